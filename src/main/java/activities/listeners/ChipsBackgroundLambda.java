@@ -1,0 +1,28 @@
+package activities.listeners;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivitiesListViews.ActivitiesListFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChipsBackgroundLambda extends Lambda implements Function1 {
+    public final ActivitiesListFragment fragment;
+
+    public ChipsBackgroundLambda(ActivitiesListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object shouldShow) {
+        if (((Boolean) shouldShow).booleanValue()) {
+            ((RecyclerView) fragment.getBinding().recyclerView).setBackgroundColor(((RecyclerView) fragment.getBinding().contextRecyclerView).getContext().getColor(ae.sharjah.ds.R.color.hue_grey_200));
+        } else {
+            ((RecyclerView) fragment.getBinding().recyclerView).setBackgroundColor(((RecyclerView) fragment.getBinding().contextRecyclerView).getContext().getColor(ae.sharjah.ds.R.color.hue_grey_50));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package address;
+
+import api.ApiService;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.CreateAddressRequest;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+// Converts every call of the underlying address API with the given scheduler.
+public final class SchedulingAddressApi implements AddressRxApi {
+
+    public final AddressApi api;
+    public final e_2 scheduler;
+
+
+    /**
+     * The ApiService is kept as the AddressApi that every method delegates to. One scheduler is
+     * shared by all seven calls.
+     */
+    public SchedulingAddressApi(ApiService api, a0_2 scheduler,
+                         rz.a compositeDisposable) {
+        this.api = api;
+        this.scheduler = scheduler;
+
+    }
+
+    @Override
+    public final d_2 fetchLookup() {
+        // Each method passes its arguments through unchanged and hands the result to j_2.x with
+        // the shared scheduler. A method added to AddressRxApi needs the same wrapping to use that
+        // scheduler.
+        return j_2.x(api.fetchLookup(), scheduler);
+    }
+
+    @Override
+    public final d_2 deleteAddress(int addressId) {
+        return j_2.x(api.deleteAddress(addressId), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchAddressTypes() {
+        return j_2.x(api.fetchAddressTypes(), scheduler);
+    }
+
+    @Override
+    public final d_2 updateAddress(UpdateAddressRequest request) {
+        return j_2.x(api.updateAddress(request), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchAddresses() {
+        return j_2.x(api.fetchAddresses(), scheduler);
+    }
+
+    @Override
+    public final d_2 createAddress(CreateAddressRequest request) {
+        return j_2.x(api.createAddress(request), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchLookupInfo() {
+        return j_2.x(api.fetchLookupInfo(), scheduler);
+    }
+}

@@ -1,0 +1,94 @@
+package api;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
+
+import oz.j_2;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.AddSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.GetMyAccountsResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.GetSavedAccountsItemResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionRequest;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SuccessResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.AddAccountRequest;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.AddAccountResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRequest;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.EditAccountRequest;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.EditAccountResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.GetRechargeAmountResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SaveTransactionRequestDu;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SaveTransactionResponseDu;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsResponse;
+
+public interface DuAccountApi {
+
+    @GET
+    j_2<SavedAccountsResponse> getSavedAccounts(@Url String getSavedAccountsUrl);
+
+    @GET
+    j_2<DuAccountsResponse> getDuAccounts(@Url String getMyAccountsUrl);
+
+    @POST
+    j_2<AddAccountResponse> addAccount(@Url String addAccountUrl,
+                                           @Body AddAccountRequest addAccountRequestObject);
+
+    /**
+     * Deletion is sent as PUT with a request body rather than DELETE, so the record to remove is
+     * identified in the payload, not only in the URL.
+     */
+    @PUT
+    j_2<DeleteAccountResponse> deleteAccount(@Url String deleteSavedAccountUrl,
+                                                 @Body DeleteAccountRequest deleteAccountRequestObject);
+
+    @PUT
+    j_2<EditAccountResponse> editAccount(@Url String editAccountUrl,
+                                             @Body EditAccountRequest editAccountRequestObject);
+
+    /**
+     * Shares SuccessResponse with addSavedAccount and deleteSavedAccount, so changing that type
+     * affects all three DU_003 saved-account calls. This is separate from editAccount, which uses
+     * the DU_006 request and response types.
+     */
+    @PUT
+    j_2<SuccessResponse> editSavedAccount(@Url String editAccountUrl,
+                                                  @Body EditSavedAccountPostObject editSavedAccountPostObject);
+
+    @GET
+    j_2<GetRechargeAmountResponse> getRechargeAmount(@Url String getRechargeAmountUrl);
+
+    @GET
+    j_2<GetSavedAccountsItemResponse> getSavedAccountsItem(
+                                          @Url String getSavedAccountsUrl);
+
+    @POST
+    j_2<SuccessResponse> addSavedAccount(@Url String addSavedAccountUrl,
+                                             @Body AddSavedAccountPostObject addSavedAccountPostObject);
+
+    @PUT
+    j_2<SuccessResponse> deleteSavedAccount(@Url String deleteSavedAccountUrl,
+                                                @Body DeleteSavedAccountPostObject deleteSavedAccountPostObject);
+
+    @GET
+    j_2<GetMyAccountsResponse> getMyAccounts(@Url String getMyAccountsUrl);
+
+    @POST
+    j_2<SaveTransactionResponse> saveTransaction(@Url String saveTransactionUrl,
+                                                     @Body SaveTransactionRequest saveTransactionBodyObject);
+
+    /**
+     * The URL parameter has the same name as in saveTransaction, but this method sends a different
+     * body and returns a different response, both from DU_006. The two methods are not
+     * interchangeable.
+     */
+    @POST
+    j_2<SaveTransactionResponseDu> saveTransactionDu(@Url String saveTransactionUrl,
+                                                     @Body SaveTransactionRequestDu saveTransactionBodyObject);
+}

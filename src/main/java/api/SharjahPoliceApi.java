@@ -1,0 +1,73 @@
+package api;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.AttachmentLookupResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.SolraRenSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.SolraRenSubmitResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.NationalityByBelmeTraResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.UploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.UploadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.ViolenceAndAbuseSubmitResponse;
+import upload.UploadResponse;
+
+import oz.j_2;
+
+/**
+ * The request and response types come from several service packages. UploadFilePostObj is declared
+ * under ED_004, and AttachmentLookupResponse under RT_009.
+ */
+public interface SharjahPoliceApi {
+
+
+
+    //SP_005 - Disability parking
+    @POST
+    j_2<SolraRenSubmitResponse> submitSolraRen(@Url String url, @Body SolraRenSubmitRequest requestBody);
+
+    /**
+     * This returns UploadResponse, unlike uploadAttachment, which returns UploadAttachmentResponse
+     * for the SP_005 request type.
+     */
+    @POST
+    j_2<UploadResponse> uploadFile(@Url String url, @Body UploadFilePostObj requestBody);
+
+    @GET
+    j_2<NationalityByBelmeTraResponse> getNationalityByBelmeTra(@Url String url);
+
+    @GET
+    j_2<RequiredLookupResponse> getRequiredLookup(@Url String url);
+
+
+    //SP_006 - To Whom It May Concern
+    @POST
+    j_2<SpSelnoRexSubmitResponse> submitToWhomItMayConcern(@Url String url, @Body SpSelnoRexSubmitRequest requestBody);
+
+
+    //SP_009 - Violence and Abuse Complaint
+    @POST
+    j_2<ViolenceAndAbuseSubmitResponse> submitBelbeRo(@Body BelbeRoSubmitRequest requestBody, @Url String url);
+
+    /**
+     * This has the same AttachmentLookupResponse type as NorveRexApi.getAttachmentLookup, so
+     * a field change there changes what both parse.
+     */
+    @GET
+    j_2<AttachmentLookupResponse> getAttachmentLookup(@Url String url);
+
+    /**
+     * UploadAttachmentRequest here is the SP_005 class, not the do_004 one that SurveyApi imports
+     * under the same simple name.
+     */
+    @POST
+    j_2<UploadAttachmentResponse> uploadAttachment(@Url String url ,@Body UploadAttachmentRequest requestBody);
+
+}

@@ -1,0 +1,190 @@
+package app.accident;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AuthenticateUploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocRequestRF;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
+
+import java.util.ArrayList;
+
+import app.userlocation.UserLocationRxClient;
+import app.userlocation.UserLocationService;
+import reactive.SingleSource;
+import disposables.CompositeDisposable;
+import scheduling.SchedulerProvider;
+import service.BaseApiService;
+
+import util.ArrayUtils;
+import util.MapIconFactory;
+
+/**
+ * Turns every BriviRenService call into a SingleSource using the scheduler given at
+ * construction.
+ */
+public final class BriviRenAsyncClient extends UserLocationRxClient implements BriviRenAsyncService {
+
+    public final BriviRenService service;
+    public final SchedulerProvider scheduler;
+
+    /**
+     * Takes the concrete BriviRenClient but keeps it only as BriviRenService. The
+     * MapIconFactory argument is stored and used as the SchedulerProvider for every call.
+     */
+    public BriviRenAsyncClient(
+            BriviRenClient service,
+            MapIconFactory scheduler,
+            CompositeDisposable disposable
+    ) {
+        // The superclass receives the same service, scheduler and disposable; the disposable is
+        // not kept in this class.
+        super(service, scheduler, disposable);
+        this.service = service;
+        this.scheduler = scheduler;
+    }
+
+    /**
+     * getBaseApiService and getService both return the one service object, so base calls and
+     * user-location calls share the same client.
+     */
+    @Override
+    public BaseApiService getBaseApiService() {
+        return service;
+    }
+
+    @Override
+    public SchedulerProvider getScheduler() {
+        return scheduler;
+    }
+
+    @Override
+    public UserLocationService getService() {
+        return service;
+    }
+
+    @Override
+    public SingleSource validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
+        // The ApiCall is built on the calling thread as soon as this method runs. Constants values
+        // such as URLs and language are therefore read at call time, not at subscription. Every
+        // method below follows this pattern.
+        return ArrayUtils.toSingle(
+                service.validateVehicleInsurance(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
+        return ArrayUtils.toSingle(
+                service.scanVehicleLicense(docs),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
+        return ArrayUtils.toSingle(
+                service.getVehiclePlateSourceColors(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
+        return ArrayUtils.toSingle(
+                service.uploadDoc(authenticateUploadDocResponse, doc),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource getDrivingLicenseSource() {
+        return ArrayUtils.toSingle(
+                service.getDrivingLicenseSource(),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource retrieveSavedDraft(String dsRequestNo) {
+        return ArrayUtils.toSingle(
+                service.retrieveSavedDraft(dsRequestNo),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource cancelDraftAsync(CancelSavedDraftRequest request) {
+        return ArrayUtils.toSingle(
+                service.cancelDraft(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource validateDrivingLicense(ValidateDrivingLicenseRequest request) {
+        return ArrayUtils.toSingle(
+                service.validateDrivingLicense(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource getVehiclePlateSource() {
+        return ArrayUtils.toSingle(
+                service.getVehiclePlateSource(),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource saveAccident(SaveAccidentRequest request) {
+        return ArrayUtils.toSingle(
+                service.saveAccident(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource getNationalities() {
+        return ArrayUtils.toSingle(
+                service.getNationalities(),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource getVehiclePlateSourceKinds(int plateSourceCode) {
+        return ArrayUtils.toSingle(
+                service.getVehiclePlateSourceKinds(plateSourceCode),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource submitAccident(SaveAccidentRequest request) {
+        return ArrayUtils.toSingle(
+                service.submitAccident(request),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
+        return ArrayUtils.toSingle(
+                service.scanDrivingLicense(docs),
+                getScheduler()
+        );
+    }
+
+    @Override
+    public SingleSource authenticate() {
+        // The emitted response is what uploadDoc expects as its first argument.
+        return ArrayUtils.toSingle(
+                service.authenticate(),
+                getScheduler()
+        );
+    }
+}

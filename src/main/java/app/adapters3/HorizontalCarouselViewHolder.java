@@ -1,0 +1,33 @@
+package app.adapters3;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.glide.GlideRequestBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HorizontalCarouselViewHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final androidx.fragment.app.p_2 activity;
+    public final LinearLayout container;
+
+
+    /**
+     * Not set by the constructor, so it stays null until assigned after construction.
+     */
+    public GlideRequestBuilder requestManager;
+
+    public HorizontalCarouselViewHolder(View itemView, androidx.fragment.app.p_2 activity) {
+        super(itemView);
+        this.activity = activity;
+        View findViewById = itemView.findViewById(R.id.horizontal_container);
+        // Fails fast with a NullPointerException if the layout lacks horizontal_container.
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.horizontal_container)");
+        this.container = (LinearLayout) findViewById;
+    }
+}

@@ -1,0 +1,23 @@
+package app.adapters3;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class HorizontalSectionViewHolder extends RecyclerView.ViewHolder {
+    public final FragmentActivity fragmentManager;
+    public final LinearLayout horizontalContainer;
+
+    public HorizontalSectionViewHolder(View itemView, FragmentActivity fragmentManager) {
+        super(itemView);
+        this.fragmentManager = fragmentManager;
+        // The cast assumes horizontal_container is a LinearLayout. If the id is absent, the field
+        // is null.
+        View containerView = itemView.findViewById(R.id.horizontal_container);
+        this.horizontalContainer = (LinearLayout)containerView;
+    }
+}

@@ -1,0 +1,23 @@
+package app.address2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared instance that does nothing and returns Unit when invoked.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    
+    public static final NoOpAction INSTANCE = new NoOpAction();
+    
+    public NoOpAction() {
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+    
+}

@@ -1,0 +1,58 @@
+package app.agriculture.support;
+
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.SubmitSupportFarmsRequest;
+
+import app.lookup.model.GetLookupDataListRequest;
+import app.userlocation.UserLocationRxClient;
+import app.userlocation.UserLocationService;
+import b00.d_2;
+import app.network.e_2;
+import shared.api.AttachmentApi;
+import w00.a0_2;
+import w00.j_2;
+
+public final class SupportFarmRxApiImpl extends UserLocationRxClient implements SupportFarmRxApi {
+  public final SupportFarmApi api;
+  public final e_2 scheduler;
+
+  /**
+   * The one api object serves as the source for every call and for getApi and getUserLocationApi.
+   */
+  public SupportFarmRxApiImpl(SupportFarmHttpApi api, a0_2 scheduler, rz.a compositeDisposable) {
+    super(api, scheduler, compositeDisposable);
+    this.api = api;
+    this.scheduler = scheduler;
+  }
+
+  @Override
+  public final d_2 lookupRx(GetLookupDataListRequest request) {
+    // Every call hands the wrapped api result to j_2.x with the same scheduler.
+    return j_2.x(api.lookup(request), scheduler);
+  }
+
+  @Override
+  public final AttachmentApi getApi() {
+    // Returned as AttachmentApi, so SupportFarmApi must remain assignable to that type.
+    return api;
+  }
+
+  @Override
+  public final e_2 getScheduler() {
+    return scheduler;
+  }
+
+  @Override
+  public final d_2 getProvidersRx() {
+    return j_2.x(api.getProviders(), scheduler);
+  }
+
+  @Override
+  public final UserLocationService getUserLocationApi() {
+    return api;
+  }
+
+  @Override
+  public final d_2 submitSupportFarmRx(SubmitSupportFarmsRequest request) {
+    return j_2.x(api.submitSupportFarm(request),scheduler);
+  }
+}

@@ -1,0 +1,35 @@
+package app.airport.vip;
+
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
+
+import app.network.Resource;
+
+/**
+ * Each show method takes the same number and order of arguments as the matching VipApi call;
+ * reservation outcomes come back through getReserveVipResults, wrapped in Resource.
+ */
+public interface VipView {
+
+    void showDepartureFlights(String flightNumber, String flightDate,
+                              String language);
+
+    void showLanguages(String languageCode);
+
+    void showArrivalFlights(String flightNumber, String flightDate,
+                            String language);
+
+    void showToken();
+
+    i00.a<Resource<ReserveVipDataModel>> getReserveVipResults();
+
+    void showGuestServices(String scode);
+
+    void showArrivalOrigin(String flightNumber, String flightDate);
+
+    void showGuestServiceById(String scode, String sCode, String userId);
+
+    void showReserveVip(ReserveVipPostObject requestBody, String token);
+
+    void showDepartureDestination(String flightNumber, String flightDate);
+}

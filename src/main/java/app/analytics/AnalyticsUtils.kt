@@ -1,0 +1,573 @@
+package app.analytics
+
+import android.content.Context
+import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Environment
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
+import android.util.Base64
+
+import androidx.fragment.app.FragmentActivity
+
+import bt.s2_2
+import bt.u2_2
+
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.google.android.gms.internal.measurement.e9_2
+import com.google.android.gms.internal.measurement.g4_2
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.fe_2
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.ge_2
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
+import com.google.gson.internal.bind.TypeAdapters
+import com.google.gson.o_2
+import com.google.gson.q_2
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.MalformedJsonException
+import com.google.gson.w_2
+
+import j3.d_2
+
+import java.io.EOFException
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.Locale
+import java.util.TreeSet
+import java.util.UUID
+import java.util.logging.Level
+import java.util.logging.Logger
+
+import jv.f_2
+import jv.t_2
+
+import k3.d0_2
+
+import kotlinx.coroutines.internal.p_2
+
+import lx.n_2
+
+import wp.h
+
+import app.dispatch3.l0_2
+
+import zq.e_2
+
+/**
+ * Implements several single-method interfaces; the companion holds static helpers and process-wide
+ * state.
+ */
+class AnalyticsUtils() : s2_2, f_2, d0_2, n_2, e_2 {
+
+    /**
+     * The variant argument is ignored; it only selects this constructor.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(variant: Int) : this() {
+        // Touches g4_2 so that its static state is initialized.
+        g4_2.f
+    }
+
+    companion object {
+        @JvmField
+        var collectionEnabled = true
+
+        @JvmField
+        var analyticsEnabled = true
+
+        @JvmField
+        var lastScreenName = ""
+
+        @JvmField
+        var pendingCount: Int = 0
+
+        @JvmField
+        var retryCount: Int = 0
+
+        @JvmField
+        var cachedBytes: ByteArray? = null
+
+        /**
+         * appContext and instantAppFlag form one cache, read and written only inside isInstantApp
+         * under the companion lock.
+         */
+        @JvmField
+        var appContext: Context? = null
+
+        @JvmField
+        var instantAppFlag: Boolean? = null
+
+        /**
+         * Kept at zero or above by decrementDepth.
+         */
+        @JvmField
+        var activityDepth: Int = 0
+
+        /**
+         * Volatile so a write on one thread is seen by others without locking.
+         */
+        @Volatile
+        @JvmField
+        var connectorInstance: j3.e_2? = null
+
+        @Volatile
+        @JvmField
+        var registryInstance: d_2? = null
+
+        @JvmField
+        val INSTANCE = AnalyticsUtils()
+
+        /**
+         * Same length (33) and order as eventShortNames: entry i pairs with entry i there, e.g.
+         * "app_remove" and "_ui" at index 9.
+         */
+        @JvmField
+        val eventNames = arrayOf(
+            "ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward",
+            "adunit_exposure", "app_background", "app_clear_data", "app_exception", "app_remove", "app_store_refund",
+            "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew",
+            "app_upgrade", "app_update", "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase",
+            "notification_dismiss", "notification_foreground", "notification_open", "notification_receive", "os_update",
+            "session_start", "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view",
+            "ga_extra_parameter", "firebase_campaign"
+        )
+
+        @JvmField
+        val impressionEventNames = arrayOf("ad_impression")
+
+        /**
+         * Has duplicates ("_cmp" twice) and some full names, so it cannot be inverted into a
+         * unique map.
+         */
+        @JvmField
+        val eventShortNames = arrayOf(
+            "_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_ab", "_cd", "_ae", "_ui",
+            "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert",
+            "app_store_subscription_renew", "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd", "_nf", "_no",
+            "_nr", "_ou", "_s", "_ssr", "_e", "_ai", "_vs", "_ep", "_cmp"
+        )
+
+        @JvmField
+        val ecommerceEventNames = arrayOf(
+            "purchase", "refund", "add_payment_info", "add_shipping_info", "add_to_cart",
+            "add_to_wishlist", "begin_checkout", "remove_from_cart", "select_item", "select_promotion", "view_cart",
+            "view_item", "view_item_list", "view_promotion", "ecommerce_purchase", "purchase_refund",
+            "set_checkout_option", "checkout_progress", "select_content", "view_search_results"
+        )
+
+        @JvmField
+        val reusableEncoder = fe_2()
+
+        @JvmField
+        val reusableDecoder = ge_2()
+
+        /**
+         * SHARED, DEFAULT, COMMON and INSTANCE are distinct objects with no instance fields.
+         */
+        @JvmField
+        val SHARED = AnalyticsUtils()
+
+        @JvmField
+        val NULL_SYMBOL = p_2("NULL")
+
+        @JvmField
+        val DEFAULT = AnalyticsUtils()
+
+        @JvmField
+        val CONDITION_FALSE = p_2("CONDITION_FALSE")
+
+        @JvmField
+        val COMMON = AnalyticsUtils()
+
+        @JvmStatic
+        fun checkArgument(message: String?, condition: Boolean) {
+            if (!condition) {
+                // message.toString() turns a null message into the text "null".
+                throw IllegalArgumentException(message.toString())
+            }
+        }
+
+        @JvmStatic
+        fun checkCondition(condition: Boolean) {
+            if (!condition) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        /**
+         * Both bounds are inclusive: 5 in [0, 5] passes, 6 fails as too high; Locale.US keeps the
+         * digits ASCII.
+         */
+        @JvmStatic
+        fun checkInRange(value: Int, lower: Int, upper: Int, name: String?) {
+            if (value < lower) {
+                throw IllegalArgumentException(
+                    String.format(Locale.US, "%s is out of range of [%d, %d] (too low)", name, lower, upper)
+                )
+            }
+            if (value > upper) {
+                throw IllegalArgumentException(
+                    String.format(Locale.US, "%s is out of range of [%d, %d] (too high)", name, lower, upper)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun requireNonNegative(value: Int) {
+            if (value < 0) {
+                throw IllegalArgumentException()
+            }
+        }
+
+        @JvmStatic
+        fun ensureNotNull(reference: Any?, message: String?) {
+            if (reference == null) {
+                // A null message becomes the text "null".
+                throw NullPointerException(message.toString())
+            }
+        }
+
+        @JvmStatic
+        fun checkState(message: String?, condition: Boolean) {
+            if (!condition) {
+                // Unlike checkArgument, a null message is passed on as null.
+                throw IllegalStateException(message)
+            }
+        }
+
+        /** Decodes the Base64 content and writes it to the app's downloads folder. */
+        @JvmStatic
+        fun saveBase64File(context: Context, base64: String?, fileName: String?): File {
+            // Flag 0 is Base64.DEFAULT; malformed input throws IllegalArgumentException before any
+            // file is touched.
+            val bytes = Base64.decode(base64, 0)
+            val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
+            // FileOutputStream truncates, so an existing file of the same name is overwritten.
+            FileOutputStream(file).use {
+                it.write(bytes)
+                it.close()
+            }
+            return file
+        }
+
+        @JvmStatic
+        fun decrementDepth() {
+            // Floor at zero so an extra call cannot push the depth negative.
+            if (activityDepth > 0) {
+                activityDepth -= 1
+            }
+        }
+
+        /// Complete Facebook Registration
+        @JvmStatic
+        fun logCompleteRegistration(context: FragmentActivity) {
+            val logger = h(context, null)
+            val params = Bundle()
+            params.putString("platform", "Android")
+            logger.d(params, "fb_mobile_complete_registration")
+        }
+
+        @JvmStatic
+        fun getAnonymousDeviceId(context: Context): String {
+            if (h.a() == null) {
+                // The check is repeated under the lock so only the first thread to enter generates
+                // and stores a value.
+                synchronized(h.c()) {
+                    if (h.a() == null) {
+                        val preferences = context.getSharedPreferences(
+                            "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE
+                        )
+                        // A value stored in preferences is loaded first so it survives restarts.
+                        val storedDeviceId: String? = preferences.getString(
+                            "anonymousAppDeviceGUID", null
+                        )
+                        if (!pq.a.b(h::class.java)) {
+                            try {
+                                h.e = storedDeviceId
+                            } catch (error: Throwable) {
+                                pq.a.a(h::class.java, error)
+                            }
+                        }
+                        if (h.a() == null) {
+                            // A random UUID plus the fixed "XZ" suffix: 36 + 2 = 38 characters.
+                            val anonymousDeviceId = UUID.randomUUID().toString() + "XZ"
+                            if (!pq.a.b(h::class.java)) {
+                                try {
+                                    h.e = anonymousDeviceId
+                                } catch (error: Throwable) {
+                                    pq.a.a(h::class.java, error)
+                                }
+                            }
+                            // apply() writes asynchronously; the value is set in memory before the
+                            // write completes.
+                            context.getSharedPreferences(
+                                "com.facebook.sdk.appEventPreferences",
+                                Context.MODE_PRIVATE
+                            ).edit()
+                                .putString("anonymousAppDeviceGUID", h.a())
+                                .apply()
+                        }
+                    }
+                }
+            }
+            // Throws IllegalStateException if no value could be set.
+            return h.a() ?: throw IllegalStateException("Required value was null.")
+        }
+
+        @JvmStatic
+        fun getRelativeImageRotation(
+            destRotationDegrees: Int,
+            sourceRotationDegrees: Int,
+            isOppositeFacing: Boolean
+        ): Int {
+            // Opposite facing: source 90, dest 270 gives (90 - 270 + 360) % 360 = 180; same facing
+            // gives (90 + 270) % 360 = 0. The +360 keeps the result non-negative for inputs in
+            // 0..359.
+            val result = (if (isOppositeFacing) sourceRotationDegrees - destRotationDegrees + 360
+            else sourceRotationDegrees + destRotationDegrees) % 360
+            if (l0_2.a(3, "CameraOrientationUtil")) {
+                String.format(
+                    "getRelativeImageRotation: destRotationDegrees=%s, sourceRotationDegrees=%s, isOppositeFacing=%s, result=%s",
+                    destRotationDegrees, sourceRotationDegrees, isOppositeFacing, result
+                )
+                l0_2.a(3, "CameraOrientationUtil")
+            }
+            return result
+        }
+
+        /** Caches the instant-app flag per application context. */
+        @JvmStatic
+        @Synchronized
+        fun isInstantApp(context: Context): Boolean {
+            // The cache is keyed by identity of the application context, not equality.
+            val applicationContext = context.applicationContext
+            val cachedContext = appContext
+            if (cachedContext != null) {
+                val cachedFlag = instantAppFlag
+                if (cachedFlag != null && cachedContext === applicationContext) {
+                    return cachedFlag
+                }
+            }
+            // Cleared first so that if the query throws, the next call recomputes instead of
+            // reusing the old flag.
+            instantAppFlag = null
+            val result = applicationContext.packageManager.isInstantApp
+            instantAppFlag = result
+            appContext = applicationContext
+            return result
+        }
+
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean {
+            try {
+                val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+                // With no active network the capabilities are null and the result is false.
+                val networkCapabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+                if (networkCapabilities != null) {
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_CELLULAR")
+                        return true
+                    }
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_WIFI")
+                        return true
+                    }
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_ETHERNET")
+                        return true
+                    }
+                    // A VPN-only transport is logged but still yields false.
+                    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                        h5.f_2.o("Internet", "NetworkCapabilities.TRANSPORT_VPN")
+                    }
+                }
+            } catch (error: Exception) {
+            }
+            // Reached with no capabilities, a VPN-only transport, or any exception such as a
+            // missing network-state permission.
+            return false
+        }
+
+        /** Reads one JSON element; an empty document yields q_2.q. */
+        @JvmStatic
+        fun parseJson(reader: JsonReader): o_2 {
+            var isEmpty = true
+            try {
+                reader.peek()
+                // Set only after peek succeeds: EOF during peek means an empty document, EOF later
+                // means truncated input.
+                isEmpty = false
+                return TypeAdapters.z.read(reader) as o_2
+            } catch (error: EOFException) {
+                if (isEmpty) {
+                    return q_2.q
+                }
+                throw w_2(error)
+            } catch (error: MalformedJsonException) {
+                throw w_2(error)
+            } catch (error: IOException) {
+                // Other I/O failures use a different exception type from syntax errors.
+                throw com.google.gson.p_2(error)
+            } catch (error: NumberFormatException) {
+                throw w_2(error)
+            }
+        }
+
+        @JvmStatic
+        fun maskCardNumber(lastFourDigits: String, isSaved: Boolean): SpannableString {
+            // Total length is at least 5, so the 0..4 span below is always in range.
+            val maskedNumber =
+                SpannableString(if (isSaved && !Constants.isEnglish()) lastFourDigits + " ••••" else "•••• $lastFourDigits")
+            // Enlarges the first four characters: the dots in "•••• 1234", but the digits in "1234
+            // ••••".
+            maskedNumber.setSpan(RelativeSizeSpan(1.5F), 0, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            return maskedNumber
+        }
+
+        @JvmStatic
+        fun surfaceRotationToDegrees(rotation: Int): Int {
+            // Only 0 to 3 are accepted, the values of Surface.ROTATION_0 to ROTATION_270.
+            return when (rotation) {
+                0 -> 0
+                1 -> 90
+                2 -> 180
+                3 -> 270
+                else -> throw IllegalArgumentException("Unsupported surface rotation: $rotation")
+            }
+        }
+
+        /** Maps a zero-based ordinal to its one-based value, falling back to 1. */
+        @JvmStatic
+        fun ordinalToValue(ordinal: Int): Int {
+            // Returns ordinal + 1 for 0..5, otherwise 1: 3 gives 4, while 6 and -1 both give 1.
+            val values = intArrayOf(1, 2, 3, 4, 5, 6)
+            for (index in 0 until 6) {
+                val value = values[index]
+                if (value - 1 == ordinal) {
+                    return value
+                }
+            }
+            return 1
+        }
+
+        /** Replaces each %s in the template with the next argument; leftovers are appended in brackets. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun lenientFormat(template: String, vararg args: Any?): String {
+            // Overwrites the vararg array in place with each argument's string form.
+            val items = args as Array<Any?>
+            for (index in items.indices) {
+                val item = items[index]
+                items[index] = if (item == null) {
+                    "null"
+                } else {
+                    try {
+                        // A throwing toString is logged and replaced by class@hash text; it never
+                        // propagates.
+                        item.toString()
+                    } catch (error: Exception) {
+                        val objectToString =
+                            item.javaClass.name + "@" + Integer.toHexString(System.identityHashCode(item))
+                        Logger.getLogger("com.google.common.base.Strings")
+                            .logp(
+                                Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                                "Exception during lenientFormat for $objectToString", error
+                            )
+                        "<" + objectToString + " threw " + error.javaClass.name + ">"
+                    }
+                }
+            }
+            // Capacity guess of 16 characters per argument plus the template.
+            val builder = StringBuilder(items.size * 16 + template.length)
+            var templateStart = 0
+            var argIndex = 0
+            // Stops when arguments run out; leftover "%s" stays literal: ("%s %s", 1) gives "1
+            // %s".
+            while (argIndex < items.size) {
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(items[argIndex])
+                // Skips the two characters of "%s".
+                templateStart = placeholderStart + 2
+                argIndex++
+            }
+            builder.append(template, templateStart, template.length)
+            // Extra arguments are appended in brackets: ("a %s b", 1, 2) gives "a 1 b [2]".
+            if (argIndex < items.size) {
+                builder.append(" [")
+                builder.append(items[argIndex])
+                for (rest in argIndex + 1 until items.size) {
+                    builder.append(", ")
+                    builder.append(items[rest])
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun checkNonNegative(value: Int, name: String) {
+            if (value < 0) {
+                throw IllegalArgumentException("$name cannot be negative but was: $value")
+            }
+        }
+    }
+
+    override fun apply(o: Any?): Any? {
+        // Null passes; any non-ByteArray value throws ClassCastException.
+        return o as ByteArray?
+    }
+
+    override fun f(container: t_2): Any {
+        return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+    }
+
+    @Throws(l3.a::class)
+    override fun k(reader: l3.b, scale: Float): Any {
+        val scaleMode = reader.V()
+        val isObject = scaleMode == 1
+        if (isObject) {
+            reader.c()
+        }
+        var r = reader.J()
+        var g = reader.J()
+        var b = reader.J()
+        // Alpha defaults to 1.0 unless the check below reads a fourth value.
+        var a = 1.0
+        if (reader.V() == 7) {
+            a = reader.J()
+        }
+        if (isObject) {
+            reader.r()
+        }
+        // Channels all at most 1.0 are treated as fractions: (0.5, 0.2, 1.0) becomes (127, 51,
+        // 255) after truncation; alpha is scaled only in this case.
+        if (r <= 1.0 && g <= 1.0 && b <= 1.0) {
+            r *= 255.0
+            g *= 255.0
+            b *= 255.0
+            if (a <= 1.0) {
+                a *= 255.0
+            }
+        }
+        // toInt truncates rather than rounds, so 127.5 becomes 127.
+        return Color.argb(a.toInt(), r.toInt(), g.toInt(), b.toInt())
+    }
+
+    override fun m(): Any {
+        // A new empty TreeSet each call; its elements must be mutually comparable.
+        return TreeSet<Any?>()
+    }
+
+    override fun zza(): Any? {
+        // Touches u2_2 so that its static state is initialized.
+        u2_2.a_4
+        return e9_2.r.zza_4().C()
+    }
+}

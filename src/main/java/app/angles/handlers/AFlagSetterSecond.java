@@ -1,0 +1,22 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Same as AFlagSetter: forwards p1, which must be a Boolean, to the loading subject.
+ */
+public final class AFlagSetterSecond extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public AFlagSetterSecond(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        viewModel.loadingSubject.accept((Boolean) p1);
+        return l00.l_2.a;
+    }
+}

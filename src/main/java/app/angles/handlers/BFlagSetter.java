@@ -1,0 +1,24 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Forwards the received flag to the view model's button-enabled subject.
+ */
+public final class BFlagSetter extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public BFlagSetter(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        // p1 must be a Boolean; any other type throws ClassCastException before the subject
+        // receives anything.
+        viewModel.buttonEnabledSubject.accept((Boolean) p1);
+        return l00.l_2.a;
+    }
+}

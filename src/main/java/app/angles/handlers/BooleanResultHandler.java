@@ -1,0 +1,31 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Passes each result to booleanResultRelay with no null check and no filtering.
+ */
+public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
+
+    /** The view model that receives the results. */
+    public final NorleRaViewModel viewModel;
+
+    public BooleanResultHandler(final NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Forwards the boolean result to the view model.
+     * @param value The boolean result.
+     */
+    @Override
+    public final Object W(final Object value) {
+        // Any value that is not a Boolean fails here with a ClassCastException.
+        final Boolean it = (Boolean) value;
+        this.viewModel
+                .booleanResultRelay
+                .accept(it);
+        return l00.l_2.a;
+    }
+}

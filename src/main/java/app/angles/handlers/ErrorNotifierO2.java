@@ -1,0 +1,31 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Failure callback for the view model. Every error ends on serviceErrorRelay, carrying one shared
+ * message.
+ */
+public final class ErrorNotifierO2 extends w00.l_2 implements v00.l_2 {
+
+    /** The view model that receives the results. */
+    public final NorleRaViewModel viewModel;
+
+    public ErrorNotifierO2(final NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Invoked when a request fails; publishes the stored error message.
+     * @param error The Throwable describing the error that occurred.
+     */
+    @Override
+    public final Object W(final Object error) {
+        // The error argument is ignored. The text is whatever message Constants last stored, such
+        // as one from a failed status.
+        this.viewModel.serviceErrorRelay.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Same as FErrorForwarder: ignores p1 and forwards the last stored Constants error message to the
+ * error message subject.
+ */
+public final class FErrorForwarderAlt extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public FErrorForwarderAlt(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        viewModel.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

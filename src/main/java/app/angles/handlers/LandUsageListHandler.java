@@ -1,0 +1,34 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageId;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageListId;
+
+import java.util.List;
+
+/**
+ * Publishes the land usage ids when the response contains them.
+ */
+public final class LandUsageListHandler extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public LandUsageListHandler(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        GetLandUsageListId it = (GetLandUsageListId) p1;
+        // A null response or a null id list emits nothing, so subscribers keep their previous
+        // value. An empty list is still forwarded.
+        if (it != null) {
+            List<GetLandUsageId> landUsageIds = it.getGetLandUsageId();
+            if (landUsageIds != null) {
+                viewModel.landUsageIdsSubject.accept(landUsageIds);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

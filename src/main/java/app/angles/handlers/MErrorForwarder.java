@@ -1,0 +1,26 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Ignores the error argument and forwards Constants.getErrormessage() to the
+ * view model's request error subject.
+ */
+public final class MErrorForwarder extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public MErrorForwarder(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        // Constants is read at call time. RejectedRequestsHandler's error branch stores a message
+        // before emitting on this same request error subject.
+        viewModel.requestErrorSubject.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Same as MErrorForwarder: ignores p1 and forwards the last stored Constants error message to the
+ * request error subject.
+ */
+public final class MErrorForwarderAlt extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public MErrorForwarderAlt(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        viewModel.requestErrorSubject.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.angles.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
+
+/**
+ * Ignores the error argument and forwards Constants.getErrormessage() to the
+ * view model's submit error subject.
+ */
+public final class OErrorForwarder extends w00.l_2 implements v00.l_2 {
+
+    public final NorleRaViewModel viewModel;
+
+    public OErrorForwarder(NorleRaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        // The text is whatever Constants last stored. ExampleResultHandler's failure branch writes
+        // it just before emitting on this same submit error subject.
+        viewModel.submitErrorSubject.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

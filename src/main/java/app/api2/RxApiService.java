@@ -1,0 +1,19 @@
+package app.api2;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo.LocationForInvestmentSubmitRequest;
+
+import reactive.SingleSource;
+
+/**
+ * Reactive mirror of ApiService; each method returns the matching call converted to a
+ * SingleSource.
+ */
+public interface RxApiService {
+
+   SingleSource searchAddress(SearchForAddressesBody searchBody);
+
+   SingleSource searchAddressByLatLon(String latitude, String longitude);
+
+  SingleSource submitLocationInvestment(LocationForInvestmentSubmitRequest body);
+}

@@ -1,0 +1,46 @@
+package app.api2;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo.LocationForInvestmentSubmitRequest;
+
+import app.network.ApiComponent;
+
+import common.ArrayUtils;
+import common.DefaultApiComponent;
+
+import disposal.CompositeDisposable;
+
+import reactive.SingleSource;
+
+/**
+ * Adapts ApiService calls to SingleSource using the scheduler component; every method is a
+ * one-line conversion with no extra logic.
+ */
+public final class RxApiServiceImpl implements RxApiService {
+
+   public final ApiService client;
+   public final ApiComponent scheduler;
+
+   /**
+    * Only the client and the scheduler are kept, and both stay fixed for the object's life.
+    */
+   public RxApiServiceImpl(ApiServiceImpl client, DefaultApiComponent scheduler, CompositeDisposable disposable) {
+      this.client = client;
+      this.scheduler = scheduler;
+   }
+
+   @Override
+   public final SingleSource searchAddress(SearchForAddressesBody searchBody) {
+      return ArrayUtils.toSingleSource(this.client.searchAddress(searchBody), this.scheduler);
+   }
+
+   @Override
+   public final SingleSource searchAddressByLatLon(String latitude, String longitude) {
+      return ArrayUtils.toSingleSource(this.client.searchAddressByLatLon(latitude, longitude), this.scheduler);
+   }
+
+   @Override
+   public final SingleSource submitLocationInvestment(LocationForInvestmentSubmitRequest body) {
+      return ArrayUtils.toSingleSource(this.client.submitLocationInvestment(body), this.scheduler);
+   }
+}

@@ -1,0 +1,40 @@
+package app.attachment.ui
+
+import android.os.Handler
+import android.os.Looper
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsFragment
+import kotlin.jvm.internal.Lambda
+
+internal class AddedCheckedResultHandler(private val fragment: AttachmentsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(item: Any?) {
+        val resource = item as Resource<*>?
+        when (resource) {
+            is Resource.Success -> {
+                val data = resource.data
+                // The status is read before attachment is checked, so a null payload throws even
+                // when the fragment is detached.
+                if ((data as DownloadAttachmentPropertiesResponse).statusCode.toString() == "200") {
+                    // isAdded is tested when posting, not when the runnable fires 100 ms later.
+                    if (fragment.isAdded) {
+                        Handler(Looper.getMainLooper()).postDelayed(AttachmentDownloadRunnable(fragment, resource, 5), 100L)
+                    }
+                }
+            }
+            is Resource.Failure -> {
+                // The guard keeps fragment.activity non-null for the cast below. A host other than
+                // MyPropertiesActivity throws.
+                if (fragment.isAdded) {
+                    (fragment.activity as MyPropertiesActivity).apply {
+                        fragment.loadingDialog?.dismissDialog()
+                        updateErrorState(true, true)
+                    }
+                }
+            }
+            else -> return
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.attachment.ui
+
+import android.os.Handler
+import android.os.Looper
+import app.network.Resource
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsFragment
+import kotlin.jvm.internal.Lambda
+
+internal class DelayedResultHandlerB(private val fragment: AttachmentsFragment) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(item: Any?) {
+        // A null item falls to the else branch and returns; a value that is not a Resource throws
+        // ClassCastException.
+        val resource = item as Resource<*>?
+        when (resource) {
+            is Resource.Success -> {
+                // This is checked before the payload is read, so a detached fragment ignores the
+                // result entirely.
+                if (fragment.isAdded) {
+                    val data = resource.data
+                    // Any status other than "200" posts nothing and leaves the loading dialog
+                    // showing.
+                    if ((data as DownloadAttachmentPropertiesResponse).statusCode.toString() == "200") {
+                        fragment.loadingDialog?.dismissDialog()
+                        // The runnable runs on the main thread after 100 ms, whichever thread
+                        // delivered the result.
+                        Handler(Looper.getMainLooper()).postDelayed(AttachmentDownloadRunnable(fragment, resource, 1), 100L)
+                    }
+                }
+            }
+            is Resource.Failure -> {
+                if (fragment.isAdded) {
+                    (fragment.activity as MyPropertiesActivity).apply {
+                        fragment.loadingDialog?.dismissDialog()
+                        updateErrorState(true, true)
+                    }
+                }
+            }
+            else -> return
+        }
+    }
+
+}

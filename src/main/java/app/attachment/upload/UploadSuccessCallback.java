@@ -1,0 +1,62 @@
+package app.attachment.upload;
+
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.UploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+import w00.k_2;
+import w00.l_2;
+import w00.u_2;
+
+/**
+ * Handles the save response for one request.
+ */
+public final class UploadSuccessCallback extends l_2 implements v00.l_2 {
+    public final AttachmentViewModel viewModel;
+    public final u_2 progressState;
+    public final Timer timer;
+    public final UploadDocRequest request;
+
+    public UploadSuccessCallback(AttachmentViewModel viewModel, Timer timer, u_2 state, UploadDocRequest uploadDocRequest) {
+        super(1);
+        this.viewModel = viewModel;
+        this.timer = timer;
+        this.progressState = state;
+        this.request = uploadDocRequest;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        UploadDocResponse uploadDocResponse = (UploadDocResponse) obj;
+        // A null response changes nothing, so progressState.q stays unset and progress holds at
+        // 99.
+        if (uploadDocResponse != null) {
+            AttachmentViewModel viewModel = this.viewModel;
+            Iterable<UploadDocRequest> arrayList = viewModel.uploadRequests;
+            ArrayList arrayList2 = new ArrayList();
+            // Removes every queued request with the same file name, not only this instance.
+            for (UploadDocRequest uploadDocRequest : arrayList) {
+                if (!k_2.b(uploadDocRequest.getFileName(), this.request.getFileName())) {
+                    arrayList2.add(uploadDocRequest);
+                }
+            }
+            viewModel.uploadRequests = m00.l_2.B0(arrayList2);
+            Integer statusCode = uploadDocResponse.getStatusCode();
+            // A missing status code counts as a failure: the server message is published and
+            // ticking stops at the current value.
+            if (statusCode == null || statusCode.intValue() != 200) {
+                String valueOf = String.valueOf(uploadDocResponse.getMsg());
+                viewModel.errorSubject.accept(valueOf);
+                this.timer.cancel();
+            } else {
+                viewModel.uploadResponseSubject.accept(uploadDocResponse);
+            }
+            // Set on both outcomes; after a 200 it lets UploadProgressTask pass 99 and cancel the
+            // timer at 100.
+            this.progressState.q = true;
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,237 @@
+package app.attachments;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
+
+import dalmetor.callbacks.SwitchingConsumer;
+import app.validation3.InputValidationViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import oz.j_2;
+
+/**
+ * Loads the attachment list for the current process and uploads files. Results and failures go out
+ * through the subjects and errorEvents rather than being returned.
+ */
+public class AttachmentViewModel extends InputValidationViewModel {
+    public final AttachmentService service;
+    public final rz.a compositeDisposable;
+    public qy.b<UploadFileResponseTown> uploadResultSubject=new qy.b<>();
+    public final qy.b<List<AttachmentItem>> attachmentsSubject=new qy.b<>();
+    public List<AttachmentItem> attachments;
+
+    public AttachmentViewModel(AttachmentService attachmentService, rz.a compositeDisposable) {
+        super();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        service = attachmentService;
+        this.compositeDisposable = compositeDisposable;
+        new ArrayList<>();
+    }
+
+    public AttachmentService getService() {
+        return service;
+    }
+
+    public rz.a getCompositeDisposable() {
+        return compositeDisposable;
+    }
+
+
+    /**
+     * A null upload response emits nothing. Every failure path emits the shared Constants error
+     * message, not the throwable's own text.
+     */
+    public final void uploadAttachment(UploadFileTown model) {
+        j_2 uploadCall = this.getService().uploadFile(model);
+
+        final class FailureException extends Lambda implements Function1 {
+
+            FailureException() {
+                super(1);
+
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable)o;
+                errorEvents.accept(Constants.INSTANCE.getErrormessage());
+                return Unit.INSTANCE;
+            }
+        }
+
+        FailureException failureException = new FailureException();
+        SwitchingConsumer failureConsumer = new SwitchingConsumer(5, (Function1)failureException);
+        j_2 uploadWithErrorHandler = new b00.b<>(uploadCall, failureConsumer);
+
+        final class ResponseResult extends Lambda implements Function1 {
+
+            ResponseResult() {
+                super(1);
+
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                UploadFileResponseTown response = (UploadFileResponseTown)o;
+                if(response != null)
+                {
+
+                    uploadResultSubject.accept(response);
+                }
+
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        ResponseResult apiResponseResult = new ResponseResult();
+        SwitchingConsumer responseConsumer = new SwitchingConsumer(6, (Function1)apiResponseResult);
+
+        final class FAilureHandler extends Lambda implements Function1 {
+
+
+            FAilureHandler() {
+                super(1);
+
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable)o;
+                errorEvents.accept(Constants.INSTANCE.getErrormessage());
+                return Unit.INSTANCE;
+            }
+        }
+
+        FAilureHandler faiLureHandler = new FAilureHandler();
+        SwitchingConsumer errorConsumer = new SwitchingConsumer(7, (Function1)faiLureHandler);
+
+        // One observer carries both the result consumer and the error consumer for this upload.
+        xz.d_2 uploadObserver = new xz.d_2<>(responseConsumer, errorConsumer);
+        uploadWithErrorHandler.a(uploadObserver);
+        rz.a disposables = this.getCompositeDisposable();
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        // Kept in compositeDisposable together with the other calls of this view model.
+        disposables.b(uploadObserver);
+    }
+
+    /**
+     * Maps the process code to a lookup code and fetches that list. A null process code makes the
+     * string switch throw NullPointerException.
+     */
+    public final void loadAttachments() {
+        String code2 = "";
+        // Lookup code of the attachments for the current process code
+        switch(Constants.INSTANCE.getProccesCode()) {
+            case "28":
+                code2 = "202";
+                break;
+            case "77":
+                code2 = "201";
+                break;
+            case "78":
+                code2 = "102";
+                break;
+            case "79":
+                code2 = "401";
+                break;
+            case "15":
+                code2 = "106";
+                break;
+            case "29":
+                code2 = "105";
+                break;
+            // Codes are compared and sent as text, so "009" keeps its leading zeros.
+            case "95":
+                code2 = "009";
+                break;
+            case "81":
+                code2 = "203";
+                break;
+            // Any process code not listed above falls back to "204".
+            default:
+                code2 = "204";
+        }
+        j_2 lookupCall = this.getService().fetchAttachmentLookup(code2);
+
+        final class ProcesssErrorHandler extends Lambda implements Function1 {
+
+            ProcesssErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable throwable = (Throwable) o;
+                errorEvents.accept(Constants.INSTANCE.getErrormessage());
+                return Unit.INSTANCE;
+            }
+        }
+
+        ProcesssErrorHandler processErrorHandler = new ProcesssErrorHandler();
+        SwitchingConsumer processErrorConsumer = new SwitchingConsumer(8, (Function1)processErrorHandler);
+        j_2 lookupWithErrorHandler = new b00.b<>(lookupCall, processErrorConsumer);
+        final class LookupResultHandler extends Lambda implements Function1 {
+
+            LookupResultHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                AttachmentLookup lookupRespnse = (AttachmentLookup)o;
+                if(lookupRespnse != null) {
+                    List<AttachmentItem> data = lookupRespnse.getReturn();
+                    // A null list leaves both attachments and the subject unchanged.
+                    if(data != null) {
+                        // attachments is set before the subject emits, so an observer that reads
+                        // it during the emission sees the new value.
+                        attachments = m00.l_2.B0((Collection) data);
+                        attachmentsSubject.accept(data);
+
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        LookupResultHandler lookupResultHandler = new LookupResultHandler();
+        SwitchingConsumer resultConsumer = new SwitchingConsumer(9, (Function1)lookupResultHandler);
+        final class LookupErrorHandler extends Lambda implements Function1 {
+
+            LookupErrorHandler() {
+                super(1);
+
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable)o;
+                errorEvents.accept(Constants.INSTANCE.getErrormessage());
+                return Unit.INSTANCE;
+            }
+        }
+
+        LookupErrorHandler lookupErrorHandler = new LookupErrorHandler();
+        SwitchingConsumer lookupErrorConsumer = new SwitchingConsumer(10, (Function1)lookupErrorHandler);
+        // Subscribed and registered the same way as the upload observer.
+        xz.d_2 lookupObserver = new xz.d_2<>(resultConsumer, lookupErrorConsumer);
+        lookupWithErrorHandler.a(lookupObserver);
+        rz.a disposables = this.getCompositeDisposable();
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(lookupObserver);
+    }
+
+
+}

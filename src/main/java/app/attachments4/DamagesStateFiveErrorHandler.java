@@ -1,0 +1,29 @@
+package app.attachments4;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Error callback for state five. It ignores the Throwable and emits the message last stored in
+ * Constants.
+ */
+public final class DamagesStateFiveErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+
+    public final ZenmeVoDamagesViewModel viewModel;
+
+    public DamagesStateFiveErrorHandler(ZenmeVoDamagesViewModel viewModel) {
+        // Arity 1 for Kotlin's Lambda base, matching Function1.
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        viewModel.stringStateFive.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

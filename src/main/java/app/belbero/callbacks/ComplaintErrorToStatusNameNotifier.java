@@ -1,0 +1,26 @@
+package app.belbero.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComplaintErrorToStatusNameNotifier extends Lambda implements Function1 {
+   public final BelbeRoComplaintViewModel viewModel;
+
+   public ComplaintErrorToStatusNameNotifier(BelbeRoComplaintViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * The error itself is ignored, and statusName always gets the generic message from Constants.
+    */
+   @Override
+   public final Object invoke(Object error) {
+      this.viewModel.statusName.accept(Constants.INSTANCE.getErrormessage());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package app.belnelin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter to call accept(String) on a relay from a Kotlin Function1 context.
+ */
+public final class PlateSourceAccepter extends w00.i_2 implements Function1 {
+    public PlateSourceAccepter(qy.b<String> relay) {
+        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    }
+
+    /**
+     * Receives the plate source name picked in the showPlateSources drop-down.
+     */
+    public Object invoke(Object p1) {
+        String value = (String) p1;
+        ((qy.b) this.r).accept(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.belnelin;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataItem;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsResponse;
+import java.util.List;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Handles the plate colours response by hiding loading and publishing its list to plateCodeItems,
+ * only while the fragment is added.
+ */
+public final class VehiclePlateColorsCallback extends Lambda implements Function1 {
+    public final ScanLicensesFragment fragment;
+
+    public VehiclePlateColorsCallback(ScanLicensesFragment scanLicensesFragment) {
+        super(1);
+        this.fragment = scanLicensesFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetVehiclePlateSourceColorsResponse it = (GetVehiclePlateSourceColorsResponse) obj;
+        ScanLicensesFragment scanLicensesFragment = this.fragment;
+        if (scanLicensesFragment.isAdded()) {
+            scanLicensesFragment.hideLoading();
+            List<DataItem> data = it.getData();
+            // A null list is not published, so plateCodeItems is not updated by this response.
+            if (data != null) {
+                scanLicensesFragment.plateCodeItems().accept(data);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

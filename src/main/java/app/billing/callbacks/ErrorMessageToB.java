@@ -1,0 +1,25 @@
+package app.billing.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageToB extends Lambda implements Function1 {
+    public final BillPaymentProcessViewModel viewModel;
+
+    public ErrorMessageToB(BillPaymentProcessViewModel billPaymentProcessViewModel) {
+        super(1);
+        this.viewModel = billPaymentProcessViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The throwable's content is unused. paymentAmount receives the shared error message that
+        // Constants currently holds.
+        Throwable throwable = (Throwable) obj;
+        this.viewModel.paymentAmount.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

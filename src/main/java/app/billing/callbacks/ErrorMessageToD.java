@@ -1,0 +1,25 @@
+package app.billing.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentProcessViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageToD extends Lambda implements Function1 {
+    public final BillPaymentProcessViewModel viewModel;
+
+    public ErrorMessageToD(BillPaymentProcessViewModel billPaymentProcessViewModel) {
+        super(1);
+        this.viewModel = billPaymentProcessViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Ignores the throwable's own details. It emits the shared stored error message on
+        // paymentDate, and a non-Throwable argument fails the cast.
+        Throwable throwable = (Throwable) obj;
+        this.viewModel.paymentDate.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.billpayment;
+
+import android.view.View;
+
+import app.billpayment.callbacks.CallbackRouter;
+import app.billpayment.callbacks.DeleteAccountErrorHandler;
+import app.billpayment.callbacks.DeleteAccountSideEffect;
+import app.billpayment.callbacks.DeleteAccountSuccessHandler;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.DeleteAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel;
+import popup.LoadingDialogController;
+
+/**
+ * caseIndex 0 closes the delete dialog. Any other value submits the account deletion.
+ */
+public final class AccountClickListener implements View.OnClickListener {
+    public final int caseIndex;
+    public final DeleteAccountDialog owner;
+
+    public AccountClickListener(DeleteAccountDialog deleteAccountDialog, int i) {
+        this.caseIndex = i;
+        this.owner = deleteAccountDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        DeleteAccountDialog deleteAccountDialog = this.owner;
+        switch (i) {
+            case 0:
+                int constant = DeleteAccountDialog.DEFAULT_POSITION;
+                w00.k_2.g(deleteAccountDialog, "this$0");
+                deleteAccountDialog.dismiss();
+                return;
+            default:
+                int constant2 = DeleteAccountDialog.DEFAULT_POSITION;
+                w00.k_2.g(deleteAccountDialog, "this$0");
+                LoadingDialogController loadingDialogController = deleteAccountDialog.loadingDialog;
+                w00.k_2.d(loadingDialogController);
+                // The loading dialog is shown before the model is checked. If the model is
+                // missing, the exception below leaves that dialog showing.
+                loadingDialogController.showDialog();
+                BillPaymentViewModel billPaymentViewModel = (BillPaymentViewModel) deleteAccountDialog.viewModelProvider.getValue();
+                EditAccountModel editAccountModel = deleteAccountDialog.editAccountModel;
+                // Deletion requires a model. Without one the click ends in an exception and no
+                // request is built.
+                if (editAccountModel == null) {
+                    w00.k_2.n("model");
+                    throw null;
+                }
+                String accountNumber = editAccountModel.getAccountNumber();
+                String customDataCode = Constants.INSTANCE.getCustomDataCode();
+                DeleteAccountPostObject deleteAccountPostObject = new DeleteAccountPostObject(accountNumber, customDataCode);
+                b00.d_2 request = billPaymentViewModel.repository.deleteAccount(deleteAccountPostObject);
+                oz.j_2 single = new b00.b<>(request, new CallbackRouter(13, new DeleteAccountSideEffect(billPaymentViewModel)));
+                xz.d_2 observer = new xz.d_2<>(new CallbackRouter(14, new DeleteAccountSuccessHandler(billPaymentViewModel)), new CallbackRouter(15, new DeleteAccountErrorHandler(billPaymentViewModel)));
+                // The observer is subscribed first and then kept in the view model's
+                // compositeDisposable.
+                single.a(observer);
+                rz.a compositeDisposable = billPaymentViewModel.compositeDisposable;
+                w00.k_2.g(compositeDisposable, "compositeDisposable");
+                compositeDisposable.b(observer);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.billpayment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editaccount.EditAccountAdapter;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.Datum;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.EditAccountFragment;
+import popup.LoadingDialogController;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fills the edit-account list from the loaded accounts and reveals the list.
+ */
+public final class AccountListLoadedHandler extends w00.l_2 implements v00.l_2 {
+    public final EditAccountFragment fragment;
+
+    public AccountListLoadedHandler(EditAccountFragment editAccountFragment) {
+        super(1);
+        this.fragment = editAccountFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        List list = (List) obj;
+        EditAccountFragment editAccountFragment = this.fragment;
+        LoadingDialogController loadingDialogController = editAccountFragment.loadingDialog;
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        ((RecyclerView) editAccountFragment.getBinding().accountsList).setVisibility(0);
+        EditAccountAdapter adapter = editAccountFragment.getAdapter();
+        w00.k_2.d(list);
+        ArrayList arrayList = new ArrayList(m00.g_2.j0(list));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Datum datum = (Datum) it.next();
+            String accountName = datum.getAccountName();
+            w00.k_2.d(accountName);
+            String accountNumber = datum.getAccountNumber();
+            w00.k_2.d(accountNumber);
+            String serviceType = datum.getServiceType();
+            w00.k_2.d(serviceType);
+            // EditAccountModel takes the account number before the name. Swapping them would
+            // mislabel every row. One model is built per entry, in iteration order.
+            arrayList.add(new EditAccountModel(accountNumber, accountName, serviceType));
+        }
+        adapter.items = m00.l_2.B0((Collection) w00.b0_2.b(m00.l_2.B0(arrayList)));
+        // The item list is replaced wholesale, so the whole adapter is rebound.
+        adapter.notifyDataSetChanged();
+        return l00.l_2.a;
+    }
+}

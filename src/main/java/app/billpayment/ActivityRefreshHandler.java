@@ -1,0 +1,38 @@
+package app.billpayment;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.BillPaymentActivity;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.EditAccountFragment;
+import popup.LoadingDialogController;
+
+/**
+ * Handles a string outcome on the edit-account screen by raising the host activity's error state.
+ * The string is not read.
+ */
+public final class ActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
+    public final EditAccountFragment fragment;
+
+    public ActivityRefreshHandler(EditAccountFragment editAccountFragment) {
+        super(1);
+        this.fragment = editAccountFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        String it = (String) obj;
+        EditAccountFragment editAccountFragment = this.fragment;
+        // The instanceof test guards the cast below. With any other host or a detached fragment
+        // nothing happens, and the loading dialog is not dismissed.
+        if (editAccountFragment.isAdded() && (editAccountFragment.getActivity() instanceof BillPaymentActivity)) {
+            LoadingDialogController loadingDialogController = editAccountFragment.loadingDialog;
+            if (loadingDialogController != null) {
+                loadingDialogController.dismissDialog();
+            }
+            BaseActivity baseActivity = (BillPaymentActivity) editAccountFragment.getActivity();
+            w00.k_2.d(baseActivity);
+            int state = BaseActivity.DEFAULT_STATE;
+            baseActivity.updateErrorState(true, true);
+        }
+        return l00.l_2.a;
+    }
+}

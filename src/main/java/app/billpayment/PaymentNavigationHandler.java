@@ -1,0 +1,42 @@
+package app.billpayment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ae.sharjah.ds.R;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.EditYourAccountFragment;
+import popup.LoadingDialogController;
+
+/**
+ * On a string outcome this closes the loading dialog and issues a call to the bill payment nav
+ * controller.
+ */
+public final class PaymentNavigationHandler extends w00.l_2 implements v00.l_2 {
+    public final EditYourAccountFragment fragment;
+
+    public PaymentNavigationHandler(EditYourAccountFragment editYourAccountFragment) {
+        super(1);
+        this.fragment = editYourAccountFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        String it = (String) obj;
+        EditYourAccountFragment editYourAccountFragment = this.fragment;
+        // The loading dialog must exist while the fragment is added. A detached fragment or a
+        // missing activity skips everything.
+        if (editYourAccountFragment.isAdded()) {
+            LoadingDialogController loadingDialogController = editYourAccountFragment.loadingDialog;
+            w00.k_2.d(loadingDialogController);
+            loadingDialogController.dismissDialog();
+            FragmentActivity activity = editYourAccountFragment.getActivity();
+            f2.i_2 navController = null;
+            if (activity != null) {
+                navController = f2.z_2.a(activity, R.id.bill_payment_nav_host_fragment);
+            }
+            if (navController != null) {
+                navController.n();
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.billpayment.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** On an error, pushes the current error message to the banner message. */
+public final class BannerErrorForwarder2 extends Lambda implements Function1 {
+    /**
+     * Keeps the viewModel whose banner message receives the error text.
+     */
+    public BannerErrorForwarder2(BillPaymentViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * @param p1 the error
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // The throwable is never read; a non-Throwable argument fails this cast before anything is
+        // pushed.
+        Throwable it = (Throwable) p1;
+        
+        // Read at call time, so this is the message Constants holds now, not one fixed at
+        // construction.
+        viewModel.bannerMessage.accept(Constants.INSTANCE.getErrormessage());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final BillPaymentViewModel viewModel;
+}

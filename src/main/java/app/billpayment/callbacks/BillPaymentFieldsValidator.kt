@@ -1,0 +1,13 @@
+package app.billpayment.callbacks
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel
+
+class BillPaymentFieldsValidator(private val viewModel: BillPaymentViewModel) :
+    Function1<Array<Any>, Boolean> {
+    /**
+     * Needs at least two String entries; the first must be exactly viewModel.timeoutSeconds
+     * characters, the second non-empty.
+     */
+    override fun invoke(values: Array<Any>) =
+        (values[0] as String).length == viewModel.timeoutSeconds && (values[0] as String).isNotEmpty() && (values[1] as String).isNotEmpty()
+}

@@ -1,0 +1,25 @@
+package app.bitmap;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+import app.transform.i_2;
+
+import v3.v_2;
+
+public final class BitmapToBytesTranscoder implements Transcoder<Bitmap, byte[]> {
+    public final Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    public final int quality = 100;
+
+    @Override
+    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, i_2 options) {
+        Bitmap bitmap = toTranscode.get();
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        // Always JPEG at quality 100; JPEG keeps no alpha channel.
+        bitmap.compress(format, quality, os);
+        // b() runs on the input only after compression has read the whole bitmap.
+        toTranscode.b();
+        return new b4.b(os.toByteArray());
+    }
+}

@@ -1,0 +1,54 @@
+package app.calreren;
+
+import app.async.AsyncCall;
+import app.disposables.DisposableContainer;
+import app.network.ApiComponent;
+import app.rx.ApiCalls;
+import app.rx.DefaultApiComponent;
+import app.service.ApiService;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
+
+/**
+ * Adapts CalreRenApi to CalreRenAsyncApi by passing each ApiCall to ApiCalls.schedule with the
+ * one stored component.
+ */
+public final class CalreRenAsyncWrapper implements CalreRenAsyncApi {
+
+    public final CalreRenApi api;
+    public final ApiComponent scheduler;
+
+    public CalreRenAsyncWrapper(final ApiService api, final DefaultApiComponent apiComponent, DisposableContainer compositeDisposable) {
+        // The ApiService is stored as CalreRenApi, so ApiService must implement that interface
+        // for this to compile.
+        this.api = api;
+        scheduler = apiComponent;
+    }
+
+    @Override
+    public final AsyncCall fetchCategories() {
+        // fetchCategories delegates to fetchCategories2 on the underlying api.
+        return ApiCalls.schedule(api.fetchCategories2(), scheduler);
+
+    }
+
+    @Override
+    public final AsyncCall fetchCategory(int categoryId) {
+        return ApiCalls.schedule(api.fetchCategory(categoryId), scheduler);
+    }
+
+    @Override
+    public final AsyncCall fetchRegions() {
+        return ApiCalls.schedule(api.fetchRegions(), scheduler);
+    }
+
+    @Override
+    public final AsyncCall submitVolunteerRegistration(SubmitVolunteerRequest request) {
+        return ApiCalls.schedule(api.submitVolunteerRegistration(request), scheduler);
+    }
+
+    @Override
+    public final AsyncCall fetchStatuses() {
+        return ApiCalls.schedule(api.fetchStatuses(), scheduler);
+    }
+}

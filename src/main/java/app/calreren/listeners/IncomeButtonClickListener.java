@@ -1,0 +1,100 @@
+package app.calreren.listeners;
+
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.IncomeDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
+
+import handlers.SubmitActionHandler;
+import handlers.SubmitErrorHandler;
+import brileRio.SubmitResultHandler;
+import kotlin.jvm.internal.Intrinsics;
+import popup.LoadingDialogController;
+
+/**
+ * Serves two buttons. A caseId of 0 submits the collected application, and any other value acts as
+ * back.
+ */
+public final class IncomeButtonClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final IncomeDetailsFragment fragment;
+
+    public IncomeButtonClickListener(IncomeDetailsFragment incomeDetailsFragment, int i) {
+        this.caseId = i;
+        this.fragment = incomeDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseId) {
+            case 0:
+                IncomeDetailsFragment incomeDetailsFragment = this.fragment;
+                int i = IncomeDetailsFragment.DEFAULT_VALUE;
+                // Throws when the listener was built with a null fragment.
+                Intrinsics.checkNotNullParameter(incomeDetailsFragment, "this$0");
+                LoadingDialogController loadingDialogController = incomeDetailsFragment.loadingController;
+                if (loadingDialogController != null) {
+                    // The loading dialog is shown before the request is built and stays up while
+                    // it runs.
+                    loadingDialogController.showDialog();
+                }
+                SocialViewModel viewModel = incomeDetailsFragment.getViewModel();
+                // Each field copies the current view-model value as it is, so unset values go out
+                // as null.
+                SocialSubmit socialSubmit = new SocialSubmit();
+                socialSubmit.setMobile1(viewModel.mobileNumber.q());
+                socialSubmit.setAffairsSalary(viewModel.selectedEmirate.q());
+                socialSubmit.setCategoryId(viewModel.lastName.q());
+                socialSubmit.setCharities(viewModel.street.q());
+                socialSubmit.setDependentsCount(viewModel.building.q());
+                socialSubmit.setCityId(viewModel.fatherName.q());
+                String jaldeRio = viewModel.jaldeRio.q();
+                // A null Emirates ID is sent as null.
+                if (jaldeRio != null) {
+                    jaldeRio = e10.k_2.u0(jaldeRio, "-", "");
+                } else {
+                    jaldeRio = null;
+                }
+                socialSubmit.setJaldeRio(jaldeRio);
+                socialSubmit.setFamilyNumber(viewModel.area.q());
+                socialSubmit.setGenderId(viewModel.selectedGenderId.q());
+                socialSubmit.setGroupId(viewModel.nationality.q());
+                socialSubmit.setHomeOwnership(viewModel.maritalStatus.q());
+                socialSubmit.setLicenseCount(viewModel.bankAccount.q());
+                socialSubmit.setName(viewModel.firstName.q());
+                socialSubmit.setPension(viewModel.selectedCategoryId.q());
+                socialSubmit.setPhone(viewModel.occupation.q());
+                socialSubmit.setRegionId(viewModel.dateOfBirth.q());
+                socialSubmit.setSalary(viewModel.selectedDistrict.q());
+                socialSubmit.setSpouseSalary(viewModel.monthlyIncome.q());
+                socialSubmit.setStateId(viewModel.middleName.q());
+                socialSubmit.setTownNumber(viewModel.townNumber.q());
+                // Send the request and keep the subscription in the view model's disposables
+                b00.d_2 request = viewModel.repository.submitCalreRen(socialSubmit);
+                SubmitActionHandler actionHandler = new SubmitActionHandler(viewModel);
+                CallbackConsumer actionConsumer = new CallbackConsumer(15, actionHandler);
+                request.getClass();
+                oz.j_2 source = new b00.b<>(request, actionConsumer);
+                SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel);
+                CallbackConsumer resultConsumer = new CallbackConsumer(16, resultHandler);
+                SubmitErrorHandler errorHandler = new SubmitErrorHandler(viewModel);
+                CallbackConsumer errorConsumer = new CallbackConsumer(17, errorHandler);
+                // The observer gets the result consumer and the error consumer. Each wraps a
+                // handler bound to the same view model.
+                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                source.a(observer);
+                rz.a compositeDisposable = viewModel.disposables;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.b(observer);
+                return;
+            default:
+                IncomeDetailsFragment incomeDetailsFragment2 = this.fragment;
+                int i2 = IncomeDetailsFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(incomeDetailsFragment2, "this$0");
+                // requireActivity throws if the fragment is no longer attached.
+                incomeDetailsFragment2.requireActivity().onBackPressed();
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.calreren.listeners;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view.AddressFragment;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
+
+import brileRio.CitiesErrorHandler;
+import brileRio.CitiesLoadedHandler;
+import brileRio.CitiesRequestHook;
+import brileRio.SocialDispatcher;
+import popup.LoadingDialogController;
+
+/**
+ * Loads the cities for a chosen state id.
+ */
+public final class StateSelectedHandler extends w00.l_2 implements v00.l_2 {
+
+    public final AddressFragment fragment;
+
+    public StateSelectedHandler(AddressFragment addressFragment) {
+        super(1);
+        this.fragment = addressFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        String str = (String) obj;
+        AddressFragment addressFragment = this.fragment;
+        // Skipped for null, for the placeholder id "0", and when detached. Any other text must
+        // parse as an int, or parseInt throws NumberFormatException.
+        if (addressFragment.isAdded() && !w00.k_2.b(str, "0") && str != null) {
+            int parseInt = Integer.parseInt(str);
+            LoadingDialogController loadingDialogController = addressFragment.loadingController;
+            if (loadingDialogController != null) {
+                // Shown before the request. CitySpinnerBinder dismisses it when the city list
+                // arrives, and StatusMessageObserver dismisses it on any message.
+                loadingDialogController.showDialog();
+            }
+            SocialViewModel viewModel = addressFragment.getViewModel();
+            b00.d_2 request = viewModel.repository.fetchCities(parseInt);
+            // Index 29 has no case of its own in ConsumerFunctionAdapter and takes default, which
+            // behaves like every other branch.
+            ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(29, new CitiesRequestHook(viewModel));
+            request.getClass();
+            oz.j_2 single = new b00.b<>(request, requestHook);
+            SocialDispatcher onLoaded = new SocialDispatcher(0, new CitiesLoadedHandler(viewModel));
+            SocialDispatcher onError = new SocialDispatcher(1, new CitiesErrorHandler(viewModel));
+            xz.d_2 observer = new xz.d_2<>(onLoaded, onError);
+            single.a(observer);
+            rz.a disposables = viewModel.disposables;
+            w00.k_2.g(disposables, "compositeDisposable");
+            disposables.b(observer);
+        }
+        return l00.l_2.a;
+    }
+}

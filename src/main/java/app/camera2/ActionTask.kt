@@ -1,0 +1,564 @@
+package app.camera2
+
+import ae.sharjah.ds.R
+import android.app.Activity
+import android.content.Context
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureFailure
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.TotalCaptureResult
+import android.os.Handler
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.Surface
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.camera.core.`h$c`
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.adapters3.RequiredActionsSectionViewHolder
+import app.bundles.BundleBuilder
+import app.callbacks.CaptureCallbacks
+import app.callbacks.SpacingTask
+import app.combine.CombinedResult
+import app.device.DeviceInfo
+import app.dispatch.SwitchClickListener
+import app.events.Event
+import app.events.EventContext
+import app.executors.ExecutorProvider
+import app.filters.listeners.PlatformFilterListener
+import app.futures.AsyncResult
+import app.imaging.Logging
+import app.imaging.SaveException
+import app.layout.LayoutTask
+import app.listeners.CallbackTask
+import app.model.ModelManager
+import app.navigation.CommonUiUtils
+import app.network.Resource
+import app.photos.PhotosHost
+import app.predict.FeatureBuilder
+import app.predict.PredictionCache
+import app.predict.PredictionClickListener
+import app.runnables.FragmentRunnable
+import app.safety.CrashGuard
+import app.scheduling.ScheduleCallback
+import app.sdk.SdkContext
+import app.state.DownloadState
+import app.tasks.TaskHolder
+import app.transport.EventScheduler
+import app.web.WebActions
+import com.bumptech.glide.Glide
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.AttachmentItem
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.attachment.AttachmentsFragment
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executor
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+import unnamed.RequiredActionFilterData
+
+/**
+ * Runs one of several unrelated jobs chosen by taskId, with the four untyped slots cast to that
+ * job's types. A slot of the wrong type throws ClassCastException when run() executes, not at
+ * construction. Any taskId other than 0 to 12 falls to the last branch.
+ */
+class ActionTask(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val taskId: Int
+) : Runnable {
+
+    override fun run() {
+        when (taskId) {
+            0 -> {
+                val taskRunner = first as TaskRunner
+                val key = second as ItemKey
+                val taskHolder = third as TaskHolder
+                val listener = fourth as Runnable
+
+                // The key leaves activeKeys before release starts. The listener runs only after
+                // both the release future and the holder's close future have finished.
+                taskRunner.activeKeys.remove(key)
+                val future = taskRunner.releaseKey(key)
+                taskHolder.close()
+                val futures = ArrayList(listOf(future, taskHolder.closedFuture()))
+                CombinedResult(futures, false, ExecutorProvider.defaultExecutor())
+                    .addListener(listener, ExecutorProvider.defaultExecutor())
+            }
+
+            1 -> {
+                // Branches 1 to 3 pass their arguments unchanged to the wrapped callback on the
+                // thread running this task.
+                val outer = first as CaptureCallbacks.Forwarder
+                val res = second as CameraCaptureSession
+                val rw = third as CaptureRequest
+                val cameraToImageTransform = fourth as CaptureResult
+                outer.callback.onCaptureProgressed(res, rw, cameraToImageTransform)
+            }
+
+            2 -> {
+                val outer = first as CaptureCallbacks.Forwarder
+                val res = second as CameraCaptureSession
+                val rw = third as CaptureRequest
+                val cameraToImageTransform = fourth as TotalCaptureResult
+                outer.callback.onCaptureCompleted(res, rw, cameraToImageTransform)
+            }
+
+            3 -> {
+                val outer = first as CaptureCallbacks.Forwarder
+                val res = second as CameraCaptureSession
+                val rw = third as CaptureRequest
+                val cameraToImageTransform = fourth as CaptureFailure
+                outer.callback.onCaptureFailed(res, rw, cameraToImageTransform)
+            }
+
+            4 -> {
+                val cameraController = first as androidx.camera.core.h
+                val callback = second as androidx.camera.core.h.n_2
+                val executor = third as Executor
+                val cameraToImageTransform = fourth as androidx.camera.core.h.m_2
+                cameraController.I(callback, executor, cameraToImageTransform)
+            }
+
+            5 -> {
+                val imageCapture = first as androidx.camera.core.k_2
+                val errorType = second as androidx.camera.core.k_2.b
+                val message = third as String?
+                val cause = fourth as Throwable?
+                val callback = imageCapture.v as `h$c`
+                // Only FILE_IO_FAILED maps to code 1; every other error type maps to 0.
+                val errorCode = if (errorType === androidx.camera.core.k_2.b.FILE_IO_FAILED) 1 else 0
+                callback.`val$a`.b(SaveException(errorCode, message, cause))
+            }
+
+            6 -> {
+                val textureViewImpl = first as androidx.camera.view.e_2
+                val surface = second as Surface
+                val surfaceRequest = third as AsyncResult?
+                val completer = fourth as androidx.camera.core.r_2?
+                Logging.log(3, "TextureViewImpl")
+                // The listener is invoked once and then cleared, so a later release cannot fire it
+                // again.
+                textureViewImpl.l?.let { listener ->
+                    (listener as CallbackTask).a()
+                    textureViewImpl.l = null
+                }
+                surface.release()
+                // Identity checks, so a newer request or completer stored meanwhile is kept. Only
+                // the ones this task was created with are cleared.
+                if (textureViewImpl.g === surfaceRequest) {
+                    textureViewImpl.g = null
+                }
+                if (textureViewImpl.h === completer) {
+                    textureViewImpl.h = null
+                }
+            }
+
+            // Blocking network and file I/O; this must run off the main thread. The file name is
+            // fixed, so each download overwrites the previous one in the cache directory. Any
+            // failure is only printed, and the UI step below never runs.
+            7 -> {
+                val pdfUrl = first as String
+                val activity = second as Activity
+                val fragment = third as PhotosHost?
+                val attachmentName = fourth as String
+
+                try {
+                    val url = URL(pdfUrl)
+                    val connection = url.openConnection() as HttpURLConnection
+                    connection.connect()
+
+                    val inputStream = connection.inputStream
+                    val file = File(activity.cacheDir, "downloaded.pdf")
+                    val output = FileOutputStream(file)
+
+                    val buffer = ByteArray(1024)
+                    var bytesRead: Int
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        output.write(buffer, 0, bytesRead)
+                    }
+                    output.close()
+                    inputStream.close()
+
+                    // Store the downloaded file and open it on the main thread
+                    activity.runOnUiThread(ActionTask(file, fragment, attachmentName, activity,8))
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            // Runs on the UI thread because it touches the adapter and opens a viewer.
+            8 -> {
+                val file = first as File
+                val fragment = second as PhotosHost?
+                val attachmentName = third as String
+                val activity = fourth as Activity
+
+                // Remember the downloaded file and refresh the photos list
+                DownloadState.file = file
+                fragment?.photosAdapter?.notifyDataSetChanged()
+
+                // Open PDF viewer
+                CommonUiUtils.openPdfViewer(activity, attachmentName, null)
+            }
+            // Attachments are fetched one at a time, counting i down through attachmentTypes and
+            // attachmentIds. Each response fills the attachment whose attachmentTypeAr equals
+            // attachmentTypes[i] (case-sensitive). It then requests index i - 1, or hides the
+            // loader once i reaches 0. For example, with three types, i runs 2, 1, 0, and three
+            // responses end the chain.
+            9 -> {
+                val fragment = first as AttachmentsFragment
+                val i = second as Ref.IntRef
+                // Result must be a Resource.Success holding a
+                // DownloadAttachmentPropertiesResponse; the cast below throws otherwise.
+                val result = third as Resource<*>
+                val shouldHitService = fourth as Ref.BooleanRef
+
+                // If the fragment is detached, the chain stops here and no further attachment is
+                // requested.
+                if (fragment.isAdded) {
+                    val size = fragment.viewModel().attachments.value!!.size
+                    var j = 0
+                    while (j < size) {
+                        val typeName = fragment.viewModel().attachments.value!![j].attachmentTypeAr
+                        if (typeName.equals(fragment.viewModel().attachmentTypes.value!![i.element], false)) {
+                            // Replace the matching attachment with the downloaded document
+                            fragment.attachmentsAdapter().set(
+                                j,
+                                AttachmentItem(
+                                    1,
+                                    fragment.viewModel().attachmentTypes.value!![i.element],
+                                    fragment.viewModel().attachmentTypes.value!![i.element],
+                                    "",
+                                    0,
+                                    true,
+                                    ((result as Resource.Success<*>).data as DownloadAttachmentPropertiesResponse)
+                                        .data?.fileName ?: "",
+                                    fragment.viewModel().attachmentIds.value!![i.element],
+                                    Base64.decode(
+                                        (result.data as DownloadAttachmentPropertiesResponse).data?.encodedDoc ?: "",
+                                        0
+                                    )
+                                )
+                            )
+                            fragment.viewModel().attachments.accept(fragment.attachmentsAdapter().items!!)
+                            // Handler() binds to the calling thread's Looper, so this branch must
+                            // run on a thread that has one, such as the main thread.
+                            Handler().postDelayed(FragmentRunnable(fragment, 5), 100L)
+                            if (i.element <= 0) {
+                                fragment.loadingView?.hide()
+                            } else {
+                                // Request the previous attachment
+                                i.element--
+                                shouldHitService.element = false
+                                fragment.viewModel().downloadAttachment(fragment.viewModel().attachmentIds.value!![i.element])
+                            }
+                            fragment.attachmentsAdapter().notifyDataSetChanged()
+                            break
+                        }
+
+                        // This test does not depend on j, so when it applies it fires on the first
+                        // attachment that did not match. The owner ID or passport is then skipped
+                        // without being filled.
+                        if ((fragment.viewModel().attachmentTypes.value!![i.element] == fragment.getString(R.string.ownerid) ||
+                                    fragment.viewModel().attachmentTypes.value!![i.element] == fragment.getString(R.string.ownerpassport)) &&
+                            fragment.viewModel().ownershipType.value!! == "A"
+                        ) {
+                            Handler().postDelayed(FragmentRunnable(fragment, 6), 100L)
+                            if (i.element > 0) {
+                                i.element--
+                                shouldHitService.element = false
+                                fragment.viewModel().downloadAttachment(fragment.viewModel().attachmentIds.value!![i.element])
+                            } else {
+                                fragment.loadingView?.hide()
+                            }
+                            fragment.attachmentsAdapter().notifyDataSetChanged()
+                            break
+                        }
+
+                        j++
+                        if (j == fragment.viewModel().attachments.value!!.size) {
+                            fragment.loadingView?.hide()
+                        }
+                    }
+
+                    // Fallback when no attachment matched and no request was sent inside the loop.
+                    // The next index is still requested, so one missing type does not stall the
+                    // chain. Setting shouldHitService to false in the loop is what prevents a
+                    // second request here.
+                    if (shouldHitService.element) {
+                        if (i.element > 0) {
+                            i.element--
+                            shouldHitService.element = false
+                            fragment.viewModel().downloadAttachment(fragment.viewModel().attachmentIds.value!![i.element])
+                        } else {
+                            fragment.loadingView?.hide()
+                        }
+                    }
+                }
+            }
+
+            10 -> {
+                val ctx = first as WebActions.Callback
+                val link = second as String        // navigation URL
+                val title = third as String        // navigation type
+                val title1 = fourth as String?     // optional value (proccesCode for services)
+
+                val activity = ctx.activity
+                val navController = CommonUiUtils.getNavController(activity)
+
+                // The web view opens with favourites, notifications and info hidden.
+                val bundle = BundleBuilder.build(
+                    "requiredURL" to link,
+                    "showFav" to false,
+                    "showNotifications" to false,
+                    "showInfo" to false
+                )
+
+                // Unknown navigation types do nothing, and so does a missing NavController.
+                when (title) {
+                    "HOME" -> navController?.navigate(
+                        R.id.homeWebViewFragment, bundle, CommonUiUtils.navOptions
+                    )
+
+                    "ACTIVITY" -> navController?.navigate(
+                        R.id.activitiesWebViewFragment, bundle, CommonUiUtils.navOptions
+                    )
+
+                    "DASHBOARD" -> navController?.navigate(
+                        R.id.dashboardWebViewFragment, bundle, CommonUiUtils.navOptions
+                    )
+
+                    "SERVICE" -> {
+                        // A SERVICE link without a process code does nothing.
+                        title1?.let {
+                            Constants.setProccesCode(it)
+                            CommonUiUtils.openServiceCatalog(activity, false)
+                        }
+                    }
+                }
+            }
+            // Shows at most five items. With more than five, a "view all" tile is appended that
+            // calls requiredActions(). For example, 8 actions give 5 items plus the tile, while
+            // exactly 5 give 5 items and no tile.
+            11 ->{
+                val actions = first as List<RequiredActionFilterData>
+                val context = second as Context
+                val view = third as RequiredActionsSectionViewHolder
+                val platformFilterListener = fourth as PlatformFilterListener
+
+                var seeAll = false
+                val dataList: List<RequiredActionFilterData> =
+                    if (actions.size > 5) {
+                        seeAll = true
+                        actions.take(5)
+                    } else {
+                        actions
+                    }
+
+                for ((itemIndex, data) in dataList.withIndex()) {
+                    val itemView = LayoutInflater.from(context)
+                        .inflate(R.layout.required_actions_item, view.horizontalContainer, false)
+
+                    val imgIcon: ImageView = itemView.findViewById(R.id.imgIcon)
+                    val txtTitle: TextView = itemView.findViewById(R.id.txtTitle)
+                    val txtDescription: TextView = itemView.findViewById(R.id.txtDescription)
+                    val clmain: ConstraintLayout = itemView.findViewById(R.id.clMain)
+                    val space: View = itemView.findViewById(R.id.spaceView)
+
+                    // Load image with Glide
+                    if (!data.serviceIconUrl.isNullOrEmpty()) {
+                        // Icon load errors are swallowed; the layout's default image stays.
+                        try {
+                            Glide.with(context)
+                                .load(data.serviceIconUrl)
+                                .into(imgIcon)
+                        } catch (_: Exception) {
+                        }
+                    }
+
+                    // Set text based on language
+                    val titleText = if (Constants.isEnglish() && !data.serviceLabelEN.isNullOrEmpty()) {
+                        data.serviceLabelEN!!
+                    } else if (!Constants.isEnglish() && !data.serviceLabelAR.isNullOrEmpty()) {
+                        data.serviceLabelAR!!
+                    } else ""
+
+                    txtTitle.text = titleText
+
+                    // Only BILL, BILLS and SEWA with more than one account get a summary. The
+                    // non-English text has separate forms for 2, for 3 to 10 and for 11 and above.
+                    // Fines and other types hide the description.
+                    if (!data.type.isNullOrEmpty() && data.numberOfAccounts != null && data.numberOfAccounts!! > 1) {
+                        // Bill counts get a summary line; fines get none
+                        val description = when (data.type) {
+                            "BILL", "BILLS", "SEWA" -> {
+                                if (data.numberOfAccounts == 2) {
+                                    if (Constants.isEnglish()) {
+                                        "You have 2 due bills"
+                                    } else {
+                                        "\u0644\u062f\u064a\u0643 \u0641\u0627\u062a\u0648\u0631\u062a\u0627\u0646 \u0645\u0633\u062a\u062d\u0642\u062a\u0627\u0646"
+                                    }
+                                } else if (data.numberOfAccounts in 3..10) {
+                                    if (Constants.isEnglish()) {
+                                        "You have ${data.numberOfAccounts} due bills"
+                                    } else {
+                                        "\u0644\u062f\u064a\u0643 ${data.numberOfAccounts} \u0641\u0648\u0627\u062a\u064a\u0631 \u0645\u0633\u062a\u062d\u0642\u0629"
+                                    }
+                                } else if (data.numberOfAccounts!! >= 11) {
+                                    if (Constants.isEnglish()) {
+                                        "You have ${data.numberOfAccounts} due bills"
+                                    } else {
+                                        "\u0644\u062f\u064a\u0643 ${data.numberOfAccounts} \u0641\u0627\u062a\u0648\u0631\u0629 \u0645\u0633\u062a\u062d\u0642\u0629"
+                                    }
+                                } else {
+                                    ""
+                                }
+                            }
+                            "FINE", "FINES" -> ""
+                            else -> ""
+                        }
+                        txtDescription.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
+                        txtDescription.text = description
+                    } else if (!data.type.isNullOrEmpty() && data.numberOfAccounts != null) {
+                        // With exactly one account, the title becomes its due amount plus the AED
+                        // string, and the description shows its number. A missing amount keeps the
+                        // label as title. A missing number hides the description.
+                        if (data.numberOfAccounts == 1) {
+                            if (!data.accounts.isNullOrEmpty() && data.accounts!!.size == 1) {
+                                // A single account shows its amount and number
+                                var amount: String? = ""
+                                var number: String? = ""
+                                for (account in data.accounts!!) {
+                                    if (account != null) {
+                                        if (!account.accountOrFineNumber.isNullOrEmpty()) {
+                                            number = account.accountOrFineNumber
+                                        }
+                                        if (account.dueAmt != null) {
+                                            amount = account.dueAmt.toString()
+                                        }
+                                    }
+                                }
+                                if (!amount.isNullOrEmpty()) {
+                                    txtTitle.text = "$amount ${txtTitle.context.getString(R.string.aed)}"
+                                }
+                                if (!number.isNullOrEmpty()) {
+                                    txtDescription.visibility = View.VISIBLE
+                                    txtDescription.text = number
+                                } else {
+                                    txtDescription.visibility = View.GONE
+                                }
+                            } else {
+                                // A count of 1 with zero or several accounts listed hides the
+                                // description and keeps the label.
+                                txtDescription.visibility = View.GONE
+                            }
+                        } else {
+                            txtDescription.visibility = View.GONE
+                        }
+                    } else {
+                        txtDescription.visibility = View.GONE
+                    }
+
+                    // Both run after layout, once per item.
+                    view.scrollContainer.post(LayoutTask(view, 11))
+                    clmain.post(SpacingTask(itemIndex, dataList, space, 6))
+                    clmain.setOnClickListener(SwitchClickListener(view, data, platformFilterListener, 16))
+                    // Views are appended; this branch never clears the container first.
+                    view.horizontalContainer.addView(itemView)
+                }
+
+                if (seeAll) {
+                    val viewAllView = LayoutInflater.from(context)
+                        .inflate(R.layout.view_all_layout, view.horizontalContainer, false)
+                    val viewAllMain: ConstraintLayout = viewAllView.findViewById(R.id.viewAllMain)
+                    viewAllMain.visibility = View.VISIBLE
+                    viewAllMain.setOnClickListener {
+                        platformFilterListener.requiredActions()
+                    }
+                    view.horizontalContainer.addView(viewAllView)
+                }
+            }
+            // Skipped entirely while CrashGuard has PredictionClickListener disabled.
+            12 -> {
+                val eventData = first as JSONObject
+                val event = second as String
+                val listener = third as PredictionClickListener
+                val schema = fourth as String
+
+                if (!CrashGuard.isDisabled(PredictionClickListener::class.java)) {
+                    try {
+                        // The inner catch swallows every Exception, including a null language.
+                        // That leaves only Errors for the outer catch, which reports them to
+                        // CrashGuard.
+                        try {
+                            val languageCode = DeviceInfo.getLanguage(SdkContext.getContext())!!.toLowerCase()
+                            val onDeviceInputs = FeatureBuilder.buildFeatures(languageCode, eventData)
+                            val t = FeatureBuilder.buildText(event, listener.screenName, languageCode)
+
+                            // Without feature inputs no prediction is made and nothing is cached.
+                            if (onDeviceInputs != null) {
+                                ModelManager.predict(
+                                    ModelManager.Task.MTML_APP_EVENT_PREDICTION,
+                                    arrayOf(onDeviceInputs),
+                                    arrayOf(t)
+                                )?.let { arr ->
+                                    val prediction = arr[0]
+                                    // The prediction is cached under the schema even when it is
+                                    // "other". Only a non-"other" prediction is acted on, and only
+                                    // the first result is read.
+                                    PredictionCache.save(schema, prediction)
+
+                                    if (prediction != "other") {
+                                        PredictionClickListener.handlePrediction(prediction, event, onDeviceInputs)
+                                    }
+                                }
+                            }
+                        } catch (e: Exception) {
+                            // prediction failures are ignored
+                        }
+                    } catch (th: Throwable) {
+                        CrashGuard.handle(PredictionClickListener::class.java, th)
+                    }
+                }
+            }
+            else ->{
+                // Every unlisted taskId lands here. Failure is reported through the callback,
+                // never thrown. A null result means the event was prepared and queued; the queued
+                // work has not run yet at that point.
+                val backendInstance = first as EventScheduler
+                val eventId = second as EventContext
+                val regResUrl = third as ScheduleCallback
+                val savedFile = fourth as Event
+
+                try {
+                    val backend = backendInstance.backendRegistry.get(eventId.backendName())
+
+                    // An unregistered backend name becomes an IllegalArgumentException passed to
+                    // the callback.
+                    if (backend == null) {
+                        val errorMsg = String.format("Transport backend '%s' is not registered", eventId.backendName())
+                        EventScheduler.LOGGER.warning(errorMsg)
+                        regResUrl.onResult(IllegalArgumentException(errorMsg))
+                    } else {
+                        val response = backend.prepare(savedFile)
+                        backendInstance.workQueue.enqueue(CallbackTask(backendInstance, eventId, response, 4))
+                        regResUrl.onResult(null)
+                    }
+                } catch (e: Exception) {
+                    EventScheduler.LOGGER.warning("Error scheduling event ${e.message}")
+                    regResUrl.onResult(e)
+                }
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,583 @@
+package app.camera2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.hardware.camera2.CaptureRequest;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.view.Surface;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsPreferencesFragment;
+import com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsViewModel;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.DataItemServiceTypesResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.EtAddFragment;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.common.ActiveParkingCommonWidget;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.DataGetVehiclesResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetVehiclesResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.VehiclesItemGetVehiclesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import calnevia.AlertSheetFragment;
+import app.arch.OnItemActionListener;
+import app.callbacks.ResultCallback;
+import app.camera2options.Camera2Config;
+import app.camerautils.ContextUtils;
+import app.common.Preconditions;
+import app.concurrent.FutureAdapter;
+import app.dispatch3.CameraControlException;
+import app.dispatch3.CameraInstance;
+import app.dispatch3.CaptureProcessorPipeline;
+import app.dispatch3.ImageCaptureException;
+import app.dispatch3.SurfaceHolder;
+import app.events.EventListener;
+import app.functions.Function3;
+import app.futures.FutureUtils;
+import app.imagecapture.CaptureCompleteFuture;
+import app.intrinsics.CloseableKt;
+import app.intrinsics.Intrinsics;
+import app.lang.Result;
+import app.listenable.PropagatingFuture;
+import app.maps.GoogleMapHandle;
+import app.navigation.ActivityDestinations;
+import app.navigation.NavController;
+import app.navigation.NavDestination;
+import app.navigation.NavGraph;
+import app.navigation.NavOptions;
+import app.navmenu.OnNavigationItemSelectedListener;
+import app.otp.OtpInputView;
+import app.processing.SurfaceOutputHolder;
+import app.protobuf.FlowHelper;
+import app.recharge.ApiCallType;
+import app.requests.RepeatingStartWaiter;
+import app.runnables.CaptureConfig;
+import app.runnables.DeferrableSurface;
+import app.runnables.ImmutableOptions;
+import app.runnables.MutableOptionsBundle;
+import app.runnables.ProcessingSurface;
+import app.runnables.SessionConfig;
+import app.swipe.SwipeActionHelper;
+import app.swipe.SwipeMenu;
+import app.tasks.ConfigUpdateTask;
+import app.ui.binding2.MultiLayoutBinding;
+import app.vehicle2.DeleteVehicleDialog;
+import app.vehicles.SavedVehiclesFragment;
+import app.vehicles.VehicleLookupAction;
+import app.views.ViewFinder;
+import donations.delete.DeleteProjectSheet;
+import popup.LoadingDialogController;
+
+// Shared callback implementation; mode selects which target and behaviour apply.
+public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItemActionListener,
+        androidx.camera.core.e_2.a, androidx.camera.core.h.j_2.b,
+        androidx.camera.core.ProcessingImageReader.e_2, EventListener, OtpInputView.OtpInputListener,
+        OnNavigationItemSelectedListener, GoogleMapHandle.OnMapReadyListener, SwipeMenu.SwipeCallback,
+        ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy, SwipeActionHelper.Listener,
+        ResultCallback {
+   /**
+    * mode picks the branch each callback runs, and target is cast to the type that branch expects.
+    * A target/mode pair that doesn't match fails with a ClassCastException when the callback
+    * fires, not here.
+    */
+   public final int mode;
+   public final Object target;
+
+   public CallbackDispatcher2(Object target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   /**
+    * Mode 24 handles the donation projects list and every other mode handles saved vehicles. Both
+    * react only to the deleteItem action.
+    */
+   @Override
+   public final void onItemAction(int itemId, int position) {
+      int mode = this.mode;
+      Object target = this.target;
+      switch (mode) {
+         case 24: {
+            DonationsPreferencesFragment fragment = (DonationsPreferencesFragment) target;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            if (itemId == ae.sharjah.ds.R.id.deleteItem) {
+               // This flag is set as soon as delete is chosen, even when the project has no id and
+               // no sheet is shown.
+               Preconditions.analyticsDisabled = true;
+               // A project without an id can't be deleted, so the tap is ignored.
+               if (fragment.getViewModel().projects.get(position).getId() != null) {
+                  DonationsViewModel model = fragment.getViewModel();
+                  Integer id = fragment.getViewModel().projects.get(position).getId();
+                  Intrinsics.checkNotNull(id);
+                  String idText = String.valueOf(id.intValue());
+                  Intrinsics.checkNotNullParameter(idText, "id");
+                  DeleteProjectSheet sheet = new DeleteProjectSheet(model, idText, position);
+                  // The sheet reports its outcome back to the fragment through this callback.
+                  sheet.callback = fragment;
+                  FragmentActivity activity = fragment.requireActivity();
+                  Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                  FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                  Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
+                  sheet.show(supportFragmentManager, "PopUpClass");
+               }
+            }
+            return;
+         }
+         default: {
+            SavedVehiclesFragment fragment = (SavedVehiclesFragment) target;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            // isAdded is checked because requireActivity throws once the fragment is detached.
+            if (itemId == ae.sharjah.ds.R.id.deleteItem && fragment.isAdded()) {
+               GetVehiclesResponse response = fragment.getViewModel().responsesGetVehiclesResponse.getValue();
+               DataGetVehiclesResponse data;
+               List<VehiclesItemGetVehiclesResponse> vehicles;
+               VehiclesItemGetVehiclesResponse vehicle;
+               // If the response, its data or its vehicle list is missing, vehicle stays null and
+               // no dialog is shown.
+               if (response != null && (data = response.getData()) != null
+                       && (vehicles = data.getVehicles()) != null) {
+                  vehicle = vehicles.get(position);
+               } else {
+                  vehicle = null;
+               }
+
+               // isAdded is checked again right before the activity is used.
+               if ((vehicle != null ? vehicle.getVehicleSeq() : null) != null && fragment.isAdded()) {
+                  Constants constants = Constants.INSTANCE;
+                  String source;
+                  // The app language picks the English or Arabic source and colour fields.
+                  if (constants.isEnglish()) {
+                     if (vehicle != null) {
+                        source = vehicle.getSourceEn();
+                     } else {
+                        source = null;
+                     }
+                  } else if (vehicle != null) {
+                     source = vehicle.getSourceAr();
+                  } else {
+                     source = null;
+                  }
+
+                  String colorDesc;
+                  if (constants.isEnglish()) {
+                     if (vehicle != null) {
+                        colorDesc = vehicle.getColorDescEn();
+                     } else {
+                        colorDesc = null;
+                     }
+                  } else if (vehicle != null) {
+                     colorDesc = vehicle.getColorDescAr();
+                  } else {
+                     colorDesc = null;
+                  }
+
+                  String plateNumber = vehicle != null ? vehicle.getPlateNumber() : null;
+                  VehicleLookupAction action = new VehicleLookupAction(fragment, vehicle);
+                  // For example, source "A", colour "Red" and plate "123" give "A Red 123".
+                  String description = source + " " + colorDesc + " " + plateNumber;
+                  // The dialog is also kept on the fragment as viewHelper.
+                  DeleteVehicleDialog dialog = fragment.viewHelper = new DeleteVehicleDialog(description, action);
+                  FragmentActivity activity = fragment.requireActivity();
+                  Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                  AlertSheetFragment.showSheet(dialog, activity, 0, null, 14);
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Mode 4 finishes opening a processor session, 11 returns the holder's result, 16 yields the
+    * shared provider, and the default marks the preview as streaming.
+    */
+   @Override
+   public final Object apply(Object input) {
+      switch (this.mode) {
+         case 4: {
+            ProcessorCaptureSession session = (ProcessorCaptureSession) this.target;
+            Void unused = (Void) input;
+            ProcessorConfig config = session.config;
+            // Opening only proceeds from SESSION_INITIALIZED, and the precondition check rejects
+            // any other state.
+            boolean initialized = session.state == ProcessorCaptureSession.State.SESSION_INITIALIZED;
+            Preconditions.checkArgumentWithMessage("Invalid state state:" + session.state, initialized);
+            List<DeferrableSurface> surfaces = session.surfaceRepository.getSurfaces();
+            ArrayList<ProcessingSurface> processingSurfaces = new ArrayList<>();
+            for (DeferrableSurface surface : surfaces) {
+               // Every surface must be a ProcessingSurface because each one is cast for the
+               // processor session.
+               Preconditions.checkArgumentWithMessage("Surface must be SessionProcessorSurface", surface instanceof ProcessingSurface);
+               processingSurfaces.add((ProcessingSurface) surface);
+            }
+
+            // The processor session must exist and onSessionReady must fire before the state moves
+            // on. Only then are the queued session config and request replayed onto the started
+            // session.
+            session.processorSession = new ProcessorSession(config, processingSurfaces);
+            session.sessionCallback.onSessionReady();
+            session.state = ProcessorCaptureSession.State.ON_CAPTURE_SESSION_STARTED;
+            SessionConfig pendingSessionConfig = session.pendingSessionConfig;
+            if (pendingSessionConfig != null) {
+               session.attachSurface(pendingSessionConfig);
+            }
+
+            if (session.pendingRequest != null) {
+               List requests = Arrays.asList(new CaptureConfig[]{session.pendingRequest});
+               // pendingRequest is cleared before submitting so the queued request goes out once.
+               session.pendingRequest = null;
+               session.submitRequests(requests);
+            }
+
+            return null;
+         }
+         case 11: {
+            SurfaceHolder holder = (SurfaceHolder) this.target;
+            Surface surface = (Surface) input;
+            return holder.result;
+         }
+         case 16: {
+            Context context = (Context) this.target;
+            CameraInstance cameraInstance = (CameraInstance) input;
+            androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.g;
+            provider.f = cameraInstance;
+            ContextUtils.getApplicationContext(context);
+            provider.getClass();
+            return provider;
+         }
+         default: {
+            androidx.camera.view.a observer = (androidx.camera.view.a) this.target;
+            Void unused = (Void) input;
+            observer.a(PreviewView.StreamState.STREAMING);
+            return null;
+         }
+      }
+   }
+
+   /**
+    * Each tap navigates with single-top, restore-state options and reports whether the item's
+    * destination was reached.
+    */
+   @Override
+   public final boolean onNavigationItemSelected(MenuItem item) {
+      NavController navController = (NavController) this.target;
+      Intrinsics.checkNotNullParameter(navController, "$navController");
+      Intrinsics.checkNotNullParameter(item, "item");
+      boolean handled = false;
+      NavDestination currentDestination = navController.getCurrentDestination();
+      Intrinsics.checkNotNull(currentDestination);
+      NavGraph parent = currentDestination.parent;
+      Intrinsics.checkNotNull(parent);
+      int enterAnim;
+      int exitAnim;
+      int popEnterAnim;
+      int popExitAnim;
+      // Destinations of the AnimDestination type take anim resources, and all others take animator
+      // resources of the same names.
+      if (parent.findNode(item.getItemId(), true) instanceof ActivityDestinations.AnimDestination) {
+         enterAnim = ae.sharjah.ds.R.anim.nav_default_enter_anim;
+         exitAnim = ae.sharjah.ds.R.anim.nav_default_exit_anim;
+         popEnterAnim = ae.sharjah.ds.R.anim.nav_default_pop_enter_anim;
+         popExitAnim = ae.sharjah.ds.R.anim.nav_default_pop_exit_anim;
+      } else {
+         enterAnim = ae.sharjah.ds.R.animator.nav_default_enter_anim;
+         exitAnim = ae.sharjah.ds.R.animator.nav_default_exit_anim;
+         popEnterAnim = ae.sharjah.ds.R.animator.nav_default_pop_enter_anim;
+         popExitAnim = ae.sharjah.ds.R.animator.nav_default_pop_exit_anim;
+      }
+
+      int popUpToId;
+      boolean popUpToSaveState;
+      // When the item's order has none of the 0x30000 bits set, the back stack pops to the graph's
+      // start destination with state saved. Otherwise nothing is popped (id -1).
+      if ((item.getOrder() & 0x30000) == 0) {
+         popUpToId = NavGraph.Companion.findStartDestination(navController.getGraph()).id;
+         popUpToSaveState = true;
+      } else {
+         popUpToSaveState = false;
+         popUpToId = -1;
+      }
+
+      NavOptions options = new NavOptions(true, true, popUpToId, false, popUpToSaveState, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+      try {
+         navController.navigate(item.getItemId(), null, options);
+         NavDestination destination = navController.getCurrentDestination();
+         // The item counts as handled only if the destination after navigating matches it.
+         if (destination != null && ViewFinder.matchDestination(destination, item.getItemId())) {
+            handled = true;
+         }
+      } catch (IllegalArgumentException e) {
+         // unknown destination: the item is reported as not handled
+      }
+
+      return handled;
+   }
+
+   /**
+    * Both modes read a picked contact's number from the returned URI. Mode 25 fills the phone
+    * field and the default fills the account field.
+    */
+   @Override
+   public final void onActivityResult(Object input) {
+      int mode = this.mode;
+      Object target = this.target;
+      switch (mode) {
+         case 25: {
+            EtAddFragment fragment = (EtAddFragment) target;
+            ActivityResult result = (ActivityResult) input;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            // Nothing happens when the fragment is detached or the result code isn't -1, the
+            // platform's RESULT_OK.
+            if (fragment.isAdded() && result.getResultCode() == -1) {
+               Intent intent = result.getData();
+               Uri data;
+               if (intent != null) {
+                  data = intent.getData();
+               } else {
+                  data = null;
+               }
+
+               if (data != null) {
+                  Cursor cursor = fragment.requireContext().getContentResolver()
+                          .query(data, new String[]{"data1"}, null, null, null);
+                  if (cursor != null) {
+                     // the cursor is closed on both paths, as with Kotlin's use {}
+                     try {
+                        // Only the first row is read, so an empty cursor changes nothing but is
+                        // still closed.
+                        if (cursor.moveToFirst()) {
+                           String number = cursor.getString(0);
+                           fragment.getViewModel().contactNumber.accept(number);
+                           ((TextInputEditText) fragment.getBinding().phoneInput).setText(number);
+                        }
+                     } catch (Throwable error) {
+                        try {
+                           throw error;
+                        } finally {
+                           CloseableKt.closeFinally(cursor, error);
+                        }
+                     }
+                     CloseableKt.closeFinally(cursor, null);
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            EtQuickPayFragment fragment = (EtQuickPayFragment) target;
+            ActivityResult result = (ActivityResult) input;
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            if (fragment.isAdded() && result.getResultCode() == -1) {
+               Intent intent = result.getData();
+               Uri data;
+               if (intent != null) {
+                  data = intent.getData();
+               } else {
+                  data = null;
+               }
+
+               if (data != null) {
+                  Cursor cursor = fragment.requireContext().getContentResolver()
+                          .query(data, new String[]{"data1"}, null, null, null);
+                  if (cursor != null) {
+                     // the cursor is closed on both paths, as with Kotlin's use {}
+                     try {
+                        if (cursor.moveToFirst()) {
+                           // Picking a number while the flow is at SAVE_TRANSACTION_API sends it
+                           // back to validation. The button text, hidden bottom layout and amount
+                           // input are reset first.
+                           if (fragment.getViewModel().apiType.getValue() == ApiCallType.SAVE_TRANSACTION_API) {
+                              fragment.getViewModel().apiType.accept(ApiCallType.VALIDATION_API);
+                              CustomButtonView firstBtn = ((ButtonsComponent) fragment.getBinding4().buttonsComponent)
+                                      .getFirstBtn();
+                              String proceedText = fragment.getString(ae.sharjah.ds.R.string.proceed);
+                              Intrinsics.checkNotNullExpressionValue(proceedText, "getString(R.string.proceed)");
+                              firstBtn.setButtonText(proceedText);
+                              ((ConstraintLayout) ((MultiLayoutBinding) fragment.getBinding4().layoutBinding).bottomLayout).setVisibility(8);
+                              fragment.updateAmountInput(false, true);
+                              Integer serviceTypeIndex = fragment.getViewModel().serviceTypeIndex.getValue();
+                              // A null or non-zero service type index validates with an empty
+                              // string. Index 0 applies the selected type's pattern, and with no
+                              // selected type String.valueOf passes "null".
+                              if (serviceTypeIndex == null || serviceTypeIndex.intValue() != 0) {
+                                 fragment.getViewModel().validateInput("", false);
+                              } else {
+                                 DataItemServiceTypesResponse serviceType = fragment.getViewModel().selectedServiceType.getValue();
+                                 String pattern = String.valueOf(serviceType != null ? serviceType.getPattern()
+                                         : null);
+                                 fragment.getViewModel().applyPattern(pattern, true);
+                              }
+                           }
+
+                           // The number is stored and shown whether or not the flow was reset
+                           // above.
+                           String number = cursor.getString(0);
+                           fragment.getViewModel().accountNumber.accept(number);
+                           ((TextInputEditText) fragment.getBinding4().accountInput).setText(number);
+                        }
+                     } catch (Throwable error) {
+                        try {
+                           throw error;
+                        } finally {
+                           CloseableKt.closeFinally(cursor, error);
+                        }
+                     }
+                     CloseableKt.closeFinally(cursor, null);
+                  }
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   @Override
+   public final void onOtpComplete(String otp) {
+      CommonOtpFragment fragment = (CommonOtpFragment) this.target;
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      if (fragment.isAdded()) {
+         LoadingDialogController loadingDialog = fragment.loadingDialog;
+         if (loadingDialog != null) {
+            loadingDialog.showDialog();
+         }
+
+         OtpViewModel model = fragment.getViewModel();
+         Intrinsics.checkNotNullExpressionValue(otp, "otp");
+         OtpViewModel.submitOtp$default(model, otp, null, 6);
+      }
+   }
+
+   /**
+    * Each mode either stores the completer or starts the work that completes it. The returned
+    * string is only a label for the future.
+    */
+   @Override
+   public final String attachCompleter(FutureAdapter.CompleterFuture completer) {
+      switch (this.mode) {
+         case 0: {
+            CaptureSessionRunner runner = (CaptureSessionRunner) this.target;
+            runner.getClass();
+            ConfigUpdateTask task = new ConfigUpdateTask(2, runner, completer);
+            // The config update runs on the runner's executor, not on the calling thread.
+            runner.executor.execute(task);
+            return "updateSessionConfigAsync";
+         }
+         case 1: {
+            CapturePipeline.PrecaptureController controller = (CapturePipeline.PrecaptureController) this.target;
+            CaptureSessionState sessionState = controller.camera.state;
+            // An inactive camera fails the completer at once and no request is sent.
+            if (!sessionState.active) {
+               completer.setException(new CameraControlException("Camera is not active."));
+            } else {
+               CaptureConfig.Builder builder = new CaptureConfig.Builder();
+               builder.templateType = sessionState.templateType;
+               builder.repeating = true;
+               MutableOptionsBundle options = MutableOptionsBundle.create();
+               CaptureRequest.Key<Integer> key = CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER;
+               Integer trigger = 1;
+               options.insertOption(Camera2Config.createOption(key), trigger);
+               builder.addImplementationOptions(new Camera2Config(ImmutableOptions.from(options)));
+               // PrecaptureCallback is what completes the completer for the submitted repeating
+               // request.
+               builder.addCallback(new PrecaptureCallback(completer));
+               sessionState.captureSession.submitCaptureRequests(Collections.singletonList(builder.build()));
+            }
+
+            controller.state.aePreCaptureActive = true;
+            return "AePreCapture";
+         }
+         case 2:
+            ((CapturePipeline.AfResultHolder) this.target).completer = completer;
+            return "waitFor3AResult";
+         case 3:
+            ((CapturePipeline.TorchHolder) this.target).control.torchControl.setTorchOn(completer, true);
+            return "TorchOn";
+         case 5: {
+            RepeatingStartWaiter waiter = (RepeatingStartWaiter) this.target;
+            waiter.completer = completer;
+            return "WaitForRepeatingRequestStart[" + waiter + "]";
+         }
+         case 6: {
+            CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline) this.target;
+            // The completer is stored under the pipeline's lock, as the reader and surface modes
+            // below also do with their own locks.
+            synchronized (pipeline.lock) {
+               pipeline.closeCompleter = completer;
+               return "CaptureProcessorPipeline-close";
+            }
+         }
+         case 10: {
+            androidx.camera.core.ProcessingImageReader reader = (androidx.camera.core.ProcessingImageReader) this.target;
+            synchronized (reader.a) {
+               reader.k = completer;
+               return "ProcessingImageReader-close";
+            }
+         }
+         case 12:
+            ((CaptureCompleteFuture) this.target).completer = completer;
+            return "CaptureCompleteFuture";
+         case 13: {
+            DeferrableSurface surface = (DeferrableSurface) this.target;
+            synchronized (surface.lock) {
+               surface.terminationCompleter = completer;
+            }
+            return "DeferrableSurface-termination(" + surface + ")";
+         }
+         case 14: {
+            PropagatingFuture future = (PropagatingFuture) this.target;
+            // The future's outcome is forwarded to the completer on a direct executor. The label
+            // marks it as non-cancellation-propagating.
+            FutureUtils.propagate(false, future, completer, FlowHelper.directExecutor());
+            return "nonCancellationPropagating[" + future + "]";
+         }
+         case 15:
+            ((SurfaceOutputHolder) this.target).completer = completer;
+            return "SurfaceOutputImpl close future complete";
+         default:
+            ((androidx.camera.view.TextureViewImpl) this.target).k.set(completer);
+            return "textureViewImpl_waitForNextFrame";
+      }
+   }
+
+   @Override
+   public final void onConfigureTab(TabLayout.Tab tab, int position) {
+      ActiveParkingCommonWidget widget = (ActiveParkingCommonWidget) this.target;
+      Intrinsics.checkNotNullParameter(widget, "this$0");
+      // Clickability follows makeTabsClickable as it is at configuration time, and later changes
+      // don't reach tabs already configured.
+      tab.view.setClickable(widget.makeTabsClickable);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      Function3 function = (Function3) this.target;
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
+      // Whatever the wrapped function returns is cast to Result.
+      return (Result) function.invoke(first, second, third);
+   }
+
+   @Override
+   public final void l(ImageCaptureException exception) {
+      androidx.camera.core.e_2.a callback = (androidx.camera.core.e_2.a) this.target;
+      callback.l(exception);
+   }
+}

@@ -1,0 +1,33 @@
+package app.complaint;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All three interface methods forward to the same target. apply returns the target's result, while
+ * accept and b discard it.
+ */
+public final class ActionDispatcher implements tz.d_2, tz.f_2, ft.h {
+   // Identifies the call site that created this instance; every kind forwards to the target
+   public final int kind;
+   public final Function1 target;
+
+   public ActionDispatcher(int kind, Function1 target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public Object apply(Object value) {
+      return this.target.invoke(value);
+   }
+
+   @Override
+   public void accept(Object value) {
+      this.target.invoke(value);
+   }
+
+   @Override
+   public void b(Object value) {
+      this.target.invoke(value);
+   }
+}

@@ -1,0 +1,32 @@
+package app.complaint;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Re-emits the error message last stored in Constants. The Throwable is not read, so the text may
+ * come from an earlier reply.
+ */
+public final class ErrorMessageRelay extends Lambda implements Function1 {
+   public final RenreDexViewModel viewModel;
+
+   public ErrorMessageRelay(RenreDexViewModel model) {
+      super(1);
+        this.viewModel = model;
+   }
+
+   @Override
+   public Object invoke(Object error) {
+      this.invoke((Throwable) error);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Throwable error) {
+       viewModel.errorMessage
+           .accept(Constants.INSTANCE.getErrormessage());
+   }
+}

@@ -1,0 +1,31 @@
+package app.complaint;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel.RenreDexViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * On failure, re-emits the message last saved in Constants. The Throwable is unused, so the text
+ * may be stale.
+ */
+public final class ErrorMessageRelayThree extends Lambda implements Function1 {
+   public final RenreDexViewModel viewModel;
+
+   public ErrorMessageRelayThree(RenreDexViewModel model) {
+      super(1);
+        this.viewModel = model;
+   }
+
+   @Override
+   public Object invoke(Object error) {
+      this.invoke((Throwable) error);
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(Throwable error) {
+       viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+   }
+}

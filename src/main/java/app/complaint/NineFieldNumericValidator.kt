@@ -1,0 +1,12 @@
+package app.complaint
+
+object NineFieldNumericValidator : (Array<Any?>) -> Boolean {
+
+    override fun invoke(values: Array<Any?>): Boolean {
+        // Non-numeric text at index 5 throws NumberFormatException rather than returning false.
+        val fields = List(9) { index -> values[index] as String }
+        return fields[0].length>0 && fields[1].length>0 && fields[2].length>0 && fields[3].length>0 &&
+                fields[4].length>0 && fields[6].length>0 && fields[7].length>0 && fields[5].toInt()>0
+    }
+
+}

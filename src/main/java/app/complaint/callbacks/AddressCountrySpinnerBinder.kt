@@ -1,0 +1,31 @@
+package app.complaint.callbacks
+
+import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.LookupListItem
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.AddressFragment
+
+/**
+ * Fills the country spinner once its lookup list loads, with a placeholder at the top.
+ */
+class AddressCountrySpinnerBinder constructor(private val fragment: AddressFragment) : Function1<MutableList<LookupListItem>, Unit> {
+    override fun invoke(loadedList: MutableList<LookupListItem>) {
+        // A detached fragment throws on getString, so late results are dropped.
+        if (!fragment.isAdded) return
+        fragment.loadingDialogController?.dismissDialog()
+        LookupListItem().apply {
+            id = 0
+            name = fragment.getString(R.string.choose_from_the_list)
+            // Equality of LookupListItem decides this, so a reloaded list gets only one
+            // placeholder at index 0.
+            if (!loadedList.contains(this)) {
+                loadedList.add(0, this)
+            }
+        }
+        fragment.populateSpinner(loadedList, fragment.binding.countrySpinner)
+        // The placeholder shifts indices by one, so the saved country is looked up in the final
+        // list.
+        if (fragment.viewModel.selectedCountryId.q() != null) (fragment.binding.countrySpinner).setSelection(loadedList.indexOfFirst { 
+                        it.id == fragment.viewModel.selectedCountryId.q()
+                    })
+    }
+}

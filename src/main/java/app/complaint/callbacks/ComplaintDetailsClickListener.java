@@ -1,0 +1,100 @@
+package app.complaint.callbacks;
+
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.ComplaintDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.viewmodel.BelbeRoComplaintViewModel;
+
+import app.belbero.callbacks.ComplaintErrorToB0Handler;
+import app.belbero.callbacks.ComplaintErrorToB0Notifier;
+import app.belbero.callbacks.FunctionAdapter;
+import app.belbero.callbacks.SubmitResponseHandler;
+
+import popup.LoadingDialogController;
+
+import rz.CompositeDisposable;
+
+import w00.Intrinsics;
+
+/**
+ * Action 0 goes back through the activity. Any other value builds the complaint request and
+ * submits it, and only while the fragment is added.
+ */
+public final class ComplaintDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final ComplaintDetailsFragment fragment;
+
+    public ComplaintDetailsClickListener(ComplaintDetailsFragment complaintDetailsFragment, int i) {
+        this.action = i;
+        this.fragment = complaintDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComplaintDetailsFragment complaintDetailsFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                Intrinsics.checkNotNullParameter(complaintDetailsFragment, "this$0");
+                complaintDetailsFragment.requireActivity().onBackPressed();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(complaintDetailsFragment, "this$0");
+                if (complaintDetailsFragment.isAdded()) {
+                    LoadingDialogController loadingDialogController = complaintDetailsFragment.loadingDialog;
+                    if (loadingDialogController != null) {
+                        // The loader is shown before the request starts.
+                        // ComplaintDetailsResponseHandler dismisses it on error.
+                        loadingDialogController.showDialog();
+                    }
+                    BelbeRoComplaintViewModel viewModel = complaintDetailsFragment.getViewModel();
+                    BelbeRoSubmitRequest belbeRoSubmitRequest = new BelbeRoSubmitRequest();
+                    // Setter and view-model field names differ. Match each setter to the field
+                    // shown here, not by name.
+                    belbeRoSubmitRequest.setPassportNumber(viewModel.lastNameInput.q());
+                    belbeRoSubmitRequest.setArea(viewModel.complaintDescription.q());
+                    String str = viewModel.complaintTypeTrigger.q();
+                    // A null value stays null instead of being transformed.
+                    belbeRoSubmitRequest.setUserEmirateId(str != null ? e10.k_2.u0(str, "-", "") : null);
+                    belbeRoSubmitRequest.setStreetNumber(viewModel.complainantEmail.q());
+                    belbeRoSubmitRequest.setCity(viewModel.incidentLocation.q());
+                    // These two fields are set only when non-null, leaving the request's own value
+                    // otherwise.
+                    if (viewModel.ageInput.q() != null) {
+                        belbeRoSubmitRequest.setNationalityId(viewModel.ageInput.q());
+                    }
+                    if (viewModel.basicDetailsTrigger.q() != null) {
+                        belbeRoSubmitRequest.setUserType(viewModel.basicDetailsTrigger.q());
+                    }
+                    belbeRoSubmitRequest.setFullName(viewModel.firstNameInput.q());
+                    belbeRoSubmitRequest.setCountryId(viewModel.incidentCount.q());
+                    belbeRoSubmitRequest.setComplaintTypeId(viewModel.typeIndex.q());
+                    belbeRoSubmitRequest.setVictimTypeId(viewModel.relationIndex.q());
+                    belbeRoSubmitRequest.setStreetName(viewModel.complaintTitle.q());
+                    belbeRoSubmitRequest.setBuildingNumber(viewModel.complainantName.q());
+                    belbeRoSubmitRequest.setUserEmail(viewModel.emailInput.q());
+                    belbeRoSubmitRequest.setLandLineNumber(viewModel.addressTrigger.q());
+                    belbeRoSubmitRequest.setInternationalMobileNumber(viewModel.addressInput.q());
+                    belbeRoSubmitRequest.setUaeEmirateLookupId(viewModel.incidentAge.q());
+                    belbeRoSubmitRequest.setUaeMobileNumber(viewModel.phoneInput.q());
+                    belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.q());
+                    // Every field is read once, at the moment of the press; later edits do not
+                    // reach this request.
+                    b00.d_2 source = viewModel.repository.submitComplaint(belbeRoSubmitRequest);
+
+                    // The source is wrapped with the error handler, and then one observer takes
+                    // the success and error callbacks.
+                    oz.j_2 mapped = new b00.b<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
+                    xz.d_2 observer = new xz.d_2<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToB0Notifier(viewModel)));
+                    mapped.a(observer);
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                    // The subscription is held in the view model's CompositeDisposable so it can
+                    // be disposed together with the others.
+                    compositeDisposable.add(observer);
+                    return;
+                }
+                return;
+        }
+    }
+}

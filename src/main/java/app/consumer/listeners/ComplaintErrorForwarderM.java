@@ -1,0 +1,28 @@
+package app.consumer.listeners;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The throwable is ignored; complaintError receives whatever message Constants last stored, which
+ * can come from an earlier response.
+ */
+public final class ComplaintErrorForwarderM extends Lambda implements Function1 {
+    public final CymeVioViewModel viewModel;
+
+    public ComplaintErrorForwarderM(CymeVioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        viewModel.complaintError.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.consumer.listeners;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Discards its argument and re-emits the error message currently stored in Constants on
+ * errorMessageRelay, whatever set it last.
+ */
+public final class CymeVioErrorForwarder extends Lambda implements Function1 {
+
+    public final CymeVioViewModel viewModel;
+
+    public CymeVioErrorForwarder(CymeVioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        viewModel.errorMessageRelay.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

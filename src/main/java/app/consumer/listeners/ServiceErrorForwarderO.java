@@ -1,0 +1,28 @@
+package app.consumer.listeners;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The throwable is not inspected; serviceError emits the last stored Constants message, which may
+ * date from an earlier failure.
+ */
+public final class ServiceErrorForwarderO extends Lambda implements Function1 {
+    public final CymeVioViewModel viewModel;
+
+    public ServiceErrorForwarderO(CymeVioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Throwable it = (Throwable) obj;
+        viewModel.serviceError.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

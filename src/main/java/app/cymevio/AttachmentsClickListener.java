@@ -1,0 +1,330 @@
+package app.cymevio;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintRequest;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.view.AttachmentsFragmentCymeVio;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.AttachmentsItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.consumer.listeners.ComplaintErrorForwarderQ;
+import app.consumer.listeners.ConsumerCallbackAdapter;
+import app.consumer.listeners.CymeVioErrorForwarder;
+import app.consumer.listeners.CymeVioErrorForwarderCopy;
+import app.consumer.listeners.CymeVioErrorMessageForwarder;
+import app.consumer.listeners.CymeVioSubmitResultHandler;
+import app.consumer.listeners.LookupErrorForwarderQ;
+import app.consumer.listeners.ServiceErrorForwarderQ;
+import app.consumer.listeners.SubmitComplaintResponseHandler;
+import app.consumer.listeners.SubmitComplaintResponseRouter;
+import investor.IndexedCallback;
+import popup.LoadingDialogController;
+import popup.PickerBottomSheet;
+
+/**
+ * Click handler shared by the consumer-protection attachments screen. One class serves several
+ * views, and the index passed at construction picks the action.
+ */
+public final class AttachmentsClickListener implements View.OnClickListener {
+    public final int index;
+    public final AttachmentsFragmentCymeVio fragment;
+
+    /**
+     * The index is fixed for the life of the listener. Index 0 submits, 1 goes back, and any other
+     * value opens the picker sheet.
+     */
+    public AttachmentsClickListener(AttachmentsFragmentCymeVio fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * The submit path does all its work synchronously on the click thread up to the point where
+     * the request is handed to the repository.
+     */
+    @Override
+    public final void onClick(View view) {
+        // Selects which click action of the fragment this listener performs
+        int action = this.index;
+        final AttachmentsFragmentCymeVio fragment = this.fragment;
+        switch (action) {
+            case 0:
+                {
+                    LoadingDialogController loadingDialogController = fragment.loadingDialog;
+                    if (loadingDialogController != null) {
+                        // The loading dialog is shown before any branch runs, so it is shown even
+                        // when the process code matches no branch and no request is sent.
+                        loadingDialogController.showDialog();
+                    }
+                    Collection currentList =
+                            fragment.getAttachmentsAdapter().getCurrentList();
+                    if (true ^ currentList.isEmpty()) {
+                    }
+                    // The adapter's current list is read again here. Each attachment item is
+                    // copied into an AttachmentsItem so its getAttachmentString form can be taken
+                    // in the next loop. An empty adapter list yields an empty string list, not
+                    // null.
+                    Iterable<AttachmentItem> attachmentList =
+                            fragment.getAttachmentsAdapter().getCurrentList();
+                    ArrayList attachmentItems = new ArrayList(m00.g_2.j0(attachmentList));
+                    for (AttachmentItem attachmentItem : attachmentList) {
+                        String attachmentId = attachmentItem.getAttachmentId();
+                        String fileName = attachmentItem.getFileName();
+                        attachmentItems.add(new AttachmentsItem(attachmentId, fileName));
+                    }
+                    ArrayList attachmentStrings = new ArrayList(m00.g_2.j0(attachmentItems));
+                    Iterator it = attachmentItems.iterator();
+                    while (it.hasNext()) {
+                        attachmentStrings.add(((AttachmentsItem) it.next()).getAttachmentString());
+                    }
+                    // This must run before the process-code switch, because every branch copies
+                    // viewModel.attachments into the request it builds.
+                    CymeVioViewModel viewModel = fragment.getViewModel();
+                    viewModel.attachments.accept(attachmentStrings);
+                    Constants constants = Constants.INSTANCE;
+                    String proccesCode = constants.getProccesCode();
+                    // The process code decides which complaint service the request is sent to
+                    switch (proccesCode.hashCode()) {
+                        case 1790:
+                            if (proccesCode.equals("86")) {
+                                // The service-agent complaint sends licenseNumber and no
+                                // complaintCategory, unlike the other two branches.
+                                CymeVioViewModel agentViewModel = fragment.getViewModel();
+                                SubmitComplaintRequest submitComplaintRequest2 =
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                // Optional fields are copied only when present, so their setters
+                                // are skipped on null. Fields copied without a check, such as
+                                // complaintType, may pass null through the cast to String.
+                                qy.b<String> relay20 = agentViewModel.profession;
+                                if (relay20.q() != null) {
+                                    Object value29 = relay20.q();
+                                    submitComplaintRequest2.setProfession((String) value29);
+                                }
+                                Object value30 = agentViewModel.complaintType.q();
+                                submitComplaintRequest2.setComplaintType((String) value30);
+                                Object value31 = agentViewModel.complaintSubject.q();
+                                submitComplaintRequest2.setComplaintSubject((String) value31);
+                                Object value32 = agentViewModel.complaintDetails.q();
+                                submitComplaintRequest2.setComplaintDetails((String) value32);
+                                Object value33 = agentViewModel.licenseNumber.q();
+                                submitComplaintRequest2.setLicenseNumber((String) value33);
+                                Object value34 = agentViewModel.defendantFullName.q();
+                                submitComplaintRequest2.setDefendantFullName((String) value34);
+                                qy.b<String> relay21 = agentViewModel.defendantWorkPhoneNumber;
+                                if (relay21.q() != null) {
+                                    Object value35 = relay21.q();
+                                    submitComplaintRequest2.setDefendantWorkPhoneNumber((String) value35);
+                                }
+                                qy.b<String> relay22 = agentViewModel.defendantMobileNumber;
+                                if (relay22.q() != null) {
+                                    Object value36 = relay22.q();
+                                    submitComplaintRequest2.setDefendantMobileNumber((String) value36);
+                                }
+                                qy.b<List<String>> relay23 = agentViewModel.attachments;
+                                if (relay23.q() != null) {
+                                    Object value37 = relay23.q();
+                                    submitComplaintRequest2.setAttachments((List) value37);
+                                }
+                                // The service name string chooses the complaint endpoint on the
+                                // repository side for the same request type.
+                                b00.d_2 submitSingle3 = agentViewModel.repository.submitComplaint(submitComplaintRequest2, "SERVICE_AGENT_COMPLAINT");
+                                // Each branch wires its own set of error and result handlers
+                                // around the call. The indices given to ConsumerCallbackAdapter
+                                // differ per branch, so keep them paired with the handlers shown
+                                // here.
+                                oz.j_2 apiCall3 = new b00.b<>(submitSingle3, new ConsumerCallbackAdapter(1, new ServiceErrorForwarderQ(agentViewModel)));
+                                xz.d_2 observer3 = new xz.d_2<>(new ConsumerCallbackAdapter(2, new SubmitComplaintResponseRouter(agentViewModel)), new ConsumerCallbackAdapter(3, new LookupErrorForwarderQ(agentViewModel)));
+                                apiCall3.a(observer3);
+                                // The observer is added to the view model's compositeDisposable
+                                // only after the call has been started with it.
+                                rz.a disposables3 = agentViewModel.compositeDisposable;
+                                disposables3.b(observer3);
+                            }
+                            break;
+                        case 1791:
+                            if (proccesCode.equals("87")) {
+                                CymeVioViewModel fraudViewModel = fragment.getViewModel();
+                                // The commercial-fraud complaint carries the agent,
+                                // power-of-attorney and trademark fields on top of the shared
+                                // ones.
+                                SubmitComplaintRequest submitComplaintRequest =
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                qy.b<String> relay = fraudViewModel.profession;
+                                if (relay.q() != null) {
+                                    Object value = relay.q();
+                                    submitComplaintRequest.setProfession((String) value);
+                                }
+                                Object value2 = fraudViewModel.complaintCategory.q();
+                                submitComplaintRequest.setComplaintCategory((String) value2);
+                                Object value3 = fraudViewModel.complaintType.q();
+                                submitComplaintRequest.setComplaintType((String) value3);
+                                Object value4 = fraudViewModel.complaintSubject.q();
+                                submitComplaintRequest.setComplaintSubject((String) value4);
+                                Object value5 = fraudViewModel.complaintDetails.q();
+                                submitComplaintRequest.setComplaintDetails((String) value5);
+                                qy.b<String> relay2 = fraudViewModel.complainantAgent;
+                                if (relay2.q() != null) {
+                                    Object value6 = relay2.q();
+                                    submitComplaintRequest.setComplainantAgent((String) value6);
+                                }
+                                qy.b<String> relay3 = fraudViewModel.agentAddress;
+                                if (relay3.q() != null) {
+                                    Object value7 = relay3.q();
+                                    submitComplaintRequest.setAgentAddress((String) value7);
+                                }
+                                // Integer.parseInt throws NumberFormatException on text that is
+                                // not a plain integer, such as an empty string. That happens while
+                                // the request is still being built, so nothing is sent and the
+                                // exception leaves onClick.
+                                qy.b<String> relay4 = fraudViewModel.powerOfAttorneyCertNo;
+                                if (relay4.q() != null) {
+                                    Object value8 = relay4.q();
+                                    submitComplaintRequest.setPowerOfAttorneyCertNo(Integer.parseInt((String) value8));
+                                }
+                                qy.b<String> relay5 = fraudViewModel.powerOfAttorneyCertDate;
+                                if (relay5.q() != null) {
+                                    Object value9 = relay5.q();
+                                    submitComplaintRequest.setPowerOfAttorneyCertDate((String) value9);
+                                }
+                                qy.b<String> relay6 = fraudViewModel.trademarkName;
+                                if (relay6.q() != null) {
+                                    Object value10 = relay6.q();
+                                    submitComplaintRequest.setTrademarkName((String) value10);
+                                }
+                                // The same parsing rule applies to the trademark number. A value
+                                // outside the int range also throws.
+                                qy.b<String> relay7 = fraudViewModel.trademarkNo;
+                                if (relay7.q() != null) {
+                                    Object value11 = relay7.q();
+                                    submitComplaintRequest.setTrademarkNo(Integer.parseInt((String) value11));
+                                }
+                                qy.b<String> relay8 = fraudViewModel.expirationDate;
+                                if (relay8.q() != null) {
+                                    Object value12 = relay8.q();
+                                    submitComplaintRequest.setExpirationDate((String) value12);
+                                }
+                                // In this branch defendantFullName is optional. The service-agent
+                                // branch copies it without a null check.
+                                qy.b<String> relay9 = fraudViewModel.defendantFullName;
+                                if (relay9.q() != null) {
+                                    Object value13 = relay9.q();
+                                    submitComplaintRequest.setDefendantFullName((String) value13);
+                                }
+                                qy.b<String> relay10 = fraudViewModel.defendantWorkPhoneNumber;
+                                if (relay10.q() != null) {
+                                    Object value14 = relay10.q();
+                                    submitComplaintRequest.setDefendantWorkPhoneNumber((String) value14);
+                                }
+                                qy.b<String> relay11 = fraudViewModel.defendantMobileNumber;
+                                if (relay11.q() != null) {
+                                    Object value15 = relay11.q();
+                                    submitComplaintRequest.setDefendantMobileNumber((String) value15);
+                                }
+                                qy.b<List<String>> relay12 = fraudViewModel.attachments;
+                                if (relay12.q() != null) {
+                                    Object value16 = relay12.q();
+                                    submitComplaintRequest.setAttachments((List) value16);
+                                }
+                                b00.d_2 submitSingle = fraudViewModel.repository.submitComplaint(submitComplaintRequest, "COMMERCIAL_FRAUD_COMPLAINT");
+                                oz.j_2 apiCall = new b00.b<>(submitSingle, new ConsumerCallbackAdapter(7, new CymeVioErrorMessageForwarder(fraudViewModel)));
+                                xz.d_2 observer = new xz.d_2<>(new ConsumerCallbackAdapter(8, new CymeVioSubmitResultHandler(fraudViewModel)), new ConsumerCallbackAdapter(9, new CymeVioErrorForwarder(fraudViewModel)));
+                                apiCall.a(observer);
+                                rz.a disposables = fraudViewModel.compositeDisposable;
+                                disposables.b(observer);
+                            }
+                            break;
+                        case 1788:
+                            if (proccesCode.equals("84")) {
+                                CymeVioViewModel consumerViewModel = fragment.getViewModel();
+                                // The consumer-protection complaint adds the invoice fields, and
+                                // invoiceNumber is copied without a null check.
+                                SubmitComplaintRequest submitComplaintRequest3 =
+                                        new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+                                qy.b<String> relay13 = consumerViewModel.profession;
+                                if (relay13.q() != null) {
+                                    Object value17 = relay13.q();
+                                    submitComplaintRequest3.setProfession((String) value17);
+                                }
+                                Object value18 = consumerViewModel.complaintCategory.q();
+                                submitComplaintRequest3.setComplaintCategory((String) value18);
+                                Object value19 = consumerViewModel.complaintType.q();
+                                submitComplaintRequest3.setComplaintType((String) value19);
+                                Object value20 = consumerViewModel.complaintSubject.q();
+                                submitComplaintRequest3.setComplaintSubject((String) value20);
+                                Object value21 = consumerViewModel.complaintDetails.q();
+                                submitComplaintRequest3.setComplaintDetails((String) value21);
+                                Object value22 = consumerViewModel.invoiceNumber.q();
+                                submitComplaintRequest3.setInvoiceNumber((String) value22);
+                                // Double.parseDouble throws NumberFormatException on non-numeric
+                                // text before the request is submitted. Text such as "12.5"
+                                // becomes 12.5.
+                                qy.b<String> relay14 = consumerViewModel.paidAmount;
+                                if (relay14.q() != null) {
+                                    Object value23 = relay14.q();
+                                    submitComplaintRequest3.setPaidAmount(Double.parseDouble((String) value23));
+                                }
+                                qy.b<String> relay15 = consumerViewModel.invoiceDate;
+                                if (relay15.q() != null) {
+                                    Object value24 = relay15.q();
+                                    submitComplaintRequest3.setInvoiceDate((String) value24);
+                                }
+                                qy.b<String> relay16 = consumerViewModel.defendantFullName;
+                                if (relay16.q() != null) {
+                                    Object value25 = relay16.q();
+                                    submitComplaintRequest3.setDefendantFullName((String) value25);
+                                }
+                                qy.b<String> relay17 = consumerViewModel.defendantWorkPhoneNumber;
+                                if (relay17.q() != null) {
+                                    Object value26 = relay17.q();
+                                    submitComplaintRequest3.setDefendantWorkPhoneNumber((String) value26);
+                                }
+                                qy.b<String> relay18 = consumerViewModel.defendantMobileNumber;
+                                if (relay18.q() != null) {
+                                    Object value27 = relay18.q();
+                                    submitComplaintRequest3.setDefendantMobileNumber((String) value27);
+                                }
+                                qy.b<List<String>> relay19 = consumerViewModel.attachments;
+                                if (relay19.q() != null) {
+                                    Object value28 = relay19.q();
+                                    submitComplaintRequest3.setAttachments((List) value28);
+                                }
+                                b00.d_2 submitSingle2 = consumerViewModel.repository.submitComplaint(submitComplaintRequest3, "CONSUMER_PROTECTION");
+                                // This branch uses IndexedCallback for the call and the success
+                                // path, and ConsumerCallbackAdapter for the error path.
+                                oz.j_2 apiCall2 = new b00.b<>(submitSingle2, new IndexedCallback(28, new CymeVioErrorForwarderCopy(consumerViewModel)));
+                                xz.d_2 observer2 = new xz.d_2<>(new IndexedCallback(29, new SubmitComplaintResponseHandler(consumerViewModel)), new ConsumerCallbackAdapter(0, new ComplaintErrorForwarderQ(consumerViewModel)));
+                                apiCall2.a(observer2);
+                                rz.a disposables2 = consumerViewModel.compositeDisposable;
+                                disposables2.b(observer2);
+                            }
+                            break;
+                    }
+                    return;
+                }
+            case 1:
+                // Back navigation goes through the hosting activity, so it follows the activity's
+                // own back handling rather than popping this fragment directly.
+                fragment.requireActivity().onBackPressed();
+                return;
+            default:
+                // The fragment itself receives the picker result through the listener field, so
+                // the listener must be set before the sheet is shown.
+                PickerBottomSheet bottomSheetPicker = PickerBottomSheet.Companion.newInstance(true, 2);
+                bottomSheetPicker.listener = fragment;
+                // This is the manager returned by getFragmentManager, not getChildFragmentManager,
+                // despite the variable name. "look" is the tag the sheet is shown under.
+                FragmentManager childFragmentManager = fragment.getFragmentManager();
+                bottomSheetPicker.showSheet(childFragmentManager, "look");
+                return;
+        }
+    }
+}

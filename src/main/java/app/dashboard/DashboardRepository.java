@@ -1,0 +1,19 @@
+package app.dashboard;
+
+import app.network.Resource;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
+
+/**
+ * refreshIcaInfo returns nothing, so ICA results can only be observed here through
+ * getIcaResultProvider, wrapped in Resource.
+ */
+public interface DashboardRepository {
+    d_2 loadDashboardDetails();
+    y10.b<DashboardDetailsResponse> getDashboardDetailsSource();
+    i00.a<Resource<IcaResponse>> getIcaResultProvider();
+    void refreshIcaInfo(String receiverUserUName);
+}

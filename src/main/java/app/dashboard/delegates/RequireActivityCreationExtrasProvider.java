@@ -1,0 +1,26 @@
+package app.dashboard.delegates;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Deferred creation-extras supplier. The constructor only stores the fragment, so nothing is read
+ * from it before invoke.
+ */
+public final class RequireActivityCreationExtrasProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public RequireActivityCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

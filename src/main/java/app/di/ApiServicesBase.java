@@ -1,0 +1,40 @@
+package app.di;
+
+/**
+ * Declares nothing of its own, so a concrete subclass must implement every listed interface, and
+ * adding one here obliges every subclass. Several simple names repeat across packages, such as
+ * FragmentCallback, AttachmentsCallback and Refreshable. The names must stay fully qualified. A
+ * bare Refreshable here would resolve to app.di.Refreshable instead of app.keys.Refreshable.
+ */
+public abstract class ApiServicesBase implements app.keys.DoneCallback, app.keys.Refreshable,
+        app.attachment.AttachmentFragmentCallback, app.estimate.handlers.RenewalFragmentCallback,
+        app.documents.AttachmentsCallback, app.uploads.AttachmentsCallback, ed.lambdas.SectionContentListener,
+        ed.lambdas.ValneRioListener, app.servicepage.FragmentCallback, app.billpayment.ServicePageCallback,
+        app.obtelio.ObteLioFragmentAttacher, app.mivarix.QuestionFragmentListener,
+        app.prayertimes.monthly.FragmentSelectionListener, app.screens.ScreenListener, app.services.FragmentInjector,
+        ralriren.FinesListInjector, ralriren.FragmentInitializer, nortalix.ActionListener,
+        app.location2.WeatherFragmentCallback, app.location2.WeatherWidgetCallback, app.listeners.AddPlaceListener,
+        app.listeners.EditPlaceCallback, app.listeners.ZenreLiaFragmentListener, app.places.FragmentBinder,
+        app.listeners.YourPlaceCallback, app.obrerel.AttachmentsHostListener,
+        app.mapattachments.MapFragmentCallback, zenmevo.callbacks.AttachmentReadyListener,
+        app.attachmentready.FragmentBinder, app.parking3.AttachmentListener,
+        app.parking3.MapFragmentListener, app.mapsearch.AttachmentCallback, app.mapsearch.MapFragmentCallback,
+        flightstatus2.ChooseNotificationListener, flightstatus2.FlightMainFragmentListener,
+        app.fileattachment.AttachmentFragmentCallback, app.selnorex.AttachmentsFragmentListener,
+        app.attachmentview.AttachmentCallback, app.attachmentupload.AttachmentCallback,
+        app.lanbetec.ui.LanbeTecAttachmentListener, app.lands.AttachmentCallback,
+        norleRa.RenneToCallback, norleRa.LandsListReadyCallback, norleRa.RejectedRequestsCallback,
+        brisator.PropertiesListFragmentCallback, brisator.BrisaTorAttachmentCallback,
+        app.location3.LocationCoordinatesListener, app.attachmentsform.AttachmentsCallback,
+        app.moveIn.ui.ContractDetailsInjector, app.moveIn.ui.ItemSelectionCallback,
+        app.moveIn.ui.ItemSelectionListener, app.moveIn.ui.ComponentInjectable, app.moveIn.ui.ResultCallback,
+        app.moveIn.ui.ResultCallback2, app.moveIn.ui.PopUpCallback, app.moveIn.ui.DataResultListener,
+        app.moveIn.ui.ProFragmentInjector, app.moveIn.ui.TenantReviewCallback, app.attachment.ui.InjectionTarget,
+        app.attachment.ui.AttachmentsFragmentCallback, app.billpayment.callbacks2.FragmentCallback,
+        app.recharge.ui.RechargeFragmentCallback, activities.listeners.ListRefreshCallback,
+        activities.listeners.SearchResultsCallback, activities.listeners.RetryCallback, activities.listeners.SearchClearCallback,
+        app.requests.RequestListener, dashboard.fragments.DashboardRefreshListener, paymentsuccess.PaymentSummaryCallback,
+        paymentsuccess.OnDoneListener, app.menu.RetryListener, app.menu.RefreshListener,
+        app.menu.LoadedListener, app.fragments.FragmentInjector, app.termsscreen.TermsFragmentBinder,
+        app.termsscreen.TermsActionListener, app.ui.tickets2.MyTicketsFragmentListener, hz.a.b, kz.a {
+}

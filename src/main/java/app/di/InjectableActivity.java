@@ -1,0 +1,61 @@
+package app.di;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import factories.ViewModelFactories;
+
+public abstract class InjectableActivity extends AppCompatActivity implements ComponentHolder {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * This flag is not volatile. It is only read and written in injectActivity.
+     */
+    public boolean injected = false;
+
+    public InjectableActivity() {
+        // The listener is registered in the constructor so that injection runs when
+        // ComponentActivity dispatches context availability, at the start of onCreate.
+        addOnContextAvailableListener(new ContextInjectListener(this));
+    }
+
+
+    /**
+     * Double-checked locking. The volatile field means no thread sees a half-built manager, and
+     * the lock means only one manager is ever created.
+     */
+    @Override
+    public final Object getComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void injectActivity() {
+        if (!injected) {
+            injected = true;
+            // These casts throw ClassCastException unless the component is a Refreshable and this
+            // object is a HostActivity.
+            Refreshable component = (Refreshable) getComponent();
+            HostActivity activity = (HostActivity) this;
+            component.refresh();
+        }
+    }
+
+}

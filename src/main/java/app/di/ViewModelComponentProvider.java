@@ -1,0 +1,40 @@
+package app.di;
+
+public final class ViewModelComponentProvider extends ActivityComponent {
+	public final ViewModelComponentProvider selfRef = this;
+	public final AppComponent appComponent;
+	/**
+	 * Built once per provider instance, so every savedStateHandleHolder() call on this instance
+	 * goes through the same provider object.
+	 */
+	public k00.a<dz.a> factoryProvider;
+
+	public ViewModelComponentProvider(AppComponent appComponent) {
+		this.appComponent = appComponent;
+		factoryProvider = lz.a.a(new DefaultSupplier<>());
+	}
+
+	@Override
+	public final dz.a savedStateHandleHolder() {
+		return factoryProvider.get();
+	}
+
+	/**
+	 * Builds a new ServicePair on every call despite the name; no value is stored.
+	 */
+	@Override
+	public final ServicePair serviceCache() {
+		ViewModelComponentProvider self = this.selfRef;
+		AppComponent app = this.appComponent;
+		return new ServicePair(app, self);
+	}
+
+	public static final class DefaultSupplier<T> implements k00.a<T> {
+		@Override
+		public final T get() {
+			// Unchecked cast. If T cannot hold an hz.d_2, the ClassCastException surfaces where
+			// the caller uses the result, not here. Each get() makes a new object.
+			return (T) new hz.d_2();
+		}
+	}
+}

@@ -1,0 +1,30 @@
+package app.donations;
+
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
+
+import app.network.Resource;
+import kotlin.Unit;
+import viewmodel.FragmentViewModels;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DonationHistoryErrorHandler extends Lambda implements Function1 {
+    public final DonationRepository repository;
+
+    public DonationHistoryErrorHandler(DonationRepository repository) {
+        super(1);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        i00.a<Resource<DonationHistoryResponse>> resourceLiveData = this.repository.donationHistory;
+        // Throws on a null Throwable; otherwise the error goes to donationHistory, the stream its
+        // success handler also writes.
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        FragmentViewModels.setError(resourceLiveData, error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,470 @@
+package app.donations;
+
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoriesResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DeleteProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationProjectDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationSaveProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.EditProjectResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.OrganizationsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.PreDefinedAmountsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsBody;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
+
+import app.network.ApiComponent;
+import app.network.Resource;
+import kotlin.Unit;
+import viewmodel.FragmentViewModels;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.housing.callbacks.FragmentCallbackAdapter;
+
+/**
+ * Repository for the donation endpoints. Each endpoint has one final result stream and a
+ * request/observe pair. The request publishes loading, calls the service with the scheduler, and
+ * sends success or error back to that stream. Overlapping requests for one endpoint share the
+ * stream, so observers keep whichever result lands last.
+ */
+public final class DonationRepository implements DonationsPresenter {
+    public final DonationsApi service;
+    public final ApiComponent scheduler;
+    /**
+     * Every request in this class hands its subscriber to this one object. The caller who supplies
+     * it in the constructor therefore holds all in-flight requests of the repository together.
+     */
+    public final rz.a compositeDisposable;
+    public final i00.a<Resource<OrganizationsResponse>> organizations;
+    public final i00.a<Resource<CategoriesResponse>> categories;
+    public final i00.a<Resource<DonationProjectsResponse>> donationProjects;
+    public final i00.a<Resource<PreDefinedAmountsResponse>> preDefinedAmounts;
+    public final i00.a<Resource<DonationSaveProjectsResponse>> saveProjectsResult;
+    public final i00.a<Resource<SaveProjectResponse>> saveProject;
+    public final i00.a<Resource<DeleteProjectsResponse>> deleteProjects;
+    public final i00.a<Resource<EditProjectResponse>> editProject;
+    public final i00.a<Resource<DonationHistoryResponse>> donationHistory;
+    public final i00.a<Resource<SubmitDonationsResponse>> submitDonations;
+    public final i00.a<Resource<DonationProjectDetailsResponse>> projectDetails;
+
+    /**
+     * All streams are built here and never reassigned. An observer can hold the instance returned
+     * by an observe method for the repository's whole life.
+     */
+    public DonationRepository(DonationsApiClient service, w00.a0_2 scheduler, rz.a compositeDisposable) {
+        this.service = service;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+        this.organizations = new i00.a<>();
+        this.categories = new i00.a<>();
+        this.donationProjects = new i00.a<>();
+        this.preDefinedAmounts = new i00.a<>();
+        this.saveProjectsResult = new i00.a<>();
+        this.saveProject = new i00.a<>();
+        this.deleteProjects = new i00.a<>();
+        this.editProject = new i00.a<>();
+        this.donationHistory = new i00.a<>();
+        this.submitDonations = new i00.a<>();
+        this.projectDetails = new i00.a<>();
+    }
+
+    @Override
+    public final i00.a<Resource<DonationProjectDetailsResponse>> observeProjectDetails() {
+        // Always the same instance; requestProjectDetails is the only method in this class that
+        // writes to it.
+        return this.projectDetails;
+    }
+
+    @Override
+    public final void requestProjectDetails(String projectId) {
+        // Loading is published before the call is subscribed. A quick response therefore cannot be
+        // followed by, and hidden under, the loading state.
+        FragmentViewModels.setLoading(this.projectDetails, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getProjectDetails(projectId), this.scheduler);
+        final class ProjectDetailsSuccess extends Lambda implements Function1 {
+            ProjectDetailsSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                DonationProjectDetailsResponse response = (DonationProjectDetailsResponse) value;
+                // A null response publishes nothing, so the loading state set at the start of the
+                // request is not replaced.
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.projectDetails, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(10, new ProjectDetailsSuccess());
+        final class ProjectDetailsError extends Lambda implements Function1 {
+            ProjectDetailsError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                i00.a<Resource<DonationProjectDetailsResponse>> target = DonationRepository.this.projectDetails;
+                // Throws on a null Throwable instead of passing null on to setError.
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(11, new ProjectDetailsError()));
+        // The call is subscribed first and only then registered. If compositeDisposable were null,
+        // the check below would throw after the request is already running.
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<EditProjectResponse>> observeEditProject() {
+        return this.editProject;
+    }
+
+    @Override
+    public final void requestEditProject(int projectId, String value) {
+        // Same sequence as requestProjectDetails. Neither argument is checked, and both go to the
+        // service as given.
+        FragmentViewModels.setLoading(this.editProject, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.editProject(projectId, value), this.scheduler);
+        final class EditProjectSuccess extends Lambda implements Function1 {
+            EditProjectSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object result) {
+                EditProjectResponse response = (EditProjectResponse) result;
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.editProject, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(28, new EditProjectSuccess());
+        final class EditProjectError extends Lambda implements Function1 {
+            EditProjectError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object result) {
+                Throwable error = (Throwable) result;
+                i00.a<Resource<EditProjectResponse>> target = DonationRepository.this.editProject;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(29, new EditProjectError()));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<DonationHistoryResponse>> observeDonationHistory() {
+        return this.donationHistory;
+    }
+
+    @Override
+    public final void requestDonationHistory(String pageNumber) {
+        // A null pageNumber throws here, before loading is published, so the stream never shows a
+        // load that was not issued.
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        FragmentViewModels.setLoading(this.donationHistory, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getDonationHistory(pageNumber), this.scheduler);
+        // These handlers are separate classes holding this repository, and they write only to
+        // donationHistory.
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(26, new DonationHistorySuccessHandler(this));
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(27, new DonationHistoryErrorHandler(this)));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<DeleteProjectsResponse>> observeDeleteProject() {
+        return this.deleteProjects;
+    }
+
+    @Override
+    public final void requestDeleteProject(int projectId) {
+        // Same sequence as requestProjectDetails, with results on deleteProjects. projectId is a
+        // primitive and cannot be null.
+        FragmentViewModels.setLoading(this.deleteProjects, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.deleteProject(projectId), this.scheduler);
+        final class DeleteProjectsSuccess extends Lambda implements Function1 {
+            DeleteProjectsSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                DeleteProjectsResponse response = (DeleteProjectsResponse) value;
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.deleteProjects, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(16, new DeleteProjectsSuccess());
+        final class DeleteProjectsError extends Lambda implements Function1 {
+            DeleteProjectsError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                i00.a<Resource<DeleteProjectsResponse>> target = DonationRepository.this.deleteProjects;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(17, new DeleteProjectsError()));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<OrganizationsResponse>> observeOrganizations() {
+        return this.organizations;
+    }
+
+    @Override
+    public final void requestOrganizations() {
+        // No arguments. Each call publishes loading again, even if organizations already holds a
+        // result.
+        FragmentViewModels.setLoading(this.organizations, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getOrganizations(), this.scheduler);
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(14, new OrganizationsSuccessHandler(this));
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(15, new OrganizationsErrorHandler(this)));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<CategoriesResponse>> observeCategories() {
+        return this.categories;
+    }
+
+    @Override
+    public final void requestCategories() {
+        // Same as requestOrganizations, with results on categories.
+        FragmentViewModels.setLoading(this.categories, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getCategories(), this.scheduler);
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(20, new CategoriesSuccessHandler(this));
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(21, new CategoriesErrorHandler(this)));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<DonationSaveProjectsResponse>> observeDonationSaveProjects() {
+        return this.saveProjectsResult;
+    }
+
+    @Override
+    public final void requestSavedProjects(String pageNumber, String label) {
+        // Both arguments are checked before loading is published, so a null in either leaves
+        // saveProjectsResult unchanged.
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(label, "label");
+        FragmentViewModels.setLoading(this.saveProjectsResult, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getSavedProjects(pageNumber, label), this.scheduler);
+        // Results go to saveProjectsResult, not saveProject; saveProject belongs to
+        // requestSaveProject.
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(18, new SaveProjectsSuccessHandler(this));
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(19, new SaveProjectsErrorHandler(this)));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<SaveProjectResponse>> observeSaveProject() {
+        return this.saveProject;
+    }
+
+    @Override
+    public final void requestSaveProject(int projectId, String amount) {
+        // Only amount needs a null check, since projectId is a primitive. A null amount throws
+        // before saveProject changes.
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        FragmentViewModels.setLoading(this.saveProject, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.saveProject(projectId, amount), this.scheduler);
+        final class SaveProjectSuccess extends Lambda implements Function1 {
+            SaveProjectSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                SaveProjectResponse response = (SaveProjectResponse) value;
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.saveProject, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(12, new SaveProjectSuccess());
+        final class SaveProjectError extends Lambda implements Function1 {
+            SaveProjectError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                i00.a<Resource<SaveProjectResponse>> target = DonationRepository.this.saveProject;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(13, new SaveProjectError()));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<DonationProjectsResponse>> observeDonationProjects() {
+        return this.donationProjects;
+    }
+
+    @Override
+    public final void requestDonationProjects(String pageNumber, String organizations, String categories, String label) {
+        // All four filters must be non-null, and a null one throws before donationProjects
+        // changes. Empty strings pass the check and reach the service as given.
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        Intrinsics.checkNotNullParameter(organizations, "organizations");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(label, "label");
+        FragmentViewModels.setLoading(this.donationProjects, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getDonationProjects(pageNumber, organizations, categories, label), this.scheduler);
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(22, new DonationProjectsSuccessHandler(this));
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(23, new DonationProjectsErrorHandler(this)));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<SubmitDonationsResponse>> observeSubmitDonations() {
+        return this.submitDonations;
+    }
+
+    @Override
+    public final void requestSubmitDonations(SubmitDonationsBody body) {
+        // body is not checked here and is passed to the service as given.
+        FragmentViewModels.setLoading(this.submitDonations, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.submitDonations(body), this.scheduler);
+        final class SubmitDonationsSuccess extends Lambda implements Function1 {
+            SubmitDonationsSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                SubmitDonationsResponse response = (SubmitDonationsResponse) value;
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.submitDonations, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(24, new SubmitDonationsSuccess());
+        final class SubmitDonationsError extends Lambda implements Function1 {
+            SubmitDonationsError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                i00.a<Resource<SubmitDonationsResponse>> target = DonationRepository.this.submitDonations;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(25, new SubmitDonationsError()));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final i00.a<Resource<PreDefinedAmountsResponse>> observePreDefinedAmounts() {
+        return this.preDefinedAmounts;
+    }
+
+    @Override
+    public final void requestPreDefinedAmounts(String id) {
+        // id is not checked. Results and errors land on preDefinedAmounts through the same
+        // loading, success and error sequence as the other requests.
+        FragmentViewModels.setLoading(this.preDefinedAmounts, true);
+        oz.j_2 subscribeOn = w00.j_2.x(this.service.getPreDefinedAmounts(id), this.scheduler);
+        final class PreDefinedAmountsSuccess extends Lambda implements Function1 {
+            PreDefinedAmountsSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                PreDefinedAmountsResponse response = (PreDefinedAmountsResponse) value;
+                if (response != null) {
+                    FragmentViewModels.setSuccess(DonationRepository.this.preDefinedAmounts, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        CallbackAdapter onSuccess = new CallbackAdapter(0, new PreDefinedAmountsSuccess());
+        final class PreDefinedAmountsError extends Lambda implements Function1 {
+            PreDefinedAmountsError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                i00.a<Resource<PreDefinedAmountsResponse>> target = DonationRepository.this.preDefinedAmounts;
+                Intrinsics.checkNotNullExpressionValue(error, "error");
+                FragmentViewModels.setError(target, error);
+                return Unit.INSTANCE;
+            }
+        }
+        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new CallbackAdapter(1, new PreDefinedAmountsError()));
+        subscribeOn.a(subscribeWith);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.b(subscribeWith);
+    }
+
+    @Override
+    public final b00.d_2 downloadReceipt(String id) {
+        return w00.j_2.x(this.service.downloadReceipt(id), this.scheduler);
+    }
+}

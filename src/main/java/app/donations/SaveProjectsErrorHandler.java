@@ -1,0 +1,30 @@
+package app.donations;
+
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationSaveProjectsResponse;
+
+import app.network.Resource;
+import kotlin.Unit;
+import viewmodel.FragmentViewModels;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SaveProjectsErrorHandler extends Lambda implements Function1 {
+    public final DonationRepository repository;
+
+    public SaveProjectsErrorHandler(DonationRepository repository) {
+        super(1);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable error = (Throwable) value;
+        i00.a<Resource<DonationSaveProjectsResponse>> resourceLiveData = this.repository.saveProjectsResult;
+        // Throws on a null Throwable; otherwise the error goes to saveProjectsResult, the stream
+        // its success handler also writes.
+        Intrinsics.checkNotNullExpressionValue(error, "error");
+        FragmentViewModels.setError(resourceLiveData, error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.donations.adapter;
+
+import ae.sharjah.ds.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless shared instance. It sets four slide resources: in from right and out to left, then in
+ * from left and out to right.
+ */
+public final class SlideAnimationConfig extends Lambda<Unit> implements Function1<f2.b, Unit> {
+    public static final SlideAnimationConfig INSTANCE;
+
+    public SlideAnimationConfig() {
+        super(1);
+    }
+
+    static {
+        INSTANCE = new SlideAnimationConfig();
+    }
+
+    @Override
+    public final Unit invoke(@NotNull f2.b animBuilder) {
+        animBuilder.a = R.anim.slide_in_right;
+        animBuilder.b = R.anim.slide_out_left;
+        animBuilder.c = R.anim.slide_in_left;
+        animBuilder.d = R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.donations2;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import kotlinfunctions.Function0;
+
+import kotlinjvm.Lambda;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    private final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        // Arity 0 matches Function0. The extras lookup waits until invoke, not construction.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,23 @@
+package app.donations3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Accepts a Boolean and ignores it; one shared INSTANCE suffices, holding no state.
+ */
+public final class BooleanNoOpCallbackB extends Lambda implements Function1 {
+
+    public static final BooleanNoOpCallbackB INSTANCE = new BooleanNoOpCallbackB();
+
+    public BooleanNoOpCallbackB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package app.donations3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ae.sharjah.ds.R;
+import app.navigation2.SlideInRightTransition;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.ServiceLayoutBinding;
+import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsHistoryFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivityDetailsFragment;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by several MainActivity views; actionId, fixed at construction,
+ * selects the single action run on each click.
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MainActivity activity;
+
+    /**
+     * i is the action id. Any value outside 0–6 takes the default branch.
+     */
+    public MainActivityClickListener(MainActivity mainActivity, int i) {
+        this.actionId = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final MainActivity mainActivity = this.activity;
+        switch (this.actionId) {
+            case 0:
+                int i2 = DonationsHistoryFragment.currentProject;
+                // Every branch first requires a non-null activity; the Kotlin intrinsic throws if
+                // it is null.
+                Intrinsics.checkNotNullParameter(mainActivity, "$activity");
+                // Cases 0 and 5 and the default branch make the same dispatcher call.
+                mainActivity.getOnBackPressedDispatcher().b();
+                return;
+            case 1:
+                int i3 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                ((LinearLayout) mainActivity.getBinding().linearLayoutBanner).setVisibility(8);
+                return;
+            case 2:
+                int i4 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                ((ConstraintLayout) ((MultiLayoutBinding2) mainActivity.getBinding().multiLayout).secondView).setVisibility(8);
+                return;
+            case 3:
+                int i5 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                ((LinearLayout) mainActivity.getBinding().linearLayoutTop).setVisibility(8);
+                return;
+            case 4:
+                int i6 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                ((ConstraintLayout) ((ServiceLayoutBinding) mainActivity.getBinding().serviceLayout).actionView).setVisibility(8);
+                return;
+            case 5:
+                int i7 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                mainActivity.getOnBackPressedDispatcher().b();
+                return;
+            case 6:
+                int i8 = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                // The options take the builder's fields after SlideInRightTransition.INSTANCE is
+                // passed in; the two false arguments are fixed whatever the builder holds.
+                f2.w_2 animBuilder = new f2.w_2();
+                animBuilder.a(SlideInRightTransition.INSTANCE);
+                Unit unit = Unit.INSTANCE;
+                boolean z = animBuilder.b;
+                f2.v_2.a anim = animBuilder.a;
+                final f2.v_2 customAnimationOptions = new f2.v_2(z,
+                        false,
+                        animBuilder.c,
+                        false,
+                        animBuilder.d,
+                        anim.a,
+                        anim.b,
+                        anim.c,
+                        anim.d);
+
+                f2.i_2 navController = mainActivity.navController;
+                // navController must be set before this click arrives, or checkNotNull throws.
+                Intrinsics.checkNotNull(navController);
+                // Passes notificationNewFragment with null arguments and the options built above.
+                navController.l(
+                        R.id.notificationNewFragment,
+                        null,
+                        customAnimationOptions
+                );
+                return;
+            default:
+                int i9 = ActivityDetailsFragment.INITIAL_STATE;
+                Intrinsics.checkNotNullParameter(mainActivity, "$activityy");
+                mainActivity.getOnBackPressedDispatcher().b();
+                return;
+        }
+    }
+}

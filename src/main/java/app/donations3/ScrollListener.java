@@ -1,0 +1,114 @@
+package app.donations3;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import app.keys.BaseFragment;
+import app.ui.binding2.LayoutBinding;
+import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsListFragment;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.TermsAndConditionsFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches scroll position for two fragments; classId picks which one, and target must be of the
+ * matching fragment type or the cast fails.
+ */
+public final class ScrollListener implements ViewTreeObserver.OnScrollChangedListener {
+    // 0 pages the donations list, any other value watches the terms scroll
+    public final int classId;
+    public final BaseFragment target;
+
+    public ScrollListener(BaseFragment baseFragment, int classId) {
+        this.classId = classId;
+        this.target = baseFragment;
+    }
+
+    @Override
+    public final void onScrollChanged() {
+        int id = this.classId;
+        BaseFragment baseFragment = this.target;
+        switch (id) {
+            case 0:
+                DonationsListFragment donationsListFragment = (DonationsListFragment) baseFragment;
+                int defaultIndex = DonationsListFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(donationsListFragment, "this$0");
+                if (((ScrollView) donationsListFragment.getBinding().scrollView) != null) {
+                    ((ScrollView) donationsListFragment.getBinding().scrollView).getScrollY();
+                    // The last child's bottom is the full content height, used to detect the end
+                    // of the scroll.
+                    View childAt = ((ScrollView) donationsListFragment.getBinding().scrollView).getChildAt(((ScrollView) donationsListFragment.getBinding().scrollView).getChildCount() - 1);
+                    Intrinsics.checkNotNullExpressionValue(childAt, "binding.scrollView.getCh…crollView.childCount - 1)");
+                    int bottom = childAt.getBottom();
+                    int height = ((ScrollView) donationsListFragment.getBinding().scrollView).getHeight();
+                    // Load the next page once the list is scrolled to its end
+                    if (bottom - (height + ((ScrollView) donationsListFragment.getBinding().scrollView).getScrollY()) == 0 && ((ScrollView) donationsListFragment.getBinding().scrollView).getScrollY() > 1000 && donationsListFragment.hasNextPage && donationsListFragment.hasLoadedProjects) {
+                        // Cleared first so further scroll events at the bottom fire no duplicate
+                        // request until loading sets it again.
+                        donationsListFragment.hasLoadedProjects = false;
+                        donationsListFragment.pageIndex++;
+                        // Old observers are removed before handleProjectsOutcome, so earlier
+                        // results are not delivered again.
+                        donationsListFragment.getViewModel().getDonationsFetchOutcome().removeObservers(donationsListFragment.getViewLifecycleOwner());
+                        donationsListFragment.getViewModel().loadDonations();
+                        donationsListFragment.handleProjectsOutcome((ScrollView) donationsListFragment.getBinding().scrollView);
+                        // The page index sent is the one just incremented, together with the
+                        // current organization, category and search filters.
+                        donationsListFragment.getViewModel().fetchDonations(String.valueOf(donationsListFragment.pageIndex), "?orgId=" + donationsListFragment.organizationIds, "&catId=" + donationsListFragment.categoryIds, donationsListFragment.searchQuery);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) baseFragment;
+                Intrinsics.checkNotNullParameter(termsAndConditionsFragment, "this$0");
+                LayoutBinding layoutBinding = termsAndConditionsFragment.binding;
+                // Every binding read below throws UninitializedPropertyAccessException for "mView"
+                // when the binding is null.
+                if (layoutBinding != null) {
+                    ViewGroup viewGroup = (ScrollView) layoutBinding.content;
+                    View lastChild = viewGroup.getChildAt(viewGroup.getChildCount() - 1);
+                    Intrinsics.checkNotNullExpressionValue(lastChild, "mView.termsRecyclerView.…View.getChildCount() - 1)");
+                    LayoutBinding scrollBinding = termsAndConditionsFragment.binding;
+                    if (scrollBinding != null) {
+                        ((ScrollView) scrollBinding.content).getScrollY();
+                        int lastChildBottom = lastChild.getBottom();
+                        LayoutBinding heightBinding = termsAndConditionsFragment.binding;
+                        if (heightBinding != null) {
+                            int scrollHeight = ((ScrollView) heightBinding.content).getHeight();
+                            LayoutBinding offsetBinding = termsAndConditionsFragment.binding;
+                            if (offsetBinding != null) {
+                                // Enable the finish button once the terms are read to the end
+                                if (lastChildBottom - (scrollHeight + ((ScrollView) offsetBinding.content).getScrollY()) == 0) {
+                                    LayoutBinding buttonBinding = termsAndConditionsFragment.binding;
+                                    if (buttonBinding != null) {
+                                        Button button = (Button) buttonBinding.layout;
+                                        Intrinsics.checkNotNullExpressionValue(button, "mView.finishBtnTerms");
+                                        // The button is only ever enabled here; scrolling back up
+                                        // does not disable it.
+                                        termsAndConditionsFragment.setFinishButtonEnabled(true, button);
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("mView");
+                                    throw null;
+                                }
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("mView");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("mView");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("mView");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
+                throw null;
+        }
+    }
+}

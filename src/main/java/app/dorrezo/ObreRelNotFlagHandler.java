@@ -1,0 +1,20 @@
+package app.dorrezo;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
+
+public final class ObreRelNotFlagHandler extends w00.l_2 implements v00.l_2 {
+    public final ObreRelViewModel viewModel;
+    public ObreRelNotFlagHandler(ObreRelViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    /**
+     * Passes each Boolean to notFlagSubject unchanged; repeated values are not filtered out.
+     */
+    @Override
+    public final Object W(Object arg) {
+        Boolean notFlag = (Boolean) arg;
+        this.viewModel.notFlagSubject.accept(notFlag);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.driverdashboard.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback for the accidents request.
+ */
+public final class AccidentsErrorForwarder extends Lambda implements Function1 {
+    public final MOIDriverDashboardViewModel viewModel;
+
+    public AccidentsErrorForwarder(MOIDriverDashboardViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The throwable argument is not read. The shared Constants error object goes to
+     * accidentsError, and a null error object emits nothing.
+     */
+    @Override
+    public final Object invoke(Object throwable) {
+        ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+        if (errorObject != null) {
+            this.viewModel.accidentsError.accept(errorObject);
+        }
+        return Unit.INSTANCE;
+    }
+}

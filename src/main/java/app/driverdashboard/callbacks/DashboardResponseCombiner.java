@@ -1,0 +1,37 @@
+package app.driverdashboard.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.UserProfileResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.DashboardRelatedServicesResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.GetDriverLicenseDetailsResponse;
+
+import l00.Triple;
+import v00.Function3;
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Packs the profile, driver license and related services responses into one Triple.
+ * DashboardResultHandler reads them back in the order first, second, third, so both must change
+ * together.
+ */
+public final class DashboardResponseCombiner extends Lambda implements Function3 {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final DashboardResponseCombiner INSTANCE = new DashboardResponseCombiner();
+
+    public DashboardResponseCombiner() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
+        GetDriverLicenseDetailsResponse vehicleDetailResponse = (GetDriverLicenseDetailsResponse) obj2;
+        DashboardRelatedServicesResponse relatedServicesResponse = (DashboardRelatedServicesResponse) obj3;
+        Intrinsics.g(userProfileResponse, "userProfileResponse");
+        Intrinsics.g(vehicleDetailResponse, "vehicleDetailResponse");
+        Intrinsics.g(relatedServicesResponse, "dashboardRelatedServicesResponse");
+        return new Triple<>(userProfileResponse, vehicleDetailResponse, relatedServicesResponse);
+    }
+}

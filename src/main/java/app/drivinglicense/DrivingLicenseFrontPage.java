@@ -1,0 +1,154 @@
+package app.drivinglicense;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.Helpers;
+
+import w00.k_2;
+
+/**
+ * Value holding the front-page strings, an int profileImage and the boolean updateBottomMargin. It
+ * is parcelled field by field in declaration order.
+ */
+public final class DrivingLicenseFrontPage implements Parcelable {
+
+    public final String fullNameAr;
+    public final String fullNameEn;
+    public final String nationalityEn;
+    public final String nationalityAr;
+    public final String dob;
+    public final String licenseNo;
+    public final String licenseSourceEnglishDescription;
+    public final String licenseSourceArabicDescription;
+    public final String licenseIssueDate;
+    public final String licenseExpiryDate;
+    public final int profileImage;
+    /**
+     * Unlike the other fields, this one is mutable, yet equals and hashCode both include it.
+     * Setting it changes the instance's hash and its equality with other pages.
+     */
+    public boolean updateBottomMargin;
+
+    public static final Creator<DrivingLicenseFrontPage> CREATOR = new DrivingLicenseFrontPage.DrivingLicenseFrontPageCreator();
+
+    public DrivingLicenseFrontPage(String fullNameAr, String fullNameEn, String nationalityEn, String nationalityAr, String dob, String licenseNo, String licenseSourceEnglishDescription, String licenseSourceArabicDescription, String licenseIssueDate, String licenseExpiryDate, int profileImage, boolean updateBottomMargin) {
+        k_2.g(fullNameAr, "fullNameAr");
+        k_2.g(fullNameEn, "fullNameEn");
+        k_2.g(nationalityEn, "nationalityEn");
+        k_2.g(nationalityAr, "nationalityAr");
+        k_2.g(dob, "dob");
+        k_2.g(licenseNo, "licenseNo");
+        k_2.g(licenseSourceEnglishDescription, "licenseSourceEnglishDescription");
+        k_2.g(licenseSourceArabicDescription, "licenseSourceArabicDescription");
+        k_2.g(licenseIssueDate, "licenseIssueDate");
+        k_2.g(licenseExpiryDate, "licenseExpiryDate");
+        this.fullNameAr = fullNameAr;
+        this.fullNameEn = fullNameEn;
+        this.nationalityEn = nationalityEn;
+        this.nationalityAr = nationalityAr;
+        this.dob = dob;
+        this.licenseNo = licenseNo;
+        this.licenseSourceEnglishDescription = licenseSourceEnglishDescription;
+        this.licenseSourceArabicDescription = licenseSourceArabicDescription;
+        this.licenseIssueDate = licenseIssueDate;
+        this.licenseExpiryDate = licenseExpiryDate;
+        this.profileImage = profileImage;
+        this.updateBottomMargin = updateBottomMargin;
+    }
+
+    /**
+     * Nothing here is a file descriptor, so content flags are 0.
+     */
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DrivingLicenseFrontPage)) {
+            return false;
+        }
+        DrivingLicenseFrontPage other = (DrivingLicenseFrontPage) o;
+        // All twelve fields take part, including the mutable flag. Keep this list matched with
+        // hashCode.
+        return k_2.b(this.fullNameAr, other.fullNameAr)
+                && k_2.b(this.fullNameEn, other.fullNameEn)
+                && k_2.b(this.nationalityEn, other.nationalityEn)
+                && k_2.b(this.nationalityAr, other.nationalityAr)
+                && k_2.b(this.dob, other.dob)
+                && k_2.b(this.licenseNo, other.licenseNo)
+                && k_2.b(this.licenseSourceEnglishDescription, other.licenseSourceEnglishDescription)
+                && k_2.b(this.licenseSourceArabicDescription, other.licenseSourceArabicDescription)
+                && k_2.b(this.licenseIssueDate, other.licenseIssueDate)
+                && k_2.b(this.licenseExpiryDate, other.licenseExpiryDate)
+                && this.profileImage == other.profileImage
+                && this.updateBottomMargin == other.updateBottomMargin;
+    }
+
+    @Override
+    public int hashCode() {
+        // fullNameAr is dereferenced directly while the other strings go through mixStringHash, so
+        // this line needs it non-null.
+        int result = this.fullNameAr.hashCode() * 31;
+        result = Helpers.mixStringHash(this.fullNameEn, result, 31);
+        result = Helpers.mixStringHash(this.nationalityEn, result, 31);
+        result = Helpers.mixStringHash(this.nationalityAr, result, 31);
+        result = Helpers.mixStringHash(this.dob, result, 31);
+        result = Helpers.mixStringHash(this.licenseNo, result, 31);
+        result = Helpers.mixStringHash(this.licenseSourceEnglishDescription, result, 31);
+        result = Helpers.mixStringHash(this.licenseSourceArabicDescription, result, 31);
+        result = Helpers.mixStringHash(this.licenseIssueDate, result, 31);
+        result = Helpers.mixStringHash(this.licenseExpiryDate, result, 31);
+        result = Helpers.mixIntHash(this.profileImage, result, 31);
+        // The flag adds 1 or 0 with no trailing multiply. Two pages differing only in this flag
+        // therefore hash exactly one apart.
+        return result + (this.updateBottomMargin ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return Helpers.appendBooleanAndClose(new StringBuilder("DrivingLicenseFrontPage(fullNameAr=").append(this.fullNameAr).append(", fullNameEn=")
+                .append(this.fullNameEn).append(", nationalityEn=").append(this.nationalityEn).append(", nationalityAr=").append(this.nationalityAr).append(", dob=")
+                .append(this.dob).append(", licenseNo=").append(this.licenseNo).append(", licenseSourceEnglishDescription=").append(this.licenseSourceEnglishDescription)
+                .append(", licenseSourceArabicDescription=").append(this.licenseSourceArabicDescription).append(", licenseIssueDate=").append(this.licenseIssueDate)
+                .append(", licenseExpiryDate=").append(this.licenseExpiryDate).append(", profileImage=").append(this.profileImage)
+                .append(", updateBottomMargin="), this.updateBottomMargin, ')');
+    }
+
+    /**
+     * The ten strings are written in field order, then profileImage, then the flag as 1 or 0.
+     * createFromParcel reads in the same sequence, so any change here must be mirrored there.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        k_2.g(out, "out");
+        out.writeString(this.fullNameAr);
+        out.writeString(this.fullNameEn);
+        out.writeString(this.nationalityEn);
+        out.writeString(this.nationalityAr);
+        out.writeString(this.dob);
+        out.writeString(this.licenseNo);
+        out.writeString(this.licenseSourceEnglishDescription);
+        out.writeString(this.licenseSourceArabicDescription);
+        out.writeString(this.licenseIssueDate);
+        out.writeString(this.licenseExpiryDate);
+        out.writeInt(this.profileImage);
+        out.writeInt(this.updateBottomMargin ? 1 : 0);
+    }
+
+    public static final class DrivingLicenseFrontPageCreator implements Creator {
+        public final DrivingLicenseFrontPage createFromParcel(Parcel parcel) {
+            k_2.g(parcel, "parcel");
+            // Left-to-right argument evaluation maps the ten reads onto the ten string parameters
+            // in declaration order. Any nonzero final int becomes true.
+            return new DrivingLicenseFrontPage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0);
+        }
+
+        public final DrivingLicenseFrontPage[] newArray(int size) {
+            return new DrivingLicenseFrontPage[size];
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.du.bills;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Error callback that ignores the throwable. Nothing is shown, and Unit is returned.
+ */
+public final class MyAccountsErrorHandler extends Lambda implements Function1 {
+    public static final MyAccountsErrorHandler INSTANCE = new MyAccountsErrorHandler();
+
+    public MyAccountsErrorHandler() {
+        super(1);
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package app.du.bills;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DataSaveTransactionResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SaveTransactionResponseDu;
+
+import ae.sharjah.ds.R;
+
+import f2.NavController;
+import f2.Navigation;
+
+import h1.BundleKt;
+
+import l00.Pair;
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * On a saved transaction, records the process name and transaction number in Constants and opens
+ * the payment success summary.
+ */
+public final class SaveTransactionSuccessHandler extends Lambda implements Function1 {
+    public final DuBillsFragment fragment;
+
+    public SaveTransactionSuccessHandler(DuBillsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        SaveTransactionResponseDu saveTransactionResponseDu = (SaveTransactionResponseDu) obj;
+        DuBillsFragment fragment = this.fragment;
+        // Progress is hidden before the attached check, so it also clears when the fragment is
+        // detached.
+        fragment.hideProgress();
+        Intrinsics.f(saveTransactionResponseDu, "it");
+        if (fragment.isAdded()) {
+            Constants.INSTANCE.setProcessName("DU-003");
+            DataSaveTransactionResponse data = saveTransactionResponseDu.getData();
+            // With no data, String.valueOf(null) stores the four-letter text "null", not an empty
+            // value.
+            Constants.INSTANCE.setServiceNumber(String.valueOf(data != null ? data.getTransactionSeq() : null));
+            // The same nav host id is passed in the bundle under "hostId" and used below to find
+            // the NavController.
+            Bundle bundleOf = BundleKt.bundleOf(new Pair<>("hostId", Integer.valueOf(R.id.du_payment_nav_host_fragment)));
+            FragmentActivity activity = fragment.getActivity();
+            NavController navController = null;
+            // Without an activity there is no NavController, and no navigation happens.
+            if (activity != null) {
+                navController = Navigation.findNavController(activity, R.id.du_payment_nav_host_fragment);
+            }
+            if (navController != null) {
+                navController.navigate(R.id.paymentSuccessSuummaryFragment, bundleOf, fragment.navOptions);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

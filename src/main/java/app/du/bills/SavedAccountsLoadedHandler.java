@@ -1,0 +1,59 @@
+package app.du.bills;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsResponse;
+
+import accounts.ui.BaseAccountsFragment;
+
+import app.payments.ActionType;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Success callback for the manually saved accounts list.
+ */
+public final class SavedAccountsLoadedHandler extends Lambda implements Function1 {
+    public final DuBillsFragment fragment;
+
+    public SavedAccountsLoadedHandler(DuBillsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        SavedAccountsResponse savedAccountsResponse = (SavedAccountsResponse) obj;
+        DuBillsFragment fragment = this.fragment;
+        // Responses that arrive after the fragment is detached are dropped. savedAccountsFragment
+        // must already be set, or this throws.
+        if (fragment.isAdded()) {
+            BaseAccountsFragment baseAccountsFragment = fragment.savedAccountsFragment;
+            if (baseAccountsFragment != null) {
+                baseAccountsFragment.showContent();
+                // After ADD_BILL, EDIT_BILL or DELETE_BILL, the held own-accounts response is
+                // redrawn as well. For any other action, only the saved list is redrawn.
+                if (fragment.getPaymentViewModel().accountAction.q() == ActionType.ADD_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.EDIT_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.DELETE_BILL) {
+                    Intrinsics.f(savedAccountsResponse, "it");
+                    fragment.showSavedAccountsResult(savedAccountsResponse);
+                    DuAccountsResponse duAccountsResponse = (DuAccountsResponse) fragment.getPaymentViewModel().duAccounts.q();
+                    // If no own-accounts response is held, only the saved list changes.
+                    if (duAccountsResponse != null) {
+                        fragment.showMyAccountsResult(duAccountsResponse);
+                    }
+                } else {
+                    Intrinsics.f(savedAccountsResponse, "it");
+                    fragment.showSavedAccountsResult(savedAccountsResponse);
+                }
+            } else {
+                Intrinsics.n("savedAccountsBillFragment");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.du.edit;
+
+import v00.Function1;
+import w00.Lambda;
+import l00.Unit;
+
+/**
+ * Stateless handler that ignores its value and is shared through INSTANCE.
+ */
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
+    public static final NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
+
+    public NoOpBooleanHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

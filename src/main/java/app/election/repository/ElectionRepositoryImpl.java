@@ -1,0 +1,48 @@
+package app.election.repository;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.PostRegisterRequest;
+
+import w00.a0_2;
+import w00.j_2;
+
+public final class ElectionRepositoryImpl implements ElectionRepository {
+    public final ElectionService service;
+    public final ApiComponent scheduler;
+
+    /**
+     * The factory is stored as the ElectionService and the components list as the scheduler; the
+     * disposable argument is not kept.
+     */
+    public ElectionRepositoryImpl(ApiRequestFactory service, a0_2 componentsList, rz.a compositeDisposable) {
+        this.service = service;
+        this.scheduler = componentsList;
+    }
+
+    @Override
+    public d_2 getDistricts() {
+        // Every method hands its service result and the same scheduler to j_2.x; only the request
+        // differs.
+        return j_2.x(service.getDistricts(), scheduler);
+    }
+
+    @Override
+    public d_2 postRegistration(PostRegisterRequest request) {
+        return j_2.x(service.postRegistration(request), scheduler);
+    }
+
+    @Override
+    public d_2 getDistrictList() {
+        return j_2.x(service.getDistrictList(), scheduler);
+    }
+
+    @Override
+    public d_2 getEligibility() {
+        return j_2.x(service.getEligibility(), scheduler);
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.elrarex;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+import app.databinding.FineDetailsFragmentBinding;
+
+/**
+ * Failure handler for a fragment request. It stops the first button's loading state and updates
+ * the activity's error state.
+ */
+public final class ButtonResetHandler extends w00.l_2 implements v00.l_2 {
+    public final FineDetailsFragment fragment;
+
+    public ButtonResetHandler(FineDetailsFragment feeDetailsFrag) {
+        this.fragment = feeDetailsFrag;
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object t) {
+        FineDetailsFragment feeDetailsFrag = this.fragment;
+        if (feeDetailsFrag.isAdded()) {
+            FineDetailsFragmentBinding binding = feeDetailsFrag.binding;
+            // A null binding here ends in a throw instead of continuing.
+            if (binding == null) {
+                w00.k_2.n("binding");
+                throw null;
+            }
+            ((ButtonsComponent) binding.buttonsComponent).getFirstBtn().stopLoading();
+            // Without an activity, only the button is reset.
+            BaseActivity baseActivity = (BaseActivity) feeDetailsFrag.getActivity();
+            if (baseActivity != null) {
+                baseActivity.updateErrorState(true, true);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

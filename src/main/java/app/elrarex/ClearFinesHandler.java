@@ -1,0 +1,28 @@
+package app.elrarex;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Error path for the images request. It hides progress and shows no images, but only while the
+ * fragment is still added.
+ */
+public final class ClearFinesHandler extends w00.l_2 implements v00.l_2 {
+    public final FineDetailsFragment fragment;
+
+    public ClearFinesHandler(FineDetailsFragment feeDetailsFrag) {
+        this.fragment = feeDetailsFrag;
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object t) {
+        FineDetailsFragment feeDetailsFrag = this.fragment;
+        if (feeDetailsFrag.isAdded()) {
+            FineDetailsFragment.hideProgress(feeDetailsFrag);
+            FineDetailsFragment.setImageUris(feeDetailsFrag, new ArrayList<>());
+        }
+        return l00.l_2.a;
+    }
+}

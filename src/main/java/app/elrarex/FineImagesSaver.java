@@ -1,0 +1,77 @@
+package app.elrarex;
+
+import android.net.Uri;
+import android.util.Base64;
+
+import androidx.core.content.FileProvider;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.DataGetImagesResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.FineImagesResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the fine-images response. It decodes each Base64 image into its own file and gives the
+ * fragment one Uri per image, in list order, with failed images included.
+ */
+public final class FineImagesSaver extends w00.l_2 implements v00.l_2 {
+    public final FineDetailsFragment fragment;
+
+    public FineImagesSaver(FineDetailsFragment feeDetailsFrag) {
+        this.fragment = feeDetailsFrag;
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object t) {
+        FineImagesResponse it = (FineImagesResponse) t;
+        FineDetailsFragment feeDetailsFrag = this.fragment;
+        // Results that arrive after the fragment is detached are dropped, so no view or activity
+        // is touched then.
+        if (feeDetailsFrag.isAdded()) {
+            FineDetailsFragment.hideProgress(feeDetailsFrag);
+            DataGetImagesResponse data = it.getData();
+            List<String> images = data != null ? data.getImageList() : null;
+            if (images != null && !images.isEmpty()) {
+                List<String> imageList = it.getData().getImageList();
+                ArrayList<Uri> imageUris = new ArrayList<>(m00.g_2.j0(imageList));
+                for (String imageString : imageList) {
+                    w00.k_2.d(imageString);
+                    // Each Base64 image is written to its own file; a failed image adds a null Uri.
+                    Uri fileUri = null;
+                    try {
+                        // Flag 0 is Base64.DEFAULT. Malformed input throws
+                        // IllegalArgumentException, which the catch below absorbs.
+                        byte[] decodedString = Base64.decode(imageString, 0);
+                        System.currentTimeMillis();
+                        File imageFile = feeDetailsFrag.createImageFile();
+                        FileOutputStream fos = new FileOutputStream(imageFile);
+                        try {
+                            fos.write(decodedString);
+                            fos.flush();
+                        } catch (Throwable th) {
+                            w00.j_2.e(fos, th);
+                            throw th;
+                        }
+                        w00.j_2.e(fos, null);
+                        // The authority must match a FileProvider declared for the app. Otherwise
+                        // getUriForFile throws, and the image ends up as a null Uri.
+                        fileUri = FileProvider.getUriForFile(feeDetailsFrag.requireActivity(), "ae.sharjah.ds.provider", imageFile);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        e.toString();
+                    }
+                    imageUris.add(fileUri);
+                }
+                FineDetailsFragment.setImageUris(feeDetailsFrag, imageUris);
+            } else {
+                FineDetailsFragment.setImageUris(feeDetailsFrag, new ArrayList<>());
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.elrarex;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.DataPrepareForPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PrepareForPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.FineDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+import app.databinding.FineDetailsFragmentBinding;
+
+/**
+ * On a prepare-for-payment response, stores the amount and transaction number in Constants and
+ * opens the payment summary screen.
+ */
+public final class PrepareForPaymentHandler extends w00.l_2 implements v00.l_2 {
+    public final FineDetailsFragment fragment;
+
+    public PrepareForPaymentHandler(FineDetailsFragment feeDetailsFrag) {
+        this.fragment = feeDetailsFrag;
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object t) {
+        f2.i_2 navController;
+        PrepareForPaymentResponse it = (PrepareForPaymentResponse) t;
+        FineDetailsFragment feeDetailsFrag = this.fragment;
+        if (feeDetailsFrag.isAdded()) {
+            FineDetailsFragmentBinding binding = feeDetailsFrag.binding;
+            if (binding == null) {
+                w00.k_2.n("binding");
+                throw null;
+            }
+            ((ButtonsComponent) binding.buttonsComponent).getFirstBtn().stopLoading();
+            w00.k_2.f(it, "it");
+            Constants constants = Constants.INSTANCE;
+            DataPrepareForPaymentResponse data = it.getData();
+            constants.setAmount(String.valueOf(data != null ? data.getTransactionAmount() : null));
+            DataPrepareForPaymentResponse it2 = it.getData();
+            String transactionNumber = it2 != null ? it2.getTransactionNumber() : null;
+            // A missing transaction number leaves the previously stored service number unchanged.
+            if (transactionNumber != null) {
+                constants.setServiceNumber(transactionNumber);
+            }
+            // The amount argument is read back from Constants, so it is the value set just above.
+            Bundle args = h1.e_2.b(new l00.f_2<>("hostId", Integer.valueOf(ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment)), new l00.f_2<>("amountPaymentDetails", constants.getAmount()));
+            FragmentActivity activity = this.fragment.getActivity();
+            // Navigation is skipped when there is no activity or no controller for the fines host
+            // fragment.
+            if (activity != null) {
+                navController = f2.z_2.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
+            } else {
+                navController = null;
+            }
+            f2.i_2 navController2 = navController;
+            if (navController2 != null) {
+                navController2.l(ae.sharjah.ds.R.id.paymentSuccessSuummaryFragment, args, this.fragment.navOptions);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.elrarex;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.PayForSomeoneElseFragment;
+
+import app.teldevik.ui.TeldeVikBaseFragment2;
+
+/**
+ * Retry action for the no-fines popup. It re-initialises the traffic fines fragment's views so new
+ * search values can be entered.
+ */
+public final class RefreshFragmentAction extends w00.l_2 implements v00.a {
+    public final PayForSomeoneElseFragment fragment;
+
+    public RefreshFragmentAction(PayForSomeoneElseFragment payForSomeoneElseFragment) {
+        this.fragment = payForSomeoneElseFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        TeldeVikBaseFragment2 teldeVikBaseFragment2 = this.fragment.teldeVikFragment;
+        if (teldeVikBaseFragment2 != null) {
+            teldeVikBaseFragment2.initViews();
+            return l00.l_2.a;
+        }
+        // Reached only if teldeVikFragment was never set, and ends in a throw.
+        w00.k_2.n("fragment");
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.estimate.handlers;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalFragment;
+
+import popup.LoadingDialogController;
+import w00.Lambda;
+import v00.Function1;
+import l00.Unit;
+
+/**
+ * Failure callback. The message it is ignored; the loading dialog is closed and the host activity
+ * is switched to its error state.
+ */
+public final class ActivityFinishHandler extends Lambda implements Function1<String, Unit> {
+
+    public final EstimateLicenseRenewalFragment fragment;
+
+    public ActivityFinishHandler(EstimateLicenseRenewalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(String it) {
+
+        if (this.fragment.loadingDialogController != null) {
+            LoadingDialogController loadingDialogController = this.fragment.loadingDialogController;
+
+            loadingDialogController.dismissDialog();
+        }
+        // The cast throws ClassCastException if the fragment is hosted by any other activity.
+        EstimateIssueElsaRexActivity activity = (EstimateIssueElsaRexActivity) this.fragment.getActivity();
+        if (activity != null) {
+            activity.updateErrorState(true, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

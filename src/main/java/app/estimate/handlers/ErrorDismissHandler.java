@@ -1,0 +1,41 @@
+package app.estimate.handlers;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalFragment;
+
+import popup.LoadingDialogController;
+import w00.Lambda;
+import v00.Function1;
+import l00.Unit;
+
+/**
+ * Failure callback. It ignores the message text, closes the loading dialog if one exists, and puts
+ * the host activity into its error state.
+ */
+public final class ErrorDismissHandler extends Lambda implements Function1<String, Unit> {
+
+
+    public final EstimateLicenseRenewalFragment fragment;
+
+    public ErrorDismissHandler(EstimateLicenseRenewalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(String it) {
+
+        if (this.fragment.loadingDialogController != null) {
+            LoadingDialogController loadingDialogController = this.fragment.loadingDialogController;
+
+            loadingDialogController.dismissDialog();
+        }
+        // The cast requires the host to be EstimateIssueElsaRexActivity; any other host throws
+        // ClassCastException.
+        EstimateIssueElsaRexActivity activity = (EstimateIssueElsaRexActivity) this.fragment.getActivity();
+        if (activity != null) {
+            activity.updateErrorState(true, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.estimate.handlers;
+
+import android.widget.Button;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalFragment;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
+import w00.Lambda;
+import v00.Function1;
+import l00.Unit;
+
+/**
+ * Observer callback that enables or disables the finish button in the favorites bottom bar,
+ * following the emitted flag.
+ */
+public final class SetFinishButtonEnabled extends Lambda implements Function1<Boolean, Unit> {
+
+
+    public final EstimateLicenseRenewalFragment fragment;
+
+    public SetFinishButtonEnabled(EstimateLicenseRenewalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(Boolean it) {
+        // Unboxes it, so a null emission throws NullPointerException.
+        boolean isReady = Boolean.valueOf(it).booleanValue();
+        this.fragment.setFinishButtonEnabled(isReady, (Button) ((t7_2) this.fragment.getBinding().favoritesBinding.bottomButtons).e);
+        return Unit.INSTANCE;
+    }
+}

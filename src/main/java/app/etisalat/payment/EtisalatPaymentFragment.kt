@@ -1,0 +1,232 @@
+package app.etisalat.payment
+
+import ae.sharjah.ds.R
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.accounts.AccountsBaseFragment
+import app.accounts.MainAccountsBaseFragment
+import app.teldevik.callbacks.ResultListener
+import app.recharge.RechargeAction
+import app.recharge.SavedAccountType
+import app.recharge.ServiceCode
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.AllAccountsResponse
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel
+import accountmodels.AccountItem
+
+/**
+ * Lists the saved accounts fetched with ServiceCode.ET004 and routes to the quick pay, add-account
+ * and account-details screens. It also receives the account picked in SavedEtisalatNumbersFragment
+ * through ResultListener.
+ */
+class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
+    private val viewModel: EtisalatPaymentViewModel by activityViewModels()
+    private  lateinit var savedAccountsRechargeFragment: SavedEtisalatNumbersFragment
+    private val compositeDisposable = rz.a()
+    companion object{
+        const val INITIAL_STATE = 0
+
+    }
+    /**
+     * The picked account and the RC_SAVED_ACCOUNT type are stored in the activity-scoped view
+     * model before navigating, so the details screen can read them.
+     */
+    override fun onResultChanged(accountItem: AccountItem) {
+        viewModel.selectedAccount.accept(accountItem)
+        viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
+        viewModel.resultRelay = qy.b()
+        activity?.let {
+            f2.z_2.a(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
+        }
+    }
+
+    override fun setupFragmentAndButtons() {
+        // Assigned before super.setupFragmentAndButtons() runs, so getAccountsFragment() never
+        // reads an uninitialised lateinit if it is called from there.
+        savedAccountsRechargeFragment = SavedEtisalatNumbersFragment().apply {
+            this.callback = this@EtisalatPaymentFragment
+        }
+       super.setupFragmentAndButtons()
+    }
+
+ override fun onSecondButtonClick() {
+        (activity as? BaseActivity)?.let {
+            navigateToAddAccount()
+        }
+    }
+  override fun onFirstButtonClick() {
+        (activity as? BaseActivity)?.let {
+            // Step 1 is pushed before opening the quick pay screen, so that screen starts from
+            // that step.
+            viewModel.stepRelay.accept(1)
+            f2.z_2.a(
+                activity as BaseActivity,
+                R.id.etisalat_payment_nav_host_fragment
+            ).l(
+                R.id.quickPayFragment, null,    navOptions
+            )
+        }
+
+    }
+
+    override fun getFirstButtonText(): String {
+       return getString(R.string.quick_recharge)
+    }
+    override fun getAccountsFragment(): AccountsBaseFragment {
+       return savedAccountsRechargeFragment
+    }
+
+    private fun fetchAccounts() {
+        savedAccountsRechargeFragment.showShimmer()
+        viewModel.requestAccounts(ServiceCode.ET004)
+    }
+
+    /**
+     * A null data list and an empty one both end in the no-accounts state with two buttons. Only a
+     * non-empty list shows a single button. If an item is null, accountNumber and accountName
+     * become the text "null" through toString(). The other strings fall back to "" and the balance
+     * falls back to 0.0.
+     */
+    private fun showAccounts(accountsResponse: AllAccountsResponse) {
+        accountsResponse.data?.let {dataList->
+            if (dataList.isNotEmpty()) {
+                showSingleButton()
+                val listItems = dataList.map { item ->
+                    AccountItem().apply {
+                        accountNumber = item?.accountNumber.toString()
+                        accountName = item?.accountName.toString()
+                        isEnabled =   true
+                        balance = item?.currentBalance ?: 0.0
+                        availableBalanceLabel = getString(R.string.available_balance)
+                        serviceType = item?.serviceType ?: ""
+                        serviceTypeDescEn = item?.serviceTypeDescEn ?: ""
+                        serviceTypeDescAr = item?.serviceTypeDescAr ?: ""
+                        location = item?.location ?: ""
+                        transactionId = item?.transactionId ?: ""
+                    }
+                }.toMutableList()
+                savedAccountsRechargeFragment.showAccounts(requireContext(),listItems)
+            } else {
+                showNoAccounts()
+                savedAccountsRechargeFragment.binding.accountsRecyclerView.visibility = View.GONE
+                savedAccountsRechargeFragment.binding.accountsLayout.visibility = View.GONE
+                showDualButtons()
+            }
+        } ?: kotlin.run {
+            showNoAccounts()
+            savedAccountsRechargeFragment.binding.accountsRecyclerView.visibility = View.GONE
+            savedAccountsRechargeFragment.binding.accountsLayout.visibility = View.GONE
+            showDualButtons()
+        }
+        // A pending add or edit shows its message here once, and the action is then reset to
+        // DEFAULT so it does not repeat. A delete is reset without a message.
+        when (viewModel.rechargeAction.q()) {
+            RechargeAction.ADD_RECHARGE -> {
+                showMessage(
+                    getString(R.string.account_added_successfully_recharge),
+                    getBinding().bottomLayout
+                )
+                viewModel.rechargeAction.accept(RechargeAction.DEFAULT)
+            }
+
+            RechargeAction.EDIT_RECHARGE -> {
+                showMessage(
+                    getString(R.string.account_edited_successfully_recharge),
+                    getBinding().bottomLayout
+                )
+                viewModel.rechargeAction.accept(RechargeAction.DEFAULT)
+            }
+
+            RechargeAction.DELETE_RECHARGE -> {
+                viewModel.rechargeAction.accept(RechargeAction.DEFAULT)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    private fun navigateToAddAccount() {
+
+        (activity as? BaseActivity)?.let {
+            viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
+            f2.z_2.a(
+                activity as BaseActivity,
+                R.id.etisalat_payment_nav_host_fragment
+            ).l(
+                R.id.etAddFragment, null,    navOptions
+            )
+        }
+    }
+
+    override fun onDismissed() {
+        (activity as? BaseActivity)?.let {
+            navigateToAddAccount()
+        }
+    }
+
+    /**
+     * After an add, edit or delete, accountsResult and accountsError are reassigned and the
+     * accounts are fetched again. Otherwise a fetch happens only when neither holds a value, so
+     * coming back to the screen reuses what is already loaded.
+     */
+    override fun onResume() {
+        super.onResume()
+        when (viewModel.rechargeAction.q()) {
+            RechargeAction.ADD_RECHARGE, RechargeAction.EDIT_RECHARGE, RechargeAction.DELETE_RECHARGE -> {
+                viewModel.apply {
+                    viewModel.accountsResult = qy.b()
+                    viewModel.accountsError = qy.b()
+                }
+            }
+
+            else -> {
+                if (viewModel.accountsResult.q() == null && viewModel.accountsError.q() == null) {
+                    this.fetchAccounts()
+                }
+            }
+        }
+        when (viewModel.rechargeAction.q()) {
+            RechargeAction.ADD_RECHARGE, RechargeAction.EDIT_RECHARGE, RechargeAction.DELETE_RECHARGE -> {
+                this.fetchAccounts()
+            }
+
+            else -> {
+
+            }
+        }
+        // New observers are created and registered on every resume.
+        val accountsObserver = xz.f_2<AllAccountsResponse>(
+            { response -> showAccounts(response) },
+            { error -> error.printStackTrace() }
+        )
+        viewModel.accountsResult.b(accountsObserver)
+        compositeDisposable.b(accountsObserver)
+        val errorObserver = xz.f_2<String>(
+            { message ->
+                if (message.isNotEmpty()) {
+                    showSingleButton()
+                    savedAccountsRechargeFragment.showServerDown(message) { fetchAccounts() }
+                }
+            },
+            { error -> error.printStackTrace() }
+        )
+        viewModel.accountsError.b(errorObserver)
+        compositeDisposable.b(errorObserver)
+
+        if (viewModel.accountsResult.q() != null || viewModel.accountsError.q() != null) {
+            if (viewModel.accountsError.q() == null) {
+                viewModel.accountsError.q()?.takeIf { it.isNotEmpty() }?.run {
+                    showSingleButton()
+                    savedAccountsRechargeFragment.showServerDown(this) { fetchAccounts() }
+                }
+            } else {
+                viewModel.accountsResult.q()?.run {
+                    viewModel.accountsError.accept("")
+                    this@EtisalatPaymentFragment.showAccounts(this)
+                }
+            }
+        }
+    }
+}

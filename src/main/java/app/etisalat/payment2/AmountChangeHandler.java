@@ -1,0 +1,30 @@
+package app.etisalat.payment2;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
+
+import l00.Unit;
+
+import w00.Lambda;
+
+import v00.Function1;
+
+/**
+ * Forwards the chosen amount string to the fragment, with no isAdded check.
+ */
+public final class AmountChangeHandler extends Lambda implements Function1 {
+
+    public final EtQuickPayFragment fragment;
+
+    public AmountChangeHandler(EtQuickPayFragment etQuickPayFragment) {
+        super(1);
+        this.fragment = etQuickPayFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        String amount = (String) obj;
+        int i = EtQuickPayFragment.DEFAULT_PARAM;
+        this.fragment.selectAmount(amount);
+        return Unit.a;
+    }
+}

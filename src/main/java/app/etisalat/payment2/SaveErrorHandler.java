@@ -1,0 +1,43 @@
+package app.etisalat.payment2;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import l00.Unit;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+import v00.Function1;
+
+/**
+ * Handles a failed save by clearing the loading state and showing the error, unless the last HTTP
+ * status was 500.
+ */
+public final class SaveErrorHandler extends Lambda implements Function1 {
+
+    public final EtQuickPayFragment fragment;
+
+    public SaveErrorHandler(EtQuickPayFragment etQuickPayFragment) {
+        super(1);
+        this.fragment = etQuickPayFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        ErrorCommonDTOProperty errorCommonDTOProperty = (ErrorCommonDTOProperty) obj;
+        EtQuickPayFragment etQuickPayFragment = this.fragment;
+        ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn().hideLoader();
+        ((TouchInterceptorView) etQuickPayFragment.getBinding4().touchInterceptorView).setVisibility(8);
+        // Compared as text, so the stored status must be exactly "500" to suppress the error. The
+        // loader is cleared in either case.
+        if (!Intrinsics.b(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {
+            Intrinsics.f(errorCommonDTOProperty, "it");
+            EtQuickPayFragment.showError(etQuickPayFragment, errorCommonDTOProperty);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.etisalat.payment2;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ServiceTypesResponse;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
+
+import l00.Unit;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+import v00.Function1;
+
+/**
+ * Receives the service types response, ends the loading state and fills the service type choices.
+ */
+public final class ServiceTypesHandler extends Lambda implements Function1 {
+
+    public final EtQuickPayFragment fragment;
+
+    public ServiceTypesHandler(EtQuickPayFragment etQuickPayFragment) {
+        super(1);
+        this.fragment = etQuickPayFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        ServiceTypesResponse serviceTypesResponse = (ServiceTypesResponse) obj;
+        EtQuickPayFragment etQuickPayFragment = this.fragment;
+        // Loading is hidden before populating, with no isAdded check.
+        etQuickPayFragment.hideLoading();
+        Intrinsics.f(serviceTypesResponse, "it");
+        etQuickPayFragment.populateServiceTypes(serviceTypesResponse);
+        return Unit.a;
+    }
+}

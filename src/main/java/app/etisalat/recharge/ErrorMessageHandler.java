@@ -1,0 +1,24 @@
+package app.etisalat.recharge;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
+
+public final class ErrorMessageHandler extends w00.l_2 implements v00.l_2 {
+    public final ObteLioViewModel viewModel;
+
+    public ErrorMessageHandler(ObteLioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Shows the error text currently held in Constants, not the Throwable's own message. A
+     * non-Throwable value fails the cast.
+     */
+    @Override
+    public final Object W(Object value) {
+        Throwable error = (Throwable) value;
+        this.viewModel.confirmInput.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.etisalat.recharge;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
+
+public final class ToggleThirdHandler extends w00.l_2 implements v00.l_2 {
+    public final ObteLioViewModel viewModel;
+
+    public ToggleThirdHandler(ObteLioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Relays the emitted Boolean to accountsLoading unchanged. Any other type fails the cast.
+     */
+    @Override
+    public final Object W(Object value) {
+        Boolean flag = (Boolean) value;
+        this.viewModel.accountsLoading.accept(flag);
+        return l00.l_2.a;
+    }
+}

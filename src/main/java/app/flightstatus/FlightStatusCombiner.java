@@ -1,0 +1,30 @@
+package app.flightstatus;
+
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel;
+
+import util.FragmentViewModels;
+
+import v00.Function0;
+import w00.Lambda;
+
+/**
+ * Supplies the combined flight status stream on demand. The view model is captured once and read
+ * again on every invoke.
+ */
+public final class FlightStatusCombiner extends Lambda implements Function0 {
+    public final FlightStatusViewModel viewModel;
+
+    public FlightStatusCombiner(FlightStatusViewModel flightStatusViewModel) {
+        // The value passed to super matches the number of parameters invoke takes.
+        super(0);
+        this.viewModel = flightStatusViewModel;
+    }
+
+    @Override // v00.Function0
+    public final Object invoke() {
+        FlightStatusViewModel flightStatusViewModel = this.viewModel;
+        // combineFlightStatus is called afresh on every invoke, and the view model's
+        // compositeDisposable goes along with it.
+        return FragmentViewModels.bind(flightStatusViewModel.repository.combineFlightStatus(), flightStatusViewModel.compositeDisposable);
+    }
+}

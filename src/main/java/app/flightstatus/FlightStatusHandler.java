@@ -1,0 +1,26 @@
+package app.flightstatus;
+
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class FlightStatusHandler extends Lambda implements Function1 {
+    public final FlightStatusViewModel viewModel;
+
+    public FlightStatusHandler(FlightStatusViewModel flightStatusViewModel) {
+        super(1);
+        this.viewModel = flightStatusViewModel;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        // A non-Boolean argument fails this cast with ClassCastException. A null passes the cast
+        // and reaches loading unchanged.
+        Boolean bool = (Boolean) obj;
+        this.viewModel.loading.accept(bool);
+        // Unit is returned only to satisfy the Object result of invoke.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.fragments;
+
+import text.StringsKt;
+
+import gallerymodel.GalleryImageModel;
+
+import collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import internal.Intrinsics;
+
+/**
+ * Kind 0 only refreshes. Every other kind refreshes and then may set up and upload the plate
+ * photos again.
+ */
+public final class DelayedRefreshTask implements Runnable {
+    public final int kind;
+    public final NorveNexFragment fragment;
+
+    public DelayedRefreshTask(NorveNexFragment norveNexFragment, int i) {
+        this.kind = i;
+        this.fragment = norveNexFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Boolean bool;
+        int count;
+        int kind = this.kind;
+        NorveNexFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                Intrinsics.g(fragment, "this$0");
+                int constant = NorveNexFragment.INITIAL_VALUE;
+                fragment.refresh(true);
+                return;
+            }
+            default: {
+                Intrinsics.g(fragment, "this$0");
+                int constant = NorveNexFragment.INITIAL_VALUE;
+                fragment.refresh(true);
+                // The list gets one entry per photo. The entry is null when remoteUrl is null;
+                // otherwise it is whether the text derived from remoteUrl is non-empty.
+                List<GalleryImageModel> list = (List) fragment.getPlatePhotos().q();
+                ArrayList arrayList = null;
+                if (list != null) {
+                    arrayList = new ArrayList(CollectionsKt.j0(list));
+                    for (GalleryImageModel galleryImageModel : list) {
+                        String str = galleryImageModel.remoteUrl;
+                        Boolean hasRemoteUrl = null;
+                        if (str != null) {
+                            String trimmed = StringsKt.M0(str).toString();
+                            if (trimmed != null) {
+                                bool = Boolean.valueOf(trimmed.length() > 0);
+                            } else {
+                                bool = null;
+                            }
+                            hasRemoteUrl = bool;
+                        }
+                        arrayList.add(hasRemoteUrl);
+                    }
+                }
+                // Set up and upload only when no photo has a remote URL yet
+                boolean noRemoteUrls = false;
+                // A null list leaves noRemoteUrls false, so nothing is uploaded. An empty list
+                // gives a count of 0, so setup and upload still run, with that empty list.
+                if (arrayList != null) {
+                    if (arrayList.isEmpty()) {
+                        count = 0;
+                    } else {
+                        Iterator it = arrayList.iterator();
+                        int trueCount = 0;
+                        while (it.hasNext()) {
+                            // Only TRUE entries count; null and FALSE do not. For example, [null,
+                            // FALSE, TRUE] gives 1, so the upload is skipped. The counter turns
+                            // negative only after Integer.MAX_VALUE matches.
+                            if (Intrinsics.b((Boolean) it.next(), Boolean.TRUE) && (trueCount = trueCount + 1) < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                        count = trueCount;
+                    }
+                    noRemoteUrls = count == 0;
+                }
+                if (noRemoteUrls) {
+                    fragment.setupPhotos((List) fragment.getPlatePhotos().q(), fragment.getPlatePhotoType());
+                    fragment.uploadPhotos((List) fragment.getPlatePhotos().q(), fragment.getPlatePhotoType());
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

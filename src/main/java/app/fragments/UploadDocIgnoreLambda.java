@@ -1,0 +1,27 @@
+package app.fragments;
+
+import base.Unit;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+/**
+ * A shared, stateless callback that discards an upload response and returns Unit.
+ */
+public final class UploadDocIgnoreLambda extends Lambda implements Function1 {
+    public static final UploadDocIgnoreLambda INSTANCE = new UploadDocIgnoreLambda();
+
+    public UploadDocIgnoreLambda() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Null passes the cast. A non-null object of any other type throws ClassCastException.
+        UploadDocResponseRF uploadDocResponseRF = (UploadDocResponseRF) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.home.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FavoritesDraggableFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel;
+
+import layouts.FavoritesBinding;
+
+import l00.Unit;
+
+import v00.Function0;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Zero-argument callback that shows the loading state and reloads favorites. Observation is
+ * started with observeFavorites before loadFavorites sends the request; keep that order.
+ */
+public final class FavoritesSetupAction extends Lambda implements Function0 {
+    public final FavoritesDraggableFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        FavoritesDraggableFragment favoritesFragment = this.fragment;
+        FavoritesBinding layout = favoritesFragment.bindingFavorites;
+        if (layout != null) {
+            favoritesFragment.showLoading(layout);
+            favoritesFragment.getViewModel().observeFavorites();
+            HomeMainViewModel viewModel = favoritesFragment.getViewModel();
+            viewModel.repository.loadFavorites();
+            return Unit.INSTANCE;
+        }
+        // Reached only when bindingFavorites is null, so the call ends in an exception instead of
+        // returning.
+        Intrinsics.n("bindingFavorites");
+        throw null;
+    }
+
+    public FavoritesSetupAction(FavoritesDraggableFragment favoritesDraggableFragment) {
+        super(0);
+        this.fragment = favoritesDraggableFragment;
+    }
+}

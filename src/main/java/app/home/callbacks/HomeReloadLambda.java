@@ -1,0 +1,22 @@
+package app.home.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
+
+/**
+ * Callback that reloads the home screen through HomeMainFragment.refreshHome. Its body is the same
+ * as HomeRefreshLambda's.
+ */
+public final class HomeReloadLambda extends w00.l_2 implements v00.a {
+    public final HomeMainFragment fragment;
+
+    public HomeReloadLambda(HomeMainFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        HomeMainFragment.refreshHome(fragment);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel;
+
+public final class HomeStateResetLambda extends w00.l_2 implements v00.a {
+    public final HomeMainFragment fragment;
+
+    public HomeStateResetLambda(HomeMainFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Drops the pending reset and gives the home view model a fresh resetRelay, so later resets
+     * start on a new relay.
+     */
+    @Override
+    public final Object a() {
+        int i = HomeMainFragment.staticMarker;
+        fragment.pendingReset = null;
+        HomeMainViewModel vm = fragment.getHomeViewModel();
+        vm.getClass();
+        vm.resetRelay = new qy.b<>();
+        return l00.l_2.a;
+    }
+}

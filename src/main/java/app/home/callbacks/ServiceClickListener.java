@@ -1,0 +1,90 @@
+package app.home.callbacks;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.CommonUiUtils;
+import app.navigation.DeepLinkRouter;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.DataObject;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem;
+
+/**
+ * One listener serves two buttons. Type 0 opens favorites, and any other type runs the action
+ * configured in the home data object.
+ */
+public final class ServiceClickListener implements View.OnClickListener {
+    public final int type;
+    public final HomeMainFragment fragment;
+
+    public ServiceClickListener(HomeMainFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        f2.i_2 navController;
+        switch (type) {
+            case 0: {
+                int i = HomeMainFragment.staticMarker;
+                HomeMainFragment home = fragment;
+                w00.k_2.g(home, "this$0");
+                FragmentActivity activity = home.getActivity();
+                // With no attached activity there is no navController, and the click does nothing.
+                navController = activity != null ? f2.z_2.a(activity, R.id.nav_host_fragment) : null;
+                if (navController != null) {
+                    navController.l(R.id.favoritesDraggableFragment, null, home.navOptions);
+                }
+                break;
+            }
+            default: {
+                int i = HomeMainFragment.staticMarker;
+                HomeMainFragment home = fragment;
+                w00.k_2.g(home, "this$0");
+                DataObject dataObject = home.getHomeViewModel().dataObject;
+                String hasAction = dataObject != null ? dataObject.getHasAction() : null;
+                // The click acts only when hasAction is "1". A null data object, a different
+                // value, or an empty actionType leave it doing nothing.
+                if (w00.k_2.b(hasAction, "1")) {
+                    DataObject dataObject2 = home.getHomeViewModel().dataObject;
+                    String actionType = dataObject2 != null ? dataObject2.getActionType() : null;
+                    boolean isEmpty = actionType == null || actionType.length() == 0;
+                    if (!isEmpty) {
+                        DataObject dataObject3 = home.getHomeViewModel().dataObject;
+                        String actionType2 = dataObject3 != null ? dataObject3.getActionType() : null;
+                        // SERVICE stores a ServiceItem that carries only the action code, and
+                        // opens the process when hosted in MainActivity. EXTERNAL_WEBSITE opens
+                        // the action URL with ACTION_VIEW. Other types are ignored.
+                        if (w00.k_2.b(actionType2, "SERVICE")) {
+                            String actionCode = dataObject3.getActionCode();
+                            ServiceItem si = new ServiceItem("", "", "", null, null, actionCode, null, "", "", null, null, null, null, 7768, null);
+                            DeepLinkRouter.storeServiceItem(si);
+                            if (home.getActivity() instanceof MainActivity) {
+                                Constants.INSTANCE.setProccesCode(dataObject3.getActionCode());
+                                CommonUiUtils.openProcess(home.getActivity(), false, null, 6);
+                            }
+                        } else if (w00.k_2.b(actionType2, "EXTERNAL_WEBSITE")) {
+                            Intent i2 = new Intent("android.intent.action.VIEW");
+                            i2.setData(Uri.parse(dataObject3.getActionUrl()));
+                            Context activity2 = home.getActivity();
+                            if (activity2 != null) {
+                                activity2.startActivity(i2);
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

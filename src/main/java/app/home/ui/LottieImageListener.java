@@ -1,0 +1,61 @@
+package app.home.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding2.ActiveDetailsItemBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.DataObject;
+
+import v3.r_2;
+
+import w00.Intrinsics;
+
+/**
+ * Listens to a Drawable load for one list item. Success and failure both act on that item's
+ * binding.
+ */
+public final class LottieImageListener implements k4.f_2<Drawable> {
+    public final HomeMainContentFragment fragment;
+    public final ActiveDetailsItemBinding binding;
+    public final DataObject item;
+
+    public LottieImageListener(HomeMainContentFragment fragment, ActiveDetailsItemBinding binding, DataObject item) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.item = item;
+    }
+
+    /**
+     * The item's data colors are applied to the binding when the image arrives.
+     */
+    @Override
+    public final void a(Object resource, Object model, l4.f_2 target, t3.a dataSource, boolean isFirstResource) {
+        Drawable drawable = (Drawable) resource;
+        HomeMainContentFragment homeMainContentFragment = this.fragment;
+        DataObject item = this.item;
+        homeMainContentFragment.applyDataColors(this.binding, item);
+    }
+
+    /**
+     * On failure the trace is printed and the Lottie animation stopped.
+     */
+    @Override
+    public final void b(r_2 error, Object model, l4.f_2 target) {
+        if (error != null) {
+            error.printStackTrace();
+        }
+        HomeMainContentFragment homeMainContentFragment = this.fragment;
+        FragmentActivity activity = homeMainContentFragment.getActivity();
+        // getActivity() is null once the fragment is detached, so the animation is stopped only
+        // while an activity exists.
+        if (activity != null) {
+            ActiveDetailsItemBinding activeDetailsItemBinding = this.binding;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) activeDetailsItemBinding.detailsView;
+            Intrinsics.f(lottieAnimationView, "binding.lottieAnimationView");
+            homeMainContentFragment.stopLottieAnimation(lottieAnimationView, activity);
+        }
+    }
+}

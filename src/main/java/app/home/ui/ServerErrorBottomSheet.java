@@ -1,0 +1,74 @@
+package app.home.ui;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.CommonUiUtils;
+import app.ui.binding2.BottomButtonBinding;
+import app.ui.binding2.MultiViewHolderBinding;
+import app.ui.binding2.ScreenBinding3;
+import app.ui.binding2.StatusViewsBinding;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import l00.Unit;
+
+import v00.Function0;
+
+import w00.Intrinsics;
+
+public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * Shows the loading placeholder and hides the list and status views. The shimmer runs reversed
+     * whenever the app language is not English.
+     */
+    public final void showShimmerLoading(ScreenBinding3 screenBinding3) {
+        int shimmerColor = c1.a.d_2.a(requireContext(), R.color.hue_grey_200);
+
+        MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
+        ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.VISIBLE);
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setShimmerColor(shimmerColor);
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).c();
+        ((RecyclerView) screenBinding3.recyclerView).setVisibility(View.GONE);
+        ((StatusViewsBinding) screenBinding3.statusViews).statusLayout.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * Static, so it needs no fragment instance. It only hides the shimmer container and leaves the
+     * list and status views as they are.
+     */
+    public static void stopShimmer(ScreenBinding3 screenBinding3) {
+        MultiViewHolderBinding multiViewHolderBinding = (MultiViewHolderBinding) screenBinding3.loadingLayout;
+        ((ConstraintLayout) multiViewHolderBinding.shimmerContainer).setVisibility(View.GONE);
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).setAnimationReversed(!Constants.INSTANCE.isEnglish());
+        ((ShimmerLayout) multiViewHolderBinding.shimmerLayout).c();
+    }
+
+    public final void showServerDownError(ScreenBinding3 screenBinding3, Function0<Unit> onRetry) {
+        // Clears the loading placeholder first, so it is not left visible alongside the
+        // server-down layout.
+        stopShimmer(screenBinding3);
+        BottomButtonBinding layoutServerDown = (BottomButtonBinding) screenBinding3.layoutServerDown;
+        Intrinsics.f(layoutServerDown, "binding.layoutServerDown");
+        String string = getString(R.string.something_went_wrong_title);
+        Intrinsics.f(string, "getString(R.string.something_went_wrong_title)");
+        // The retry handler gets the screen binding as well as onRetry, and 2 selects its action.
+        RetryClickListener clickListener = new RetryClickListener(2, screenBinding3, onRetry);
+        Context context = requireContext();
+        Intrinsics.f(context, "requireContext()");
+        CommonUiUtils.showServerDownLayout(layoutServerDown, string, clickListener, context);
+    }
+}

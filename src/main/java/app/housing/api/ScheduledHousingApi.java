@@ -1,0 +1,131 @@
+package app.housing.api;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitFinalRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitUpdateRequest;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
+
+import app.api.ApiRequestFactory;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Implements HousingApiAsync by passing each HousingApi result, together with the stored
+ * scheduler, to j_2.x. Every method has this same shape. A new endpoint needs a HousingApi method,
+ * a HousingApiAsync method and one delegating line here.
+ */
+public final class ScheduledHousingApi implements HousingApiAsync {
+
+    public final HousingApi api;
+    public final e_2 scheduler;
+
+    /**
+     * Only the factory and scheduler are kept. Each method calls the wrapped api anew, so nothing
+     * here is cached between calls.
+     */
+    public ScheduledHousingApi(ApiRequestFactory apiRequestFactory, a0_2 scheduler, rz.a disposables) {
+        this.api = apiRequestFactory;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final d_2 fetchApplicationStatus(ApplicationMainStatusRequest requestBody) {
+        // Arguments pass through unchanged, so a null body reaches the wrapped api as null.
+        return j_2.x(api.fetchApplicationStatus(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchDistrictLookup(String serviceId) {
+        return j_2.x(api.fetchDistrictLookup(serviceId), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchApplicantApplication(ApplicationMainStatusRequest requestBody) {
+        return j_2.x(api.fetchApplicantApplication(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchAreaLookup(String serviceId) {
+        return j_2.x(api.fetchAreaLookup(serviceId), scheduler);
+    }
+
+    @Override
+    public final d_2 uploadDocument(UploadRequestDH requestBody) {
+        return j_2.x(api.uploadDocument(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchAttachments(ApplicationMainStatusRequest requestBody) {
+        return j_2.x(api.fetchAttachments(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchCityLookup(String serviceId) {
+        return j_2.x(api.fetchCityLookup(serviceId), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchNationalities() {
+        return j_2.x(api.fetchNationalities(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchAttachmentTypes() {
+        return j_2.x(api.fetchAttachmentTypes(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchEmirates() {
+        return j_2.x(api.fetchEmirates(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchHousingTypes() {
+        return j_2.x(api.fetchHousingTypes(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchMaritalStatuses() {
+        return j_2.x(api.fetchMaritalStatuses(), scheduler);
+    }
+
+    @Override
+    public final d_2 submitUpdate(SubmitUpdateRequest requestBody) {
+        return j_2.x(api.submitUpdate(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchGenders() {
+        return j_2.x(api.fetchGenders(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchIncomeRanges() {
+        return j_2.x(api.fetchIncomeRanges(), scheduler);
+    }
+
+    @Override
+    public final d_2 submitFinal(SubmitFinalRequest requestBody) {
+        return j_2.x(api.submitFinal(requestBody), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchFamilyRelations() {
+        return j_2.x(api.fetchFamilyRelations(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchDocumentTypes() {
+        return j_2.x(api.fetchDocumentTypes(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchCountries() {
+        return j_2.x(api.fetchCountries(), scheduler);
+    }
+}

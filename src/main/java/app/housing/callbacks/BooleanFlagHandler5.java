@@ -1,0 +1,23 @@
+package app.housing.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+/**
+ * Forwards the incoming value unchanged to booleanFlag5.
+ */
+public final class BooleanFlagHandler5 extends w00.l_2 implements v00.l_2 {
+    public final HousingSupportViewModel viewModel;
+
+    public BooleanFlagHandler5(HousingSupportViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object viewState) {
+        // The value must be a Boolean or null, otherwise the cast throws.
+        Boolean bool = (Boolean) viewState;
+        viewModel.booleanFlag5.accept(bool);
+        return l00.l_2.a;
+    }
+}

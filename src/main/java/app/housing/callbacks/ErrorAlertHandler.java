@@ -1,0 +1,26 @@
+package app.housing.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorAlertHandler extends Lambda implements Function1 {
+    public final HousingSupportViewModel viewModel;
+
+    public ErrorAlertHandler(HousingSupportViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        // Reads the shared message at call time rather than from the Throwable, so a lookup
+        // failure handled earlier can change what is emitted.
+        this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.housing.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorMessageHandler extends Lambda implements Function1 {
+    public final HousingSupportViewModel viewModel;
+
+    public ErrorMessageHandler(HousingSupportViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        // The Throwable is ignored; errorEvents gets whatever text Constants holds now, which a
+        // failed lookup response may already have overwritten.
+        this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.housing.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+/**
+ * Error callback that re-emits the message a response handler last stored in Constants.
+ */
+public final class ErrorMessageHandler10 extends w00.l_2 implements v00.l_2 {
+    public final HousingSupportViewModel viewModel;
+
+    public ErrorMessageHandler10(HousingSupportViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object viewState) {
+        // The incoming value must be a Throwable or null, or the cast throws ClassCastException.
+        Throwable error = (Throwable) viewState;
+        viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

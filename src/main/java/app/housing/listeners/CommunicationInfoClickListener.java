@@ -1,0 +1,54 @@
+package app.housing.listeners;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ss.t9_2;
+import w00.Intrinsics;
+
+/**
+ * One click listener shared by several buttons. actionId picks what a click does.
+ */
+public final class CommunicationInfoClickListener implements View.OnClickListener {
+    public final CommunicationInfoFragment fragment;
+    public final int actionId;
+
+    public CommunicationInfoClickListener(CommunicationInfoFragment communicationInfoFragment, int i) {
+        this.actionId = i;
+        this.fragment = communicationInfoFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CommunicationInfoFragment fragment = this.fragment;
+        switch (this.actionId) {
+            case 0:
+                // isDataChanged must already hold a value, or the null check throws.
+                Object changed = fragment.getViewModel().isDataChanged.q();
+                Intrinsics.checkNotNull(changed);
+                if (((Boolean) changed).booleanValue()) {
+                    // Unsaved changes: ask before leaving
+                    ExitConfirmationDialog dialog = new ExitConfirmationDialog(new CommunicationInfoFinishAction(fragment));
+                    FragmentActivity activity = fragment.requireActivity();
+                    Intrinsics.f(activity, "requireActivity()");
+                    dialog.show(activity);
+                } else {
+                    // Nothing is unsaved, so the activity finishes without asking.
+                    fragment.requireActivity().finish();
+                }
+                return;
+            case 1:
+                // Action 1 targets R.id.employmentInfoFragment with the fragment's navOptions.
+                t9_2.y(fragment).l(R.id.employmentInfoFragment, null, fragment.navOptions);
+                return;
+            default:
+                t9_2.y(fragment).o();
+                return;
+        }
+    }
+}

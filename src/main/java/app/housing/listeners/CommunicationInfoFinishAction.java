@@ -1,0 +1,25 @@
+package app.housing.listeners;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
+
+import l00.Unit;
+import v00.Function0;
+import w00.Lambda;
+
+//Finishes the activity of CommunicationInfoFragment
+public final class CommunicationInfoFinishAction extends Lambda implements Function0 {
+    public final CommunicationInfoFragment fragment;
+
+    public CommunicationInfoFinishAction(CommunicationInfoFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // requireActivity throws IllegalStateException if the fragment has been detached when this
+        // action runs.
+        fragment.requireActivity().finish();
+        return Unit.INSTANCE;
+    }
+}

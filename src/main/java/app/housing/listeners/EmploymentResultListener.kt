@@ -1,0 +1,58 @@
+package app.housing.listeners
+
+import android.os.Bundle
+import androidx.fragment.app.e0_2
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment
+
+/**
+ * Receives a single choice from a picker result and writes it into the employment form. Mode 0
+ * handles the sector, and any other value handles the company type.
+ */
+class EmploymentResultListener(
+    private val items: List<LookupItem>,
+    private val fragment: EmploymentInfoFragment,
+    private val mode: Int  // 0 = sector, otherwise company type
+) : e0_2 {
+
+    override fun a(bundle: Bundle, requestKey: String) {
+        when (mode) {
+            0 -> {
+                // Sector
+                val sectorSelected: String =
+                    (bundle.getStringArrayList("items") as ArrayList<String>).first()
+                // The result must carry a non-empty "items" list, because first() throws on an
+                // empty one. The choice is matched against both the English and the Arabic name.
+                val selectedObject = items.firstOrNull {
+                    sectorSelected == it.nameEN || sectorSelected == it.nameAR
+                }
+                fragment.viewModel.sectorName.accept(sectorSelected)
+                // If no item matches, this stores the text "null", because toString() is called on
+                // a null id.
+                fragment.viewModel.sectorWhomToAsk.accept(selectedObject?.id.toString())
+                val sectorsList: ArrayList<String> = ArrayList()
+                sectorsList.add(sectorSelected)
+                fragment.binding.sectorItemView.showSingleSelection(
+                    fragment.requireContext(),
+                    sectorsList
+                )
+            }
+
+            else -> {
+                // Company type
+                val companyTypeSelected: String =
+                    (bundle.getStringArrayList("items") as ArrayList<String>).first()
+                val selectedObject = items.firstOrNull {
+                    companyTypeSelected == it.nameEN || companyTypeSelected == it.nameAR
+                }
+                fragment.viewModel.companyTypeWhomToAsk.accept(selectedObject?.id.toString())
+                val companyTypeList: ArrayList<String> = ArrayList()
+                companyTypeList.add(companyTypeSelected)
+                fragment.binding.companyTypeItemView.showSingleSelection(
+                    fragment.requireContext(),
+                    companyTypeList
+                )
+            }
+        }
+    }
+}

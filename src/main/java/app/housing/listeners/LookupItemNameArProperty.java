@@ -1,0 +1,22 @@
+package app.housing.listeners;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
+
+import runtime.GetterReference;
+
+/**
+ * Reads NameAR from a LookupItem. get casts its argument, so any other type throws
+ * ClassCastException.
+ */
+public final class LookupItemNameArProperty extends GetterReference {
+    public static final LookupItemNameArProperty INSTANCE = new LookupItemNameArProperty();
+
+    public LookupItemNameArProperty() {
+        super(LookupItem.class, "NameAR", "getNameAR()Ljava/lang/String;");
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((LookupItem) obj).getNameAR();
+    }
+}

@@ -1,0 +1,28 @@
+package app.housing.listeners;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import navigation.AnimationBuilder;
+
+/**
+ * Stateless and shared. It applies the slide animations from SlideTransitionOptions to a
+ * navigation options builder.
+ */
+public final class NavOptionsConfigurer extends Lambda implements Function1<AnimationBuilder, Unit> {
+    public static final NavOptionsConfigurer INSTANCE = new NavOptionsConfigurer();
+
+    public NavOptionsConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(AnimationBuilder animationBuilder) {
+        configure(animationBuilder);
+        return Unit.INSTANCE;
+    }
+
+    public final void configure(AnimationBuilder navOptions) {
+        navOptions.anim(SlideTransitionOptions.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package app.housing.listeners;
+
+import ae.sharjah.ds.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import navigation.AnimationConfig;
+
+/**
+ * Stateless, so the single shared instance is reused. Going forward, the new screen slides in from
+ * the right; popping reverses the direction.
+ */
+public final class SlideTransitionOptions extends Lambda implements Function1<AnimationConfig, Unit> {
+    public static final SlideTransitionOptions INSTANCE = new SlideTransitionOptions();
+
+    public SlideTransitionOptions() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(AnimationConfig animationConfig) {
+        apply(animationConfig);
+        return Unit.INSTANCE;
+    }
+
+    public final void apply(AnimationConfig anim) {
+        anim.enter = R.anim.slide_in_right;
+        anim.exit = R.anim.slide_out_left;
+        anim.popEnter = R.anim.slide_in_left;
+        anim.popExit = R.anim.slide_out_right;
+    }
+}

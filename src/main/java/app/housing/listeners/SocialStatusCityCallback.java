@@ -1,0 +1,120 @@
+package app.housing.listeners;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import ae.sharjah.ds.R;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.SocialStatusFragment;
+import popup.LoadingDialogController;
+import ui.spinner.HintSpinnerAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the city lookup list, fills the city spinner with a hint entry and localized names,
+ * then selects a city depending on the saved emirate.
+ */
+public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
+    public final SocialStatusFragment fragment;
+
+    public SocialStatusCityCallback(SocialStatusFragment socialStatusFragment) {
+        super(1);
+        this.fragment = socialStatusFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        List list = (List) obj;
+        SocialStatusFragment socialStatusFragment = this.fragment;
+        // Nothing is touched once the fragment is detached, so a late result never reaches its
+        // binding.
+        if (socialStatusFragment.isAdded()) {
+            LoadingDialogController loadingDialog = socialStatusFragment.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.dismissDialog();
+            }
+            if (socialStatusFragment.getContext() != null) {
+                int i = 0;
+                // The hint is a LookupItem with id 0 whose English and Arabic names are both
+                // R.string.spinner, so it reads the same in either language.
+                Integer hintId = Integer.valueOf(0);
+                Context context = socialStatusFragment.getContext();
+                String string = context != null ? context.getString(R.string.spinner) : null;
+                Context context2 = socialStatusFragment.getContext();
+                LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
+                List items = w00.b0_2.b(list);
+                Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
+                w00.k_2.d(containsHint);
+                // The hint is prepended only when missing. Cities then start at index 1: [A id 11,
+                // B id 12] becomes [hint, A, B].
+                if (!containsHint.booleanValue()) {
+                    items.add(0, lookupItem);
+                }
+                AppCompatSpinner spinner = (AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner;
+                w00.k_2.f(spinner, "binding.dhCitySpinner");
+                if (socialStatusFragment.getContext() != null) {
+                    ArrayList arrayList = null;
+                    if (items != null) {
+                        Iterable<LookupItem> iterable = items;
+                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                        // Labels keep the order of items, so adapter positions match the indices
+                        // used below. A null item or name shows as "null".
+                        for (LookupItem lookupItem2 : iterable) {
+                            String str = null;
+                            Constants instance = Constants.INSTANCE;
+                            if (instance.isEnglish()) {
+                                if (lookupItem2 != null) {
+                                    str = lookupItem2.getNameEN();
+                                }
+                                arrayList2.add(String.valueOf(str));
+                            } else {
+                                if (lookupItem2 != null) {
+                                    str = lookupItem2.getNameAR();
+                                }
+                                arrayList2.add(String.valueOf(str));
+                            }
+                        }
+                        arrayList = arrayList2;
+                    }
+                    Context requireContext = socialStatusFragment.requireContext();
+                    w00.k_2.f(requireContext, "requireContext()");
+                    w00.k_2.d(arrayList);
+                    HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
+                    hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
+                    spinner.setAdapter(hintSpinnerAdapter);
+                    // The listener is attached after the adapter, so it is in place before either
+                    // selection below is applied.
+                    spinner.setOnItemSelectedListener(new SocialStatusDependentSpinnerListener(socialStatusFragment));
+                }
+                // The saved city is only restored for emirate id "3"; otherwise the first real city is selected.
+                if (e10.k_2.q0(socialStatusFragment.getViewModel().emirateId.q(), "3", false)) {
+                    // Finds the first item whose string id equals cityId. With [hint, A id 11, B
+                    // id 12], "12" gives 2. No match leaves -1.
+                    Iterator it = items.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            i = -1;
+                            break;
+                        }
+                        LookupItem lookupItem3 = (LookupItem) it.next();
+                        if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().cityId.q())) {
+                            break;
+                        }
+                        i++;
+                    }
+                    ((AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner).setSelection(i);
+                    // Returns early so the fallback selection below does not override the restored
+                    // city.
+                    return l00.l_2.a;
+                }
+                ((AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner).setSelection(1);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+package app.housing.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import app.housing.callbacks.CallbackAdapter;
+import app.housing.callbacks.ErrorDialogHandler;
+import app.housing.callbacks.ErrorToastHandler;
+import app.housing.callbacks.SecondLookupListHandler;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.SocialStatusFragment;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+import java.util.List;
+
+import disposables.CompositeDisposable;
+import observers.CityDisposableObserver;
+import operators.RequestSingle;
+import operators.RxObservableCallback;
+import popup.LoadingDialogController;
+import relay.ValueRelay;
+import runtime.Intrinsics;
+import rx.ApiCall;
+
+/**
+ * Stores the chosen city id in socialCityId, then shows the loading dialog and requests the
+ * social-status lookups for that city.
+ */
+public final class SocialStatusCitySpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final SocialStatusFragment fragment;
+
+    public SocialStatusCitySpinnerListener(SocialStatusFragment socialStatusFragment) {
+        this.fragment = socialStatusFragment;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        // Position 0 does nothing. No id is cleared and no request is sent, so the last chosen
+        // city stays in socialCityId.
+        if (i != 0) {
+            SocialStatusFragment socialStatusFragment = this.fragment;
+            if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) socialStatusFragment.getBinding().citySpinner)) {
+                HousingSupportViewModel viewModel = socialStatusFragment.getViewModel();
+                List list = (List) socialStatusFragment.getViewModel().socialCityList.getValue();
+                Intrinsics.checkNotNull(list);
+                // Position i indexes socialCityList directly, so the list must be loaded and match
+                // the spinner entries.
+                String valueOf = String.valueOf(((LookupItem) list.get(i)).getId());
+                ValueRelay<String> relay = viewModel.socialCityId;
+                // Has to come before socialCityId is read back, because that read supplies the
+                // request's argument.
+                relay.accept(valueOf);
+                LoadingDialogController loadingDialogController = socialStatusFragment.loadingDialogController;
+                // Without a controller the request is still sent, just with no dialog.
+                if (loadingDialogController != null) {
+                    loadingDialogController.showDialog();
+                }
+                HousingSupportViewModel viewModel2 = socialStatusFragment.getViewModel();
+                String str = (String) socialStatusFragment.getViewModel().socialCityId.getValue();
+                Intrinsics.checkNotNull(str);
+                RequestSingle request = viewModel2.repository.getSocialStatusCityLookups(str);
+                ErrorToastHandler errorToastHandler = new ErrorToastHandler(viewModel2);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(27, errorToastHandler);
+                request.getClass();
+                ApiCall rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
+                SecondLookupListHandler secondLookupListHandler = new SecondLookupListHandler(viewModel2);
+                CallbackAdapter callbackAdapter2 = new CallbackAdapter(28, secondLookupListHandler);
+                ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(viewModel2);
+                CallbackAdapter callbackAdapter3 = new CallbackAdapter(29, errorDialogHandler);
+                CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter2, callbackAdapter3);
+                rxObservableCallback.subscribe(cityDisposableObserver);
+                CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                // Held in the view model's composite together with its other subscriptions.
+                compositeDisposable.add(cityDisposableObserver);
+                return;
+            }
+            System.out.println("Number too high");
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

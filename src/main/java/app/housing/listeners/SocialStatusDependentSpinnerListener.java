@@ -1,0 +1,88 @@
+package app.housing.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.SocialStatusFragment;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
+
+import java.util.List;
+
+import app.housing.callbacks.BooleanCallbackAdapter;
+import app.housing.callbacks.CategoryLookupsErrorCallback;
+import app.housing.callbacks.CategoryLookupsStartCallback;
+import app.housing.callbacks.CategoryLookupsSuccessCallback;
+import app.housing.callbacks.StatusLookupsErrorCallback;
+import app.housing.callbacks.StatusLookupsStartCallback;
+import app.housing.callbacks.StatusLookupsSuccessCallback;
+import popup.LoadingDialogController;
+import w00.Intrinsics;
+
+/**
+ * When a status is chosen, stores its id, shows the loading dialog and requests the lookups that
+ * depend on it.
+ */
+public final class SocialStatusDependentSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final SocialStatusFragment fragment;
+
+    public SocialStatusDependentSpinnerListener(SocialStatusFragment socialStatusFragment) {
+        this.fragment = socialStatusFragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        // Position 0 is the hint. It starts no request and leaves statusId unchanged, unlike the
+        // area spinner, which clears its id.
+        if (i != 0) {
+            SocialStatusFragment fragment = this.fragment;
+            if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) fragment.getBinding().dhStatusSpinner)) {
+                HousingSupportViewModel viewModel = fragment.getViewModel();
+                Object lookups = fragment.getViewModel().statusLookups.q();
+                Intrinsics.checkNotNull(lookups);
+                // Position i indexes statusLookups directly. statusId is written first because the
+                // category "3" branch reads it back for its request.
+                viewModel.statusId.accept(String.valueOf(((LookupItem) ((List) lookups).get(i)).getId()));
+                LoadingDialogController loadingDialogController = fragment.loadingDialog;
+                if (loadingDialogController != null) {
+                    // The dialog is shown before either request starts, whichever branch runs.
+                    loadingDialogController.showDialog();
+                }
+                // Category "3" fetches lookups by the chosen status id. Every other category
+                // fetches by statusCategoryId itself.
+                if (e10.k_2.q0(fragment.getViewModel().statusCategoryId.q(), "3", false)) {
+                    HousingSupportViewModel viewModel2 = fragment.getViewModel();
+                    Object statusId = fragment.getViewModel().statusId.q();
+                    Intrinsics.checkNotNull(statusId);
+                    b00.d_2 request = viewModel2.apiService.getLookupsByStatus((String) statusId);
+                    oz.j_2 single = new b00.b<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
+                    xz.d_2 observer = new xz.d_2<>(new BooleanCallbackAdapter(18, new StatusLookupsSuccessCallback(viewModel2)), new BooleanCallbackAdapter(19, new StatusLookupsErrorCallback(viewModel2)));
+                    single.a(observer);
+                    rz.a compositeDisposable = viewModel2.compositeDisposable;
+                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.b(observer);
+                } else {
+                    HousingSupportViewModel viewModel3 = fragment.getViewModel();
+                    // A missing category id is sent as the text "null".
+                    String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.q());
+                    b00.d_2 request = viewModel3.apiService.getLookupsByCategory(categoryId);
+                    oz.j_2 single = new b00.b<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
+                    xz.d_2 observer = new xz.d_2<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));
+                    single.a(observer);
+                    rz.a compositeDisposable = viewModel3.compositeDisposable;
+                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.b(observer);
+                }
+            } else {
+                // Selections from any other spinner only log a message.
+                System.out.println((Object) "Number too high");
+            }
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

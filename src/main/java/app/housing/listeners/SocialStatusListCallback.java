@@ -1,0 +1,114 @@
+package app.housing.listeners;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import ae.sharjah.ds.R;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.LookupItem;
+import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.SocialStatusFragment;
+import popup.LoadingDialogController;
+import ui.spinner.HintSpinnerAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the house status lookup list, fills the house status spinner with a hint entry and
+ * localized names, then reselects the id saved in the view model.
+ */
+public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
+    public final SocialStatusFragment fragment;
+
+    public SocialStatusListCallback(SocialStatusFragment socialStatusFragment) {
+        super(1);
+        this.fragment = socialStatusFragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        List list = (List) obj;
+        SocialStatusFragment socialStatusFragment = this.fragment;
+        // Nothing is touched once the fragment is detached, so a late result never reaches its
+        // binding.
+        if (socialStatusFragment.isAdded()) {
+            LoadingDialogController loadingDialog = socialStatusFragment.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.dismissDialog();
+            }
+            if (socialStatusFragment.getContext() != null) {
+                int i = 0;
+                // The hint is a LookupItem with id 0 whose English and Arabic names are both
+                // R.string.spinner, so it reads the same in either language.
+                Integer hintId = Integer.valueOf(0);
+                Context context = socialStatusFragment.getContext();
+                String string = context != null ? context.getString(R.string.spinner) : null;
+                Context context2 = socialStatusFragment.getContext();
+                LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
+                List items = w00.b0_2.b(list);
+                Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
+                w00.k_2.d(containsHint);
+                // The hint is prepended only when the list lacks it. Prepending shifts every
+                // server item by one: [A id 5, B id 7] becomes [hint, A, B].
+                if (!containsHint.booleanValue()) {
+                    items.add(0, lookupItem);
+                }
+                AppCompatSpinner spinner = (AppCompatSpinner) socialStatusFragment.getBinding().dhHouseStatusSpinner;
+                w00.k_2.f(spinner, "binding.dhHouseStatusSpinner");
+                if (socialStatusFragment.getContext() != null) {
+                    ArrayList arrayList = null;
+                    if (items != null) {
+                        Iterable<LookupItem> iterable = items;
+                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                        // Labels come from the same list in the same order, so a spinner position
+                        // is an index into items. A null item or null name shows as the text
+                        // "null".
+                        for (LookupItem lookupItem2 : iterable) {
+                            String str = null;
+                            Constants instance = Constants.INSTANCE;
+                            if (instance.isEnglish()) {
+                                if (lookupItem2 != null) {
+                                    str = lookupItem2.getNameEN();
+                                }
+                                arrayList2.add(String.valueOf(str));
+                            } else {
+                                if (lookupItem2 != null) {
+                                    str = lookupItem2.getNameAR();
+                                }
+                                arrayList2.add(String.valueOf(str));
+                            }
+                        }
+                        arrayList = arrayList2;
+                    }
+                    Context requireContext = socialStatusFragment.requireContext();
+                    w00.k_2.f(requireContext, "requireContext()");
+                    w00.k_2.d(arrayList);
+                    HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
+                    hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
+                    spinner.setAdapter(hintSpinnerAdapter);
+                    // The listener is attached after the adapter, so it is in place before the
+                    // selection below is applied.
+                    spinner.setOnItemSelectedListener(new SocialStatusDistrictSpinnerListener(socialStatusFragment));
+                }
+                // Finds the first item whose id, as a string, equals houseStatusId. With [hint, A
+                // id 5, B id 7], "7" gives 2 and "0" gives the hint. No match leaves -1.
+                Iterator it = items.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        i = -1;
+                        break;
+                    }
+                    LookupItem lookupItem3 = (LookupItem) it.next();
+                    if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseStatusId.q())) {
+                        break;
+                    }
+                    i++;
+                }
+                ((AppCompatSpinner) socialStatusFragment.getBinding().dhHouseStatusSpinner).setSelection(i);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

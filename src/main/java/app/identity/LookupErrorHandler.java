@@ -1,0 +1,27 @@
+package app.identity;
+
+import functions.Function1;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Hides loading on each plateSourceSelection value; the value itself is ignored.
+ */
+public final class LookupErrorHandler extends Lambda implements Function1 {
+    public final LicenseInformationFragment fragment;
+
+    public LookupErrorHandler(LicenseInformationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        // hideLoading runs only while the fragment is attached.
+        if (this.fragment.isAdded()) {
+            this.fragment.hideLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

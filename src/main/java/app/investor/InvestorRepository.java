@@ -1,0 +1,30 @@
+package app.investor;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.model.pojo.InvestorSubmit;
+
+import app.api.ApiRequestFactory;
+import app.network.SchedulerPair;
+import runtime.ArrayUtils;
+import runtime.MapIconFactory;
+import rxdisposables.CompositeDisposable;
+import rxsingle.SingleSource;
+
+/**
+ * Implements InvestorSubmitter by wrapping the API call with the stored SchedulerPair.
+ */
+public final class InvestorRepository implements InvestorSubmitter {
+    public final SchedulerPair scheduler;
+    public final InvestorApi api;
+
+    public InvestorRepository(ApiRequestFactory apiRequestFactory, MapIconFactory mapIconFactory, CompositeDisposable compositeDisposable) {
+        this.api = apiRequestFactory;
+        this.scheduler = mapIconFactory;
+    }
+
+    @Override // app.investor.InvestorSubmitter
+    public final SingleSource submitInvestor(InvestorSubmit request) {
+        // Each call builds a new API request from the given body and passes it through
+        // applySchedulers.
+        return ArrayUtils.applySchedulers(this.api.submitInvestor(request), this.scheduler);
+    }
+}

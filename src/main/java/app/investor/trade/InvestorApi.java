@@ -1,0 +1,40 @@
+package app.investor.trade;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitiesResult;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.InvesetorIDResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LookupResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponse;
+
+import http.ApiCall;
+
+/**
+ * Request definitions for the trade-name reservation flow. Each returns an ApiCall, which
+ * InvestorApiRxWrapper turns into a SingleSource on its scheduler.
+ */
+public interface InvestorApi {
+    ApiCall<UploadFileResponse> uploadFile(UploadFilePostObj uploadFilePostObj);
+
+    /**
+     * Both investor lookups return InvesetorIDResponse and differ only in the endpoint the id is
+     * sent to.
+     */
+    ApiCall<InvesetorIDResponse> getInvestorIdByNumber(String id);
+
+    ApiCall<Examplefd> submitTradeName(TradeReqestdata tradeReqestdata);
+
+    /**
+     * This is a raw ApiCall with no declared response type, so callers cast the result themselves.
+     */
+    ApiCall getInitialData();
+
+    ApiCall<InvesetorIDResponse> getInvestorIdByRef(String id);
+
+    ApiCall<LookupResponse> getLookupData(String value);
+
+    ApiCall<ActivitiesResult> getActivitiesByType(String id);
+
+    ApiCall<ActivitiesResult> getActivitiesByCategory(String id);
+}

@@ -1,0 +1,79 @@
+package app.investor.trade;
+
+import reactive.SingleSource;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+
+import app.api.ApiRequestFactory;
+
+import disposables.CompositeDisposable;
+
+import schedulers.SchedulerProvider;
+
+import app.network.ApiComponent;
+import runtime.ArrayUtils;
+import runtime.Intrinsics;
+
+/**
+ * Adapts InvestorApi to InvestorApiRx by passing each ApiCall, together with the stored
+ * SchedulerProvider, to ArrayUtils.toSingle.
+ */
+public final class InvestorApiRxWrapper implements InvestorApiRx {
+    public final InvestorApi api;
+    public final SchedulerProvider scheduler;
+
+    /**
+     * apiRequestFactory serves as the InvestorApi and apiComponent as the SchedulerProvider.
+     */
+    public InvestorApiRxWrapper(ApiRequestFactory apiRequestFactory, ApiComponent apiComponent, CompositeDisposable compositeDisposable) {
+        this.api = apiRequestFactory;
+        this.scheduler = apiComponent;
+    }
+
+    @Override
+    public final SingleSource uploadFile(UploadFilePostObj uploadFilePostObj) {
+        return ArrayUtils.toSingle(this.api.uploadFile(uploadFilePostObj), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getInvestorIdByNumber(String id) {
+        // Only the id-taking methods reject a null id up front. uploadFile, submitTradeName and
+        // getLookupData pass their argument on without a check.
+        Intrinsics.checkNotNullParameter(id, "id");
+        return ArrayUtils.toSingle(this.api.getInvestorIdByNumber(id), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource submitTradeName(TradeReqestdata tradeReqestdata) {
+        return ArrayUtils.toSingle(this.api.submitTradeName(tradeReqestdata), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getInitialData() {
+        return ArrayUtils.toSingle(this.api.getInitialData(), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getInvestorIdByRef(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return ArrayUtils.toSingle(this.api.getInvestorIdByRef(id), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getLookupData(String value) {
+        return ArrayUtils.toSingle(this.api.getLookupData(value), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getActivitiesByType(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return ArrayUtils.toSingle(this.api.getActivitiesByType(id), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource getActivitiesByCategory(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        return ArrayUtils.toSingle(this.api.getActivitiesByCategory(id), this.scheduler);
+    }
+}

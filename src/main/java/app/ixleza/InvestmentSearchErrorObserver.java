@@ -1,0 +1,27 @@
+package app.ixleza;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
+
+import l00.Unit;
+
+import v00.Function1;
+import w00.Lambda;
+
+public final class InvestmentSearchErrorObserver extends Lambda implements Function1 {
+   public final LocationForInvestmentViewModel viewModel;
+
+   public InvestmentSearchErrorObserver(LocationForInvestmentViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Throwable it = (Throwable) value;
+      // The throwable is not read. phoneSubject gets the last error text kept in Constants, which
+      // another response may have set.
+      this.viewModel.phoneSubject.accept(Constants.INSTANCE.getErrormessage());
+      return Unit.a;
+   }
+}

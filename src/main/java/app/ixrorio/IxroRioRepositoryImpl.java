@@ -1,0 +1,127 @@
+package app.ixrorio;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponseTown;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.AnglesMapPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.CustomMapPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.DetermineInterlockPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.GetOwnershipMapDetailsPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.GetOwnerswhipMapDetailsReturn;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.OwnerShipMapPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.PhysicalPlanningPostObj;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.RejectedRequestsListReturn;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo.TrxAttachmentListReturn;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.GetMapsByJaldeRioResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.MobileByTrxNoResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetLandUsageListId;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetails;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+
+import calls.ApiCall;
+
+import common.API;
+import common.MapIconFactory;
+
+import lifecycle.DisposableStore;
+
+/**
+ * Every method passes its arguments unchanged to the API and wraps the call with API.schedule on
+ * one shared scheduler; no method checks, caches or alters arguments or results.
+ */
+public final class IxroRioRepositoryImpl implements IxroRioService {
+    public final IxroRioApi api;
+    public final ApiComponent scheduler;
+
+    public IxroRioRepositoryImpl(ApiRequestFactory api, MapIconFactory scheduler, DisposableStore disposable) {
+        this.api = api;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
+                                                             String trxResourceID) {
+        return API.schedule(api.fetchMobileByTrxNo(trxNumber, trxResourceID), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel) {
+        return API.schedule(api.getOwnershipMap(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<Examplefd> getAnglesMap(AnglesMapPostObj requestModel) {
+        return API.schedule(api.getAnglesMap(requestModel), this.scheduler);
+    }
+
+    /**
+     * The parameter is named trxID here but is passed as the API's trxNo argument.
+     */
+    @Override
+    public ApiCall<RejectedRequestsListReturn> getRejectedRequests(String trxID) {
+        return API.schedule(api.getRejectedRequests(trxID), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<TrxAttachmentListReturn> getTrxAttachments(String trxID) {
+        return API.schedule(api.getTrxAttachments(trxID), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel) {
+        return API.schedule(api.getOwnershipMapDetails(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel) {
+        return API.schedule(api.determineInterlock(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel) {
+        return API.schedule(api.submitPhysicalPlanning(requestModel), this.scheduler);
+    }
+
+    /**
+     * Attachment lookup and upload come from AttachmentService and are scheduled the same way as
+     * the planning calls.
+     */
+    @Override
+    public ApiCall<AttachmentLookup> fetchAttachmentLookup(String requestModel) {
+        // The lookup key is a plain string.
+        return API.schedule(api.fetchAttachmentLookup(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<UploadFileResponseTown> uploadFile(UploadFileTown requestModel) {
+        return API.schedule(api.uploadFile(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<GetMapDetails> getCustomMap(CustomMapPostObj requestModel) {
+        return API.schedule(this.api.getCustomMap(requestModel), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
+                                                                     String trx_ID,
+                                                                     String trx_RESOURCE_ID) {
+        // Arguments keep their order: number, ID, resource ID. Swapping two strings still
+        // compiles, so the order has to be checked by hand.
+        return API.schedule(this.api.fetchMobileByTrxNoDetailed(trx_NUMBER, trx_ID, trx_RESOURCE_ID), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio) {
+        return API.schedule(api.getMapsByJaldeRio(jaldeRio), this.scheduler);
+    }
+
+    @Override
+    public ApiCall<GetLandUsageListId> getLandUsageList(String trxId, String ownershipDocAttachmentId) {
+        // Both IDs are strings; passing them in the wrong order would compile without any warning.
+        return API.schedule(this.api.getLandUsageList(trxId, ownershipDocAttachmentId), this.scheduler);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ixrorio.attachments;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.viewmodel.LanbeTecViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback. It ignores the failure value and sends the same generic error text from
+ * Constants to errorMessage.
+ */
+public final class CityErrorHandler extends Lambda implements Function1 {
+    public final LanbeTecViewModel viewModel;
+
+    public CityErrorHandler(LanbeTecViewModel lanbeTecViewModel) {
+        super(1);
+        this.viewModel = lanbeTecViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

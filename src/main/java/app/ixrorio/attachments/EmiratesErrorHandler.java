@@ -1,0 +1,27 @@
+package app.ixrorio.attachments;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.viewmodel.LanbeTecViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback. It reports the generic error text on statusMessage rather than errorMessage; the
+ * failure value is ignored.
+ */
+public final class EmiratesErrorHandler extends Lambda implements Function1 {
+    public final LanbeTecViewModel viewModel;
+
+    public EmiratesErrorHandler(LanbeTecViewModel lanbeTecViewModel) {
+        super(1);
+        this.viewModel = lanbeTecViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        this.viewModel.statusMessage.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.keys;
+
+import android.app.Application;
+import android.os.Process;
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.commons.ui.ErrorActivity;
+
+/**
+ * Type 0 passes the activity and error info on. Any other type finishes the activity and ends the
+ * process.
+ */
+public final class ErrorActionListener implements View.OnClickListener {
+	public final int $type;
+	public final ErrorActivity activity;
+	public final z2.a errorInfo;
+
+	public ErrorActionListener(ErrorActivity errorActivity, z2.a errorConfig, int i) {
+		this.$type = i;
+		this.activity = errorActivity;
+		this.errorInfo = errorConfig;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int i;
+		switch (this.$type) {
+			case 0:
+				i = ErrorActivity.defaultState;
+				w00.k_2.g(this.activity, "this$0");
+				x2.c_2.c(this.activity, this.errorInfo);
+				return;
+			default:
+				i = ErrorActivity.defaultState;
+				w00.k_2.g(this.activity, "this$0");
+				z2.a errorInfo = this.errorInfo;
+				Application application = x2.c_2.a_4;
+				errorInfo.getClass();
+				this.activity.finish();
+				// The process ends here with exit status 10, so the break after it is never
+				// reached.
+				Process.killProcess(Process.myPid());
+				System.exit(10);
+				break;
+		}
+	}
+}

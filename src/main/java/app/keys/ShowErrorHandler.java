@@ -1,0 +1,40 @@
+package app.keys;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+import ae.sharjah.ds.R;
+import app.ui.binding2.DateOfBirthPopUpBinding;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Shows the generic error for a failed guest sign-in request.
+ */
+public final class ShowErrorHandler extends Lambda implements Function1 {
+    public final GuestSignInFragment fragment;
+
+    public ShowErrorHandler(GuestSignInFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        GuestSignInFragment fragment = this.fragment;
+        // Progress and the button loader are reset before the isAdded check, so this part runs
+        // whether or not the fragment is attached.
+        fragment.hideProgress();
+        ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn().hideLoader();
+        if (fragment.isAdded()) {
+            // The text shown is always the something_went_wrong_title string, placed against the
+            // first button.
+            String message = fragment.getString(R.string.something_went_wrong_title);
+            CustomButtonView firstBtn = ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn();
+            fragment.getActivity();
+            BaseFragment3.showError(message, firstBtn);
+        }
+        return Unit.INSTANCE;
+    }
+}

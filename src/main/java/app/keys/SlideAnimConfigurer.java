@@ -1,0 +1,29 @@
+package app.keys;
+
+import ae.sharjah.ds.R;
+import f2.AnimBuilder;
+import v00.Function1;
+import w00.Lambda;
+import l00.Unit;
+
+/**
+ * It holds no state, so one shared INSTANCE serves every navigation.
+ */
+public final class SlideAnimConfigurer extends Lambda implements Function1 {
+    public static final SlideAnimConfigurer INSTANCE = new SlideAnimConfigurer();
+
+    public SlideAnimConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimBuilder anim = (AnimBuilder) obj;
+        // Forward moves slide towards the left; back navigation reverses the direction.
+        anim.enter = R.anim.slide_in_right;
+        anim.exit = R.anim.slide_out_left;
+        anim.popEnter = R.anim.slide_in_left;
+        anim.popExit = R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package app.keys;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ae.sharjah.ds.R;
+
+import app.navigation.CommonUiUtils;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyData;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
+
+import popup.LoadingDialogController;
+
+/**
+ * Handles the verify-OTP response. Nothing runs once the fragment is detached. The loading dialog
+ * is always dismissed before the status is examined.
+ */
+public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
+	public final CommonOtpFragment fragment;
+	public final View view;
+
+	public VerifyOtpHandler(CommonOtpFragment commonOtpFragment, View view) {
+		super(1);
+		this.fragment = commonOtpFragment;
+		this.view = view;
+	}
+
+	@Override
+	public final Object W(Object obj) {
+		BaseActivity baseActivity;
+		String errorMessage;
+		String statusCode2;
+		String errorMessage2;
+		VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
+		CommonOtpFragment commonOtpFragment = this.fragment;
+		if (commonOtpFragment.isAdded()) {
+			LoadingDialogController loadingDialogController = commonOtpFragment.loadingDialog;
+			if (loadingDialogController != null) {
+				loadingDialogController.dismissDialog();
+			}
+			Result result = verifyOtpResponse.getResult();
+			String str = null;
+			if (result != null) {
+				statusCode2 = result.getStatusCode();
+			} else {
+				statusCode2 = null;
+			}
+			// On "200" the limit flag is cleared and the timer cancelled before navigating away.
+			if (w00.k_2.b(statusCode2, "200")) {
+				int i = CommonOtpFragment.ZERO;
+				Constants constants = Constants.INSTANCE;
+				constants.setOtpLimitExceeded(false);
+				commonOtpFragment.cancelTimer();
+				FragmentActivity activity = commonOtpFragment.getActivity();
+				f2.i_2 navController = activity != null ? f2.z_2.a(activity, commonOtpFragment.hostId) : null;
+				w00.k_2.d(navController);
+				navController.n();
+				Bundle arguments = commonOtpFragment.getArguments();
+				boolean z = false;
+				if (arguments != null) {
+					z = arguments.getBoolean("isDeeplinking");
+				}
+				Bundle arguments2 = commonOtpFragment.getArguments();
+				if (arguments2 == null || (errorMessage2 = arguments2.getString("projectId")) == null) {
+					errorMessage2 = "";
+				}
+				Bundle bundle;
+				// Deep-link arguments are forwarded only when the flag is set and projectId is
+				// non-empty. A missing projectId becomes "". For example, isDeeplinking true with
+				// projectId "" passes an empty bundle.
+				if (z && errorMessage2.length() != 0) {
+					bundle = h1.e_2.b(new l00.f_2[]{new l00.f_2("isDeeplinking", Boolean.valueOf(z)), new l00.f_2("projectId", errorMessage2)});
+				} else {
+					bundle = h1.e_2.a();
+				}
+				navController.l(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
+				// Both the msisdn and the mobile number are set from the same verified value.
+				constants.setMsisdn(e10.k_2.u0(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", ""));
+				constants.setMobileNumber(e10.k_2.u0(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", ""));
+			} else if (w00.k_2.b(statusCode2, "400")) {
+				VerifyData data = verifyOtpResponse.getData();
+				// A 400 with P_OTP_COUNT equal to "3" marks the limit as exceeded and starts the
+				// countdown. Any other 400 only stores the message and flags the error state.
+				if (w00.k_2.b(data != null ? data.getP_OTP_COUNT() : null, "3")) {
+					if (commonOtpFragment.isAdded()) {
+						// Without both result and data, the countdown is skipped but the error
+						// state below is still updated.
+						if (verifyOtpResponse.getResult() != null && verifyOtpResponse.getData() != null) {
+							Constants constants2 = Constants.INSTANCE;
+							Result result2 = verifyOtpResponse.getResult();
+							if (result2 != null) {
+								errorMessage = result2.getErrorMessage();
+							} else {
+								errorMessage = null;
+							}
+							w00.k_2.d(errorMessage);
+							constants2.setErrormessage(errorMessage);
+							VerifyData data2 = verifyOtpResponse.getData();
+							String remainingTime = data2 != null ? data2.getRemainingTime() : null;
+							w00.k_2.d(remainingTime);
+							constants2.setRemainingTime(remainingTime);
+							constants2.setOtpLimitExceeded(true);
+							View view = this.view;
+							commonOtpFragment.resetOtpView(view);
+							commonOtpFragment.cancelTimer();
+							// When this limit timer ends, OtpResetHandler requests a new OTP.
+							commonOtpFragment.startLimitTimer(CommonUiUtils.parseDurationMillis(constants2.getRemainingTime()), view, new OtpResetHandler(commonOtpFragment, view));
+							// Resend is enabled and recoloured while the limit countdown is
+							// running.
+							commonOtpFragment.getBinding().resendText.setEnabled(true);
+							commonOtpFragment.getBinding().resendText.setTextColor(commonOtpFragment.requireActivity().getColor(R.color.colors_sky));
+						}
+						if (commonOtpFragment.getActivity() instanceof BaseActivity) {
+							baseActivity = (BaseActivity) commonOtpFragment.getActivity();
+							if (baseActivity != null) {
+								int i4 = BaseActivity.DEFAULT_INDEX;
+								// Only this path passes false as the first argument. All other
+								// failures pass true.
+								baseActivity.updateErrorState(false, true);
+							}
+						}
+					}
+				} else {
+					Result result3 = verifyOtpResponse.getResult();
+					if ((result3 != null ? result3.getErrorMessage() : null) != null) {
+						Constants constants3 = Constants.INSTANCE;
+						Result result4 = verifyOtpResponse.getResult();
+						if (result4 != null) {
+							str = result4.getErrorMessage();
+						}
+						w00.k_2.d(str);
+						constants3.setErrormessage(str);
+					}
+					if (commonOtpFragment.getActivity() instanceof BaseActivity) {
+						baseActivity = (BaseActivity) commonOtpFragment.getActivity();
+						if (baseActivity != null) {
+							int i5 = BaseActivity.DEFAULT_INDEX;
+							baseActivity.updateErrorState(true, true);
+						}
+					}
+				}
+			} else {
+				// Any status other than "200" or "400" stores the message if there is one and
+				// flags the error state.
+				Result result5 = verifyOtpResponse.getResult();
+				if ((result5 != null ? result5.getErrorMessage() : null) != null) {
+					Constants constants4 = Constants.INSTANCE;
+					Result result6 = verifyOtpResponse.getResult();
+					if (result6 != null) {
+						str = result6.getErrorMessage();
+					}
+					w00.k_2.d(str);
+					constants4.setErrormessage(str);
+				}
+				if (commonOtpFragment.getActivity() instanceof BaseActivity) {
+					baseActivity = (BaseActivity) commonOtpFragment.getActivity();
+					if (baseActivity != null) {
+						int i6 = BaseActivity.DEFAULT_INDEX;
+						baseActivity.updateErrorState(true, true);
+					}
+				}
+			}
+		}
+		return l00.l_2.a;
+	}
+}

@@ -1,0 +1,51 @@
+package app.lanbetec.ui;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.RenneTo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import popup.LoadingDialogController;
+
+/**
+ * Fills the suburb spinner and empties the area and government number spinners, which depend on
+ * the chosen suburb.
+ */
+public final class RenneToSuburbSpinnerPopulator extends w00.l_2 implements v00.l_2 {
+    public final RenneTo details;
+
+    public RenneToSuburbSpinnerPopulator(RenneTo renneTo) {
+        super(1);
+        this.details = renneTo;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        List list = (List) obj;
+        RenneTo renneTo = this.details;
+        LoadingDialogController loadingDialogController = renneTo.loadingDialogController;
+        // The dialog closes before the list is touched, so it is dismissed even when the list is
+        // bad.
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        w00.k_2.d(list);
+        ArrayList mutableList = m00.l_2.B0((Collection) list);
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerSuburb;
+        w00.k_2.f(appCompatSpinner, "binding.SpinnerSuburb");
+        renneTo.populateSpinner(mutableList, appCompatSpinner);
+        // Area and government number each get their own new empty list.
+        ArrayList arrayList = new ArrayList();
+        AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) renneTo.getBinding().spinnerArea;
+        w00.k_2.f(appCompatSpinner2, "binding.SpinnerArea");
+        renneTo.populateSpinner(arrayList, appCompatSpinner2);
+        ArrayList arrayList2 = new ArrayList();
+        AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
+        w00.k_2.f(appCompatSpinner3, "binding.SpinnerGovermentNumber");
+        renneTo.populateSpinner(arrayList2, appCompatSpinner3);
+        return l00.l_2.a;
+    }
+}

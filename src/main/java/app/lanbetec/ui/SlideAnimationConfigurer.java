@@ -1,0 +1,25 @@
+package app.lanbetec.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SlideAnimationConfigurer extends Lambda implements Function1 {
+    public static final SlideAnimationConfigurer INSTANCE = new SlideAnimationConfigurer();
+
+    public SlideAnimationConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        f2.b anim = (f2.b) obj;
+        Intrinsics.checkNotNullParameter(anim, "$this$anim");
+        anim.a = ae.sharjah.ds.R.anim.slide_in_right;
+        anim.b = ae.sharjah.ds.R.anim.slide_out_left;
+        anim.c = ae.sharjah.ds.R.anim.slide_in_left;
+        anim.d = ae.sharjah.ds.R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.lanbetec.ui;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.LanbeTecOtpFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
+
+import popup.LoadingDialogController;
+
+/**
+ * Handles the OTP verification response. The loading dialog closes first, whatever the outcome.
+ */
+public final class VerifyOtpResultHandler extends w00.l_2 implements v00.l_2 {
+    public final LanbeTecOtpFragment fragment;
+
+    public VerifyOtpResultHandler(LanbeTecOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
+        LanbeTecOtpFragment fragment = this.fragment;
+        LoadingDialogController loadingDialogController = fragment.loadingDialogController;
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        Result result = verifyOtpResponse.getResult();
+        // Only the status code "200" counts as success; a missing result or status code leads to
+        // the invalid-code toast.
+        if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+            FragmentActivity activity = fragment.getActivity();
+            f2.i_2 findNavController = activity != null ? f2.z_2.a(activity, R.id.lanbetec_nav_host_fragment) : null;
+            l00.f_2[] pairArr = new l00.f_2[1];
+            // The land details screen receives "YesForME" as false.
+            pairArr[0] = new l00.f_2("YesForME", Boolean.FALSE);
+            Bundle build = h1.e_2.b(pairArr);
+            if (findNavController != null) {
+                findNavController.n();
+            }
+            if (findNavController != null) {
+                findNavController.l(R.id.renneTo2, build, fragment.navOptions);
+            }
+            Constants constants = Constants.INSTANCE;
+            // String.valueOf turns a null phone number into the text "null", which is then stored
+            // as both MSISDN and mobile number.
+            String valueOf = String.valueOf(fragment.getOtpViewModel().phoneNumberLiveData.getValue());
+            String str = "";
+            constants.setMsisdn(e10.k_2.u0(valueOf, "-", str));
+            constants.setMobileNumber(e10.k_2.u0(String.valueOf(fragment.getOtpViewModel().phoneNumberLiveData.getValue()), "-", str));
+        } else {
+            // Duration 1 is Toast.LENGTH_LONG.
+            Toast.makeText(fragment.getContext(), fragment.getString(R.string.invalidcode), 1).show();
+        }
+        return l00.l_2.a;
+    }
+}

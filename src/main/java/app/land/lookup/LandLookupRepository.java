@@ -1,0 +1,49 @@
+package land.lookup;
+
+import b00.d_2;
+
+import app.network.ApiComponent;
+
+import app.network2.ApiServiceImpl;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Each method hands the matching LandLookupApi call and the stored scheduler to j_2.x. Arguments
+ * are passed through unchanged.
+ */
+public final class LandLookupRepository implements LandLookupRxApi {
+    public final LandLookupApi api;
+    public final ApiComponent scheduler;
+
+    public LandLookupRepository(ApiServiceImpl apiService, a0_2 applicationScheduler, rz.a compositeDisposable) {
+        this.api = apiService;
+        this.scheduler = applicationScheduler;
+    }
+
+    @Override // land.lookup.LandLookupRxApi
+    public final d_2 getArea(int i) {
+        return j_2.x(this.api.getArea(i), this.scheduler);
+    }
+
+    @Override // land.lookup.LandLookupRxApi
+    public final d_2 getCities() {
+        return j_2.x(this.api.getCities(), this.scheduler);
+    }
+
+    @Override // land.lookup.LandLookupRxApi
+    public final d_2 getAlveVik(String str, String str2) {
+        return j_2.x(this.api.getAlveVik(str, str2), this.scheduler);
+    }
+
+    @Override // land.lookup.LandLookupRxApi
+    public final d_2 getPlots(String str) {
+        return j_2.x(this.api.getPlots(str), this.scheduler);
+    }
+
+    @Override // land.lookup.LandLookupRxApi
+    public final d_2 getSuburb(int i) {
+        return j_2.x(this.api.getSuburb(i), this.scheduler);
+    }
+}

@@ -1,0 +1,29 @@
+package app.license.api;
+
+import app.network.ApiComponent;
+
+import disposable.DisposableStore;
+
+import app.network2.ApiServiceImpl;
+
+import reactive.ResultSource;
+
+import w00.a0_2;
+import w00.j_2;
+
+public final class LicenseDetailsRepository implements LicenseDetailsApi {
+    public final LicensesApi api;
+    public final ApiComponent store;
+
+    public LicenseDetailsRepository(ApiServiceImpl api, a0_2 store, DisposableStore compositeDisposable) {
+        this.api = api;
+        this.store = store;
+    }
+
+    @Override
+    public ResultSource fetchLicenseDetails(long id) {
+        // Passes the licence-list call for this id, together with store, to j_2.x and returns the
+        // result.
+        return j_2.x(api.fetchLicenses(id), store);
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.widget.Button;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.AddPlaceFragment;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Forwards each enabled flag to the fragment's d3 together with the save button. The emitted value
+ * must be a non-null Boolean, since unboxing null throws.
+ */
+public final class SaveButtonStateObserver extends Lambda implements Function1 {
+    public final AddPlaceFragment fragment;
+
+    public SaveButtonStateObserver(AddPlaceFragment addPlaceFragment) {
+        super(1);
+        this.fragment = addPlaceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean isEnabled = (Boolean) obj;
+        Intrinsics.f(isEnabled, "it");
+        boolean booleanValue = isEnabled.booleanValue();
+        AddPlaceFragment addPlaceFragment = this.fragment;
+        Button button = (Button) addPlaceFragment.getBinding().saveBtn;
+        Intrinsics.f(button, "binding.saveBtn");
+        addPlaceFragment.d3(booleanValue, button);
+        return Unit.INSTANCE;
+    }
+}

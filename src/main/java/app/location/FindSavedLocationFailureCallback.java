@@ -1,0 +1,28 @@
+package app.location;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+
+import w00.Lambda;
+
+import v00.Function1;
+
+import l00.Unit;
+
+/**
+ * Ignores its argument and emits the shared message in Constants, which any earlier failed call
+ * may have set.
+ */
+public final class FindSavedLocationFailureCallback extends Lambda implements Function1 {
+    public final LocationViewModel viewModel;
+
+    public FindSavedLocationFailureCallback(LocationViewModel locationViewModel) {
+        super(1);
+        this.viewModel = locationViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.viewModel.findSavedLocationErrorSubject.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

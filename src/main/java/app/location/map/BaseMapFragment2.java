@@ -1,0 +1,135 @@
+package app.location.map;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import ae.sharjah.ds.R;
+import calnevia.AlertSheetFragment;
+import app.attachment2.ConsumerAdapter;
+import app.keys.BaseFragment;
+import app.location.DeleteLocationErrorCallback;
+import app.location.DeleteLocationResponseCallback;
+import app.location.IgnoredErrorCallback;
+import app.location.LocationViewModel;
+import app.location.popups.DeleteSavedLocationPopup;
+import app.location.popups.SaveLocationPopup;
+import app.recharge.ui.ClickDispatcher;
+import app.requestsupport.UiHelper;
+
+/**
+ * Base for map screens with a bookmark button. It wires save and delete results to the UI;
+ * subclasses supply the button and the view model.
+ */
+public abstract class BaseMapFragment2 extends BaseFragment {
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Subscriptions start after the base class view setup.
+        observeViewModel();
+    }
+    /**
+     * Holds this fragment's subscriptions so they can be released together.
+     */
+    public final rz.a disposables = new rz.a();
+
+    public SaveLocationPopup saveLocationPopup;
+    public DeleteSavedLocationPopup deleteLocationPopup;
+
+    public abstract ImageView getBookmarkButton();
+
+    public abstract LocationViewModel getViewModel();
+
+    public void observeViewModel() {
+        LocationViewModel viewModel = getViewModel();
+        // New subjects on every call, so the handlers subscribed below receive only later results.
+        viewModel.saveLocationSuccessSubject = new qy.b<>();
+        viewModel.saveLocationErrorSubject = new qy.b<>();
+        viewModel.deleteLocationSuccessSubject = new qy.b<>();
+        viewModel.deleteLocationErrorSubject = new qy.b<>();
+        oz.f_2 saveSuccess = getViewModel().saveLocationSuccessSubject;
+        SaveLocationHandler saveLocationHandler = new SaveLocationHandler(this);
+        xz.f_2 saveSuccessDisposable = saveSuccess.g(new ConsumerAdapter(13, saveLocationHandler));
+        rz.a compositeDisposable = disposables;
+        compositeDisposable.b(saveSuccessDisposable);
+        oz.f_2 saveError = getViewModel().saveLocationErrorSubject;
+        SaveErrorHandler saveErrorHandler = new SaveErrorHandler(this);
+        compositeDisposable.b(saveError.g(new ConsumerAdapter(14, saveErrorHandler)));
+        oz.f_2 deleteSuccess = getViewModel().deleteLocationSuccessSubject;
+        DeleteLocationHandler deleteLocationHandler = new DeleteLocationHandler(this);
+        compositeDisposable.b(deleteSuccess.g(new ConsumerAdapter(15, deleteLocationHandler)));
+        oz.f_2 deleteError = getViewModel().deleteLocationErrorSubject;
+        DeleteErrorHandler deleteErrorHandler = new DeleteErrorHandler(this);
+        compositeDisposable.b(deleteError.g(new ConsumerAdapter(16, deleteErrorHandler)));
+        getBookmarkButton().setOnClickListener(new ClickDispatcher(this, 28));
+        // Restores the icon from savedLocationIdSubject: status 2 when r() is true, else 1.
+        int status = getViewModel().savedLocationIdSubject.r() ? 2 : 1;
+        setBookmarkStatus(status);
+    }
+
+    public void onLocationDeleted() {
+
+    }
+
+    /**
+     * Shows a delete confirmation; its confirm action deletes the user location with the given id.
+     */
+    public final void fetchLocationById(String locationId) {
+        final class FetchLocationAction extends w00.l_2 implements v00.a {
+
+            @Override
+            public final Object a() {
+                BaseMapFragment2 fragment = BaseMapFragment2.this;
+                fragment.showLoading();
+                LocationViewModel viewModel = fragment.getViewModel();
+                String userLocId = locationId;
+                b00.d_2 call = viewModel.getRepository2().deleteUserLocation(userLocId);
+                ConsumerAdapter subscribeConsumer = new ConsumerAdapter(17, new DeleteLocationErrorCallback(viewModel));
+                oz.j_2 single = new b00.b<>(call, subscribeConsumer);
+                ConsumerAdapter successConsumer = new ConsumerAdapter(18, new DeleteLocationResponseCallback(viewModel));
+                ConsumerAdapter errorConsumer = new ConsumerAdapter(19, IgnoredErrorCallback.INSTANCE);
+                xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                single.a(observer);
+                rz.a compositeDisposable = viewModel.getCompositeDisposable();
+                // Added to the view model's disposables, so the request is tied to the view model
+                // rather than this fragment.
+                compositeDisposable.b(observer);
+                return l00.l_2.a;
+            }
+            public FetchLocationAction() {
+                super(0);
+            }
+        }
+        // Kept in a field so the delete result handlers can dismiss it; they throw if it is still
+        // null.
+        deleteLocationPopup = new DeleteSavedLocationPopup(new FetchLocationAction());
+        androidx.fragment.app.p_2 activity = requireActivity();
+        AlertSheetFragment.showSheet(deleteLocationPopup, activity, 0, null, 14);
+    }
+
+    /**
+     * Clears the saved id and location and shows the outlined, unbookmarked icon.
+     */
+    public void resetBookmark() {
+        LocationViewModel viewModel = getViewModel();
+        viewModel.savedLocationIdSubject = new qy.b<>();
+        viewModel.savedLocationSubject = new qy.b<>();
+        getBookmarkButton().setImageResource(R.drawable.bookmark_border);
+        getBookmarkButton().setTag("UNBOOKMARKED");
+    }
+
+    public final void setBookmarkStatus(int status) {
+        UiHelper.checkParameter(status, "status");
+        // Status 0 throws. Only 1 and 2 change the icon; any other value only sets the tag.
+        if (status == 0) {
+            throw null;
+        }
+        switch (status) {
+            case 1 -> getBookmarkButton().setImageResource(R.drawable.bookmark_border);
+            case 2 -> getBookmarkButton().setImageResource(R.drawable.bookmark);
+        }
+        getBookmarkButton().setTag(UiHelper.getBookmarkStatusName(status));
+    }
+    public static final int DEFAULT_STATUS = 0;
+}

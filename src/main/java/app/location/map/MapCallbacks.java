@@ -1,0 +1,61 @@
+package app.location.map;
+
+import app.navigation.CommonUiUtils;
+import location.LocationTracker;
+
+/**
+ * One class serves two callbacks chosen by type: type 1 handles an activity result, any other type
+ * a permission answer.
+ */
+public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.b {
+
+    @Override
+    public final void c(Object value) {
+        int type = this.type;
+        BaseMapFragment fragment = this.fragment;
+        switch (type) {
+            case 1 -> {
+                androidx.activity.result.a activityResult = (androidx.activity.result.a) value;
+                fragment.requestLocation();
+            }
+            default -> {
+                boolean isGranted = (Boolean) value;
+                // A denied permission does nothing. A grant with GPS off shows the settings dialog
+                // before any location request.
+                if (isGranted) {
+                    LocationTracker locationManager = fragment.locationManager;
+                    if (locationManager == null) {
+                        w00.k_2.n("locationManager");
+                        throw null;
+                    }
+                    if (!locationManager.isGpsEnabled()) {
+                        fragment.showPermissionDialog(new LocationSettingsListener(fragment));
+                    } else {
+                        fragment.requestLocation();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+        BaseMapFragment fragment = this.fragment;
+        ws.a map = fragment.mMap;
+        if (map == null) {
+            w00.k_2.n("mMap");
+            throw null;
+        }
+        // Copies the camera target at idle into lastLocation, then reloads details for that point.
+        CommonUiUtils.logResponse("mapState", "idle target: " + map.f().q.q + ',' + map.f().q.r);
+        fragment.lastLocation.setLongitude(map.f().q.r);
+        fragment.lastLocation.setLatitude(map.f().q.q);
+        fragment.loadLocationDetails();
+    }
+    public final int type;
+    public final BaseMapFragment fragment;
+    public MapCallbacks(BaseMapFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

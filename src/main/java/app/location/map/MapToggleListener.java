@@ -1,0 +1,77 @@
+package app.location.map;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+
+import ae.sharjah.ds.R;
+
+/**
+ * Click handler keyed by type: 0 requests location, 1 toggles the map type, anything else
+ * refreshes.
+ */
+public final class MapToggleListener implements View.OnClickListener {
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        boolean isSatellite = false;
+        BaseMapFragment fragment = this.fragment;
+        switch (type) {
+            case 0 -> {
+                // Cleared before the request so requestLocation sees the flag as false.
+                fragment.shouldSetMapType = false;
+                fragment.requestLocation();
+            }
+            case 1 -> {
+                ws.a map = fragment.mMap;
+                if (map == null) {
+                    w00.k_2.n("mMap");
+                    throw null;
+                }
+                int mapType;
+                try {
+                    // lets the catch below compile against the map delegate
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    mapType = map.a.w();
+                } catch (RemoteException e) {
+                    // Rethrown unchecked, since onClick cannot declare RemoteException.
+                    throw new n2.c_2(e);
+                }
+                // Type 2 counts as satellite; the toggle then sets type 1, otherwise it sets type
+                // 2.
+                if (mapType == 2) {
+                    isSatellite = true;
+                }
+                ws.a currentMap = fragment.mMap;
+                if (isSatellite) {
+                    if (currentMap == null) {
+                        w00.k_2.n("mMap");
+                        throw null;
+                    }
+                    currentMap.j(1);
+                } else {
+                    if (currentMap == null) {
+                        w00.k_2.n("mMap");
+                        throw null;
+                    }
+                    currentMap.j(2);
+                }
+                ((ImageView) fragment.getBinding().mapTypeImage).setImageResource(isSatellite ? R.drawable.location_pin_1 : R.drawable.loc_satelite);
+                fragment.updateMapTypeIcons(isSatellite);
+                fragment.addCurrentLocationMarker();
+            }
+            default -> {
+                fragment.refresh();
+            }
+        }
+    }
+    public final int type;
+    public final BaseMapFragment fragment;
+    public MapToggleListener(BaseMapFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.location.map;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationResponse;
+
+import ae.sharjah.ds.R;
+
+/**
+ * On a save success, closes the save popup and marks the button bookmarked. It also calls
+ * onLocationDeleted, which is empty unless overridden.
+ */
+public final class SaveLocationHandler extends w00.l_2 implements v00.l_2 {
+
+    @Override
+    public final Object W(Object value) {
+        SaveUserLocationResponse it = (SaveUserLocationResponse) value;
+        BaseMapFragment2 fragment = this.activity;
+        fragment.hideLoading();
+        fragment.onLocationDeleted();
+        com.google.android.material.bottomsheet.c_2 popup = fragment.saveLocationPopup;
+        // saveLocationPopup must be set before a save result arrives, or this throws.
+        if (popup == null) {
+            w00.k_2.n("saveLocationPopUp");
+            throw null;
+        }
+        popup.E2();
+        fragment.getBookmarkButton().setImageResource(R.drawable.bookmark);
+        fragment.getBookmarkButton().setTag("BOOKMARKED");
+        return l00.l_2.a;
+    }
+    public final BaseMapFragment2 activity;
+    public SaveLocationHandler(BaseMapFragment2 activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,21 @@
+package app.location.map;
+
+/**
+ * Error callback: restores the confirm state, then shows the received error text.
+ */
+public final class SearchResultHandler extends w00.l_2 implements v00.l_2 {
+
+    @Override
+    public final Object W(Object value) {
+        String it = (String) value;
+        BaseMapFragment fragment = this.fragment;
+        BaseMapFragment.showConfirmState(fragment);
+        BaseMapFragment.showError(fragment, it);
+        return l00.l_2.a;
+    }
+    public final BaseMapFragment fragment;
+    public SearchResultHandler(BaseMapFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,67 @@
+package app.location.popups;
+
+import ae.sharjah.ds.R;
+import calnevia.AlertSheetFragment;
+import w00.k_2;
+
+/**
+ * Confirmation sheet for removing a saved location. The first button runs the listener. The second
+ * button only dismisses the sheet.
+ */
+public final class DeleteSavedLocationPopup extends AlertSheetFragment {
+
+    public final v00.a<l00.l_2> listener;
+
+    public DeleteSavedLocationPopup(v00.a<l00.l_2> function0) {
+        this.listener = function0;
+    }
+
+    @Override 
+    public int getDialogType() {
+        return 4;
+    }
+
+    @Override 
+    public String getFirstButtonText2() {
+        String string = getString(R.string.confirm);
+        k_2.f(string, "getString(R.string.confirm)");
+        return string;
+    }
+
+    @Override 
+    public void onSecondButtonClick2() {
+        E2();
+    }
+
+    @Override 
+    public String getTitleText2() {
+        String string = getString(R.string.remove_location);
+        k_2.f(string, "getString(R.string.remove_location)");
+        return string;
+    }
+
+    @Override 
+    public void onFirstButtonClick() {
+        // Only the listener runs here, and the sheet is not dismissed by this method.
+        this.listener.a();
+    }
+
+    @Override 
+    public String getBodyText2() {
+        String string = getString(R.string.want_to_delete_your_spot_location);
+        k_2.f(string, "getString(R.string.want_…elete_your_spot_location)");
+        return string;
+    }
+
+    @Override 
+    public String getSecondButtonText2() {
+        String string = getString(R.string.cancel);
+        k_2.f(string, "getString(R.string.cancel)");
+        return string;
+    }
+
+    @Override 
+    public String getPopupTag() {
+        return "DeleteSavedLocationPopup";
+    }
+}

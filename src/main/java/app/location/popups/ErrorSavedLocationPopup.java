@@ -1,0 +1,59 @@
+package app.location.popups;
+
+import ae.sharjah.ds.R;
+import calnevia.AlertSheetFragment;
+import w00.k_2;
+
+/**
+ * Sheet shown when a location name is already used. The title is fixed and the body is the message
+ * passed in by the caller.
+ */
+public final class ErrorSavedLocationPopup extends AlertSheetFragment {
+
+    public final String messageText;
+
+    public ErrorSavedLocationPopup(String string) {
+        k_2.g(string, "textBody");
+        this.messageText = string;
+    }
+
+    @Override 
+    public int getDialogType() {
+        return 1;
+    }
+
+    @Override 
+    public String getFirstButtonText2() {
+        String string = getString(R.string.payment_dismiss);
+        k_2.f(string, "getString(R.string.payment_dismiss)");
+        return string;
+    }
+
+    @Override 
+    public String getTitleText2() {
+        String string = getString(R.string.name_already_used);
+        k_2.f(string, "getString(R.string.name_already_used)");
+        return string;
+    }
+
+    @Override 
+    public void onFirstButtonClick() {
+        // The single button just closes the sheet.
+        E2();
+    }
+
+    @Override 
+    public String getBodyText2() {
+        return this.messageText;
+    }
+
+    @Override 
+    public String getPopupTag() {
+        return "ErrorSavedLocationPopup";
+    }
+
+    @Override 
+    public int getButtonCount() {
+        return 1;
+    }
+}

@@ -1,0 +1,56 @@
+package app.location3;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.BasicDetailsFragment;
+
+import f2.i_2;
+import f2.z_2;
+
+import w00.k_2;
+
+public final class BasicDetailsClickListener implements View.OnClickListener {
+
+    /**
+     * 0 opens the coordinates screen; any other value behaves as the back button.
+     */
+    public final int action;
+    public final BasicDetailsFragment fragment;
+
+    public BasicDetailsClickListener(BasicDetailsFragment fragment1, int action1) {
+        action = action1;
+        fragment = fragment1;
+    }
+
+    @Override
+    public void onClick(View p0) {
+        i_2 navController = null;
+        int action1 = this.action;
+        BasicDetailsFragment fragment1 = fragment;
+
+        switch (action1) {
+
+
+            case 0:
+                int marker2 = BasicDetailsFragment.CLINIT;
+                k_2.g(fragment1, "this$0");
+                FragmentActivity activity = fragment1.getActivity();
+                // With no attached activity there is no nav controller, so the click does nothing
+                // instead of throwing.
+                if (activity != null) {
+                    navController = z_2.a(activity, R.id.locationforinvestment_nav_host_fragment);
+                }
+                if (navController != null) navController.l(R.id.locationCoordinatesFragment, null, fragment1.navOptions);
+                return;
+
+            default:
+                int marker = BasicDetailsFragment.CLINIT;
+                k_2.g(fragment1, "this$0");
+                fragment1.requireActivity().onBackPressed();
+        }
+    }
+}

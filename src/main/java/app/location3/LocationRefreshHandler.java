@@ -1,0 +1,33 @@
+package app.location3;
+
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
+
+import popup.LoadingDialogController;
+
+public final class LocationRefreshHandler extends w00.l_2 implements v00.l_2 {
+
+    public final LocationCoordinatesFragment fragment;
+    public final View view;
+
+    public LocationRefreshHandler(LocationCoordinatesFragment fragment1, View view2) {
+        super(1);
+        fragment = fragment1;
+        view = view2;
+    }
+
+    /**
+     * The argument is ignored, so it may be null. A present dialog is dismissed before the
+     * location error is shown.
+     */
+    @Override
+    public Object W(Object p0) {
+        LoadingDialogController loader = fragment.loadingDialog;
+        if (loader != null) {
+            loader.dismissDialog();
+        }
+        LocationCoordinatesFragment.showLocationError(fragment);
+        return l00.l_2.a;
+    }
+}

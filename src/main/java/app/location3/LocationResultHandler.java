@@ -1,0 +1,33 @@
+package app.location3;
+
+import android.location.Location;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
+
+public final class LocationResultHandler extends w00.l_2 implements v00.l_2 {
+
+    public final LocationCoordinatesFragment fragment;
+
+    public LocationResultHandler(LocationCoordinatesFragment fragment1) {
+        super(1);
+        fragment = fragment1;
+    }
+
+    @Override
+    public Object W(Object p0) {
+        Location location = (Location)p0;
+        LocationCoordinatesFragment fragment1 = fragment;
+        // A null location keeps the existing lastLocation object and overwrites its coordinates in
+        // place, so the position it held before is lost.
+        if (location != null) {
+            fragment1.lastLocation = location;
+        } else {
+            // no last known position: fall back to fixed default coordinates
+            fragment1.lastLocation.setLongitude(55.405403);
+            fragment1.lastLocation.setLatitude(25.348766);
+        }
+        // Either way, the subject receives the fragment's current lastLocation instance.
+        fragment1.getViewModel().locationSubject.accept(fragment1.lastLocation);
+        return l00.l_2.a;
+    }
+}

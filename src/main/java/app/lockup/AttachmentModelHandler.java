@@ -1,0 +1,37 @@
+package app.lockup;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.AttachmentModel;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LockupList;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class AttachmentModelHandler extends w00.l_2 implements v00.l_2 {
+    public final TradeNameViewModel $viewModel;
+
+    public AttachmentModelHandler(TradeNameViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        AttachmentModel it = (AttachmentModel) p1;
+        if (it != null) {
+            List<LockupList> lockupList = it.getLockupList();
+            if (lockupList != null) {
+                // lockupListCopy gets the ArrayList from m00.l_2.B0, while lockupListOutput
+                // receives the original list object. A null model or list leaves lockupListCopy
+                // unchanged and emits nothing.
+                ArrayList copy = m00.l_2.B0((Collection) lockupList);
+                TradeNameViewModel tradeNameViewModel = this.$viewModel;
+                tradeNameViewModel.getClass();
+                tradeNameViewModel.lockupListCopy = copy;
+                this.$viewModel.lockupListOutput.accept(lockupList);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

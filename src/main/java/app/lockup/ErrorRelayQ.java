@@ -1,0 +1,23 @@
+package app.lockup;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
+
+public final class ErrorRelayQ extends w00.l_2 implements v00.l_2 {
+    public final TradeNameViewModel $viewModel;
+
+    public ErrorRelayQ(TradeNameViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Emits the error message held in Constants on stringOutputQ. The argument is never read and
+     * Constants is not changed.
+     */
+    @Override
+    public final Object W(Object p1) {
+        this.$viewModel.stringOutputQ.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

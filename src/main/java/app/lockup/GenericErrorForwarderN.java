@@ -1,0 +1,23 @@
+package app.lockup;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
+
+public final class GenericErrorForwarderN extends w00.l_2 implements v00.l_2 {
+    public final TradeNameViewModel $viewModel;
+
+    public GenericErrorForwarderN(TradeNameViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Whatever p1 holds, stringOutputN gets the message currently kept in Constants. Nothing is
+     * written back to Constants.
+     */
+    @Override
+    public final Object W(Object p1) {
+        this.$viewModel.stringOutputN.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.lockup;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
+
+public final class ThrowableErrorForwarderT extends w00.l_2 implements v00.l_2 {
+    public final TradeNameViewModel $viewModel;
+
+    public ThrowableErrorForwarderT(TradeNameViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Argument unused. Forwards the error message kept in Constants to stringOutputT, the same
+     * output the result handler fails on.
+     */
+    @Override
+    public final Object W(Object p1) {
+        this.$viewModel.stringOutputT.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

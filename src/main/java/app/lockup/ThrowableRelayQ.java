@@ -1,0 +1,23 @@
+package app.lockup;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
+
+public final class ThrowableRelayQ extends w00.l_2 implements v00.l_2 {
+    public final TradeNameViewModel $viewModel;
+
+    public ThrowableRelayQ(TradeNameViewModel viewModel) {
+        super(1);
+        this.$viewModel = viewModel;
+    }
+
+    /**
+     * Sends the error message stored in Constants to stringOutputQ. p1 plays no part, so the text
+     * may come from an earlier failure.
+     */
+    @Override
+    public final Object W(Object p1) {
+        this.$viewModel.stringOutputQ.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

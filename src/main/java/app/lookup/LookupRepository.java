@@ -1,0 +1,49 @@
+package app.lookup;
+
+import b00.d_2;
+
+import app.network.SchedulerProvider;
+
+import app.network2.LookupServiceImpl;
+
+import w00.a0_2;
+import w00.j_2;
+
+import suggestion.request.DetailsRequest;
+
+/**
+ * Implements LookupRxService by passing each LookupService call, together with the stored
+ * scheduler, to j_2.x.
+ */
+public final class LookupRepository implements LookupRxService {
+
+    public final LookupService service;
+    public final SchedulerProvider scheduler;
+
+    public LookupRepository(LookupServiceImpl service, a0_2 scheduler, rz.a disposable) {
+        this.service = service;
+        this.scheduler = scheduler;
+    }
+    @Override
+    public final d_2 fetchFeeTypes() {
+        // Every method follows this pattern, so a new lookup should pass the same scheduler the
+        // same way.
+        return j_2.x(service.fetchFeeTypes(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchDetails(DetailsRequest request) {
+        return j_2.x(service.fetchDetails(request), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchCategories() {
+        return j_2.x(service.fetchCategories(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchLicenses() {
+
+        return j_2.x(service.fetchLicenses(), scheduler);
+    }
+}

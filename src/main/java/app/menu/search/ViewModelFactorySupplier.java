@@ -1,0 +1,26 @@
+package app.menu.search;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * Called by ViewModelLazy for the factory that builds MenuViewModel when the store holds none yet.
+ */
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

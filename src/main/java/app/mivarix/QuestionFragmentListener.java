@@ -1,0 +1,10 @@
+package app.mivarix;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.view.MivarixSubmitQuestionFragment;
+
+/**
+ * Called with the mivarix question fragment once it is ready.
+ */
+public interface QuestionFragmentListener {
+    void onQuestionFragmentReady(MivarixSubmitQuestionFragment mivarixSubmitQuestionFragment);
+}

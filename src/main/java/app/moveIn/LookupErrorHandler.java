@@ -1,0 +1,26 @@
+package app.movein;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lookup error callback. The argument is ignored, and the generic Constants message always goes to
+ * lookupError, never the exception's own text.
+ */
+public final class LookupErrorHandler extends Lambda implements Function1 {
+    public final MyPropertiesViewModel viewModel;
+
+    public LookupErrorHandler(MyPropertiesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        this.viewModel.lookupError.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

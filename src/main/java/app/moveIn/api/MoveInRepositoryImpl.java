@@ -1,0 +1,705 @@
+package app.movein.api;
+
+import static app.viewmodel.FragmentViewModels.setError;
+import static app.viewmodel.FragmentViewModels.setLoading;
+import static app.viewmodel.FragmentViewModels.setSuccess;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Authority;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DeletePropertyResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterArea;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterCity;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterSuburb;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterTypes;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserProperties;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.LocationDetails;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.OwnerShipDocument;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PeriodDateResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PeriodRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PropertiesPro;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Propertiesdetails;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SaveInActionsResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitFilter;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequestResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyReviewResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentSaveInAndActions;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TermsAndConditionsResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyRequest;
+
+import app.network.ApiComponent;
+import app.network.Resource;
+
+/**
+ * Every request method follows one pattern. It posts loading to its own holder, wraps the api call
+ * with scheduler, attaches an observer that posts success or error to that same holder, and passes
+ * the observer to compositeDisposable. Each holder has exactly one writer, so a new request needs
+ * a new holder, an observe method and a request method kept together.
+ */
+public final class MoveInRepositoryImpl implements MoveInRequests {
+
+    /**
+     * api is the only source of data in this class. scheduler is passed to every wrapping call,
+     * and compositeDisposable receives every observer created by the request methods.
+     */
+    public final MoveInApi api;
+    public final ApiComponent scheduler;
+    public final rz.a compositeDisposable;
+
+    /**
+     * Each holder is written only by the one request method named for its result. The observe
+     * methods return these same final instances every time, so observers can keep their
+     * subscription across repeated requests.
+     */
+    public final i00.a<Resource<LocationDetails>> locationDetails = new i00.a<>();
+    public final i00.a<Resource<PropertiesPro>> propertiesPro = new i00.a<>();
+    public final i00.a<Resource<PropertiesPro>> propertiesProById = new i00.a<>();
+    public final i00.a<Resource<ContractTypesMoveIn>> contractTypes = new i00.a<>();
+    public final i00.a<Resource<ContractTypesMoveIn>> contractTypesForCode = new i00.a<>();
+    public final i00.a<Resource<Propertiesdetails>> propertyDetails = new i00.a<>();
+    public final i00.a<Resource<Authority>> authority = new i00.a<>();
+    public final i00.a<Resource<OwnerShipDocument>> ownershipDocument = new i00.a<>();
+    public final i00.a<Resource<SubmitResponse>> submitResponse = new i00.a<>();
+    public final i00.a<Resource<ValidatePropertyForRent>> validatedRentProperty = new i00.a<>();
+    public final i00.a<Resource<DeletePropertyResponse>> deletePropertyResponse = new i00.a<>();
+
+    public final i00.a<Resource<FilterCity>> filterCities = new i00.a<>();
+    public final i00.a<Resource<FilterSuburb>> filterSuburbs = new i00.a<>();
+    public final i00.a<Resource<FilterArea>> filterAreas = new i00.a<>();
+    public final i00.a<Resource<FilterTypes>> filterTypes = new i00.a<>();
+    public final i00.a<Resource<FilterUserProperties>> filterUserProperties = new i00.a<>();
+    public final i00.a<Resource<FilterUserTenancy>> filterUserTenancies = new i00.a<>();
+    public final i00.a<Resource<SubmitRequestResponse>> submitRequestResponse = new i00.a<>();
+    public final i00.a<Resource<ContractTypesMoveIn>> contractTypesForEmirate = new i00.a<>();
+    public final i00.a<Resource<PeriodDateResponse>> periodDates = new i00.a<>();
+    public final i00.a<Resource<TotalRentResponse>> totalRent = new i00.a<>();
+    public final i00.a<Resource<SubmitRentResponse>> submitRent = new i00.a<>();
+    public final i00.a<Resource<TentReviewResponse>> tentReview = new i00.a<>();
+    public final i00.a<Resource<TenancyReviewResponse>> tenancyReview = new i00.a<>();
+    public final i00.a<Resource<SaveInActionsResponse>> saveInActions = new i00.a<>();
+    public final i00.a<Resource<TermsAndConditionsResponse>> termsAndConditions = new i00.a<>();
+    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownload = new i00.a<>();
+    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> attachmentDownloadAlt = new i00.a<>();
+
+    /**
+     * No argument is checked here. A null api or scheduler only surfaces as an exception when a
+     * request or lookup method first runs, and a null compositeDisposable does so once the first
+     * request method reaches its final step.
+     */
+    public MoveInRepositoryImpl(MoveInApi api, ApiComponent scheduler, rz.a compositeDisposable) {
+        this.api = api;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+        // Two holders are created here but never kept.
+        new i00.a<>();
+        new i00.a<>();
+    }
+
+    @Override
+    public final i00.a<Resource<PropertiesPro>> observeProperties() {
+        // Returns the holder filled by requestProperties.
+        return propertiesPro;
+    }
+
+    @Override
+    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypes() {
+        // Returns the holder filled by requestAllContractTypes.
+        return contractTypes;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterCity>> observeFilterCities() {
+        return filterCities;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterSuburb>> observeFilterSuburbs() {
+        return filterSuburbs;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterArea>> observeFilterAreas() {
+        return filterAreas;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterTypes>> observeFilterTypes() {
+        return filterTypes;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterUserProperties>> observeUserPropertiesFilter() {
+        return filterUserProperties;
+    }
+
+    @Override
+    public final i00.a<Resource<FilterUserTenancy>> observeUserTenancyFilter() {
+        return filterUserTenancies;
+    }
+
+    @Override
+    public final i00.a<Resource<SubmitRequestResponse>> observeSubmitRequestStatus() {
+        return submitRequestResponse;
+    }
+
+    @Override
+    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypesForProperty() {
+        // The names differ: this returns contractTypesForEmirate, and
+        // requestContractTypesForProperty is the only method that fills it.
+        return contractTypesForEmirate;
+    }
+
+    @Override
+    public final i00.a<Resource<PeriodDateResponse>> observePeriodDates() {
+        return periodDates;
+    }
+
+    @Override
+    public final i00.a<Resource<TotalRentResponse>> observeTotalRent() {
+        return totalRent;
+    }
+
+    @Override
+    public final i00.a<Resource<SubmitRentResponse>> observeSubmitRentResponse() {
+        return submitRent;
+    }
+
+    @Override
+    public final i00.a<Resource<TentReviewResponse>> observeTentReview() {
+        return tentReview;
+    }
+
+    @Override
+    public final i00.a<Resource<TenancyReviewResponse>> observeTenancyReview() {
+        return tenancyReview;
+    }
+
+    @Override
+    public final i00.a<Resource<SaveInActionsResponse>> observeSaveInActions() {
+        return saveInActions;
+    }
+
+    @Override
+    public final i00.a<Resource<TermsAndConditionsResponse>> observeTermsAndConditions() {
+        return termsAndConditions;
+    }
+
+    @Override
+    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload() {
+        return attachmentDownload;
+    }
+
+    @Override
+    public final i00.a<Resource<LocationDetails>> observeLocationDetails() {
+        return locationDetails;
+    }
+
+    @Override
+    public final i00.a<Resource<PropertiesPro>> observePropertiesById() {
+        // This holder is filled by requestPropertiesByUser, not requestProperties. Keeping the two
+        // PropertiesPro holders separate stops the user-specific list and the general list from
+        // overwriting each other.
+        return propertiesProById;
+    }
+
+    @Override
+    public final i00.a<Resource<ContractTypesMoveIn>> observeContractTypesForCode() {
+        // Filled only by requestContractTypes(cityCode). The three ContractTypesMoveIn holders
+        // each belong to one request, so the all-types, by-city and by-property results never
+        // share a holder.
+        return contractTypesForCode;
+    }
+
+    @Override
+    public final i00.a<Resource<Propertiesdetails>> observePropertyDetails() {
+        return propertyDetails;
+    }
+
+    @Override
+    public final i00.a<Resource<Authority>> observeAuthorities() {
+        return authority;
+    }
+
+    @Override
+    public final i00.a<Resource<OwnerShipDocument>> observeOwnershipDocument() {
+        return ownershipDocument;
+    }
+
+    @Override
+    public final i00.a<Resource<SubmitResponse>> observeSubmitResponse() {
+        return submitResponse;
+    }
+
+    @Override
+    public final i00.a<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent() {
+        return validatedRentProperty;
+    }
+
+    @Override
+    public final i00.a<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport() {
+        // Filled only by requestAttachmentExport, while attachmentDownload is filled by
+        // requestAttachmentDownload. Both carry DownloadAttachmentPropertiesResponse, so observing
+        // the wrong one gives the other flow's result.
+        return attachmentDownloadAlt;
+    }
+
+    @Override
+    public final i00.a<Resource<DeletePropertyResponse>> observeDeleteProperty() {
+        return deletePropertyResponse;
+    }
+
+    @Override
+    public final void requestTermsAndConditions(String informationType) {
+        // Loading is posted before the observer is attached to the call, so a success or error
+        // from this call always lands on the holder after the loading update.
+        setLoading(termsAndConditions, true);
+        oz.j_2 call = w00.j_2.x(api.fetchTermsAndConditions(informationType), scheduler);
+        xz.d_2<TermsAndConditionsResponse> observer = new xz.d_2<>(response -> {
+            // A null response posts nothing. The holder keeps the loading update from the start of
+            // this method, and no success or error follows for this call. Every request method
+            // below handles null the same way.
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.termsAndConditions, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.termsAndConditions, throwable));
+        call.a(observer);
+
+        // The observer is handed to the compositeDisposable supplied to the constructor. The
+        // repository keeps no other reference to it, and this is the only place each observer is
+        // registered.
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void requestFilterCities() {
+        // Calling a request method again attaches a new observer without touching the earlier one.
+        // Both post to the same holder, so the state observers end with is whichever call finished
+        // last.
+        setLoading(filterCities, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchFilterCities(), scheduler);
+        xz.d_2<FilterCity> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterCities, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterCities, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestFilterSuburbs() {
+        setLoading(filterSuburbs, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchFilterSuburbs(), scheduler);
+        xz.d_2<FilterSuburb> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterSuburbs, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterSuburbs, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestFilterAreas() {
+        setLoading(filterAreas, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchFilterAreas(), scheduler);
+        xz.d_2<FilterArea> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterAreas, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterAreas, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestFilterTypes() {
+        setLoading(filterTypes, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchFilterTypes(), scheduler);
+        xz.d_2<FilterTypes> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterTypes, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterTypes, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestUserPropertiesFilter(SubmitFilter body) {
+        setLoading(filterUserProperties, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchUserPropertiesFiltered(body), scheduler);
+
+        final xz.d_2<FilterUserProperties> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterUserProperties, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterUserProperties, throwable));
+
+        call.a(disposableObserver);
+
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestUserTenancyFilter() {
+        setLoading(filterUserTenancies, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchUserTenancyFilter(), scheduler);
+        xz.d_2<FilterUserTenancy> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.filterUserTenancies, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.filterUserTenancies, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestPropertyDetails(String propertyId) {
+        setLoading(propertyDetails, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchPropertyDetails(propertyId), scheduler);
+
+        final xz.d_2<Propertiesdetails> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.propertyDetails, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.propertyDetails, throwable));
+
+        call.a(disposableObserver);
+
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestAuthorities() {
+        setLoading(authority, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchAuthorities(), scheduler);
+        xz.d_2<Authority> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.authority, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.authority, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestOwnershipDocument() {
+        setLoading(ownershipDocument, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchOwnershipDocument(), scheduler);
+        xz.d_2<OwnerShipDocument> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.ownershipDocument, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.ownershipDocument, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestSubmitRequestStatus(String propertyid) {
+        setLoading(submitRequestResponse, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchSubmitRequestStatus(propertyid), scheduler);
+        xz.d_2<SubmitRequestResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.submitRequestResponse, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.submitRequestResponse, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestAllContractTypes() {
+        setLoading(contractTypes, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchAllContractTypes(), scheduler);
+        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.contractTypes, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.contractTypes, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestContractTypesForProperty(String propertyId) {
+        setLoading(contractTypesForEmirate, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchContractTypesByProperty(propertyId), scheduler);
+        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.contractTypesForEmirate, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForEmirate, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestPeriodDates(PeriodRequest body) {
+        setLoading(periodDates, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchPeriodDates(body), scheduler);
+        xz.d_2<PeriodDateResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.periodDates, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.periodDates, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestTotalRent(TotalRentRequest body) {
+        setLoading(totalRent, true);
+        final oz.j_2 call = w00.j_2.x(api.calculateTotalRent(body), scheduler);
+        xz.d_2<TotalRentResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.totalRent, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.totalRent, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestValidatePropertyForRent(String propertyId) {
+        setLoading(validatedRentProperty, true);
+        final oz.j_2 call = w00.j_2.x(api.validatePropertyForRent(propertyId), scheduler);
+        xz.d_2<ValidatePropertyForRent> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.validatedRentProperty, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.validatedRentProperty, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestSubmitRent(SubmitRentRequest body) {
+        setLoading(submitRent, true);
+        final oz.j_2 call = w00.j_2.x(api.submitRent(body), scheduler);
+        xz.d_2<SubmitRentResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.submitRent, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.submitRent, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestTentReview(String contractId) {
+        setLoading(tentReview, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchTentReview(contractId), scheduler);
+        xz.d_2<TentReviewResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.tentReview, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.tentReview, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestTenancyReview(TenancyContractRefNoRequest body) {
+        setLoading(tenancyReview, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchTenancyReview(body), scheduler);
+        xz.d_2<TenancyReviewResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.tenancyReview, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.tenancyReview, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestTentSaveInActions(TentSaveInAndActions body) {
+        setLoading(saveInActions, true);
+        final oz.j_2 call = w00.j_2.x(api.saveTentActions(body), scheduler);
+        xz.d_2<SaveInActionsResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.saveInActions, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.saveInActions, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestSubmit(SubmitRequest body) {
+        setLoading(submitResponse, true);
+        final oz.j_2 call = w00.j_2.x(api.submitRequest(body), scheduler);
+        xz.d_2<SubmitResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.submitResponse, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.submitResponse, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestPropertiesByUser(String tenantNo) {
+        setLoading(propertiesProById, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchPropertiesByUser(tenantNo), scheduler);
+        xz.d_2<PropertiesPro> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.propertiesProById, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.propertiesProById, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestProperties() {
+        setLoading(propertiesPro, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchProperties(), scheduler);
+        xz.d_2<PropertiesPro> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.propertiesPro, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.propertiesPro, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestLocationDetails(String propertyId, String userId) {
+        setLoading(locationDetails, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchLocationDetails(propertyId, userId), scheduler);
+        xz.d_2<LocationDetails> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.locationDetails, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.locationDetails, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestAttachmentDownload(DownloadAttachmentPropertiesRequest body) {
+        setLoading(attachmentDownload, true);
+        final oz.j_2 call = w00.j_2.x(api.downloadPropertyAttachments(body), scheduler);
+        xz.d_2<DownloadAttachmentPropertiesResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.attachmentDownload, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownload, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestContractTypes(String cityCode) {
+        setLoading(contractTypesForCode, true);
+        final oz.j_2 call = w00.j_2.x(api.fetchContractTypesByCity(cityCode), scheduler);
+        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.contractTypesForCode, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.contractTypesForCode, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestAttachmentExport(DownloadAttachmentPropertiesRequest body) {
+        setLoading(attachmentDownloadAlt, true);
+        final oz.j_2 call = w00.j_2.x(api.exportPropertyAttachments(body), scheduler);
+        xz.d_2<DownloadAttachmentPropertiesResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.attachmentDownloadAlt, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.attachmentDownloadAlt, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    @Override
+    public final void requestDeleteProperty(String propertyId) {
+        setLoading(deletePropertyResponse, true);
+        final oz.j_2 call = w00.j_2.x(api.deleteProperty(propertyId), scheduler);
+        xz.d_2<DeletePropertyResponse> disposableObserver = new xz.d_2<>(response -> {
+            if (response != null) {
+                setSuccess(MoveInRepositoryImpl.this.deletePropertyResponse, response);
+            }
+        }, throwable -> setError(MoveInRepositoryImpl.this.deletePropertyResponse, throwable));
+        call.a(disposableObserver);
+        compositeDisposable.b(disposableObserver);
+    }
+
+    /**
+     * Unlike the request methods above, the lookup and validation methods from here on return the
+     * wrapped call itself. They post no loading state to any holder and write no result, and
+     * nothing goes to compositeDisposable. The caller decides when the result is consumed and what
+     * happens to it.
+     */
+    @Override
+    public final b00.d_2 lookupSuburb(String cityCode) {
+        return w00.j_2.x(api.fetchSuburbLookup(cityCode), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 lookupEmiratesCities(String emirateId) {
+        return w00.j_2.x(api.fetchEmiratesCities(emirateId), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 lookupRentPurpose(String ownershipCode, String purposeCode, String leaseCode) {
+        return w00.j_2.x(api.fetchRentPurposeLookup(ownershipCode, purposeCode, leaseCode), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 lookupArea(String cityCode, String suburbCode) {
+        return w00.j_2.x(api.fetchAreaLookup(cityCode, suburbCode), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 loadJobLookup() {
+        return w00.j_2.x(api.fetchJobLookup(), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 loadEligibility() {
+        return w00.j_2.x(api.fetchEligibility(), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 loadNationalities() {
+        return w00.j_2.x(api.fetchNationalities(), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 loadEmirates() {
+        return w00.j_2.x(api.fetchEmirates(), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 uploadAttachment(UploadAttachmentRequest request) {
+        return w00.j_2.x(api.uploadAttachment(request), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 validateElectricity(String dewaNo) {
+        return w00.j_2.x(api.validateElectricity(dewaNo), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 validateProperty(ValidatePropertyRequest body) {
+        return w00.j_2.x(api.validateProperty(body), scheduler);
+    }
+}

@@ -1,0 +1,210 @@
+package app.movein.api;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Authority;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ContractTypesMoveIn;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DeletePropertyResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterArea;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterCity;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterSuburb;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterTypes;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserProperties;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.LocationDetails;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.OwnerShipDocument;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PeriodDateResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PeriodRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PropertiesPro;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.Propertiesdetails;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SaveInActionsResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitFilter;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRentResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitRequestResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubmitResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractRefNoRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyReviewResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentSaveInAndActions;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TermsAndConditionsResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TotalRentResponse;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyRequest;
+
+import async.SingleSource;
+import app.network.Resource;
+import stream.StateStream;
+
+/**
+ * Two styles of call. The void request* methods return nothing to the caller, and each has an
+ * observe* stream named for the same response type. The SingleSource methods hand their result
+ * back directly and have no stream here.
+ */
+public interface MoveInRequests {
+    StateStream<Resource<FilterUserTenancy>> observeUserTenancyFilter();
+
+    /**
+     * Download and export share request and response types but have separate streams. Listening on
+     * the wrong one misses the result.
+     */
+    StateStream<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentDownload();
+
+    StateStream<Resource<SaveInActionsResponse>> observeSaveInActions();
+
+    StateStream<Resource<Authority>> observeAuthorities();
+
+    StateStream<Resource<TentReviewResponse>> observeTentReview();
+
+    StateStream<Resource<SubmitRequestResponse>> observeSubmitRequestStatus();
+
+    /**
+     * Three streams carry ContractTypesMoveIn: plain, for a property, and all. The type alone does
+     * not distinguish them, so observe the stream named like the request method that was called.
+     */
+    StateStream<Resource<ContractTypesMoveIn>> observeContractTypes();
+
+    StateStream<Resource<FilterArea>> observeFilterAreas();
+
+    StateStream<Resource<TotalRentResponse>> observeTotalRent();
+
+    StateStream<Resource<LocationDetails>> observeLocationDetails();
+
+    StateStream<Resource<SubmitResponse>> observeSubmitResponse();
+
+    StateStream<Resource<FilterSuburb>> observeFilterSuburbs();
+
+    /**
+     * Kept apart from observeContractTypes even though both carry the same type.
+     */
+    StateStream<Resource<ContractTypesMoveIn>> observeContractTypesForProperty();
+
+    StateStream<Resource<Propertiesdetails>> observePropertyDetails();
+
+    /**
+     * Properties and properties-by-user both carry PropertiesPro on separate streams.
+     */
+    StateStream<Resource<PropertiesPro>> observeProperties();
+
+    StateStream<Resource<SubmitRentResponse>> observeSubmitRentResponse();
+
+    StateStream<Resource<ValidatePropertyForRent>> observeValidatePropertyForRent();
+
+    StateStream<Resource<DownloadAttachmentPropertiesResponse>> observeAttachmentExport();
+
+    StateStream<Resource<DeletePropertyResponse>> observeDeleteProperty();
+
+    StateStream<Resource<ContractTypesMoveIn>> observeAllContractTypes();
+
+    StateStream<Resource<TermsAndConditionsResponse>> observeTermsAndConditions();
+
+    StateStream<Resource<TenancyReviewResponse>> observeTenancyReview();
+
+    StateStream<Resource<FilterCity>> observeFilterCities();
+
+    StateStream<Resource<FilterTypes>> observeFilterTypes();
+
+    StateStream<Resource<OwnerShipDocument>> observeOwnershipDocument();
+
+    StateStream<Resource<PropertiesPro>> observePropertiesByUser();
+
+    StateStream<Resource<PeriodDateResponse>> observePeriodDates();
+
+    StateStream<Resource<FilterUserProperties>> observeUserPropertiesFilter();
+
+
+    void requestFilterCities();
+
+    void requestDeleteProperty(String uuid);
+
+    void requestAuthorities();
+
+    void requestProperties();
+
+    void requestOwnershipDocument();
+
+    void requestPeriodDates(PeriodRequest request);
+
+    void requestPropertiesByUser(String uuid);
+
+    void requestPropertyDetails(String uuid);
+
+    void requestFilterSuburbs();
+
+    void requestFilterAreas();
+
+    void requestTentSaveInActions(TentSaveInAndActions value);
+
+    void requestAttachmentDownload(DownloadAttachmentPropertiesRequest request);
+
+    void requestValidatePropertyForRent(String uuid);
+
+    void requestAttachmentExport(DownloadAttachmentPropertiesRequest request);
+
+    void requestContractTypes(String uuid);
+
+    void requestTenancyReview(TenancyContractRefNoRequest request);
+
+    void requestFilterTypes();
+
+    void requestUserTenancyFilter();
+
+    void requestAllContractTypes();
+
+    void requestUserPropertiesFilter(SubmitFilter request);
+
+    void requestContractTypesForProperty(String uuid);
+
+    void requestSubmitRent(SubmitRentRequest request);
+
+    void requestTermsAndConditions(String id);
+
+    void requestTentReview(String uuid);
+
+    void requestTotalRent(TotalRentRequest request);
+
+    void requestSubmitRequestStatus(String uuid);
+
+    void requestSubmit(SubmitRequest request);
+
+    /**
+     * The SingleSource signatures name no result type, so callers must know which response each
+     * one yields. None of these calls has an observe* stream in this interface.
+     */
+    SingleSource uploadAttachment(UploadAttachmentRequest request);
+
+    SingleSource validateProperty(ValidatePropertyRequest value);
+
+    SingleSource lookupEmiratesCities(String emirateId);
+
+    SingleSource loadJobLookup();
+
+    /**
+     * Three String arguments in the order categoryId, id, authId. A reordered call still compiles.
+     */
+    SingleSource lookupRentPurpose(String categoryId, String id, String authId);
+
+    SingleSource loadNationalities();
+
+    SingleSource validateElectricity(String electricityId);
+
+    SingleSource lookupSuburb(String emirateId);
+
+    SingleSource loadEmirates();
+
+    SingleSource loadCityLookup();
+
+    /**
+     * categoryId comes before cityId. Both are Strings, so the compiler cannot catch a swap.
+     */
+    SingleSource lookupArea(String categoryId, String cityId);
+
+    /**
+     * Unlike the other lookups, this returns nothing to the caller. observeLocationDetails is the
+     * only LocationDetails channel in this interface.
+     */
+    void lookupLocation(String lat, String lng);
+}

@@ -1,0 +1,95 @@
+package app.moveIn.ui
+
+import ae.sharjah.ds.R
+import android.app.Dialog
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
+import app.ui.binding2.CarItemBinding
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+class ConfirmDeleteDialog : BottomSheetDialogFragment() {
+
+    val viewModel: MyPropertiesViewModel by activityViewModels()
+    /**
+     * Assigned in onCreateView; ConfirmDeleteResultObserver reads it, so results must arrive only
+     * after the view exists.
+     */
+    lateinit var bindingConfirmDelete: CarItemBinding
+    /**
+     * Stays null until onViewCreated, and the observer dereferences it with !!.
+     */
+    var handler: Handler? = null
+
+    /**
+     * Every navigation from this sheet slides in from the left and out to the right.
+     */
+    private val sheetConfig: NavOptions = navOptions {
+        anim {
+            enter = android.R.anim.slide_in_left
+            exit = android.R.anim.slide_out_right
+        }
+    }
+
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0 }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // Window features must be requested before content is set, so this runs while the
+            // dialog is created.
+            window?.requestFeature(1 )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        arguments?.let {
+            it.getString("param1")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        return inflater.inflate(R.layout.fragment_confirm_delete, container, false).also { binding ->
+            bindingConfirmDelete =  CarItemBinding.bind(binding)}
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            // Applied in onStart because the dialog window exists by then; the transparent
+            // background lets the layout draw its own edges.
+            it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT )
+            it.window?.setBackgroundDrawable(ColorDrawable(0))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        handler = Handler()
+        // All three views lead to the same move-out destination with the same animation.
+        bindingConfirmDelete.deleteImage.setOnClickListener { v ->
+            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+        }
+        bindingConfirmDelete.cityEnglishText.setOnClickListener { v ->
+            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+        }
+        bindingConfirmDelete.foregroundLayout.setOnClickListener { v ->
+            navigateSafe(ConfirmDeleteDialogDirections.openMoveOutFragment(), sheetConfig, v)
+        }
+    }}

@@ -1,0 +1,55 @@
+package app.moveIn.ui;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
+
+import collections.CollectionsKt2;
+import popup.LoadingDialogController;
+import functions.Function1;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import lang.Unit;
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Fills the job contract spinner when the list arrives, dismissing the loading dialog before
+ * anything else.
+ */
+public final class ContractJobLoader extends Lambda implements Function1 {
+
+    public final ContractDetailsFragment fragment;
+
+    public ContractJobLoader(ContractDetailsFragment contractDetailsFragment) {
+        super(1);
+        this.fragment = contractDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        ContractDetailsFragment contractDetailsFragment = this.fragment;
+        LoadingDialogController loadingDialogController = contractDetailsFragment.loadingDialog;
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        // A null list throws here, after the dialog is dismissed and before the spinner is
+        // touched.
+        Intrinsics.checkNotNull(list);
+        ArrayList items = CollectionsKt2.toArrayList((Collection) list);
+        // When no job contract type is chosen yet, the dialog is dismissed again. Unlike the
+        // guarded call above, this call requires loadingDialog to be non-null and throws
+        // otherwise.
+        if (contractDetailsFragment.getViewModel().jobContractType.getValue() == null) {
+            LoadingDialogController currentDialog = contractDetailsFragment.loadingDialog;
+            Intrinsics.checkNotNull(currentDialog);
+            currentDialog.dismissDialog();
+        }
+        AppCompatSpinner appCompatSpinner = contractDetailsFragment.getBinding().spinnerJobContractDetails;
+        Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "bindingContractDetailsBi\u2026spinnerJobContractDetails");
+        contractDetailsFragment.populateSpinner(items, appCompatSpinner);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.moveIn.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.EndlessScrollListener
+
+/**
+ * The layout manager must be a LinearLayoutManager; any other type throws ClassCastException here.
+ */
+class LoadMoreScrollListener(layoutManager: RecyclerView.LayoutManager) :
+    EndlessScrollListener(layoutManager as LinearLayoutManager) {
+    override fun onLoadMore() {}
+}

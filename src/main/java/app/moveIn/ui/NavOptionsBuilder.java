@@ -1,0 +1,36 @@
+package app.moveIn.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the slide animations to the navigation options.
+ */
+public final class NavOptionsBuilder
+        extends Lambda
+        implements Function1 {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final NavOptionsBuilder INSTANCE;
+
+    static {
+        INSTANCE = new NavOptionsBuilder();
+    }
+
+    public NavOptionsBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        f2.w_2 $this$navOptions = (f2.w_2) obj;
+        Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
+        // SlideAnimBuilder supplies the animations here. Editing ScreenTransitionAnimBuilder
+        // leaves these options unchanged.
+        $this$navOptions.a(SlideAnimBuilder.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

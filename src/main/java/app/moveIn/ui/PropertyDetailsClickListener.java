@@ -1,0 +1,99 @@
+package app.moveIn.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.movein.ElectricityErrorHandler;
+import app.movein.ElectricityValidationHandler;
+import app.movein.FragmentRxAdapter;
+import app.movein.MyPropertiesErrorHandler;
+import app.popup2.IllustrationPopupDialog;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
+
+import rz.CompositeDisposable;
+import w00.Intrinsics;
+
+/**
+ * Click handler for the property details step. Action 0 continues, 1 goes back, and any other
+ * value shows the discard popup.
+ */
+public final class PropertyDetailsClickListener implements View.OnClickListener {
+    public final int action;
+    public final MyPropertiesDetailsPropertyFragment fragment;
+
+    public PropertyDetailsClickListener(MyPropertiesDetailsPropertyFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (this.action) {
+            case 0:
+                Intrinsics.g(this.fragment, "this$0");
+                String electricityNumber = this.fragment.getBinding().electricityNumberInput.getText().toString();
+                // When the electricity check layout is visible, the number is validated remotely
+                // first. Otherwise it is saved and navigation proceeds at once.
+                if (this.fragment.getBinding().electricityCheckLayout.getVisibility() == 0) {
+                    final MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment = this.fragment;
+                    // Loading is shown before the request starts, and nothing in this method hides
+                    // it again.
+                    myPropertiesDetailsPropertyFragment.showLoading();
+                    MyPropertiesViewModel viewModel = myPropertiesDetailsPropertyFragment.getViewModel();
+                    Intrinsics.g(electricityNumber, "electricityNumber");
+                    b00.d_2 w = viewModel.repository.checkElectricityNumber(electricityNumber);
+                    MyPropertiesErrorHandler myPropertiesErrorHandler = new MyPropertiesErrorHandler(viewModel);
+                    FragmentRxAdapter r1 = new FragmentRxAdapter(1, myPropertiesErrorHandler);
+                    oz.j_2 mapped = new b00.b<>(w, r1);
+                    ElectricityValidationHandler v = new ElectricityValidationHandler(viewModel);
+                    FragmentRxAdapter r = new FragmentRxAdapter(2, v);
+                    ElectricityErrorHandler o = new ElectricityErrorHandler(viewModel);
+                    FragmentRxAdapter p = new FragmentRxAdapter(3, o);
+                    xz.d_2 observer = new xz.d_2<>(r, p);
+                    mapped.a(observer);
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    // The subscription is added to the view model's compositeDisposable so it is
+                    // held with the view model's other subscriptions.
+                    compositeDisposable.b(observer);
+                } else {
+                    this.fragment.saveAndNavigateToLocation(electricityNumber);
+                }
+                return;
+            case 1:
+                Intrinsics.g(this.fragment, "this$0");
+                // requireActivity throws once the fragment is detached, so a late click is
+                // ignored. The three step flags are cleared before leaving.
+                if (this.fragment.isAdded()) {
+                    this.fragment.getViewModel().thirdStepFlag.accept(Boolean.FALSE);
+                    this.fragment.getViewModel().firstStepFlag.accept(Boolean.FALSE);
+                    this.fragment.getViewModel().secondStepFlag.accept(Boolean.FALSE);
+                    this.fragment.requireActivity().onBackPressed();
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.g(this.fragment, "this$0");
+                IllustrationPopupDialog illustrationPopupDialog = new IllustrationPopupDialog();
+                FragmentActivity requireActivity = this.fragment.requireActivity();
+                Intrinsics.f(requireActivity, "requireActivity()");
+                try {
+                    FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
+                    Intrinsics.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+                    // The tag looked up here and the tag used to show the popup must stay
+                    // identical.
+                    if (supportFragmentManager.E("DiscardServicePopUp") == null) {
+                        illustrationPopupDialog.L2(supportFragmentManager, "DiscardServicePopUp");
+                        return;
+                    }
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.moveIn.ui;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SubProperty;
+
+import java.util.Comparator;
+
+// Orders sub-properties by their property type name.
+public final class PropertyTypeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        // This is a raw comparator, so an element that is not a SubProperty throws
+        // ClassCastException here.
+        SubProperty property1 = (SubProperty) a;
+        SubProperty property2 = (SubProperty) b;
+        return w00.a0_2.h(property1.getPropertyTypeName(), property2.getPropertyTypeName());
+    }
+}

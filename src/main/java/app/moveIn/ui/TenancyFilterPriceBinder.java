@@ -1,0 +1,39 @@
+package app.moveIn.ui;
+
+import android.widget.TextView;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFilterFragment;
+
+import functions.Function1;
+import helpers.AccessibilityHelper;
+import lang.Unit;
+import runtime.Lambda;
+
+/**
+ * Copies the view model's price input into the price text each time it is invoked, and signals a
+ * filter change only when that input is not empty.
+ */
+public final class TenancyFilterPriceBinder extends Lambda implements Function1 {
+
+    public final MyTenancyFilterFragment fragment;
+
+    public TenancyFilterPriceBinder(MyTenancyFilterFragment myTenancyFilterFragment) {
+        super(1);
+        this.fragment = myTenancyFilterFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        MyTenancyFilterFragment myTenancyFilterFragment = this.fragment;
+        // An empty input just blanks the text and does not notify filterChanges, so clearing the
+        // price never triggers the filter from here.
+        if (AccessibilityHelper.textLength(myTenancyFilterFragment.getViewModel().priceInput) == 0) {
+            ((TextView) myTenancyFilterFragment.getBinding().priceText).setText("");
+        } else {
+            ((TextView) myTenancyFilterFragment.getBinding().priceText).setText(String.valueOf(myTenancyFilterFragment.getViewModel().priceInput.getValue()));
+            myTenancyFilterFragment.getViewModel().filterChanges.accept(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.navigation;
+
+import android.content.Context;
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentActivity;
+
+import j10.a0_2;
+import j10.c0_2;
+import j10.w_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import helpers.ViewFinder;
+
+/**
+ * Reports every outcome through resultCallback as (success, message); on success the message is
+ * the saved file's absolute path.
+ */
+public final class FileDownloadCallback implements j10.f_2 {
+
+    public final v00.p_2<Boolean, String, l00.l_2> resultCallback;
+
+    public final Context context;
+
+    public final String fileName;
+
+    public FileDownloadCallback(v00.p_2<Boolean, String, l00.l_2> callback, FragmentActivity activity) {
+        this.resultCallback = callback;
+        this.context = activity;
+        // The name is fixed, so each download overwrites the same file.
+        this.fileName = "Test_Loader_v2.json";
+    }
+
+    @Override
+    public void a(w_2 call, IOException e) {
+        w00.k_2.g(call, "call");
+        e.printStackTrace();
+        this.resultCallback.j(Boolean.valueOf(false), "Failed to download file: " + e.getMessage());
+    }
+
+    @Override
+    public void b(w_2 call, a0_2 response) {
+        w00.k_2.g(call, "call");
+        if (!response.d()) {
+            this.resultCallback.j(Boolean.valueOf(false), "Failed with HTTP code: " + response.s);
+            return;
+        }
+        c0_2 responseBody = response.w;
+        l00.l_2 unit = null;
+        InputStream inputStream = responseBody != null ? responseBody.t().m0() : null;
+        if (inputStream != null) {
+            Context context = this.context;
+            String str = this.fileName;
+            try {
+                // Null when shared storage is unavailable; that case is reported as a failure
+                // rather than thrown.
+                File externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                Boolean success;
+                String path;
+                if (externalFilesDir != null) {
+                    File file = new File(externalFilesDir, str);
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    ViewFinder.copyStream(inputStream, fileOutputStream);
+                    fileOutputStream.close();
+                    inputStream.close();
+                    success = Boolean.TRUE;
+                    path = file.getAbsolutePath();
+                } else {
+                    success = Boolean.FALSE;
+                    path = "Failed to access downloads directory";
+                }
+                this.resultCallback.j(success, path);
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.resultCallback.j(Boolean.FALSE, "Failed to save file: " + e.getMessage());
+            }
+            // Set whenever a stream existed, even if saving failed, so the empty-body message
+            // below covers only a missing body or stream.
+            unit = l00.l_2.a;
+        }
+        if (unit == null) {
+            this.resultCallback.j(Boolean.FALSE, "Response body is empty");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.network2;
+
+import app.network.ApiComponent;
+
+import common.CallSchedulers;
+import common.DefaultApiComponent;
+
+import disposables.DisposableBag;
+
+import streams.ScheduledCall;
+
+public final class ValmeToRepositoryImpl implements ValmeToDataSource {
+    public final ApiComponent executor;
+    public final ValmeToService service;
+
+    // The third dependency is accepted but not used by this repository.
+    public ValmeToRepositoryImpl(ApiServiceImpl service, DefaultApiComponent executor, DisposableBag compositeDisposable) {
+        this.service = service;
+        this.executor = executor;
+    }
+
+    @Override
+    public final ScheduledCall getValmeTo(String transactionNumber) {
+        // This only adds the executor's scheduling. The transaction number is forwarded unchanged
+        // and becomes the final URL path segment.
+        return CallSchedulers.toSingle(service.getValmeTo(transactionNumber), executor);
+    }
+}

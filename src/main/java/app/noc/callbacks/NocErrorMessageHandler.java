@@ -1,0 +1,29 @@
+package app.noc.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Generic error handler that posts the common error message.
+ */
+public final class NocErrorMessageHandler extends Lambda implements Function1 {
+
+    public final NOCConnectionOfServicesViewModel viewModel;
+
+    public NocErrorMessageHandler(NOCConnectionOfServicesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg0) {
+        // The Throwable is ignored. The output is identical to NocErrorHandler: the current shared
+        // Constants message is posted to stringState21.
+        Throwable error = (Throwable) arg0;
+        viewModel.stringState21.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

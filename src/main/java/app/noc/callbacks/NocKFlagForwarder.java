@@ -1,0 +1,27 @@
+package app.noc.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Forwards the Boolean result to booleanState2.
+ */
+public final class NocKFlagForwarder extends Lambda implements Function1 {
+
+    public final NOCConnectionOfServicesViewModel viewModel;
+
+    public NocKFlagForwarder(NOCConnectionOfServicesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg0) {
+        // The flag stays boxed, so a null value is forwarded to booleanState2 without unboxing.
+        Boolean flag = (Boolean) arg0;
+        viewModel.booleanState2.accept(flag);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.noc.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * The throwable is ignored. The last stored error text goes to errorEvents, the same stream
+ * SubmitResponseHandler uses for failed submissions.
+ */
+public final class StatusErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final NOCConnectionOfServicesViewModel viewModel;
+
+    public StatusErrorHandler(NOCConnectionOfServicesViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(Throwable it) {
+        this.viewModel.errorEvents.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

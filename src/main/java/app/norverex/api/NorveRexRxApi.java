@@ -1,0 +1,33 @@
+package app.norverex.api;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitRequest;
+
+import streams.SingleSource;
+
+/**
+ * Same operations as NorveRexApi, but every result is an untyped SingleSource. The caller has
+ * to know each response type, because nothing here checks it.
+ */
+public interface NorveRexRxApi {
+
+    SingleSource searchAddresses(SearchForAddressesBody body);
+
+    SingleSource searchAddressesByLatLon(String latitude, String longitude);
+
+    SingleSource getCities();
+
+    SingleSource saveAttach(SaveAttachRequest body);
+
+    SingleSource getAttachments();
+
+    SingleSource getRegions(String cityId);
+
+    SingleSource getScopesOfWork();
+
+    SingleSource getServicesRequired();
+
+    SingleSource submitNocConnection(NOCConnectionOfServicesSubmitRequest body);
+
+}

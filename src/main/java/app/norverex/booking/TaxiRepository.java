@@ -1,0 +1,112 @@
+package app.norverex.booking;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.BookTaxiResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.CancelJobObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.CancellationReasonsResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FareResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.FavPlacesResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobDetailsResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.JobStatusResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.RecentPlacesResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.ResultResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SaveLocationObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.UpdateLocationObjectBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.VehicleLocationResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.VehiclesWithFaresResponse;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesResponse;
+
+import app.network.Resource;
+
+import reactive.ResultStream;
+
+/**
+ * The request methods return void, so their results can only be read from the observe streams.
+ * Each stream is wrapped in Resource and typed by the same response model as the matching call.
+ */
+public interface TaxiRepository {
+    ResultStream<Resource<AddressByLatLonResponseModel>> observeAddressByLatLon();
+
+    ResultStream<Resource<CancellationReasonsResponseModel>> observeCancellationReasons();
+
+    /**
+     * Cancellation results stay a raw String here too, matching TaxiApi.cancelJob.
+     */
+    ResultStream<Resource<String>> observeCancelJob();
+
+    ResultStream<Resource<BookTaxiResponseModel>> observeBookTaxi();
+
+    ResultStream<Resource<FavPlacesResponseModel>> observeFavPlaces();
+
+    ResultStream<Resource<FareResponseModel>> observeFare();
+
+    ResultStream<Resource<JobDetailsResponseModel>> observeJobDetails();
+
+    ResultStream<Resource<JobStatusResponseModel>> observeJobStatus();
+
+    ResultStream<Resource<RecentPlacesResponseModel>> observeRecentPlaces();
+
+    ResultStream<Resource<nearbyVehiclesResponse>> observeNearbyVehicles();
+
+    ResultStream<Resource<SearchForAddressesResponseModel>> observeSearchAddresses();
+
+    /**
+     * Delete, save favourite, save recent and update location all emit ResultResponseModel. Each
+     * has its own stream, so a subscriber can tell which operation finished.
+     */
+    ResultStream<Resource<ResultResponseModel>> observeDeleteFavPlace();
+
+    ResultStream<Resource<ResultResponseModel>> observeSaveFavPlace();
+
+    ResultStream<Resource<ResultResponseModel>> observeSaveRecentPlace();
+
+    ResultStream<Resource<ResultResponseModel>> observeUpdateLocation();
+
+    ResultStream<Resource<VehicleLocationResponseModel>> observeVehicleLocation();
+
+    ResultStream<Resource<VehiclesWithFaresResponse>> observeVehiclesWithFares();
+
+    void cancelJob(CancelJobObjectBody body);
+
+    void getAddressByLatLon(String lat, String lng, boolean countryOnly);
+
+    void getCancellationReasons();
+
+    void bookTaxi(BookTaxiObjectBody body);
+
+    void deleteFavPlace(String id);
+
+    /**
+     * getFare and getVehiclesWithFares accept the same FareObjectBody, but they are observed
+     * separately through observeFare and observeVehiclesWithFares.
+     */
+    void getFare(FareObjectBody fareObjectBody);
+
+    void getFavPlaces(String uuid);
+
+    void getJobStatus(JobObjectBody body);
+
+    void getNearbyVehicles(nearbyVehiclesBody body);
+
+    void getVehiclesWithFares(FareObjectBody body);
+
+    void searchForAddresses(SearchForAddressesBody body);
+
+    void getVehicleLocation(JobObjectBody body);
+
+    /**
+     * saveFavPlace and saveRecentPlace take the same body type. Results come back on
+     * observeSaveFavPlace and observeSaveRecentPlace respectively.
+     */
+    void saveFavPlace(SaveLocationObjectBody body);
+
+    void saveRecentPlace(SaveLocationObjectBody body);
+
+    void updateLocation(UpdateLocationObjectBody body);
+}

@@ -1,0 +1,26 @@
+package app.notifications.handlers;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel;
+
+import notification2.NotificationResponse;
+
+/**
+ * Publishes a non-null notification response to the view model's state relay.
+ **/
+public final class NotificationStatusHandler extends w00.l_2 implements v00.l_2 {
+    public final NotificationViewModel viewModel;
+
+    public NotificationStatusHandler(NotificationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object param) {
+        NotificationResponse response = (NotificationResponse) param;
+        if (response != null) {
+            viewModel.uiState.accept(response);
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.notifications.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.viewmodel.NotificationViewModel;
+
+/**
+ * Publishes the generic error message through the view model's successMessage relay.
+ * */
+public final class NotificationsMarkErrorHandler extends w00.l_2 implements v00.l_2 {
+    public final NotificationViewModel viewModel;
+
+    public NotificationsMarkErrorHandler(NotificationViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object param) {
+        Throwable it = (Throwable) param;
+        viewModel.successMessage.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.parking.hours;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the creation extras labelled requireActivity().defaultViewModelCreationExtras
+ * for the address view model.
+ */
+public final class AddressViewModelExtrasProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public AddressViewModelExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,122 @@
+package app.parking.hours;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding2.StatusViewsBinding;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingCardModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingHoursModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingZone;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubmitParkingObject;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mparking.callbacks.SubmitParkingErrorHandler;
+import mparking.callbacks.SubmitParkingRequestHandler;
+import mparking.callbacks.SubmitParkingResponseHandler;
+import mparking.callbacks.ViewModelCallbackAdapter;
+
+/**
+ * One listener type for two SelectHoursFragment buttons. Action 0 submits the parking request; any
+ * other value hides the content and opens the options popup.
+ */
+public final class ParkingClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectHoursFragment fragment;
+
+    public ParkingClickListener(SelectHoursFragment selectHoursFragment, int i) {
+        this.action = i;
+        this.fragment = selectHoursFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        SelectHoursFragment selectHoursFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.g(selectHoursFragment, "this$0");
+                // Before sending, the submit button shows loading, the root layout loses its click
+                // listener and the hours adapter stops accepting selection.
+                if (selectHoursFragment.isAdded() && selectHoursFragment.isAdded()) {
+                    ((ButtonsComponent) selectHoursFragment.getBinding().buttonsComponent).getFirstBtn().startLoading();
+                    View rootLayout = ((StatusViewsBinding) selectHoursFragment.getBinding().statusViews).rootLayout;
+                    rootLayout.setOnClickListener(null);
+                    selectHoursFragment.getAdapter().setSelectionEnabled(false);
+                    // 1023 sets all ten default bits, so every field starts at its default and the
+                    // setters below fill them.
+                    SubmitParkingObject submitParkingObject = new SubmitParkingObject(null, null, null, null, null, null, null, null,
+                            null, null, 1023, null);
+                    String mobileNo = selectHoursFragment.getViewModel().mobileNumberSubject.q();
+                    // Local numbers starting with 05 are sent in the 971 international form
+                    submitParkingObject.setMobileNo(mobileNo != null && e10.k_2.w0(mobileNo, "05") ? e10.k_2.v0(mobileNo, "0", "971") : mobileNo);
+                    ParkingHoursModel parkingHours = selectHoursFragment.getViewModel().parkingHoursSubject.q();
+                    // Each field is read from the view model subjects at click time. A missing
+                    // card, hours or zone leaves that field null rather than stopping the submit.
+                    submitParkingObject.setDuration(parkingHours != null ? parkingHours.getDuration() : null);
+                    ParkingCardModel parkingCard = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    String plateNumber;
+                    Integer plateNo;
+                    if (parkingCard != null && (plateNumber = parkingCard.getPlateNumber()) != null) {
+                        // The plate number must be all digits. parseInt throws
+                        // NumberFormatException for anything else, including an empty string, and
+                        // nothing here catches it.
+                        plateNo = Integer.parseInt(plateNumber);
+                    } else {
+                        plateNo = null;
+                    }
+                    submitParkingObject.setPlateNo(plateNo);
+                    ParkingCardModel parkingCard2 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    submitParkingObject.setPlateSourceId(parkingCard2 != null ? parkingCard2.getPlateSourceId() : null);
+                    ParkingCardModel parkingCard3 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    submitParkingObject.setPlateTypeId(parkingCard3 != null ? parkingCard3.getPlateTypeId() : null);
+                    ParkingCardModel parkingCard4 = selectHoursFragment.getViewModel().parkingCardSubject.q();
+                    submitParkingObject.setPlateColorId(parkingCard4 != null ? parkingCard4.getPlateColorId() : null);
+                    ParkingZone parkingZone = selectHoursFragment.getViewModel().parkingZoneSubject.q();
+                    submitParkingObject.setZoneNo(parkingZone != null ? parkingZone.getMuZoneCode() : null);
+                    ParkingHoursModel parkingHours2 = selectHoursFragment.getViewModel().parkingHoursSubject.q();
+                    submitParkingObject.setAmount(parkingHours2 != null ? parkingHours2.getAmount() : null);
+                    // The reminder is always sent switched off with a zero lead time.
+                    submitParkingObject.setReminderBefore(0);
+                    submitParkingObject.setReminder(Boolean.FALSE);
+                    MParkingViewModel viewModel = selectHoursFragment.getViewModel();
+                    // The request, response and error handlers each get the view model. The
+                    // observer is handed to its compositeDisposable after subscribing.
+                    b00.d_2 submitRequest = viewModel.repository.submitParking(submitParkingObject);
+                    SubmitParkingRequestHandler requestHandler = new SubmitParkingRequestHandler(viewModel);
+                    ViewModelCallbackAdapter requestCallback = new ViewModelCallbackAdapter(25, requestHandler);
+                    oz.j_2 request = new b00.b<>(submitRequest, requestCallback);
+                    SubmitParkingResponseHandler responseHandler = new SubmitParkingResponseHandler(viewModel);
+                    ViewModelCallbackAdapter responseCallback = new ViewModelCallbackAdapter(26, responseHandler);
+                    SubmitParkingErrorHandler errorHandler = new SubmitParkingErrorHandler(viewModel);
+                    ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(27, errorHandler);
+                    xz.d_2 observer = new xz.d_2<>(responseCallback, errorCallback);
+                    request.a(observer);
+                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    compositeDisposable.b(observer);
+                }
+                return;
+            default:
+                Intrinsics.g(selectHoursFragment, "this$0");
+                // 8 is View.GONE, so the content layout is hidden before the options popup opens.
+                // Both popup actions receive the fragment.
+                if (selectHoursFragment.isAdded()) {
+                    ((ConstraintLayout) selectHoursFragment.getBinding().contentLayout).setVisibility(8);
+                    if (selectHoursFragment.isAdded()) {
+                        ParkingOptionsPopup popup = new ParkingOptionsPopup(new OptionsPopupFirstAction(selectHoursFragment),
+                                new OptionsPopupSecondAction(selectHoursFragment));
+                        FragmentActivity requireActivity = selectHoursFragment.requireActivity();
+                        Intrinsics.f(requireActivity, "requireActivity()");
+                        popup.showPopup(requireActivity);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.parking.hours;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the factory labelled requireActivity().defaultViewModelProviderFactory for
+ * MParkingViewModel.
+ */
+public final class ZoneViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ZoneViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,26 @@
+package app.parking.hours;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the store labelled requireActivity().viewModelStore for MParkingViewModel.
+ */
+public final class ZoneViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ZoneViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

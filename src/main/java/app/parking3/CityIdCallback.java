@@ -1,0 +1,64 @@
+package app.parking3;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ReporterDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
+
+import app.validation2.ConsumerDispatcher;
+import app.validation2.ErrorNotifierJ;
+import app.validation2.ErrorNotifierJ2;
+import app.validation2.LookupListNotifierI;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives the user's city id and, while the reporter fragment is shown,
+ * requests the data for that city through the view-model.
+ */
+public final class CityIdCallback extends Lambda implements Function1 {
+    public final ReporterDetailsFragment reporterFragment;
+
+    public CityIdCallback(ReporterDetailsFragment fragment) {
+        super(1);
+        this.reporterFragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A null city id sends no request and shows no dialog.
+        Integer num = (Integer) obj;
+        if (num != null) {
+            // The id is passed on as its decimal text, e.g. 12 becomes "12".
+            String message = String.valueOf(num.intValue());
+            // Without an attached fragment and a live binding, the id is dropped and no request is
+            // made later for it.
+            if (reporterFragment.isAdded() && reporterFragment.binding != null) {
+                if (reporterFragment.loadingDialogController != null) {
+                    // The dialog is shown before the request starts and is not dismissed in this
+                    // method.
+                    reporterFragment.loadingDialogController.showDialog();
+                }
+                final ParkingRequestForDisabilityViewModel viewModel = reporterFragment.getViewModel();
+                Intrinsics.checkNotNullParameter(message, "cityId");
+                final b00.d_2 singleSource = viewModel.repository.getByCityId(message);
+                final ErrorNotifierJ errorNotifierFactory = new ErrorNotifierJ(viewModel);
+                final RxObservableCallback rxObservableCallback = new RxObservableCallback(29, errorNotifierFactory);
+                final oz.j_2 single = new b00.b<>(singleSource, rxObservableCallback);
+                LookupListNotifierI lookupListNotifierI = new LookupListNotifierI(viewModel);
+                final ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(0, lookupListNotifierI);
+                ErrorNotifierJ2 errorNotifierJ2 = new ErrorNotifierJ2(viewModel);
+                final ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(1, errorNotifierJ2);
+                final xz.d_2 disposableObserver = new xz.d_2<>(consumerDispatcher, consumerDispatcher2);
+                // Each city id received starts a new request. Earlier requests are not cancelled
+                // in this method.
+                single.a(disposableObserver);
+                rz.a compositeDisposable = viewModel.compositeDisposable;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.b(disposableObserver);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.parking4;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.viewmodel.ActiveParkingViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Failure callback on the active parking view model.
+ */
+public final class ParkingFailureHandler extends Lambda implements Function1<Throwable, Unit> {
+    public final ActiveParkingViewModel viewModel;
+
+    public ParkingFailureHandler(ActiveParkingViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(Throwable it) {
+        // The throwable is discarded; observers of errorMessage only ever get the generic text
+        // from Constants.
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

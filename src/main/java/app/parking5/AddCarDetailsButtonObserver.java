@@ -1,0 +1,38 @@
+package app.parking5;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+import base.BaseFragment;
+
+/**
+ * Mirrors a Boolean flag onto the enabled state of the first button in the fragment's buttons
+ * component.
+ */
+public final class AddCarDetailsButtonObserver extends w00.l_2 implements v00.l_2 {
+
+    public final AddCarDetailsFragment fragment;
+
+    public AddCarDetailsButtonObserver(AddCarDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object W(Object enabled) {
+        Boolean flag = (Boolean) enabled;
+
+        AddCarDetailsFragment fragment = this.fragment;
+
+        // While the fragment is detached, the flag is ignored and the button keeps its last state.
+        if (fragment.isAdded()) {
+            w00.k_2.f(flag, "it");
+
+            ButtonsComponent buttons = (ButtonsComponent) fragment.getBinding().buttonsComponent;
+
+            BaseFragment.setEnabledState(flag, buttons.getFirstBtn());
+        }
+
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.parking5;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
+
+import androidx.fragment.app.FragmentActivity;
+import ae.sharjah.ds.R;
+import common.VehicleRequestAction;
+
+/**
+ * Handles the add-vehicle result. The response body is unused; only the requested action matters.
+ */
+public final class AddCarDetailsResultObserver extends w00.l_2 implements v00.l_2 {
+    public final AddCarDetailsFragment fragment;
+
+    public AddCarDetailsResultObserver(AddCarDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object W(Object p1) {
+        AddVehicleResponse response = (AddVehicleResponse) p1;
+
+        AddCarDetailsFragment fragment = this.fragment;
+
+        if (fragment.isAdded()) {
+            f2.i_2 navController = null;
+            VehicleRequestAction action = fragment.getViewModel().requestActionSubject.q();
+
+            // A null action falls into the else branch, like any other action except payment.
+            if (action == VehicleRequestAction.PAY_FOR_ANOTHER_VEHICLE) {
+                fragment.navigateToPayment();
+            } else {
+                fragment.getViewModel().vehicleAddedSubject.accept(Boolean.TRUE);
+
+                FragmentActivity hostActivity = fragment.getActivity();
+                // Without a host activity, vehicleAddedSubject is still set to TRUE, but no
+                // navigation happens.
+                if (hostActivity != null) {
+                    navController = f2.z_2.a(hostActivity, R.id.m_parking_host_fragment);
+                }
+                if (navController != null) {
+                    navController.n();
+                }
+            }
+        }
+
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.payment.api;
+
+import disposables.CompositeDisposable;
+
+import reactive.SingleSource;
+
+import scheduling.CallScheduler;
+
+import services.TransactionApiService;
+
+import app.network.ApiComponent;
+import util.ArrayUtils;
+
+/**
+ * Wraps each call of the underlying transaction source with the given scheduler.
+ */
+public final class ReactiveTransactionRepository implements ReactiveTransactionSource {
+
+    public final TransactionSource source;
+    public final CallScheduler scheduler;
+
+    /**
+     * Both fields are assigned from the narrower argument types, so TransactionApiService must be
+     * a TransactionSource and ApiComponent a CallScheduler.
+     */
+    public ReactiveTransactionRepository(
+            TransactionApiService source,
+            ApiComponent scheduler,
+            CompositeDisposable subscriptions) {
+
+        this.source = source;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public SingleSource fetchReceiptsRx(String type, String id) {
+        // A fresh call is created on every invocation; nothing is cached between fetches.
+        return ArrayUtils.schedule(
+                source.fetchReceipts(type, id),
+                scheduler
+        );
+    }
+
+    @Override
+    public SingleSource fetchInvoicesRx(String type, String id) {
+        return ArrayUtils.schedule(
+                source.fetchInvoices(type, id),
+                scheduler
+        );
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.api;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
+
+import network.ApiCall;
+
+/**
+ * Calls for receipts and invoices, both keyed by a type and an id.
+ */
+public interface TransactionSource {
+
+    ApiCall<TransactionDataResponse> fetchReceipts(String type, String id);
+
+    ApiCall<TransactionDataResponse> fetchInvoices(String type, String id);
+}

@@ -1,0 +1,66 @@
+package app.personal.callbacks;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.DataItem;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.PersonalDetailsFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class CityListHandler extends w00.l_2 implements v00.l_2 {
+    public final PersonalDetailsFragment fragment;
+
+    public CityListHandler(PersonalDetailsFragment personalDetailsFragment) {
+        super(1);
+        this.fragment = personalDetailsFragment;
+    }
+
+    @Override // v00.l_2
+    public final Object W(Object obj) {
+        Context context;
+        Context context2;
+        List<DataItem> list = (List) obj;
+        PersonalDetailsFragment personalDetailsFragment = this.fragment;
+        if (personalDetailsFragment.loadingDialog != null) {
+            personalDetailsFragment.loadingDialog.dismissDialog();
+        }
+        DataItem dataItem = new DataItem((context2 = personalDetailsFragment.getContext()) != null ? context2.getString(R.string.spinner) : null, 0, (context = personalDetailsFragment.getContext()) != null ? context.getString(R.string.spinner) : null);
+        List<DataItem> items = w00.b0_2.b(list);
+        if (personalDetailsFragment.getViewModel().patientCity.q() == null || w00.k_2.b(personalDetailsFragment.getViewModel().patientCity.q(), "-1")) {
+            Boolean containsPlaceholder = items != null ? Boolean.valueOf(items.contains(dataItem)) : null;
+            w00.k_2.d(containsPlaceholder);
+            if (!containsPlaceholder.booleanValue()) {
+                items.add(0, dataItem);
+            }
+        }
+        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) personalDetailsFragment.getBinding().citySpinner;
+        w00.k_2.f(appCompatSpinner, "binding.citySpinner");
+        personalDetailsFragment.populateSpinner(items, appCompatSpinner);
+        // Position of the entry matching the selected city, -1 when there is none
+        Integer selectedIndex = null;
+        if (items != null) {
+            Iterator<DataItem> it = items.iterator();
+            int i = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                DataItem next = it.next();
+                if (w00.k_2.b(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientCity.q())) {
+                    break;
+                }
+                i++;
+            }
+            selectedIndex = Integer.valueOf(i);
+        }
+        w00.k_2.d(selectedIndex);
+        ((AppCompatSpinner) personalDetailsFragment.getBinding().citySpinner).setSelection(selectedIndex.intValue());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.personal.callbacks;
+
+import android.widget.Toast;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.RahmaActivity;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.RahmaOtpFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
+
+import popup.LoadingDialogController;
+
+public final class OtpVerifyHandler extends w00.l_2 implements v00.l_2 {
+    public final RahmaOtpFragment fragment;
+    public final RahmaActivity activity;
+
+    public OtpVerifyHandler(RahmaOtpFragment rahmaOtpFragment, RahmaActivity rahmaActivity) {
+        super(1);
+        this.fragment = rahmaOtpFragment;
+        this.activity = rahmaActivity;
+    }
+
+    @Override // v00.l_2
+    public final Object W(Object obj) {
+        VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
+        RahmaOtpFragment rahmaOtpFragment = this.fragment;
+        LoadingDialogController loadingDialogController = rahmaOtpFragment.loadingDialog;
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        Result result = verifyOtpResponse.getResult();
+        if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+            f2.i_2 navController = null;
+            if (this.activity != null) {
+                navController = f2.z_2.a(this.activity, R.id.rahma_nav_host_fragment);
+            }
+            if (navController != null) {
+                navController.n();
+            }
+            if (navController != null) {
+                navController.l(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);
+            }
+            Constants constants = Constants.INSTANCE;
+            constants.setMsisdn(e10.k_2.u0(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", ""));
+            constants.setMobileNumber(e10.k_2.u0(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", ""));
+        } else {
+            Toast.makeText(rahmaOtpFragment.getContext(), rahmaOtpFragment.getString(R.string.invalidcode), 1).show();
+        }
+        return l00.l_2.a;
+    }
+}

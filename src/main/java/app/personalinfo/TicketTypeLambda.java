@@ -1,0 +1,53 @@
+package app.personalinfo;
+
+import app.tickets.viewmodel.DateSlotsErrorLambda;
+import app.tickets.viewmodel.DateSlotsLoadingLambda;
+import app.tickets.viewmodel.DateSlotsSuccessLambda;
+import tickets.TicketsConsumer;
+
+import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.GetTicketType;
+import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.BookTicketsHolyQuranMuseumFragment;
+import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Receives ticket types and binds them to the fragment, first asking for date slots if none are
+ * held.
+ */
+public final class TicketTypeLambda extends Lambda implements Function1 {
+    public final BookTicketsHolyQuranMuseumFragment this$0;
+
+    public TicketTypeLambda(BookTicketsHolyQuranMuseumFragment bookTicketsHolyQuranMuseumFragment) {
+        super(1);
+        this.this$0 = bookTicketsHolyQuranMuseumFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetTicketType getTicketType = (GetTicketType) obj;
+        // Requests chain in order: hints lead to ticket types, ticket types to date slots, and
+        // date slots to loading for the first date. Each step runs only while its own result is
+        // missing, so repeated responses do not refetch.
+        if (this.this$0.getViewModel().dateSlots.q() == null) {
+            HolyQuranMuseumViewModel model = this.this$0.getViewModel();
+            b00.d_2 request = model.repository.getDateSlots();
+            TicketsConsumer onLoading = new TicketsConsumer(6, new DateSlotsLoadingLambda(model));
+            oz.j_2 single = new b00.b<>(request, onLoading);
+            TicketsConsumer onSuccess = new TicketsConsumer(7, new DateSlotsSuccessLambda(model));
+            TicketsConsumer onError = new TicketsConsumer(8, new DateSlotsErrorLambda(model));
+            xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+            single.a(observer);
+            rz.a compositeDisposable = model.compositeDisposable;
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+            compositeDisposable.b(observer);
+        }
+        // Binding runs whether or not the date request was started.
+        Intrinsics.checkNotNullExpressionValue(getTicketType, "getTicketType");
+        this.this$0.bindTicketTypes(getTicketType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.petition;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.pojo.SubmitPetitionRequest;
+
+import reactive.ScheduledCall;
+
+/**
+ * Petition operations returned already scheduled for execution.
+ */
+public interface PetitionService {
+    ScheduledCall fetchPetitions();
+
+    ScheduledCall submitPetition(SubmitPetitionRequest request);
+}

@@ -1,0 +1,25 @@
+package app.police.service;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitResponse;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
+
+import upload.UploadResponse;
+import network.ApiCall;
+
+/**
+ * Raw service calls for the police request flow. Each returns an ApiCall, which
+ * SpObservableWrapper binds to a scheduler.
+ */
+public interface SpApi {
+
+  ApiCall<SpSelnoRexSubmitResponse> submit(
+      SpSelnoRexSubmitRequest request);
+
+  ApiCall<UploadResponse> uploadAttachment(
+      UploadFilePostObj uploadFilePostObj);
+
+  ApiCall<RequiredLookupResponse> lookup(
+      String serviceId);
+}

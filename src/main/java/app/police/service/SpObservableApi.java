@@ -1,0 +1,20 @@
+package app.police.service;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
+
+import async.AsyncResult;
+
+/**
+ * Scheduler-bound versions of SpApi. SpObservableWrapper delegates each method to the SpApi method
+ * of the same name.
+ */
+public interface SpObservableApi {
+
+  AsyncResult submit(SpSelnoRexSubmitRequest request);
+
+  AsyncResult uploadAttachment( UploadFilePostObj uploadFilePostObj);
+
+  AsyncResult lookup(String serviceId);
+
+}

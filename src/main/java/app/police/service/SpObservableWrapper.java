@@ -1,0 +1,49 @@
+package app.police.service;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
+
+import support.AppScheduler;
+import support.SchedulerExtensions;
+
+import scheduling.Scheduler;
+
+import disposables.CompositeDisposable;
+
+import async.AsyncResult;
+
+/**
+ * Applies the injected scheduler to every SpApi call, so callers get AsyncResult values already
+ * bound to it.
+ */
+public final class SpObservableWrapper implements SpObservableApi {
+
+  public final SpApi api;
+  public final Scheduler scheduler;
+
+  /**
+   * Takes the concrete client type but stores it as SpApi, so the methods below see only the
+   * interface.
+   */
+  public SpObservableWrapper(SpApiClient api, AppScheduler scheduler, CompositeDisposable disposables) {
+    this.api = api;
+    this.scheduler = scheduler;
+
+  }
+
+
+  @Override
+  public final AsyncResult submit(final SpSelnoRexSubmitRequest request) {
+    return SchedulerExtensions.applyScheduler(api.submit(request),scheduler);
+  }
+
+  @Override
+  public final AsyncResult uploadAttachment(final UploadFilePostObj uploadFilePostObj) {
+    return SchedulerExtensions.applyScheduler(api.uploadAttachment(uploadFilePostObj),scheduler);
+  }
+
+  @Override
+  public final AsyncResult lookup(final String serviceId) {
+    return SchedulerExtensions.applyScheduler(api.lookup(serviceId),scheduler);
+  }
+}

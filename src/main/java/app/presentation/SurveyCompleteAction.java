@@ -1,0 +1,40 @@
+package app.presentation;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewModel.SurveyViewModel;
+
+import java.util.Map;
+
+import core.Unit;
+
+import lambdas.Function1;
+
+import runtime.Lambda;
+import runtime.State;
+
+/**
+ * Completion callback: sets the item's progress to 100 and flags the shared state. Together these
+ * let SurveyProgressTask cancel the timer on its next tick.
+ */
+public final class SurveyCompleteAction extends Lambda implements Function1 {
+    public final  State state;
+    public final  String itemKey;
+    public final  SurveyViewModel viewModel;
+
+    @Override
+    public Object invoke(Object resource) {
+        Map answerMap = this.viewModel.answerMap;
+        answerMap.put(itemKey, 100); // marks the item's progress as complete
+        this.state.value=true;
+
+        return Unit.INSTANCE;
+    }
+
+    public SurveyCompleteAction(SurveyViewModel viewModel, String itemKey, State state)
+    {
+        super(1);
+        this.viewModel=viewModel;
+        this.itemKey=itemKey;
+        this.state=state;
+
+    }
+}

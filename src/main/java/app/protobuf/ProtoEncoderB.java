@@ -1,0 +1,33 @@
+package app.protobuf;
+
+import encoding.EncoderSink;
+import encoding.MessageEncoder;
+import common.ValueMappers;
+
+final public class ProtoEncoderB implements MessageEncoder {
+
+    /**
+     * Shared instance. The static block only builds field descriptors.
+     */
+    public static final ProtoEncoderB INSTANCE =
+            new ProtoEncoderB();
+
+    static {
+        // Field descriptors for Protobuf tags 1 to 3.
+        Class<Protobuf> type1 = Protobuf.class;
+        Class<Protobuf> type2 = Protobuf.class;
+        Class<Protobuf> type3 = Protobuf.class;
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Tag 1 sits innermost, and each outer nextProperty adds the next number, with DEFAULT
+        // encoding throughout.
+        ValueMappers.build(ValueMappers.property(type3, ValueMappers.nextProperty(ValueMappers.property(type2, ValueMappers.nextProperty(ValueMappers.property(type1, new ProtobufTag(1, encoding)), 2, encoding)), 3, encoding)));
+    }
+
+    @Override
+    public final void encode(Object o, Object o1) {
+        MessageB s = (MessageB) o;
+        EncoderSink context = (EncoderSink) o1;
+
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.protobuf;
+
+/**
+ * Has no fields or methods of its own.
+ */
+final public class ProtoEncoderK {
+}

@@ -1,0 +1,81 @@
+package app.quarerex;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.CarFineBodyData;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTPlateNumberFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTPlateNumberFragment.FunctionObserver;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
+
+import f2.NavController;
+import f2.Navigation;
+
+import viewmodels.FragmentViewModels;
+
+import w00.Intrinsics;
+
+/**
+ * Click handler for the plate number screen; actionId picks lookup or navigate up.
+ */
+public final class PlateNumberClickListener implements View.OnClickListener {
+    // Selects the action: 0 looks up the fines for the entered plate, anything else navigates up
+    public final int actionId;
+    public final FinesRTPlateNumberFragment fragment;
+
+    public PlateNumberClickListener(FinesRTPlateNumberFragment finesRTPlateNumberFragment, int i) {
+        this.actionId = i;
+        this.fragment = finesRTPlateNumberFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FinesRTPlateNumberFragment fragment = this.fragment;
+        switch (this.actionId) {
+            case 0: {
+                int initialState = FinesRTPlateNumberFragment.INITIAL_STATE;
+                Intrinsics.g(fragment, "this$0");
+                // Each code that is set must be a numeric string, otherwise parseInt throws
+                // NumberFormatException. A code that is not set becomes null in the request. The
+                // plate number is sent as text.
+                String plateCode = fragment.getViewModel().plateCode.q();
+                Integer plateCodeValue = plateCode != null ? Integer.valueOf(Integer.parseInt(plateCode)) : null;
+                String plateSourceCode = fragment.getViewModel().plateSourceCode.q();
+                Integer plateSourceValue = plateSourceCode != null ? Integer.valueOf(Integer.parseInt(plateSourceCode)) : null;
+                String plateTypeCode = fragment.getViewModel().plateTypeCode.q();
+                Integer plateTypeValue = plateTypeCode != null ? Integer.valueOf(Integer.parseInt(plateTypeCode)) : null;
+                String plateNumber = fragment.getViewModel().plateNumber.q();
+                CarFineBodyData carFineBody = new CarFineBodyData(plateCodeValue, plateSourceValue, plateTypeValue, plateNumber);
+                // Order: the fetch is started before carFineResult is wrapped and observed.
+                fragment.getViewModel().repository.fetchVehicleFines(carFineBody);
+                FineRTViewModel viewModel2 = fragment.getViewModel();
+                viewModel2.carFineResult = FragmentViewModels.toLiveData(viewModel2.repository.vehicleFinesResponse(), viewModel2.compositeDisposable);
+                LiveData liveData = fragment.getViewModel().carFineResult;
+                if (liveData == null) {
+                    Intrinsics.n("getVehicleFinesFetchOutcome");
+                    throw null;
+                }
+                // The observer follows the view lifecycle. Each click builds a new carFineResult
+                // and adds another observer.
+                liveData.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new PlateNumberResultHandler(fragment)));
+                return;
+            }
+            default: {
+                int initialState = FinesRTPlateNumberFragment.INITIAL_STATE;
+                Intrinsics.g(fragment, "this$0");
+                FragmentActivity activity = fragment.getActivity();
+                // When the fragment has no activity, the click does nothing.
+                NavController navController = activity != null ? Navigation.findNavController(activity, R.id.fineRT_host_fragment) : null;
+                if (navController != null) {
+                    navController.n();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.quickpay.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+/*
+ * Passes every value received as an Rx consumer or mapping function to a Kotlin function.
+ */
+public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+
+    public final Function1 function;
+
+    /**
+     * Both accept and apply forward to the same function; kind plays no part in either call.
+     */
+    public final int kind;
+
+    public CallbackAdapter(int kind, Function1 callback) {
+        this.kind = kind;
+        this.function = callback;
+    }
+
+    @Override
+    public void accept(Object input) {
+        function.invoke(input);
+    }
+
+    /**
+     * The Kotlin function's return value is passed back unchanged as the mapped result.
+     */
+    @Override
+    public Object apply(Object t) {
+        return function.invoke(t);
+
+    }
+}

@@ -1,0 +1,69 @@
+package app.rahma.network;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
+
+import app.network.SchedulerProvider;
+import app.services.DigitalServicesApi;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Implements RahmaApiRx by passing every RahmaApi call, with its arguments unchanged, to j_2.x
+ * together with the same scheduler.
+ */
+public final class RahmaApiRxAdapter implements RahmaApiRx {
+    public final RahmaApi api;
+    public final SchedulerProvider scheduler;
+
+    public RahmaApiRxAdapter(DigitalServicesApi digitalServicesApi, a0_2 scheduler, rz.a compositeDisposable) {
+        // The DigitalServicesApi instance serves as the RahmaApi, so every Rahma request goes
+        // through it.
+        this.api = digitalServicesApi;
+        this.scheduler = scheduler;
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchCategories() {
+        return j_2.x(this.api.fetchCategories(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchAreas(int i) {
+        // The city id is passed through as given; no range check happens here.
+        return j_2.x(this.api.fetchAreas(i), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchNationalities() {
+        return j_2.x(this.api.fetchNationalities(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchCities() {
+        return j_2.x(this.api.fetchCities(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchSubAreas(int i) {
+        return j_2.x(this.api.fetchSubAreas(i), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 fetchIncomeTypes() {
+        return j_2.x(this.api.fetchIncomeTypes(), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 uploadSocialDocument(UploadSocialRequest uploadSocialRequest) {
+        return j_2.x(this.api.uploadSocialDocument(uploadSocialRequest), this.scheduler);
+    }
+
+    @Override // app.rahma.network.RahmaApiRx
+    public d_2 submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest) {
+        return j_2.x(this.api.submitRahmaRequest(submitRahmaRequest), this.scheduler);
+    }
+}

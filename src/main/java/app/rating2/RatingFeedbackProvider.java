@@ -1,0 +1,12 @@
+package app.rating2;
+
+import app.source.SingleSource;
+
+import app.ratingmodel.RatingRequest;
+
+public interface RatingFeedbackProvider {
+    /**
+     * Exposes the rating feedback result for a request as a single source.
+     */
+    SingleSource observeRatingFeedback(RatingRequest ratingRequest);
+}

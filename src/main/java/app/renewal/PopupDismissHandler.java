@@ -1,0 +1,43 @@
+package app.renewal;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.main_Screen.MainScreenRenewalRequestFragment;
+
+import com.google.android.material.bottomsheet.c_2;
+
+import l00.Unit;
+
+import v00.Function0;
+
+import w00.Intrinsics;
+
+/**
+ * Dismisses the error bottom sheet and nothing else.
+ */
+public final class PopupDismissHandler extends w00.Lambda implements Function0 {
+    public final MainScreenRenewalRequestFragment this$0;
+
+    public PopupDismissHandler(MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment) {
+        super(0);
+        this.this$0 = mainScreenRenewalRequestFragment;
+    }
+
+    @Override // v00.Function0
+    public final Object invoke() {
+        int i = MainScreenRenewalRequestFragment.DEFAULT_VALUE;
+        MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
+        if (mainScreenRenewalRequestFragment.isAdded()) {
+            c_2 errorBottomSheet = mainScreenRenewalRequestFragment.popupErrorNew;
+            // A null popupErrorNew is skipped silently, so this handler never throws, unlike
+            // ErrorPopupShower.
+            if (errorBottomSheet != null) {
+                if (errorBottomSheet != null) {
+                    errorBottomSheet.E2();
+                } else {
+                    Intrinsics.n("popupErrorNew");
+                    throw null;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

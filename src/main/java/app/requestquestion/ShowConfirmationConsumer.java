@@ -1,0 +1,50 @@
+package app.requestquestion;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexFragment;
+
+import f2.NavController;
+import f2.Navigation;
+import h1.e_2;
+import popup.LoadingDialogController;
+import l00.Unit;
+import v00.Function1;
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Success path: dismisses the loader and navigates to the confirmation screen.
+ */
+public final class ShowConfirmationConsumer extends Lambda implements Function1 {
+    public final /* synthetic */ PrintGalreBexFragment fragment;
+
+    public ShowConfirmationConsumer(PrintGalreBexFragment printGalreBexFragment) {
+        super(1);
+        this.fragment = printGalreBexFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String it = (String) p1;
+        PrintGalreBexFragment printGalreBexFragment = this.fragment;
+        NavController navController = null;
+        LoadingDialogController loadingDialogController = printGalreBexFragment.loadingDialog;
+        Intrinsics.checkNotNull(loadingDialogController);
+        // The loader is dismissed before navigation, so it closes even when no navigation happens.
+        loadingDialogController.dismissDialog();
+        FragmentActivity activity = printGalreBexFragment.getActivity();
+        // Without an attached activity there is no NavController and the call is skipped.
+        if (activity != null) {
+            navController = Navigation.findNavController(activity, R.id.print_investor_licenses_fragment);
+        }
+        if (navController != null) {
+            // The fragment's navOptions control the transition. The received string is not passed
+            // to the next screen.
+            navController.navigate(R.id.confirmationFragment3, e_2.a(), printGalreBexFragment.navOptions);
+        }
+        return Unit.INSTANCE;
+    }
+}

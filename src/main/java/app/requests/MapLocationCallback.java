@@ -1,0 +1,72 @@
+package app.requests;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.ui.binding2.ActivityDetailsBinding;
+
+import com.telderen.digitalsharjah_services.R;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;
+import com.google.android.gms.maps.model.LatLng;
+
+import e10.StringsKt;
+
+import java.util.List;
+
+import ss.t9_2;
+
+import w00.Intrinsics;
+import w00.a0_2;
+
+/**
+ * Places a marker at the position held in the view model's selectedRequestId and then fills in the
+ * type text.
+ */
+public final class MapLocationCallback implements ws.c_2 {
+    public final Context context;
+    public final ActivityDetailsBinding binding;
+    public final ActivitiesViewModel viewModel;
+
+    public MapLocationCallback(Context context2, ActivitiesViewModel activitiesViewModel, ActivityDetailsBinding activityDetailsBinding) {
+        this.context = context2;
+        this.viewModel = activitiesViewModel;
+        this.binding = activityDetailsBinding;
+    }
+
+    @Override
+    public final void Q(ws.a googleMap) {
+        int index = TransactionDetailsFragment2.DEFAULT_INDEX;
+        Context context2 = this.context;
+        Intrinsics.g(context2, "$context");
+        ActivitiesViewModel activitiesViewModel = this.viewModel;
+        Intrinsics.g(activitiesViewModel, "$viewModel");
+        ActivityDetailsBinding activityDetailsBinding = this.binding;
+        Intrinsics.g(activityDetailsBinding, "$binding");
+        ws.b.b(context2);
+        String str = activitiesViewModel.selectedRequestId;
+        String[] strArr = {","};
+        int i = 0;
+        List parts = StringsKt.H0(str, strArr, 0, 6);
+        // With fewer than two parts, the map and text are left untouched. The first two parts must
+        // parse as doubles, latitude then longitude, or Double.parseDouble throws
+        // NumberFormatException.
+        if (parts.size() >= 2) {
+            LatLng latLng = new LatLng(Double.parseDouble((String) parts.get(0)), Double.parseDouble((String) parts.get(1)));
+            ys.g_2 markerOptions = new ys.g_2();
+            markerOptions.f0(latLng);
+            markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
+            googleMap.a(markerOptions);
+            googleMap.i(t9_2.I(latLng, 15.0f));
+            googleMap.j(1);
+            String str2 = activitiesViewModel.currentType;
+            // i becomes 1 for a null or empty currentType. The type text is set only when it has
+            // content, and otherwise keeps its previous value.
+            if (str2 == null || str2.length() == 0) {
+                i = 1;
+            }
+            if (i == 0) {
+                ((TextView) ((ActivityDetailsBinding) activityDetailsBinding.contentBinding).typeText).setText(activitiesViewModel.currentType);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.reservation;
+
+import androidx.fragment.app.FragmentActivity;
+
+import calnevia.AlertSheetFragment;
+
+import app.location.popups.ErrorSavedLocationPopup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same as LocationDialogCallback, but for BaseReservationDetailsFragment. It dismisses the loading
+ * dialog and shows the message in ErrorSavedLocationPopup.
+ */
+public final class LocationDialogStringCallback extends Lambda implements Function1 {
+
+    public final BaseReservationDetailsFragment fragment;
+    public LocationDialogStringCallback(BaseReservationDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        String result = (String) obj;
+        if(fragment.loadingController != null) {
+            fragment.loadingController.dismissDialog();
+        }
+        // A null result throws NullPointerException here.
+        ErrorSavedLocationPopup errorPopup = new ErrorSavedLocationPopup(result.toString());
+
+        // requireActivity throws IllegalStateException if the fragment is detached.
+        final FragmentActivity requireActivity = fragment.requireActivity();
+        AlertSheetFragment.show(errorPopup, requireActivity, 0, null, 14);
+        return Unit.INSTANCE;
+    }
+}

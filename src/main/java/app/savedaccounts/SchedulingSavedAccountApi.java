@@ -1,0 +1,63 @@
+package app.savedaccounts;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.AddSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountPostObject;
+import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionRequest;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Turns each remote call into the Rx-style result by passing it, with the scheduler held here, to
+ * j_2.x. Requests pass through unchanged.
+ */
+public final class SchedulingSavedAccountApi implements SavedAccountRxApi {
+
+    /**
+     * The field is typed as the interface, but the constructor accepts only the concrete remote
+     * implementation.
+     */
+    public final SavedAccountApi remote;
+    public final e_2 scheduler;
+
+    public SchedulingSavedAccountApi(RemoteSavedAccountApi remote,
+                                     a0_2 scheduler,
+                                     rz.a compositeDisposable) {
+        this.remote = remote;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final b00.d_2 getAccounts() {
+        // The remote call object is created here, when the method is invoked.
+        return j_2.x(remote.getAccounts(), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 saveTransaction(SaveTransactionRequest transactionRequest) {
+        return j_2.x(remote.saveTransaction(transactionRequest), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
+        return j_2.x(remote.deleteAccount(deleteSavedAccountRequest), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
+        return j_2.x(remote.editAccount(editSavedAccountRequest), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
+        return j_2.x(remote.addAccount(addSavedAccountRequest), scheduler);
+    }
+
+    @Override
+    public final b00.d_2 getSavedAccounts() {
+        return j_2.x(remote.getSavedAccounts(), scheduler);
+    }
+}

@@ -1,0 +1,356 @@
+package app.scanning;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera.FaultyScanningFragment;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera.graphic.GraphicOverlay;
+import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator;
+import com.google.mlkit.vision.objects.internal.ObjectDetectorImpl;
+
+import java.io.IOException;
+import java.util.List;
+
+import ae.sharjah.ds.R;
+import app.ui.binding2.MultiLayoutBinding;
+import app.ui.binding2.ScreenBinding;
+import app.camera3.CameraConfig;
+import app.camera3.CameraSource;
+import app.detection.ObjectDetectorProcessor;
+import app.detectoroptions.CustomDetectorOptions;
+import app.documents.DocumentTypes;
+import app.fragments.FragmentViewModels;
+import gallerymodel.GalleryImageModel;
+import app.inject.ComponentProvider;
+import app.mlcontext.SdkContext;
+import app.mlmodel.LocalModelSource;
+import app.permissions.PermissionUtils;
+import app.preconditions.Preconditions;
+import app.protobuf.CameraEvent;
+import app.protobuf.FlowHelper;
+import app.views.ViewFinder;
+import app.vision.VisionDetector;
+
+/**
+ * Base for document-scanning screens. Subclasses supply the titles, texts, source types and
+ * navigation targets for the front and back sides, and share one captured-images list where slot 0
+ * holds the front and slot 1 holds the back.
+ */
+public abstract class ScanningFragment extends BaseCameraFragment {
+
+    public static final LocalModelSource MODEL_SOURCE;
+    public MultiLayoutBinding binding;
+
+    public Rect previewBounds;
+    public GraphicOverlay graphicOverlay;
+
+    public final int previewRotation = 1;
+    public boolean sourceReady;
+    public CameraSource cameraSource;
+    /** Options for the object detector that runs the bundled custom model. */
+    public final CustomDetectorOptions detectorOptions;
+    public boolean scanEnabled;
+
+    static {
+        // Runs once at class load, so an empty model path fails before any fragment is built.
+        Preconditions.checkNotEmpty("Model Source file path can not be empty", "custom_models/license_custom_model.tflite");
+        MODEL_SOURCE = new LocalModelSource(null, "custom_models/license_custom_model.tflite", false);
+    }
+
+    /**
+     * The options are built once per fragment and reused every time initViews builds a new
+     * detector.
+     */
+    public ScanningFragment() {
+        CustomDetectorOptions.Builder builder = new CustomDetectorOptions.Builder(MODEL_SOURCE);
+        builder.detectorMode = 1;
+        builder.multipleObjects = true;
+        detectorOptions = new CustomDetectorOptions(builder);
+    }
+
+    public abstract int getFrontDocumentType();
+
+    public abstract String getFrontTitle();
+
+    public abstract String getFrontSubtitle();
+
+    public abstract int getFrontSourceType();
+
+    public abstract String getFrontText();
+
+    public abstract List<GalleryImageModel> getCapturedImages();
+
+    public abstract boolean isFrontSide();
+
+    public abstract String getBackTitle();
+
+    public abstract String getBackSubtitle();
+
+    public abstract int getBackSourceType();
+
+    public abstract String getBackText();
+
+    public abstract int getBackDocumentType();
+
+    public boolean isStandardScanning() {
+        // Only FaultyScanningFragment opts out. The non-standard path builds no camera source, so
+        // cameraSource stays null and the null checks in onPause and onDestroy cover it.
+        return !(this instanceof FaultyScanningFragment);
+    }
+
+    public static final void replaceFirstCapture(ScanningFragment fragment, Uri uri, String base64, String formatFileSize, int frontSourceType) {
+        GalleryImageModel firstImage = new GalleryImageModel(uri, fragment.getFrontTitle(), fragment.getFrontSubtitle(),
+                                                             true, base64, frontSourceType != 0 ?
+                                                                           DocumentTypes.documentCode(frontSourceType) : null,
+                                                             formatFileSize, 32);
+
+        // If slot 0 is filled, it is replaced, so a retake never adds a second front image.
+        if (fragment.getCapturedImages().size() > 0) {
+            fragment.getCapturedImages().set(0, firstImage);
+        } else {
+            fragment.getCapturedImages().add(0, firstImage);
+        }
+
+        // The front document type is used as the navigation destination ID.
+        FragmentViewModels.findNavController(fragment).navigate(fragment.getFrontDocumentType(), null, fragment.navOptions);
+    }
+
+    public static final void replaceSecondCapture(ScanningFragment fragment, Uri uri, String base64, String formatFileSize, int backSourceType) {
+        GalleryImageModel secondImage = new GalleryImageModel(uri, fragment.getBackTitle(), fragment.getBackSubtitle(),
+                                                              false, base64, backSourceType != 0 ?
+                                                                             DocumentTypes.documentCode(backSourceType) : null,
+                                                              formatFileSize, 32);
+
+        // add(1, ...) needs at least one item already in the list, or List.add throws
+        // IndexOutOfBoundsException. The front must be captured before the back.
+        if (fragment.getCapturedImages().size() > 1) {
+            fragment.getCapturedImages().set(1, secondImage);
+        } else {
+            fragment.getCapturedImages().add(1, secondImage);
+        }
+
+        FragmentViewModels.findNavController(fragment).navigate(fragment.getBackDocumentType(), null, fragment.navOptions);
+    }
+
+    @Override
+    public final void closeScreen() {
+        requireActivity().onBackPressed();
+    }
+
+    @Override
+    public final ImageView getCloseIcon() {
+        return (ImageView) binding.closeButton;
+    }
+
+    @Override
+    public final ImageView getCaptureButton() {
+        return (ImageView) ((ScreenBinding) binding.footerView).captureButton;
+    }
+
+    @Override
+    public final void onImageSaved(ImageCapture.OutputFileResults imageProxy) {
+        // getViewLifecycleOwner throws when there is no view, so a result that arrives after the
+        // view is gone is dropped here.
+        if (!isAdded() || getView() == null) {
+            return;
+        }
+
+        ViewFinder.launch(FlowHelper.getLifecycleScope(getViewLifecycleOwner()), null,
+                new CaptureImageCallback(imageProxy, this, null), 3);
+    }
+
+    @Override
+    public final void initViews() {
+        if (!isAdded()) {
+            return;
+        }
+
+        if (isFrontSide()) {
+            ((TextView) binding.titleView).setText(getFrontText());
+        } else {
+            ((TextView) binding.titleView).setText(getBackText());
+        }
+
+        // Only standard scanning shows the detection window and hides the manual capture button,
+        // because detection drives the capture instead.
+        if (isStandardScanning()) {
+            ((FrameLayout) binding.secondCameraWindow).setVisibility(View.VISIBLE);
+            ((FrameLayout) binding.rootView).setVisibility(View.INVISIBLE);
+
+            ((View) binding.listView).setVisibility(View.VISIBLE);
+            ((ImageView) ((ScreenBinding) binding.footerView).captureButton).setVisibility(View.GONE);
+            graphicOverlay = (GraphicOverlay) ((ScreenBinding) binding.footerView).graphicOverlay;
+
+            // Close the camera source of an earlier setup before building a new one.
+            CameraSource oldSource = cameraSource;
+            // initViews can run more than once. The earlier source is stopped and its executor is
+            // flagged shut down before a new source replaces it.
+            if (oldSource != null) {
+                oldSource.stop();
+                oldSource.executor.isShutdown.set(true);
+                LifecycleRegistry registry = oldSource.lifecycleRegistry;
+                // The registry, detector-close and close-event steps run only when the old source
+                // is in the CREATED state. A source in any other state is only stopped.
+                if (registry.d == Lifecycle.State.CREATED) {
+                    registry.h(Lifecycle.State.DESTROYED);
+                    CameraSource.LOGGER.log("close");
+                    ObjectDetectorProcessor oldProcessor = oldSource.processor;
+                    // A failed detector close is swallowed so that building the new source still
+                    // goes ahead.
+                    try {
+                        ((VisionDetector) oldProcessor.detector).close();
+                    } catch (IOException e) {
+                        // closing errors are ignored
+                    }
+                    oldSource.logEvent(CameraEvent.EVENT_TYPE_CLOSE);
+                }
+            }
+
+            CustomDetectorOptions options = detectorOptions;
+            Preconditions.checkNotNull(options, "options cannot be null");
+            Class<MultiFlavorDetectorCreator> creatorClass = MultiFlavorDetectorCreator.class;
+            MultiFlavorDetectorCreator creator;
+            // The creator lookup is synchronized on the creator class object.
+            synchronized (creatorClass) {
+                creator = SdkContext.getInstance().get(creatorClass);
+            }
+            ComponentProvider provider = (ComponentProvider) creator.a.get(CustomDetectorOptions.class);
+            // Fails here if no provider is registered for CustomDetectorOptions.
+            Preconditions.requireNonNull(provider);
+            final ObjectDetectorImpl instance = (ObjectDetectorImpl) ((MultiFlavorDetectorCreator.DetectorCreator) provider.get()).create(options);
+
+            final DetectionTaskCallback callback = new DetectionTaskCallback(this);
+            final Context context = requireContext();
+            Preconditions.checkNotNull(context, "Context must be non-null.");
+            final Context applicationContext = context.getApplicationContext();
+            // Prefers the application context so the camera config does not keep the fragment's
+            // context. It falls back to the given context only when that is null.
+            final Context sourceContext = applicationContext != null ? applicationContext : context;
+
+            final ObjectDetectorProcessor objectDetectorProcessor = new ObjectDetectorProcessor(instance, callback);
+
+            int width = ((PreviewView) ((ScreenBinding) binding.footerView).previewView).getWidth();
+            int height = ((PreviewView) ((ScreenBinding) binding.footerView).previewView).getHeight();
+            // Width and height must each be in 1..1000000. A view that has not been laid out
+            // reports 0, so calling this before layout throws, and cameraSource then still holds
+            // the stopped old source.
+            if (width <= 0 || width > 1000000 || height <= 0 || height > 1000000) {
+                // 45 is only the builder's starting capacity.
+                String message = new StringBuilder(45).append("Invalid preview size: ").append(width).append("x")
+                        .append(height).toString();
+                throw new IllegalArgumentException(message);
+            }
+            Object sourceLogger = CameraSource.LOGGER;
+            CameraConfig config = new CameraConfig(sourceContext, objectDetectorProcessor, previewRotation, width, height);
+            cameraSource = new CameraSource(config, (PreviewView) ((ScreenBinding) binding.footerView).previewView);
+
+            // Set once a source exists, whether or not the camera permission is held.
+            sourceReady = true;
+
+            // The source is started only when the permission check returns 0. Otherwise it stays
+            // created and unstarted.
+            if (PermissionUtils.checkSelfPermission(requireContext(), "android.permission.CAMERA") == 0) {
+                CameraSource source = cameraSource;
+                CameraSource.LOGGER.log("start cameraXSource without preview view.");
+                LifecycleRegistry sourceRegistry = source.lifecycleRegistry;
+                Lifecycle.State state = sourceRegistry.d;
+                Lifecycle.State started = Lifecycle.State.STARTED;
+                // An already started source is left as is. A CREATED source is started. Any other
+                // state throws.
+                if (state != started) {
+                    if (state != Lifecycle.State.CREATED) {
+                        throw new IllegalStateException("Camera has not been created or has already been closed.");
+                    }
+                    sourceRegistry.h(started);
+                    source.logEvent(source.previewView != null ? CameraEvent.EVENT_TYPE_START_WITH_PREVIEW : CameraEvent.EVENT_TYPE_START);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final PreviewView getPreviewView() {
+        return (PreviewView) ((ScreenBinding) binding.footerView).previewView;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // missingId always holds the ID currently being looked up, so the first view that cannot
+        // be found is the one named in the exception.
+        View view = inflater.inflate(R.layout.fragment_scanning, container, false);
+        int missingId = R.id.bottomView;
+        View bottomView = ViewFinder.findChildViewById(view, R.id.bottomView);
+        if (bottomView != null) {
+            missingId = R.id.camera_window;
+            FrameLayout cameraWindow = (FrameLayout) ViewFinder.findChildViewById(view, R.id.camera_window);
+            if (cameraWindow != null) {
+                missingId = R.id.camera_window2;
+                FrameLayout cameraWindow2 = (FrameLayout) ViewFinder.findChildViewById(view, R.id.camera_window2);
+                if (cameraWindow2 != null) {
+                    missingId = R.id.captureViewId;
+                    View captureView = ViewFinder.findChildViewById(view, R.id.captureViewId);
+                    if (captureView != null) {
+                        ScreenBinding captureBinding = ScreenBinding.bind(captureView);
+                        missingId = R.id.closeIcon;
+                        ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.closeIcon);
+                        if (closeIcon != null) {
+                            // The inflated root must be a ConstraintLayout. It is passed to the
+                            // binding twice, as the root and as a child slot.
+                            ConstraintLayout rootLayout = (ConstraintLayout) view;
+                            missingId = R.id.title;
+                            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                            if (title != null) {
+                                missingId = R.id.toolbarView;
+                                ConstraintLayout toolbarView = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                                        R.id.toolbarView);
+                                if (toolbarView != null) {
+                                    binding = new MultiLayoutBinding(rootLayout, bottomView, cameraWindow, cameraWindow2,
+                                            captureBinding, closeIcon, rootLayout, title, toolbarView);
+                                    return binding.getRootConstraintLayout();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Only stops the source. The detector is closed only in initViews, when a source is
+        // replaced.
+        CameraSource source = cameraSource;
+        if (source != null) {
+            source.stop();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        CameraSource source = cameraSource;
+        if (source != null) {
+            source.stop();
+        }
+    }
+
+}

@@ -1,0 +1,149 @@
+package app.selnorex;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.selnorex.callbacks.CallbackAdapter;
+import app.selnorex.callbacks.ErrorMessageRelay;
+import app.selnorex.callbacks.ErrorMessageRelay12;
+import app.selnorex.callbacks.SubmitResponseRelay;
+
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.AttachmentsItem;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernAttachmentsFragment;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.AttachmentItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import popup.LoadingDialogController;
+import popup.PickerBottomSheet;
+
+import rz.CompositeDisposable;
+
+import w00.Intrinsics;
+
+/**
+ * Three buttons share this listener. A clickType of 0 submits the request, 1 goes back, and any
+ * other value opens the file picker.
+ */
+public final class AttachmentsClickListener implements View.OnClickListener {
+    public AttachmentsClickListener(ToWhomItMayConcernAttachmentsFragment fragment, int type) {
+        this.clickType = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int index = this.clickType;
+        ToWhomItMayConcernAttachmentsFragment fragment = this.fragment;
+        switch (index) {
+            case 0:
+                int firstView = ToWhomItMayConcernAttachmentsFragment.REQUEST_CODE_DEFAULT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The dialog is shown before the request is built. This path never dismisses it,
+                // so a throw below leaves it on screen.
+                LoadingDialogController loadingController = fragment.loadingController;
+                if (loadingController != null) {
+                    loadingController.showDialog();
+                }
+                // The emptiness check does not change the flow below.
+                fragment.getAdapter().getCurrentList().isEmpty();
+                Iterable<AttachmentItem> secondView = fragment.getAdapter().getCurrentList();
+                // Each adapter item needs a non-null id and file name. Otherwise checkNotNull
+                // throws partway through the loop and nothing is submitted.
+                ArrayList<AttachmentsItem> arrayList = new ArrayList<>(m00.g_2.j0(secondView));
+                for (AttachmentItem attachment : secondView) {
+                    String attachmentId = attachment.getAttachmentId();
+                    Intrinsics.checkNotNull(attachmentId);
+                    String fileName = attachment.getFileName();
+                    Intrinsics.checkNotNull(fileName);
+                    AttachmentsItem attachmentsData = new AttachmentsItem(fileName, attachmentId);
+                    arrayList.add(attachmentsData);
+                }
+                // The converted list is published first because the request below reads the
+                // attachments back from this same relay.
+                fragment.getViewModel().attachments.accept(arrayList);
+                ToWhomItMayConcernViewModel viewModel = fragment.getViewModel();
+                // 65535 has sixteen low bits set, one for each null argument, so every field
+                // starts from its default before the setters run.
+                SpSelnoRexSubmitRequest data = new SpSelnoRexSubmitRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                // Each relay is copied into the setter shown, whatever the names suggest. Keep
+                // this exact pairing when editing, since it defines what is sent.
+                data.setPassportNumber(viewModel.buildingNumberInput.q());
+                data.setDate(viewModel.fullNameInput.q());
+                qy.b<List<AttachmentsItem>> relay = viewModel.attachments;
+                List<AttachmentsItem> attachments = relay.q();
+                Boolean hasAttachments;
+                // A relay with no value gives null, and the check then throws. An empty list
+                // leaves attachments unset rather than sending an empty list.
+                if (attachments != null) {
+                    hasAttachments = !attachments.isEmpty();
+                } else {
+                    hasAttachments = null;
+                }
+                Intrinsics.checkNotNull(hasAttachments);
+                if (hasAttachments) {
+                    data.setAttachments(relay.q());
+                }
+                data.setUserEmirateId(viewModel.areaInput.q());
+                qy.b<Integer> relay2 = viewModel.complaintTypeId;
+                // Optional fields are set only when their relay holds a value. The police station
+                // id below is not checked, so an empty relay sends the text "null".
+                if (relay2.q() != null) {
+                    data.setNationalityId(String.valueOf(relay2.q()));
+                }
+                qy.b<String> relay3 = viewModel.uploadProgress;
+                if (relay3.q() != null) {
+                    data.setUserType(relay3.q());
+                }
+                data.setPoliceStationId(String.valueOf(viewModel.uaeEmirateId.q()));
+                data.setRequestingAuthority(viewModel.userEmailInput.q());
+                data.setFullName(viewModel.cityInput.q());
+                data.setDescription(viewModel.internationalMobileInput.q());
+                data.setLostItemLists(viewModel.uaeMobileInput.q());
+                data.setContactNumber(viewModel.landLineInput.q());
+                data.setUserEmail(viewModel.streetNameInput.q());
+                data.setLocation(viewModel.passportNumberInput.q());
+                data.setTime(viewModel.complaintDetailsInput.q());
+                data.setUaeMobileNumber(viewModel.streetNumberInput.q());
+                b00.d_2 secondView2 = viewModel.repository.submit(data);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(9, new ErrorMessageRelay12(viewModel));
+                secondView2.getClass();
+                oz.j_2 result = new b00.b<>(secondView2, callbackAdapter);
+                CallbackAdapter successCallback = new CallbackAdapter(10, new SubmitResponseRelay(viewModel));
+                CallbackAdapter errorCallback = new CallbackAdapter(11, new ErrorMessageRelay(viewModel));
+                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                // Subscribing starts the request. Success goes to SubmitResponseRelay and errors
+                // to ErrorMessageRelay.
+                result.a(observer);
+                CompositeDisposable disposables = viewModel.disposables;
+                Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+                // The observer joins the view model's disposables, so it is disposed together with
+                // the other subscriptions.
+                disposables.add(observer);
+                return;
+            case 1:
+                int secondView3 = ToWhomItMayConcernAttachmentsFragment.REQUEST_CODE_DEFAULT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requireActivity().onBackPressed();
+                return;
+            default:
+                int thirdView = ToWhomItMayConcernAttachmentsFragment.REQUEST_CODE_DEFAULT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The fragment itself receives the picked file. getFragmentManager must be
+                // non-null, so this throws if the fragment is detached.
+                PickerBottomSheet pickerBottomSheet = PickerBottomSheet.Companion.newInstance(true, 2);
+                pickerBottomSheet.listener = fragment;
+                FragmentManager fragmentManager = fragment.getFragmentManager();
+                Intrinsics.checkNotNull(fragmentManager);
+                pickerBottomSheet.show(fragmentManager, "look");
+                return;
+        }
+    }
+
+    public final int clickType;
+    public final ToWhomItMayConcernAttachmentsFragment fragment;
+}

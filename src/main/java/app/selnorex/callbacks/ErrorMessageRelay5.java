@@ -1,0 +1,22 @@
+package app.selnorex.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
+
+public final class ErrorMessageRelay5 extends w00.l_2 implements v00.l_2 {
+    public final ToWhomItMayConcernViewModel viewModel;
+
+    public ErrorMessageRelay5(ToWhomItMayConcernViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object input) {
+        // This does the same as ErrorMessageRelay4: the error is dropped and the fixed Constants
+        // message goes to selectedEmirate.
+        Throwable error = (Throwable) input;
+        this.viewModel.selectedEmirate.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.selnorex.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
+
+public final class ErrorMessageRelay8 extends w00.l_2 implements v00.l_2 {
+    public final ToWhomItMayConcernViewModel viewModel;
+
+    public ErrorMessageRelay8(ToWhomItMayConcernViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object input) {
+        // The Throwable is never read. Every failure puts the same fixed Constants message on
+        // selectedVictimType.
+        Throwable error = (Throwable) input;
+        this.viewModel.selectedVictimType.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

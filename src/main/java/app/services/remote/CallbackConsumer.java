@@ -1,0 +1,132 @@
+package app.services.remote;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.NewFaqFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.NewSupportFragment;
+
+import tz.d_2;
+
+import v00.l_2;
+
+// Consumer shared by several subscriptions; every id forwards the value to the wrapped callback.
+public final class CallbackConsumer implements d_2 {
+    /**
+     * classId selects a branch in accept, but every branch, including default, makes the same
+     * call. Any int value, even one outside 0..28, therefore behaves the same.
+     */
+    public final int classId;
+    public final l_2 callback;
+
+    /**
+     * callback is stored as given and dereferenced on every accept. A null callback therefore
+     * fails at the first value, not at construction.
+     */
+    public CallbackConsumer(int classId, l_2 callback) {
+        this.classId = classId;
+        this.callback = callback;
+    }
+
+    /**
+     * obj is forwarded unchanged to callback.W, with no filtering, conversion or exception
+     * handling here. Anything W throws propagates to whoever calls accept.
+     */
+    @Override
+    public final void accept(Object obj) {
+        int i = this.classId;
+        l_2 callback = this.callback;
+        switch (i) {
+            case 0:
+                callback.W(obj);
+                return;
+            case 1:
+                callback.W(obj);
+                return;
+            case 2:
+                callback.W(obj);
+                return;
+            case 3:
+                callback.W(obj);
+                return;
+            case 4:
+                callback.W(obj);
+                return;
+            case 5:
+                callback.W(obj);
+                return;
+            case 6:
+                callback.W(obj);
+                return;
+            case 7:
+                callback.W(obj);
+                return;
+            case 8:
+                callback.W(obj);
+                return;
+            case 9:
+                callback.W(obj);
+                return;
+            case 10:
+                callback.W(obj);
+                return;
+            case 11:
+                callback.W(obj);
+                return;
+            case 12:
+                callback.W(obj);
+                return;
+            case 13:
+                callback.W(obj);
+                return;
+            case 14:
+                callback.W(obj);
+                return;
+            case 15:
+                callback.W(obj);
+                return;
+            case 16:
+                callback.W(obj);
+                return;
+            case 17:
+                callback.W(obj);
+                return;
+            case 18:
+                callback.W(obj);
+                return;
+            case 19:
+                callback.W(obj);
+                return;
+            case 20:
+                callback.W(obj);
+                return;
+            case 21:
+                callback.W(obj);
+                return;
+            case 22:
+                callback.W(obj);
+                return;
+            case 23:
+                callback.W(obj);
+                return;
+            case 24:
+                callback.W(obj);
+                return;
+            case 25:
+                int i2 = NewFaqFragment.DEFAULT_INDEX;
+                callback.W(obj);
+                return;
+            case 26:
+                int i3 = NewSupportFragment.DEFAULT_INDEX;
+                callback.W(obj);
+                return;
+            case 27:
+                int i4 = NewSupportFragment.DEFAULT_INDEX;
+                callback.W(obj);
+                return;
+            case 28:
+                callback.W(obj);
+                return;
+            default:
+                callback.W(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.services.remote;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.BannerResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesEditRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesEditResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesGetResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesNotificationCounterResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FeaturedGroupServicesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.HomeMainResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsResponse;
+
+import java.util.List;
+
+import app.network.Resource;
+
+import i00.a;
+
+import unnamed.CatalogResponse;
+import unnamed.DueBillsOrDueFinesResponse;
+import unnamed.EntityResponse;
+import unnamed.PopularServicesResponse;
+import unnamed.RequiredActionFilterResponse;
+import unnamed.SearchResponse;
+
+/**
+ * The load methods return void, so each result can only be observed through its stream getter,
+ * wrapped in a Resource. Pairs match by name, e.g. getCatalog with getCatalogStream. getBanner
+ * pairs with getBannersStream and getSearchServices with getSearchServicesStream.
+ */
+public interface GeneralServicesDataSource {
+
+   void editFavorites(List<FavoritesEditRequest> favoritesEditRequestList);
+
+   void getBanner();
+
+   void getCatalog(String text);
+
+   void getDueBillsOrDueFines();
+
+   void getEntity(String id);
+
+   a<Resource<FavoritesEditResponse>> getEditFavoritesStream();
+
+   void getFavorites();
+
+   void getFeaturedGroupServices(String group);
+
+   void getFavoritesNotificationCounter();
+
+   /**
+    * No stream getter here has a matching name for this load. getVehicleWithTicketStream is the
+    * only stream without a same-named trigger.
+    */
+   void loadParkingDashboard(String url, boolean eager);
+
+   void getPopularServices();
+
+   a<Resource<FeaturedGroupServicesResponse>> getFeaturedGroupServicesStream();
+
+   void getServiceProviderDetails(String text);
+
+   a<Resource<ServiceProviderDetailsResponse>> getServiceProviderDetailsStream();
+
+   a<Resource<CatalogResponse>> getCatalogStream();
+
+   a<Resource<EntityResponse>> getEntityStream();
+
+   a<Resource<DueBillsOrDueFinesResponse>> getDueBillsOrDueFinesStream();
+
+   a<Resource<FavoritesGetResponse>> getFavoritesStream();
+
+   a<Resource<VehicleWithTicketResponse>> getVehicleWithTicketStream();
+
+   /**
+    * Replaces the stream later returned by getVehicleWithTicketStream. Callers that already
+    * fetched the old stream keep their own reference to it.
+    */
+   void setVehicleWithTicketStream(a<Resource<VehicleWithTicketResponse>> stream);
+
+   void getSearchServices(String text);
+
+   a<Resource<SearchResponse>> getSearchServicesStream();
+
+   void getHomeMain();
+
+   a<Resource<HomeMainResponse>> getHomeMainStream();
+
+   a<Resource<PopularServicesResponse>> getPopularServicesStream();
+
+   a<Resource<FavoritesNotificationCounterResponse>> getFavoritesNotificationCounterStream();
+
+   void getRequiredActionFilter();
+
+   /**
+    * Replaces the stream later returned by getRequiredActionFilterStream. References fetched
+    * earlier still point at the old stream.
+    */
+   void setRequiredActionFilterStream(a<Resource<RequiredActionFilterResponse>> stream);
+
+   a<Resource<BannerResponse>> getBannersStream();
+
+   a<Resource<RequiredActionFilterResponse>> getRequiredActionFilterStream();
+}

@@ -1,0 +1,35 @@
+package app.sewa.account;
+
+import ae.sharjah.ds.R;
+import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaMyAccountFragment;
+import common.BaseFragment;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+import relay.Relay;
+
+/**
+ * Shows the saved-successfully message when an account save reports back; the string result itself
+ * is not used.
+ */
+public final class AccountSavedHandler extends Lambda implements Function1 {
+    public final SewaMyAccountFragment fragment;
+
+    public AccountSavedHandler(SewaMyAccountFragment sewaMyAccountFragment) {
+        super(1);
+        this.fragment = sewaMyAccountFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        // requireActivity throws when the fragment is not attached, so the message is never shown
+        // on a detached fragment.
+        this.fragment.requireActivity();
+        String string = this.fragment.getString(R.string.account_saved_successfully);
+        BaseFragment.showMessage(string, this.fragment.getBinding().viewLine);
+        // Swaps in a new pdfLink relay; subscriptions on the old instance are not carried over.
+        this.fragment.getViewModel().pdfLink = new Relay<>();
+        return Unit.INSTANCE;
+    }
+}

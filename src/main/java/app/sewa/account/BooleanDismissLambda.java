@@ -1,0 +1,26 @@
+package app.sewa.account;
+
+import stdlib.Unit;
+
+import functions.Function1;
+
+import jvminternal.Lambda;
+
+// Accepts a boolean result and ignores it.
+public final class BooleanDismissLambda extends Lambda implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every caller.
+     */
+    public static final BooleanDismissLambda INSTANCE = new BooleanDismissLambda();
+
+    public BooleanDismissLambda() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object paramObj) {
+        // A null or non-Boolean argument throws here on the cast or unboxing.
+        boolean flag = ((Boolean) paramObj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.sewa.account;
+
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Accepts a Boolean and ignores it. Unboxing throws NullPointerException if null is passed.
+ */
+public final class BooleanIgnoreHandler extends Lambda implements Function1 {
+    public static final BooleanIgnoreHandler INSTANCE = new BooleanIgnoreHandler();
+
+    public BooleanIgnoreHandler() {
+        super(1);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.sewa.account;
+
+import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountNumberFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+import common.BaseFragment;
+import functions.Function1;
+import internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Mirrors each Boolean it receives onto the first button of the account number screen's button
+ * component, enabling or disabling it.
+ */
+public final class ButtonEnabledHandler extends Lambda implements Function1 {
+    public final SewaAccountNumberFragment fragment;
+
+    public ButtonEnabledHandler(SewaAccountNumberFragment sewaAccountNumberFragment) {
+        super(1);
+        this.fragment = sewaAccountNumberFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Boolean it = (Boolean) obj;
+        BaseFragment.setButtonEnabled(it, ((ButtonsComponent) this.fragment.getBinding().buttonsComponent).getFirstBtn());
+        return Unit.INSTANCE;
+    }
+}

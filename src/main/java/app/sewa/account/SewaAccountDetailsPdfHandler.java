@@ -1,0 +1,57 @@
+package app.sewa.account;
+
+import android.content.Intent;
+
+import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.pdf_webview.PDFWebviewActivity;
+
+import java.io.File;
+
+import common.Unit;
+import functions.Function1;
+import internal.Lambda;
+import popup.LoadingDialogController;
+import viewmodels.FragmentViewModels;
+
+/**
+ * Receives the downloaded PDF file. A null, missing or zero-length file is ignored, and the
+ * loading dialog then stays shown.
+ */
+public final class SewaAccountDetailsPdfHandler extends Lambda implements Function1 {
+   public final SewaAccountDetailsFragment fragment;
+
+   public SewaAccountDetailsPdfHandler(SewaAccountDetailsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      File file = (File)value;
+      SewaAccountDetailsFragment fragment = this.fragment;
+      if (file != null && file.exists() && file.length() > 0L) {
+         try {
+            // The file goes to the viewer through a static field, not through the Intent. It is
+            // stored even if the fragment is no longer added.
+            FragmentViewModels.pdfFile = file;
+            if (fragment.isAdded()) {
+               LoadingDialogController loadingDialog = fragment.loadingDialog;
+               if (loadingDialog != null) {
+                  loadingDialog.dismissDialog();
+               }
+
+               fragment.startActivity(new Intent(fragment.getActivity(), PDFWebviewActivity.class));
+            }
+         } catch (RuntimeException e) {
+            LoadingDialogController loadingDialog = fragment.loadingDialog;
+            if (loadingDialog != null) {
+               loadingDialog.dismissDialog();
+            }
+
+            e.printStackTrace();
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

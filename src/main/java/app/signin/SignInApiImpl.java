@@ -1,0 +1,43 @@
+package app.signin;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
+
+import app.network2.ApiServiceImpl;
+import http.ServiceCall;
+import rx.SubscriptionBag;
+import util.MapIconFactory;
+
+/**
+ * Passes each sign-in call to the delegate unchanged. The ServiceCall that comes back is the
+ * delegate's own.
+ */
+public final class SignInApiImpl implements SignInAsyncApi {
+
+    public final SignInApi delegate;
+
+    public SignInApiImpl(ApiServiceImpl delegate,
+                         MapIconFactory scheduler,
+                         SubscriptionBag compositeDisposable) {
+        // ApiServiceImpl is held as a SignInApi, so it must implement that interface.
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final ServiceCall<EmailComponentResponse> requestEmailComponent(SignInMobileParams params) {
+        return this.delegate.requestEmailComponent(params);
+    }
+
+    @Override
+    public final ServiceCall<OtpComponentResponse> verifyOtp(OtpParams params) {
+        return this.delegate.verifyOtp(params);
+    }
+
+    @Override
+    public final ServiceCall<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params) {
+        return this.delegate.loginUaeUser(params);
+    }
+}

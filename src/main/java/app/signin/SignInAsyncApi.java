@@ -1,0 +1,23 @@
+package app.signin;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
+
+import http.ServiceCall;
+
+/**
+ * Has the same three sign-in calls as SignInApi. SignInApiImpl forwards each one to a SignInApi
+ * delegate.
+ */
+public interface SignInAsyncApi {
+
+    ServiceCall<EmailComponentResponse> requestEmailComponent(SignInMobileParams params);
+
+    ServiceCall<OtpComponentResponse> verifyOtp(OtpParams params);
+
+    ServiceCall<LoginUAEUserResponseModel> loginUaeUser(SignInMobileParams params);
+
+}

@@ -1,0 +1,149 @@
+package app.solraren.attachment;
+
+import android.view.View;
+
+import callbacks.SubmitErrorCallback;
+import callbacks.SubmitSubscribeCallback;
+import callbacks.SubmitSuccessCallback;
+import app.solraren.callbacks.ValueCallbackAdapter;
+import app.termsscreen.TermsAndConditionsDialogFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItemAttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.SolraRenSubmitRequest;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.PeopleOfDeterminationCard;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.view.SolraRenAttachmentFragment;
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.viewmodel.SolraRenViewModel;
+
+import androidx.fragment.app.FragmentActivity;
+
+import popup.LoadingDialogController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One listener serves several views. Action 0 submits the application, 1 opens the terms dialog,
+ * and any other value acts as the back button.
+ */
+public final class AttachmentClickHandler implements View.OnClickListener {
+    public final int action;
+    public final SolraRenAttachmentFragment fragment;
+
+    public AttachmentClickHandler(SolraRenAttachmentFragment fragment2, int i2) {
+        this.action = i2;
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SolraRenAttachmentFragment attachmentFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                int i = SolraRenAttachmentFragment.DEFAULT_INDEX;
+                LoadingDialogController loadingDialogController = attachmentFragment.loadingDialog;
+                if (loadingDialogController != null) {
+                    // The loading dialog is shown before the request is built, so it stays up for
+                    // the whole submit round trip.
+                    loadingDialogController.showDialog();
+                }
+                // Build the submit request from the values held by the view model
+                SolraRenViewModel model = attachmentFragment.getViewModel();
+                SolraRenSubmitRequest request = new SolraRenSubmitRequest(null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, 4194303, null);
+                request.setPassportNumber(model.passportNumber.q());
+                String emirateId = model.userEmirateId.q();
+                // The ID is passed through u0 only when it is non-null. A missing ID is sent as
+                // null rather than failing.
+                request.setUserEmirateId(emirateId != null ? e10.k_2.u0(emirateId, "-", "") : null);
+                request.setArea(model.area.q());
+                request.setGender(model.gender.q());
+                request.setStreetNumber(model.streetNumber.q());
+                request.setCity(model.city.q());
+                qy.b<Integer> nationality = model.nationalityId;
+                // Without this guard, String.valueOf on a null Integer would send the text "null"
+                // as the nationality.
+                if (nationality.q() != null) {
+                    request.setNationalityId(String.valueOf(nationality.q()));
+                }
+                request.setFullName(model.fullName.q());
+                request.setDateOfBirth(model.dateOfBirth.q());
+                request.setFriendNumber(model.friendNumber.q());
+                request.setLandlineNumber(model.landlineNumber.q());
+                request.setStreetName(model.streetName.q());
+                request.setFlatVillaNumber(model.flatVillaNumber.q());
+                request.setFloorNumber(model.floorNumber.q());
+                request.setPeopleOfDeterminationCardId(model.peopleOfDeterminationCardId.q());
+                request.setBuildingNumber(model.buildingNumber.q());
+                request.setUserEmail(model.userEmail.q());
+                request.setDisabilityTypeId(model.disabilityTypeId.q());
+                request.setUaeMobileNumber(model.uaeMobileNumber.q());
+                request.setUaeEmirateLookupId(model.uaeEmirateLookupId.q());
+                qy.b<List<LookupListItemAttachmentLookup>> attachments = model.attachmentLookups;
+                List<LookupListItemAttachmentLookup> list = attachments.q();
+                Boolean hasAttachments;
+                if (list != null) {
+                    hasAttachments = !list.isEmpty();
+                } else {
+                    hasAttachments = null;
+                }
+                // A null attachment list throws here. An empty list is allowed and just sends no
+                // card.
+                Intrinsics.checkNotNull(hasAttachments);
+                if (hasAttachments) {
+                    Object value = attachments.q();
+                    Intrinsics.checkNotNull(value);
+                    Iterable iterable = (Iterable) value;
+                    ArrayList<PeopleOfDeterminationCard> cards = new ArrayList<>(m00.g_2.j0(iterable));
+                    // Each attachment becomes a card with the file name as its id and the
+                    // attachment string as its name.
+                    for (LookupListItemAttachmentLookup lookup : (Iterable<LookupListItemAttachmentLookup>) iterable) {
+                        PeopleOfDeterminationCard card = new PeopleOfDeterminationCard(null, null, 3, null);
+                        card.setId(lookup.getFileName());
+                        card.setName(lookup.getAttachmentString());
+                        cards.add(card);
+                    }
+                    // The request carries only one card, taken from the built list through o0.
+                    request.setPeopleOfDeterminationCard((PeopleOfDeterminationCard) m00.l_2.o0(cards));
+                }
+                b00.d_2 single = model.repository.submitSolraRen(request);
+                ValueCallbackAdapter onSubscribe = new ValueCallbackAdapter(24, new SubmitSubscribeCallback(model));
+                oz.j_2 source = new b00.b<>(single, onSubscribe);
+                ValueCallbackAdapter onSuccess = new ValueCallbackAdapter(25, new SubmitSuccessCallback(model));
+                ValueCallbackAdapter onError = new ValueCallbackAdapter(26, new SubmitErrorCallback(model));
+                xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                source.a(observer);
+                rz.a compositeDisposable = model.compositeDisposable;
+                // The subscription is registered in the view model's compositeDisposable so it is
+                // held with the model's other subscriptions.
+                compositeDisposable.b(observer);
+                return;
+            }
+            case 1: {
+                int i = SolraRenAttachmentFragment.DEFAULT_INDEX;
+                FragmentActivity activity = attachmentFragment.getActivity();
+                if (activity != null) {
+                    // The terms dialog is one shared instance, created on first use. Its message
+                    // is cleared before each show. Nothing happens if the fragment has no
+                    // activity.
+                    if (TermsAndConditionsDialogFragment.instance == null) {
+                        TermsAndConditionsDialogFragment.instance = new TermsAndConditionsDialogFragment();
+                    }
+                    TermsAndConditionsDialogFragment.message = "";
+                    TermsAndConditionsDialogFragment dialog = TermsAndConditionsDialogFragment.instance;
+                    if (dialog != null) {
+                        TermsAndConditionsDialogFragment.show(dialog, activity);
+                    }
+                }
+                return;
+            }
+            default: {
+                int i = SolraRenAttachmentFragment.DEFAULT_INDEX;
+                // Every action other than 0 and 1 ends up here.
+                attachmentFragment.requireActivity().onBackPressed();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.soltanex;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.LookupListDepartureFlights;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.view.SoltaNexFormFragment;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import w00.k_2;
+
+/**
+ * Handles a pick in the departure flight spinner: records the shown text and the flight id, then
+ * loads that flight's departure details.
+ */
+public final class DepartureFlightSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final SoltaNexFormFragment fragment;
+    public final List<String> items;
+
+    public DepartureFlightSpinnerListener(SoltaNexFormFragment fragment, ArrayList arrayList) {
+        this.fragment = fragment;
+        this.items = arrayList;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        if (i != 0) {
+            SoltaNexFormFragment fragment = this.fragment;
+            qy.b relay = fragment.getViewModel().departureTime;
+            Object obj = this.items.get(i);
+            k_2.d(obj);
+            relay.accept(obj);
+            List<LookupListDepartureFlights> list = fragment.getViewModel().departureFlights.q();
+            // Spinner positions run one ahead of departureFlights: position 1 maps to
+            // departureFlights.get(0), and position 0 is the placeholder skipped above.
+            LookupListDepartureFlights flight = list != null ? list.get(i - 1) : null;
+            k_2.d(flight);
+            String flightId = String.valueOf(flight.getDepartureFlightId());
+            fragment.getViewModel().selectedFlightId.accept(flightId);
+            SoltaNexViewModel viewModel = fragment.getViewModel();
+            // The access token that AccessTokenHandler stored is reused for the details request.
+            Object token = fragment.getViewModel().flightSearchResult.q();
+            k_2.d(token);
+            viewModel.repository.loadDepartureFlightDetails(flightId, (String) token);
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

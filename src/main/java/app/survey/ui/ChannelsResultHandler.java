@@ -1,0 +1,63 @@
+package app.survey.ui;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyChannelsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.SurveyFragment;
+
+import app.network.Resource;
+import popup.LoadingDialogController;
+
+/**
+ * Drives the loading dialog from the channels request. It is shown on progress and dismissed on
+ * success or failure, so every request that opens it also closes it.
+ */
+public final class ChannelsResultHandler extends w00.l_2 implements v00.l_2 {
+    public final SurveyFragment fragment;
+
+    public ChannelsResultHandler(SurveyFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object W(Object data) {
+        Resource outcome = (Resource) data;
+        w00.k_2.f(outcome, "outcome");
+        SurveyFragment fragment = this.fragment;
+        if (fragment.isAdded()) {
+            if (outcome instanceof Resource.Progress) {
+                if (fragment.isAdded()) {
+                    LoadingDialogController loadingDialogController = fragment.loadingDialog;
+                    if (loadingDialogController != null) {
+                        loadingDialogController.showDialog();
+                    }
+                }
+            } else if (outcome instanceof Resource.Success) {
+                if (fragment.isAdded()) {
+                    LoadingDialogController loadingDialogController2 = fragment.loadingDialog;
+                    if (loadingDialogController2 != null) {
+                        loadingDialogController2.dismissDialog();
+                    }
+                }
+                SurveyChannelsResponse response = (SurveyChannelsResponse) ((Resource.Success) outcome).data;
+                // Attachment is checked again right before rendering, because rendering touches
+                // the fragment's views.
+                if (fragment.isAdded()) {
+                    SurveyFragment.renderChannels(fragment, response);
+                }
+            } else if (outcome instanceof Resource.Failure && fragment.isAdded()) {
+                Throwable th = ((Resource.Failure) outcome).error;
+                if (th != null) {
+                    String str = th.getMessage();
+                    if (str != null && str.length() != 0 && fragment.isAdded()) {
+                        SurveyFragment.showErrorAndRefresh(fragment, String.valueOf(th.getMessage()));
+                    }
+                }
+                LoadingDialogController loadingDialogController3 = fragment.loadingDialog;
+                if (loadingDialogController3 != null) {
+                    loadingDialogController3.dismissDialog();
+                }
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.survey.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views.EntitiesSearchFragment;
+
+import app.presentation.SelectableItem;
+
+import app.survey.adapters.DropdownAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ss.t9_2;
+
+/**
+ * Runs with the item the user picked. It stores a copy of the entity list on the fragment, pushes
+ * it to the view model, then leaves the screen.
+ */
+public final class EntitySelectionHandler extends w00.l_2 implements v00.l_2 {
+    public final EntitiesSearchFragment fragment;
+    public final List<SelectableItem> entities;
+
+    public EntitySelectionHandler(EntitiesSearchFragment fragment, ArrayList entities) {
+        super(1);
+        this.fragment = fragment;
+        this.entities = entities;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        SelectableItem clickedItem = (SelectableItem) obj;
+        w00.k_2.g(clickedItem, "clickedItem");
+        Iterable iterable = entities;
+        // Each item is rebuilt from its id, name and selected flag. Later changes to the source
+        // items therefore do not reach the fragment's copies.
+        ArrayList arrayList = new ArrayList(m00.g_2.j0(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            SelectableItem selectableItem = (SelectableItem) it.next();
+            arrayList.add(new SelectableItem(selectableItem.itemId, selectableItem.itemName, selectableItem.selected));
+        }
+        ArrayList copiedEntities = m00.l_2.B0(arrayList);
+        EntitiesSearchFragment entitiesSearchFragment = fragment;
+        entitiesSearchFragment.getClass();
+        entitiesSearchFragment.entities = copiedEntities;
+        // The two modes write to different live data and set the two flags to opposite values.
+        // Lazy mode sets isAnswerSelected true and isFormValid false; the other mode does the
+        // reverse.
+        if (((Boolean) entitiesSearchFragment.isEntityLazy.getValue()).booleanValue()) {
+            RecyclerView.Adapter adapter = ((RecyclerView) entitiesSearchFragment.getBinding().rvEntities).getAdapter();
+            DropdownAdapter dropdownAdapter = adapter instanceof DropdownAdapter ? (DropdownAdapter) adapter : null;
+            String selectedId = null;
+            SelectableItem selectedItem = dropdownAdapter != null ? dropdownAdapter.selectedItem : null;
+            if (selectedItem != null) {
+                selectedId = selectedItem.itemId;
+            }
+            // Without an adapter selection, firstTextLiveData keeps its previous value.
+            if (selectedId != null) {
+                entitiesSearchFragment.getViewModel().firstTextLiveData.k(selectedId);
+            }
+            entitiesSearchFragment.getViewModel().attachmentListLiveData.k(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().isAnswerSelected = true;
+            entitiesSearchFragment.getViewModel().isFormValid = false;
+        } else {
+            entitiesSearchFragment.getViewModel().filesLiveData.k(entitiesSearchFragment.entities);
+            entitiesSearchFragment.getViewModel().isAnswerSelected = false;
+            entitiesSearchFragment.getViewModel().isFormValid = true;
+        }
+        // This is set on both paths before the screen is left.
+        entitiesSearchFragment.getViewModel().isSurveyLoaded = true;
+        t9_2.y(this.fragment).o();
+        return l00.l_2.a;
+    }
+}

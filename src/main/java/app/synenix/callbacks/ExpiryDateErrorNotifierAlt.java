@@ -1,0 +1,28 @@
+package app.synenix.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * On any failure, expiryDate receives the shared error text from Constants. The argument must be a
+ * Throwable or null, or the cast throws.
+ */
+public final class ExpiryDateErrorNotifierAlt extends Lambda implements Function1 {
+    public final PrintGalreBexViewModel $viewModel;
+
+    public ExpiryDateErrorNotifierAlt(PrintGalreBexViewModel printGalreBexViewModel) {
+        this.$viewModel = printGalreBexViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        this.$viewModel.expiryDate.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.synenix.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class SetFlagOnSuccess extends Lambda implements Function1 {
+    public final PrintGalreBexViewModel $viewModel;
+
+    public SetFlagOnSuccess(PrintGalreBexViewModel printGalreBexViewModel) {
+        this.$viewModel = printGalreBexViewModel;
+        super(1);
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        // The received value is not consulted. False or null still sets isPrintEnabled to true, so
+        // any emission enables printing.
+        Boolean bool = (Boolean) obj;
+        this.$viewModel.isPrintEnabled.accept(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.teldaro;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
+
+import app.api.ApiRequestFactory;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Passes each call to the ApiRequestFactory given in the constructor and wraps it with the same
+ * scheduler.
+ */
+public final class SocialDocumentsRepositoryImpl implements SocialDocumentsRepository {
+    public final SocialDocumentsApi api;
+    public final e_2 scheduler;
+
+    public SocialDocumentsRepositoryImpl(final ApiRequestFactory api, final a0_2 scheduler,
+            final rz.a compositeDisposable) {
+        // The factory is kept only through its SocialDocumentsApi interface.
+        this.api = api;
+        this.scheduler = scheduler;
+        new i00.a<>();
+    }
+
+    @Override
+    public final d_2 uploadAttachment(final SSUploadAttachmentRequest body) {
+        return j_2.x(this.api.uploadAttachment(body), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getDocumentTypes() {
+        return j_2.x(this.api.getDocumentTypes(), this.scheduler);
+    }
+}

@@ -1,0 +1,10 @@
+package app.teldevik.callbacks;
+
+import app.teldevik.model.AccountItem;
+
+/**
+ * Receives one AccountItem as the result of a fees request.
+ */
+public interface FeesCallback {
+    void onFeesResult(AccountItem response);
+}

@@ -1,0 +1,12 @@
+package app.teldevik.callbacks;
+
+import app.teldevik.model.AccountItem;
+
+/**
+ * Gets each changed AccountItem, plus a separate call when dismissed.
+ */
+public interface ResultListener {
+    void onResultChanged(AccountItem response);
+
+    void onDismissed();
+}

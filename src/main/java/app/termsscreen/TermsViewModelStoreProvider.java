@@ -1,0 +1,26 @@
+package app.termsscreen;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Supplies the ViewModelStore of the fragment's activity, so that the view model is shared
+ * with the activity rather than scoped to the fragment alone.
+ */
+public final class TermsViewModelStoreProvider extends l_2 implements v00.a {
+    public final Fragment fragment;
+    public TermsViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Runs when the view model is first read, so the fragment must already be attached to an
+        // activity.
+        return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
+    }
+}

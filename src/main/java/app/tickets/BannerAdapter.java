@@ -1,0 +1,107 @@
+package app.tickets;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.ui.ClickDispatcher;
+import app.tickets.model.BannerItem;
+import app.ui.binding2.MultiViewHolderBinding;
+
+import com.bumptech.glide.RequestBuilder;
+
+import diagnostics.events.DiagnosticsCallback;
+
+import imageloading.GlideRequestBuilder;
+
+import imageprovider.GlideManagerProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v3.l_2;
+
+import w00.Intrinsics;
+
+import yy.q_2;
+import yy.u_2;
+
+/**
+ * Shows banner images with titles. items is public and mutable, so notify the adapter after
+ * changing it.
+ */
+public final class BannerAdapter extends RecyclerView.Adapter {
+    public List<BannerItem> items = new ArrayList();
+
+    public DiagnosticsCallback presenter;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
+        Intrinsics.g(imageViewHolder, "holder");
+        BannerItem bannerItem = this.items.get(position);
+        Intrinsics.g(bannerItem, "model");
+        MultiViewHolderBinding multiViewHolderBinding = imageViewHolder.binding;
+        q_2 picasso = q_2.e(((ImageView) multiViewHolderBinding.quinary).getContext());
+        String imageUrl = bannerItem.imageUrl;
+        // imageUrl must be non-null, since Uri.parse rejects null. The same URL also goes to Glide
+        // below, so two loaders target this ImageView.
+        new u_2(picasso, Uri.parse(imageUrl)).a((ImageView) multiViewHolderBinding.quinary);
+        // Creates the shared provider on first bind. There is no locking, so this relies on binds
+        // running on the main thread.
+        if (GlideManagerProvider.instance == null) {
+            GlideManagerProvider.instance = new GlideManagerProvider();
+        }
+        GlideManagerProvider glideManagerProvider = GlideManagerProvider.instance;
+        GlideRequestBuilder glideRequestBuilder;
+        if (glideManagerProvider != null) {
+            Context context = imageViewHolder.itemView.getContext();
+            Intrinsics.f(context, "itemView.context");
+            GlideManagerProvider manager = glideManagerProvider.getManager(context);
+            glideRequestBuilder = manager != null ? manager.requestBuilder : null;
+        } else {
+            glideRequestBuilder = null;
+        }
+        // Each step may yield null, and any null skips the Glide load without error.
+        if (glideRequestBuilder != null) {
+            RequestBuilder requestBuilder = glideRequestBuilder.load(Uri.parse(imageUrl));
+            if (requestBuilder != null) {
+                RequestBuilder cachedRequest = ((GlideRequestBuilder) requestBuilder).f(l_2.b);
+                if (cachedRequest != null) {
+                    cachedRequest.into((ImageView) multiViewHolderBinding.quinary);
+                }
+            }
+        }
+        // The position tag and click handler are reset on every bind, so a recycled view reports
+        // its current banner.
+        multiViewHolderBinding.getConstraintRoot().setTag(Integer.valueOf(position));
+        ((TextView) multiViewHolderBinding.senary).setText(bannerItem.title);
+        multiViewHolderBinding.getConstraintRoot().setOnClickListener(new ClickDispatcher(17, this, bannerItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.g(viewGroup, "parent");
+        return new ImageViewHolder(MultiViewHolderBinding.inflateTicket(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+
+    public final class ImageViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_INDEX = 0;
+        public final MultiViewHolderBinding binding;
+
+        public ImageViewHolder(MultiViewHolderBinding multiViewHolderBinding) {
+            super(multiViewHolderBinding.getConstraintRoot());
+            this.binding = multiViewHolderBinding;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.tradename.repository;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.pojo.RenewTradeNameModel;
+
+import app.network.ApiComponent;
+
+import w00.j_2;
+
+public final class TradeNameRepositoryImpl implements TradeNameSingleRepository {
+
+    /**
+     * Every call goes to this source; the class holds no cached state.
+     */
+    public final TradeNameRepository remoteSource;
+    public final ApiComponent resultHandler;
+
+    public TradeNameRepositoryImpl(TradeNameRepository remoteSource, ApiComponent resultHandler, rz.a disposables) {
+        this.remoteSource = remoteSource;
+        this.resultHandler = resultHandler;
+    }
+    @Override
+    public final d_2 renewTradeName(RenewTradeNameModel model) {
+        // Both methods pass the remote result together with resultHandler to j_2.x unchanged.
+        return j_2.x(remoteSource.renewTradeName(model), resultHandler);
+    }
+    @Override
+    public final d_2 fetchTradeName(String tradeName) {
+        return j_2.x(remoteSource.fetchTradeName(tradeName), resultHandler);
+    }
+}

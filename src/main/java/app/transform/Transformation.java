@@ -1,0 +1,19 @@
+package app.transform;
+
+import v3.Resource;
+
+/**
+ * An interface for transforming loaded resources.
+ */
+public interface Transformation<T> extends Key {
+    /**
+     * Returns a {@link Resource} containing the transformed resource.
+     *
+     * @param context       A {@link com.bumptech.glide.h}.
+     * @param resource      The resource to transform.
+     * @param outputWidth   The ideal width of the transformed resource.
+     * @param outputHeight  The ideal height of the transformed resource.
+     */
+    Resource transform(com.bumptech.glide.h context, Resource resource,
+                       int outputWidth, int outputHeight);
+}

@@ -1,0 +1,44 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+
+/**
+ * Holder for six views of one layout. The references are final, set only by the constructor, and
+ * not checked for null here.
+ */
+public final class ButtonsLayoutBinding {
+    public final ConstraintLayout rootLayout;
+
+    public final TextView titleText;
+
+    public final ButtonsComponent actionButtons;
+
+    public final ImageView iconView;
+
+    public final View dividerView;
+
+    public final TextView subtitleText;
+
+    public ButtonsLayoutBinding(
+        ConstraintLayout rootLayout,
+        TextView titleText,
+        ButtonsComponent actionButtons,
+        ImageView iconView,
+        View dividerView,
+        TextView subtitleText,
+        int variant
+    ) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.actionButtons = actionButtons;
+        this.iconView = iconView;
+        this.dividerView = dividerView;
+        this.subtitleText = subtitleText;
+    }
+}

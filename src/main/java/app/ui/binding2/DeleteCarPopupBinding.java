@@ -1,0 +1,60 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import util.ViewFinder;
+
+/**
+ * Binding for the delete-car popup: a message, a cancel button and a finish button.
+ */
+public final class DeleteCarPopupBinding {
+    public final Button cancelButton;
+    public final Button finishButton;
+    public final LinearLayout root;
+    public final TextView messageText;
+
+    public DeleteCarPopupBinding(LinearLayout linearLayout, Button button, Button button2, TextView textView) {
+        this.root = linearLayout;
+        this.cancelButton = button;
+        this.finishButton = button2;
+        this.messageText = textView;
+    }
+
+    /**
+     * The trailing int is not stored. The message TextView comes before the finish button here,
+     * unlike in the four-argument constructor.
+     */
+    public DeleteCarPopupBinding(LinearLayout linearLayout, Button button, TextView textView, Button button2, int i) {
+        this.root = linearLayout;
+        this.cancelButton = button;
+        this.messageText = textView;
+        this.finishButton = button2;
+    }
+
+    public static DeleteCarPopupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToParent is false, so the caller attaches or shows the returned root itself.
+        View inflate = layoutInflater.inflate(R.layout.delete_car_pop_up_layout, viewGroup, false);
+        // i follows the ID being checked, so the exception names the first missing child.
+        int i = R.id.cancel_btn;
+        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.cancel_btn);
+        if (button != null) {
+            i = R.id.deletecar_message_tv;
+            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.deletecar_message_tv);
+            if (textView != null) {
+                i = R.id.finish_btn;
+                Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.finish_btn);
+                if (button2 != null) {
+                    return new DeleteCarPopupBinding((LinearLayout) inflate, button, textView, button2, 2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,149 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.commons.ui.SeeMoreTextView;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
+/**
+ * Plain holder for one screen's views. It performs no lookups, so whatever builds it decides which
+ * view lands in which field.
+ */
+public final class DetailScreenBinding {
+   public final ConstraintLayout rootLayout;
+   public final AppCompatImageView arrowOne;
+   public final AppCompatImageView arrowTwo;
+   public final AppCompatImageView arrowThree;
+   public final ImageView iconView;
+   public final SeeMoreTextView subtitleText;
+   public final SeeMoreTextView summaryText;
+   public final ImageView iconBadge;
+   public final TextView titleText;
+   public final t7_2 bottomButtonLayout;
+   public final View divider;
+   public final Button actionButton;
+   public final ConstraintLayout contentLayout;
+   public final TextView captionText;
+   public final ImageView imageViewTop;
+   public final ImageView imageViewLeft;
+   public final ImageView imageViewRight;
+   public final ImageView imageViewCenter;
+   public final ConstraintLayout optionView;
+   public final ImageView imageViewStart;
+   /**
+    * arrowFour and arrowFive are declared apart from arrowOne to arrowThree, and arrowSix to
+    * arrowNine come further down. The constructor follows this scattered declaration order, not
+    * the numbering.
+    */
+   public final AppCompatImageView arrowFour;
+   public final AppCompatImageView arrowFive;
+   public final LinearLayout rowLayoutOne;
+   public final TextView labelText;
+   public final ImageView imageViewEnd;
+   /**
+    * descriptionText is an EditText, unlike the other text fields, which are TextView or
+    * SeeMoreTextView.
+    */
+   public final EditText descriptionText;
+   public final AppCompatImageView arrowSix;
+   public final AppCompatImageView arrowSeven;
+   public final AppCompatImageView arrowEight;
+   public final AppCompatImageView arrowNine;
+   public final TextView counterText;
+   public final FrameLayout contentFrame;
+   /**
+    * headerSection is a nested binding object, not a view. The same holds for buttonsLayout,
+    * detailsSection and footerSection, whose views are reached through those objects.
+    */
+   public final MultiLayoutBinding2 headerSection;
+   public final ImageView iconAccentOne;
+   public final ImageView iconAccentTwo;
+   public final LinearLayout rowLayoutTwo;
+   public final CarItemBinding buttonsLayout;
+   public final RecyclerView headerList;
+   public final FrameLayout frameOverlay;
+   public final LinearLayout rowLayoutThree;
+   public final LinearLayout rowLayoutFour;
+   public final View separator;
+   public final LinearLayout listLayout;
+   public final TextView footerText;
+   public final LinearLayout listView;
+   public final ImageView imageViewExtra;
+   public final TextView statusText;
+   public final RecyclerView detailsList;
+   public final ConstraintLayout bottomLayout;
+   public final TextView noteText;
+   public final MultiLayoutBinding2 detailsSection;
+   public final IncludedLayoutBinding footerSection;
+
+   /**
+    * Arguments are stored in field declaration order with no null checks. Many parameters share a
+    * type, including the nine AppCompatImageView arrows and several ImageView, TextView and
+    * LinearLayout slots. Swapped arguments therefore still compile and silently bind the wrong
+    * view, so match positions against this list when calling.
+    */
+   public DetailScreenBinding(ConstraintLayout rootLayout, AppCompatImageView arrowOne, AppCompatImageView arrowTwo, AppCompatImageView arrowThree, ImageView iconView, SeeMoreTextView subtitleText, SeeMoreTextView summaryText, ImageView iconBadge, TextView titleText, t7_2 bottomButtonLayout, View divider, Button actionButton, ConstraintLayout contentLayout, TextView captionText, ImageView imageViewTop, ImageView imageViewLeft, ImageView imageViewRight, ImageView imageViewCenter, ConstraintLayout optionView, ImageView imageViewStart, AppCompatImageView arrowFour, AppCompatImageView arrowFive, LinearLayout rowLayoutOne, TextView labelText, ImageView imageViewEnd, EditText descriptionText, AppCompatImageView arrowSix, AppCompatImageView arrowSeven, AppCompatImageView arrowEight, AppCompatImageView arrowNine, TextView counterText, FrameLayout contentFrame, MultiLayoutBinding2 headerSection, ImageView iconAccentOne, ImageView iconAccentTwo, LinearLayout rowLayoutTwo, CarItemBinding buttonsLayout, RecyclerView headerList, FrameLayout frameOverlay, LinearLayout rowLayoutThree, LinearLayout rowLayoutFour, View separator, LinearLayout listLayout, TextView footerText, LinearLayout listView, ImageView imageViewExtra, TextView statusText, RecyclerView detailsList, ConstraintLayout bottomLayout, TextView noteText, MultiLayoutBinding2 detailsSection, IncludedLayoutBinding footerSection) {
+      this.rootLayout = rootLayout;
+      this.arrowOne = arrowOne;
+      this.arrowTwo = arrowTwo;
+      this.arrowThree = arrowThree;
+      this.iconView = iconView;
+      this.subtitleText = subtitleText;
+      this.summaryText = summaryText;
+      this.iconBadge = iconBadge;
+      this.titleText = titleText;
+      this.bottomButtonLayout = bottomButtonLayout;
+      this.divider = divider;
+      this.actionButton = actionButton;
+      this.contentLayout = contentLayout;
+      this.captionText = captionText;
+      this.imageViewTop = imageViewTop;
+      this.imageViewLeft = imageViewLeft;
+      this.imageViewRight = imageViewRight;
+      this.imageViewCenter = imageViewCenter;
+      this.optionView = optionView;
+      this.imageViewStart = imageViewStart;
+      this.arrowFour = arrowFour;
+      this.arrowFive = arrowFive;
+      this.rowLayoutOne = rowLayoutOne;
+      this.labelText = labelText;
+      this.imageViewEnd = imageViewEnd;
+      this.descriptionText = descriptionText;
+      this.arrowSix = arrowSix;
+      this.arrowSeven = arrowSeven;
+      this.arrowEight = arrowEight;
+      this.arrowNine = arrowNine;
+      this.counterText = counterText;
+      this.contentFrame = contentFrame;
+      this.headerSection = headerSection;
+      this.iconAccentOne = iconAccentOne;
+      this.iconAccentTwo = iconAccentTwo;
+      this.rowLayoutTwo = rowLayoutTwo;
+      this.buttonsLayout = buttonsLayout;
+      this.headerList = headerList;
+      this.frameOverlay = frameOverlay;
+      this.rowLayoutThree = rowLayoutThree;
+      this.rowLayoutFour = rowLayoutFour;
+      this.separator = separator;
+      this.listLayout = listLayout;
+      this.footerText = footerText;
+      this.listView = listView;
+      this.imageViewExtra = imageViewExtra;
+      this.statusText = statusText;
+      this.detailsList = detailsList;
+      this.bottomLayout = bottomLayout;
+      this.noteText = noteText;
+      this.detailsSection = detailsSection;
+      this.footerSection = footerSection;
+   }
+}

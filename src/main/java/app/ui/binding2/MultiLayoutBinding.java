@@ -1,0 +1,917 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.telderen.digitalsharjah_services.commons.ui.NonScrollableRecyclerView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.searchcustomitemview.view.CustomEditText;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import views.ViewFinder;
+import util.data.DataHolder;
+
+/**
+ * One binding type shared by many layouts. Each constructor overload fixes a different layoutId,
+ * and the fields are typed Object, so the compiler picks the overload from the exact argument
+ * types and order. Reordering arguments, or passing a different view type, can silently select
+ * another constructor and store views under other fields.
+ */
+public final class MultiLayoutBinding {
+  /**
+   * Field names do not describe their contents. In layout 11, for example, titleView holds
+   * availableBalance and bottomLayout holds a plain View. Check the constructor for that layoutId
+   * before reading a field.
+   */
+  public final Object rootView;
+
+  public final Object containerLayout;
+
+  public final Object listView;
+
+  public final Object footerView;
+
+  public final Object dividerView;
+
+  public final Object toolbarLayout;
+
+  public final Object titleView;
+
+  public final Object bottomLayout;
+
+  public final Object closeButton;
+
+  // Tells which layout's views the generic fields hold.
+  public final int layoutId;
+
+  /**
+   * Generic overload: the caller supplies layoutId, and any View or Object fits most slots.
+   * bindActionButtons reaches this overload by passing 6.
+   */
+  public MultiLayoutBinding(ViewGroup rootView, Object containerLayout, Object listView, Object footerView, View dividerView, Object toolbarLayout, Object titleView, View bottomLayout, View closeButton, int layoutId) {
+    this.layoutId = layoutId;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  /**
+   * Always layoutId 0. This is the only fixed overload taking a RecyclerView as the last argument,
+   * and it stores it in footerView.
+   */
+  public MultiLayoutBinding(FrameLayout rootView, LinearLayout containerLayout, RecyclerView listView, t7_2 dividerView, RelativeLayout toolbarLayout, TextView titleView, EditText bottomLayout, ImageView closeButton, RecyclerView footerView) {
+    this.layoutId = 0;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+    this.footerView = footerView;
+  }
+
+  /**
+   * layoutId comes from the caller. rootView and closeButton hold nested bindings here, not views.
+   */
+  public MultiLayoutBinding(LinearLayout containerLayout, EmptyStatusDashboardBinding rootView, Object footerView, Object dividerView, LinearLayout toolbarLayout, ConstraintLayout titleView, RecyclerView listView, ConstraintLayout bottomLayout, KeyValueRowBinding closeButton, int layoutId) {
+    this.layoutId = layoutId;
+    this.containerLayout = containerLayout;
+    this.rootView = rootView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.listView = listView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(LinearLayout containerLayout, ConstraintLayout rootView, ImageView closeButton, LinearLayout listView, TextView titleView, TextView footerView, TextView dividerView, TextView toolbarLayout, TextView bottomLayout) {
+    this.layoutId = 2;
+    this.containerLayout = containerLayout;
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.listView = listView;
+    this.titleView = titleView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+  }
+
+  public MultiLayoutBinding(ConstraintLayout rootView, Button containerLayout, MultiLayoutBinding2 footerView, RecyclerView listView, View dividerView, ImageView closeButton, TextView titleView, TextView toolbarLayout, TextView bottomLayout) {
+    this.layoutId = 4;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.footerView = footerView;
+    this.listView = listView;
+    this.dividerView = dividerView;
+    this.closeButton = closeButton;
+    this.titleView = titleView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+  }
+
+  /**
+   * layoutId 5, used by bindYesNoDialog. The root LinearLayout arrives in both containerLayout and
+   * footerView, and rootView holds a ConstraintLayout.
+   */
+  public MultiLayoutBinding(LinearLayout containerLayout, ConstraintLayout rootView, ConstraintLayout listView, LinearLayout footerView, RadioButton dividerView, RadioButton toolbarLayout, TextView titleView, TextView bottomLayout, TextView closeButton) {
+    this.layoutId = 5;
+    this.containerLayout = containerLayout;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(LinearLayout containerLayout, EditText bottomLayout, LinearLayout rootView, EditText listView, EditText footerView, EditText dividerView, EditText toolbarLayout, EditText titleView, EditText closeButton) {
+    this.layoutId = 7;
+    this.containerLayout = containerLayout;
+    this.bottomLayout = bottomLayout;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+  }
+
+  /**
+   * layoutId 11, used by bindAccountDetails. Its third parameter is TextView, and that is all that
+   * separates it from the layoutId 10 overload, which takes a ProgressBar there.
+   */
+  public MultiLayoutBinding(ConstraintLayout rootView, ConstraintLayout containerLayout, TextView titleView, ImageView closeButton, ConstraintLayout listView, TextView footerView, TextView dividerView, TextView toolbarLayout, View bottomLayout) {
+    this.layoutId = 11;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+  }
+
+  public MultiLayoutBinding(RelativeLayout toolbarLayout, ItemViewBinding rootView, ValmeToSheetBinding footerView, MultiLayoutBinding2 dividerView, LinearLayout containerLayout, LinearLayout titleView, RecyclerView listView, MultiLayoutBinding2 bottomLayout, View closeButton) {
+    this.layoutId = 13;
+    this.toolbarLayout = toolbarLayout;
+    this.rootView = rootView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.containerLayout = containerLayout;
+    this.titleView = titleView;
+    this.listView = listView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(RelativeLayout toolbarLayout, ConstraintLayout rootView, RelativeLayout containerLayout, ImageView closeButton, MaterialCardView listView, RelativeLayout footerView, TextView titleView, View dividerView, View bottomLayout) {
+    this.layoutId = 15;
+    this.toolbarLayout = toolbarLayout;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.closeButton = closeButton;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.titleView = titleView;
+    this.dividerView = dividerView;
+    this.bottomLayout = bottomLayout;
+  }
+
+  /**
+   * layoutId 3, used by inflateAddPlace. It needs a RecyclerView second and a Button third to be
+   * chosen over the other FrameLayout-first overloads.
+   */
+  public MultiLayoutBinding(FrameLayout rootView, RecyclerView listView, Button dividerView, EditText bottomLayout, ImageView closeButton, RecyclerView footerView, LinearLayout containerLayout, FloatingActionButton toolbarLayout, EditText titleView) {
+    this.layoutId = 3;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.dividerView = dividerView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+    this.footerView = footerView;
+    this.containerLayout = containerLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+  }
+
+  public MultiLayoutBinding(FrameLayout rootView, LinearLayout containerLayout, EditText bottomLayout, EditText listView, EditText footerView, t7_2 dividerView, RelativeLayout toolbarLayout, EditText titleView, LinearLayout closeButton) {
+    this.layoutId = 16;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.bottomLayout = bottomLayout;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(FrameLayout rootView, t7_2 dividerView, EditText bottomLayout, TextView titleView, TextView containerLayout, AppCompatSpinner listView, RelativeLayout toolbarLayout, TextView footerView, AppCompatSpinner closeButton) {
+    this.layoutId = 8;
+    this.rootView = rootView;
+    this.dividerView = dividerView;
+    this.bottomLayout = bottomLayout;
+    this.titleView = titleView;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.toolbarLayout = toolbarLayout;
+    this.footerView = footerView;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(ConstraintLayout containerLayout, View listView, FrameLayout rootView, FrameLayout footerView, ScreenBinding dividerView, ImageView closeButton, ConstraintLayout toolbarLayout, TextView titleView, ConstraintLayout bottomLayout) {
+    this.layoutId = 20;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.rootView = rootView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.closeButton = closeButton;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+  }
+
+  public MultiLayoutBinding(ConstraintLayout rootView, WebView listView, View footerView, t7_2 dividerView, ImageView closeButton, LinearLayout containerLayout, StatusViewsBinding toolbarLayout, DataHolder bottomLayout, TextView titleView) {
+    this.layoutId = 27;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.closeButton = closeButton;
+    this.containerLayout = containerLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+    this.titleView = titleView;
+  }
+
+  public MultiLayoutBinding(RelativeLayout toolbarLayout, TextView titleView, t7_2 dividerView, TextView rootView, LinearLayout containerLayout, LinearLayout bottomLayout, TextView closeButton, RecyclerView listView, RecyclerView footerView) {
+    this.layoutId = 17;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.dividerView = dividerView;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+    this.listView = listView;
+    this.footerView = footerView;
+  }
+
+  /**
+   * layoutId 19, used by inflateRequireActions. The inflated SwipeRefreshLayout goes into
+   * containerLayout and bottomLayout, and rootView gets its FrameLayout child.
+   */
+  public MultiLayoutBinding(SwipeRefreshLayout containerLayout, FrameLayout rootView, MultiLayoutBinding2 dividerView, RecyclerView listView, RecyclerView footerView, ChipStatusShimmerBinding toolbarLayout, ShimmerBinding titleView, SwipeRefreshLayout bottomLayout, View closeButton) {
+    this.layoutId = 19;
+    this.containerLayout = containerLayout;
+    this.rootView = rootView;
+    this.dividerView = dividerView;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(RelativeLayout toolbarLayout, LinearLayout containerLayout, t7_2 dividerView, TextView titleView, View rootView, RadioGroup listView, RadioButton footerView, RadioButton bottomLayout, RadioButton closeButton) {
+    this.layoutId = 28;
+    this.toolbarLayout = toolbarLayout;
+    this.containerLayout = containerLayout;
+    this.dividerView = dividerView;
+    this.titleView = titleView;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  /**
+   * layoutId 25, used by bindPaymentForm. toolbarLayout holds a nested MultiLayoutBinding and
+   * closeButton holds a ServiceLayoutBinding.
+   */
+  public MultiLayoutBinding(ConstraintLayout rootView, View containerLayout, TextInputEditText footerView, TextInputLayout dividerView, MultiLayoutBinding toolbarLayout, ConstraintLayout titleView, ConstraintLayout bottomLayout, RecyclerView listView, ServiceLayoutBinding closeButton) {
+    this.layoutId = 25;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.titleView = titleView;
+    this.bottomLayout = bottomLayout;
+    this.listView = listView;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(ConstraintLayout rootView, IncludedViewBinding containerLayout, ConstraintLayout listView, ButtonsComponent footerView, TextInputEditText dividerView, View toolbarLayout, TextInputLayout bottomLayout, TextView titleView, View closeButton) {
+    this.layoutId = 23;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(ConstraintLayout rootView, ConstraintLayout containerLayout, ProgressBar listView, TextView titleView, TextView footerView, TextView dividerView, TextView toolbarLayout, TextView bottomLayout, View closeButton) {
+    this.layoutId = 10;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.listView = listView;
+    this.titleView = titleView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  public MultiLayoutBinding(FrameLayout rootView, TextView titleView, ImageView closeButton, ImageView listView, MultiLayoutBinding2 footerView, NestedScrollView dividerView, LinearLayout containerLayout, FrameLayout toolbarLayout, NonScrollableRecyclerView bottomLayout) {
+    this.layoutId = 21;
+    this.rootView = rootView;
+    this.titleView = titleView;
+    this.closeButton = closeButton;
+    this.listView = listView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.containerLayout = containerLayout;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+  }
+
+  public MultiLayoutBinding(RelativeLayout toolbarLayout, LinearLayout containerLayout, Button rootView, Button listView, TextView titleView, View footerView, RadioButton dividerView, RadioButton bottomLayout, RadioGroup closeButton) {
+    this.layoutId = 24;
+    this.toolbarLayout = toolbarLayout;
+    this.containerLayout = containerLayout;
+    this.rootView = rootView;
+    this.listView = listView;
+    this.titleView = titleView;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.bottomLayout = bottomLayout;
+    this.closeButton = closeButton;
+  }
+
+  /**
+   * layoutId comes from the caller. This is the only overload that puts a SwipeRefreshLayout into
+   * rootView, which is what getSwipeRefreshLayout expects for ids 9 and 18.
+   */
+  public MultiLayoutBinding(SwipeRefreshLayout rootView, Object containerLayout, Object footerView, Object dividerView, ViewGroup toolbarLayout, Object bottomLayout, RecyclerView listView, SwipeRefreshLayout closeButton, TextView titleView, int layoutId) {
+    this.layoutId = layoutId;
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.footerView = footerView;
+    this.dividerView = dividerView;
+    this.toolbarLayout = toolbarLayout;
+    this.bottomLayout = bottomLayout;
+    this.listView = listView;
+    this.closeButton = closeButton;
+    this.titleView = titleView;
+  }
+
+  /**
+   * Every branch casts rootView to FrameLayout, so this throws ClassCastException for any layout
+   * whose rootView holds something else, such as 5, 11 or 25. For layout 19 it returns the
+   * FrameLayout child, not the inflated root.
+   */
+  public FrameLayout getRootView() {
+    switch (layoutId) {
+      case 0:
+      return (FrameLayout) rootView;
+      default:
+      return (FrameLayout) rootView;
+    }
+  }
+
+  /**
+   * Every branch casts containerLayout to LinearLayout. This holds for layout 3, where
+   * containerLayout is showMapBottomLayout, but not for 19, where it is the SwipeRefreshLayout.
+   */
+  public LinearLayout getContainerLayout() {
+    switch (layoutId) {
+      case 1:
+      return (LinearLayout) containerLayout;
+      default:
+      return (LinearLayout) containerLayout;
+    }
+  }
+
+  /**
+   * Valid only where toolbarLayout holds a RelativeLayout, as in 0, 8, 13, 15, 16, 17, 24 and 28.
+   * Elsewhere the cast throws.
+   */
+  public RelativeLayout getToolbarLayout() {
+    switch (layoutId) {
+      default:
+      return (RelativeLayout) toolbarLayout;
+    }
+  }
+
+  /**
+   * Layout 20 keeps its FrameLayout in rootView, so its ConstraintLayout is read from
+   * containerLayout instead. For layout 5 this returns layoutNo.
+   */
+  public ConstraintLayout getRootConstraintLayout() {
+    switch (layoutId) {
+      case 20:
+      return (ConstraintLayout) containerLayout;
+      default:
+      return (ConstraintLayout) rootView;
+    }
+  }
+
+  /**
+   * Ids 9 and 18 store the refresh layout in rootView. Every other id reads containerLayout, which
+   * matches layout 19.
+   */
+  public SwipeRefreshLayout getSwipeRefreshLayout() {
+    switch (layoutId) {
+      case 9:
+      return (SwipeRefreshLayout) rootView;
+      case 18:
+      return (SwipeRefreshLayout) rootView;
+      default:
+      return (SwipeRefreshLayout) containerLayout;
+    }
+  }
+
+  /**
+   * Binds an already inflated view as layout 11. The root must be a ConstraintLayout, or the final
+   * cast throws after all child lookups succeed.
+   */
+  public static MultiLayoutBinding bindAccountDetails(View rootView) {
+    int id;
+    // id is set before each lookup, so on break it names the first missing view. A missing view
+    // aborts the bind rather than leaving a null field.
+    missingId: {
+      id = R.id.amountLayout;
+      ConstraintLayout amountLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (amountLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.availableBalance;
+      TextView availableBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (availableBalance == null) {
+        break missingId;
+      }
+
+      id = R.id.ivArrow;
+      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.parentLayout;
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (parentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccountNum;
+      TextView tvAccountNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvAccountNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccountNumTitle;
+      TextView tvAccountNumTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvAccountNumTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAmount;
+      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = ViewFinder.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // Argument order selects the layoutId 11 overload. Fields: containerLayout=amountLayout,
+      // titleView=availableBalance, closeButton=ivArrow, listView=parentLayout,
+      // footerView=tvAccountNum, dividerView=tvAccountNumTitle, toolbarLayout=tvAmount,
+      // bottomLayout=view.
+      return new MultiLayoutBinding((ConstraintLayout) rootView, amountLayout, availableBalance,
+          ivArrow, parentLayout, tvAccountNum, tvAccountNumTitle, tvAmount, view);
+    }
+    // getResourceName returns the qualified "package:type/entry" form, so the message shows which
+    // layout entry is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds layout 25. Lookups run in declaration order, and the shimmer children are checked only
+   * after every outer view is found.
+   */
+  public static MultiLayoutBinding bindPaymentForm(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dummyView;
+      View dummyView = ViewFinder.findChildViewById(rootView, id);
+      if (dummyView == null) {
+        break missingId;
+      }
+
+      id = R.id.edAmount;
+      TextInputEditText edAmount = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      if (edAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAAmount;
+      TextInputLayout layoutAAmount = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      if (layoutAAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutAccountDetails;
+      View _layoutAccountDetails = ViewFinder.findChildViewById(rootView, id);
+      if (_layoutAccountDetails == null) {
+        break missingId;
+      }
+      // This nested bind throws its own NullPointerException naming the missing child id, before
+      // layoutAccountDetailsParent is even looked up.
+      MultiLayoutBinding layoutAccountDetails = MultiLayoutBinding.bindAccountDetails(_layoutAccountDetails);
+
+      id = R.id.layoutAccountDetailsParent;
+      ConstraintLayout layoutAccountDetailsParent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (layoutAccountDetailsParent == null) {
+        break missingId;
+      }
+
+      id = R.id.parentLayout;
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (parentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rcSelectAmount;
+      RecyclerView rcSelectAmount = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (rcSelectAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer;
+      View _shimmer = ViewFinder.findChildViewById(rootView, id);
+      if (_shimmer == null) {
+        break missingId;
+      }
+      // The shimmer root must be a ConstraintLayout. It is passed twice to ServiceLayoutBinding.
+      ConstraintLayout shimmerLayout = (ConstraintLayout) _shimmer;
+
+      // The shimmer placeholders are children of the shimmer view itself.
+      int shimmerId;
+      // A separate id variable keeps the outer id intact. The inner message then names the missing
+      // shimmer child, not R.id.shimmer.
+      missingShimmerId: {
+        shimmerId = R.id.shimmer1;
+        View _shimmer1 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        if (_shimmer1 == null) {
+          break missingShimmerId;
+        }
+        ShimmerBinding shimmer1 = ShimmerBinding.bindShimmerViewContainer(_shimmer1);
+
+        shimmerId = R.id.shimmer2;
+        View _shimmer2 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        if (_shimmer2 == null) {
+          break missingShimmerId;
+        }
+        ShimmerBinding shimmer2 = ShimmerBinding.bindShimmerViewContainer(_shimmer2);
+
+        shimmerId = R.id.shimmer3;
+        View _shimmer3 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        if (_shimmer3 == null) {
+          break missingShimmerId;
+        }
+        ShimmerBinding shimmer3 = ShimmerBinding.bindShimmerViewContainer(_shimmer3);
+
+        shimmerId = R.id.shimmer4;
+        View _shimmer4 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        if (_shimmer4 == null) {
+          break missingShimmerId;
+        }
+        ShimmerBinding shimmer4 = ShimmerBinding.bindShimmerViewContainer(_shimmer4);
+
+        ServiceLayoutBinding shimmer = new ServiceLayoutBinding(shimmerLayout,
+            shimmerLayout, shimmer1, shimmer2, shimmer3, shimmer4, 9);
+
+        // Argument order selects the layoutId 25 overload. containerLayout=dummyView,
+        // footerView=edAmount, dividerView=layoutAAmount, toolbarLayout=layoutAccountDetails,
+        // titleView=layoutAccountDetailsParent, bottomLayout=parentLayout,
+        // listView=rcSelectAmount, closeButton=shimmer.
+        return new MultiLayoutBinding((ConstraintLayout) rootView, dummyView, edAmount, layoutAAmount,
+            layoutAccountDetails, layoutAccountDetailsParent, parentLayout, rcSelectAmount,
+            shimmer);
+      }
+      // The name is resolved through the shimmer view's resources, because the id was looked up
+      // under that view.
+      String missingShimmerId = _shimmer.getResources().getResourceName(shimmerId);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingShimmerId));
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MultiLayoutBinding bindYesNoDialog(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout_no;
+      ConstraintLayout layoutNo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (layoutNo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_yes;
+      ConstraintLayout layoutYes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      if (layoutYes == null) {
+        break missingId;
+      }
+
+      // This cast runs only after layout_no and layout_yes are found. A missing one of those is
+      // reported before a wrong root type is.
+      LinearLayout rootView_ = (LinearLayout) rootView;
+
+      id = R.id.rdNo;
+      RadioButton rdNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      if (rdNo == null) {
+        break missingId;
+      }
+
+      id = R.id.rdYes;
+      RadioButton rdYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      if (rdYes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAsk;
+      TextView tvAsk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvAsk == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNo;
+      TextView tvNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvNo == null) {
+        break missingId;
+      }
+
+      id = R.id.tvYes;
+      TextView tvYes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      if (tvYes == null) {
+        break missingId;
+      }
+
+      // Selects layoutId 5. rootView=layoutNo, listView=layoutYes, dividerView=rdNo,
+      // toolbarLayout=rdYes, titleView=tvAsk, bottomLayout=tvNo, closeButton=tvYes.
+      return new MultiLayoutBinding(rootView_, layoutNo, layoutYes, rootView_, rdNo, rdYes, tvAsk,
+          tvNo, tvYes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MultiLayoutBinding bindActionButtons(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ActionButtonsLayout;
+      LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (actionButtonsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.account_id_input_layout;
+      TextInputLayout accountIdInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      if (accountIdInputLayout == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout. It is stored in both rootView and footerView.
+      FrameLayout rootView_ = (FrameLayout) rootView;
+
+      id = R.id.cancel_btn;
+      Button cancelBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.due_amount;
+      TextInputEditText dueAmount = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      if (dueAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.due_amount_input_layout;
+      TextInputLayout dueAmountInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      if (dueAmountInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.my_account_id;
+      CustomEditText myAccountId = (CustomEditText) ViewFinder.findChildViewById(rootView, id);
+      if (myAccountId == null) {
+        break missingId;
+      }
+
+      id = R.id.next_btn_bill_payment;
+      Button nextBtnBillPayment = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (nextBtnBillPayment == null) {
+        break missingId;
+      }
+
+      // Goes through the generic overload with layoutId 6. containerLayout=actionButtonsLayout,
+      // listView=accountIdInputLayout, dividerView=cancelBtn, toolbarLayout=dueAmount,
+      // titleView=dueAmountInputLayout, bottomLayout=myAccountId, closeButton=nextBtnBillPayment.
+      return new MultiLayoutBinding(rootView_, actionButtonsLayout, accountIdInputLayout, rootView_,
+          cancelBtn, dueAmount, dueAmountInputLayout, myAccountId, nextBtnBillPayment, 6);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MultiLayoutBinding inflateRequireActions(LayoutInflater inflater,
+      ViewGroup parent) {
+    // attachToRoot is false, so parent only supplies layout params. The caller must add the
+    // returned root itself.
+    View rootView = inflater.inflate(R.layout.fragment_require_actions, parent, false);
+    int id;
+    missingId: {
+      id = R.id.frameLayout;
+      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      if (frameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutServerDown;
+      View _layoutServerDown = ViewFinder.findChildViewById(rootView, id);
+      if (_layoutServerDown == null) {
+        break missingId;
+      }
+      // layoutServerDown is bound through its own binder, which may throw for its own missing
+      // children.
+      MultiLayoutBinding2 layoutServerDown = MultiLayoutBinding2.bindRetryLayout(_layoutServerDown);
+
+      id = R.id.rvFilters;
+      RecyclerView rvFilters = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (rvFilters == null) {
+        break missingId;
+      }
+
+      id = R.id.rvListing;
+      RecyclerView rvListing = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (rvListing == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerChips;
+      View _shimmerChips = ViewFinder.findChildViewById(rootView, id);
+      if (_shimmerChips == null) {
+        break missingId;
+      }
+      ChipStatusShimmerBinding shimmerChips = ChipStatusShimmerBinding.bind(_shimmerChips);
+
+      id = R.id.shimmerLayout;
+      View _shimmerLayout = ViewFinder.findChildViewById(rootView, id);
+      if (_shimmerLayout == null) {
+        break missingId;
+      }
+      ShimmerBinding shimmerLayout = ShimmerBinding.bindShimmer(_shimmerLayout);
+
+      // The inflated root must be a SwipeRefreshLayout. A wrong type surfaces only after the six
+      // earlier lookups succeed.
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+
+      id = R.id.viewLine;
+      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // Selects layoutId 19. containerLayout and bottomLayout=swipeRefreshLayout,
+      // rootView=frameLayout, dividerView=layoutServerDown, listView=rvFilters,
+      // footerView=rvListing, toolbarLayout=shimmerChips, titleView=shimmerLayout,
+      // closeButton=viewLine.
+      return new MultiLayoutBinding(swipeRefreshLayout, frameLayout, layoutServerDown, rvFilters,
+          rvListing, shimmerChips, shimmerLayout, swipeRefreshLayout, viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static MultiLayoutBinding inflateAddPlace(LayoutInflater inflater,
+      ViewGroup parent) {
+    // As with inflateRequireActions, the view is not attached to parent.
+    View rootView = inflater.inflate(R.layout.add_place_fragment, parent, false);
+    int id;
+    missingId: {
+      id = R.id.colors_rv;
+      RecyclerView colorsRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (colorsRv == null) {
+        break missingId;
+      }
+
+      id = R.id.save_btn;
+      Button saveBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      if (saveBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_by_city_name;
+      EditText searchByCityName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      if (searchByCityName == null) {
+        break missingId;
+      }
+
+      id = R.id.search_by_city_name_clear_iv;
+      ImageView searchByCityNameClearIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (searchByCityNameClearIv == null) {
+        break missingId;
+      }
+
+      id = R.id.search_city_list;
+      RecyclerView searchCityList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      if (searchCityList == null) {
+        break missingId;
+      }
+
+      id = R.id.show_map_bottom_layout;
+      LinearLayout showMapBottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      if (showMapBottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.show_map_minimize_fab;
+      FloatingActionButton showMapMinimizeFab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      if (showMapMinimizeFab == null) {
+        break missingId;
+      }
+
+      id = R.id.your_place_name;
+      EditText yourPlaceName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      if (yourPlaceName == null) {
+        break missingId;
+      }
+
+      // Selects layoutId 3. listView=colorsRv, dividerView=saveBtn, bottomLayout=searchByCityName,
+      // closeButton=searchByCityNameClearIv, footerView=searchCityList,
+      // containerLayout=showMapBottomLayout, toolbarLayout=showMapMinimizeFab,
+      // titleView=yourPlaceName.
+      return new MultiLayoutBinding((FrameLayout) rootView, colorsRv, saveBtn, searchByCityName,
+          searchByCityNameClearIv, searchCityList, showMapBottomLayout, showMapMinimizeFab,
+          yourPlaceName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

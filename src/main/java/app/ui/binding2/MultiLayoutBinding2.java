@@ -1,0 +1,368 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.commons.ui.SeeMoreTextView;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
+import com.google.android.material.tabs.TabLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import util.ViewFinder;
+
+/**
+ * One class serves several layouts. It holds rootView plus four untyped slots, and what each slot
+ * contains depends on which factory or constructor built it. Readers must cast every slot to the
+ * type that path stored.
+ */
+public final class MultiLayoutBinding2 {
+  public final ViewGroup rootView;
+
+  /**
+   * Slot contents vary by path. For example, bindError stores an ImageView here, while bindCards
+   * stores the root LinearLayout.
+   */
+  public final Object first;
+
+  public final Object second;
+
+  public final Object third;
+
+  public final Object fourth;
+  // Identifies which layout this binding was created for.
+  public final int variant;
+
+
+  /**
+   * Parameters follow field order, first to fourth. This constructor is more specific than the
+   * Object overload, so Java picks it whenever the second argument is an ImageView and the next
+   * three are Views. That argument then lands in first, not second.
+   */
+  public MultiLayoutBinding2(ViewGroup rootView, ImageView first, View second, View third, View fourth, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }  public MultiLayoutBinding2(ViewGroup rootView, Object second, Object third, Object fourth, Object first, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+    this.first = first;
+  }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, FrameLayout fourth, ConstraintLayout second, TabLayout first) {
+    variant = 4;
+    this.rootView = rootView;
+    this.third = third;
+    this.fourth = fourth;
+    this.second = second;
+    this.first = first;
+  }  public MultiLayoutBinding2(ConstraintLayout rootView, View third, ConstraintLayout second, View fourth, TextView first, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.third = third;
+    this.second = second;
+    this.fourth = fourth;
+    this.first = first;
+  }  public MultiLayoutBinding2(ConstraintLayout rootView, SeeMoreTextView fourth, ConstraintLayout second, ImageView first, ConstraintLayout third) {
+    variant = 0;
+    this.rootView = rootView;
+    this.fourth = fourth;
+    this.second = second;
+    this.first = first;
+    this.third = third;
+  }  public MultiLayoutBinding2(ConstraintLayout rootView, CustomButtonView third, ImageView first, ConstraintLayout second, TextView fourth) {
+    variant = 22;
+    this.rootView = rootView;
+    this.third = third;
+    this.first = first;
+    this.second = second;
+    this.fourth = fourth;
+  }
+
+
+
+  /**
+   * Root is cast before any lookup, so a root that is not a ConstraintLayout throws
+   * ClassCastException even when children are missing. Via the Object overload: root goes to
+   * second, cancelButton to third, finishButton to fourth, firstLine to first.
+   */
+  public static MultiLayoutBinding2 bindFinishButtons(View view) {
+    ConstraintLayout root = (ConstraintLayout)view;
+    // missingId is advanced before each lookup, so the exception names the first required id not
+    // found, and later ids are never checked.
+    int missingId = R.id.cancel_btn;
+    Button cancelButton = (Button)ViewFinder.findChildViewById(view, R.id.cancel_btn);
+    if (cancelButton != null) {
+      missingId = R.id.finish_btn;
+      Button finishButton = (Button)ViewFinder.findChildViewById(view, R.id.finish_btn);
+      if (finishButton != null) {
+        missingId = R.id.firstLine;
+        View firstLine = ViewFinder.findChildViewById(view, R.id.firstLine);
+        if (firstLine != null) {
+          return new MultiLayoutBinding2(root, root, cancelButton, finishButton, firstLine, 8);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindAddAccountMessage(View view) {
+    int missingId = R.id.add_new_account_or_number;
+    Button addButton = (Button)ViewFinder.findChildViewById(view, R.id.add_new_account_or_number);
+    if (addButton != null) {
+      missingId = R.id.body_message;
+      TextView bodyMessage = (TextView)ViewFinder.findChildViewById(view, R.id.body_message);
+      if (bodyMessage != null) {
+        // The root cast runs only after two lookups succeed, so a missing child is reported before
+        // a wrong root type.
+        LinearLayout root = (LinearLayout)view;
+        missingId = R.id.title_message;
+        TextView titleMessage = (TextView)ViewFinder.findChildViewById(view, R.id.title_message);
+        if (titleMessage != null) {
+          // addButton goes to second, bodyMessage to third, root to fourth, titleMessage to first.
+          return new MultiLayoutBinding2(root, addButton, bodyMessage, root, titleMessage, 10);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindFileNotification(View view) {
+    int missingId = R.id.filename_tv;
+    TextView fileName = (TextView)ViewFinder.findChildViewById(view, R.id.filename_tv);
+    if (fileName != null) {
+      missingId = R.id.layout_notify;
+      LinearLayout notifyLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.layout_notify);
+      if (notifyLayout != null) {
+        LinearLayout root = (LinearLayout)view;
+        missingId = R.id.textView;
+        TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.textView);
+        if (textView != null) {
+          // fileName goes to second, notifyLayout to third, root to fourth, textView to first.
+          return new MultiLayoutBinding2(root, fileName, notifyLayout, root, textView, 11);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindError(View view) {
+    int missingId = R.id.btnRetry;
+    CustomButtonView retryButton = (CustomButtonView)ViewFinder.findChildViewById(view, R.id.btnRetry);
+    if (retryButton != null) {
+      missingId = R.id.imgError;
+      ImageView errorImage = (ImageView)ViewFinder.findChildViewById(view, R.id.imgError);
+      if (errorImage != null) {
+        ConstraintLayout root = (ConstraintLayout)view;
+        missingId = R.id.txtMessage;
+        TextView message = (TextView)ViewFinder.findChildViewById(view, R.id.txtMessage);
+        if (message != null) {
+          // This five-argument call resolves to the variant-22 constructor. retryButton goes to
+          // third, errorImage to first, root to second, message to fourth.
+          return new MultiLayoutBinding2(root, retryButton, errorImage, root, message);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindCards(View view) {
+    int missingId = R.id.card1;
+    View card1 = ViewFinder.findChildViewById(view, R.id.card1);
+    if (card1 != null) {
+      // Each card is bound as soon as it is found, so these slots hold CardItemBinding objects
+      // rather than Views.
+      CardItemBinding firstCard = CardItemBinding.bind(card1);
+      missingId = R.id.card2;
+      View card2 = ViewFinder.findChildViewById(view, R.id.card2);
+      if (card2 != null) {
+        CardItemBinding secondCard = CardItemBinding.bind(card2);
+        missingId = R.id.card3;
+        View card3 = ViewFinder.findChildViewById(view, R.id.card3);
+        if (card3 != null) {
+          CardItemBinding thirdCard = CardItemBinding.bind(card3);
+          LinearLayout root = (LinearLayout)view;
+          // firstCard goes to second, secondCard to third, thirdCard to fourth, root to first.
+          return new MultiLayoutBinding2(root, firstCard, secondCard, thirdCard, root, 24);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindProfileShimmer(View view) {
+    ConstraintLayout root = (ConstraintLayout)view;
+    int missingId = R.id.shimmerProfileItem;
+    ShimmerLayout shimmer = (ShimmerLayout)ViewFinder.findChildViewById(view, R.id.shimmerProfileItem);
+    if (shimmer != null) {
+      missingId = R.id.viewImg;
+      View imageView = ViewFinder.findChildViewById(view, R.id.viewImg);
+      if (imageView != null) {
+        missingId = R.id.viewLine1;
+        View lineView = ViewFinder.findChildViewById(view, R.id.viewLine1);
+        if (lineView != null) {
+          // root goes to second, shimmer to third, imageView to fourth, lineView to first.
+          // lineView is a plain View, so the TextView-last overload does not apply.
+          return new MultiLayoutBinding2(root, root, shimmer, imageView, lineView, 26);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 bindAttention(View view) {
+    int missingId = R.id.attention_text;
+    SeeMoreTextView attentionText = (SeeMoreTextView)ViewFinder.findChildViewById(view, R.id.attention_text);
+    if (attentionText != null) {
+      ConstraintLayout root = (ConstraintLayout)view;
+      missingId = R.id.closereadmoreimg;
+      ImageView closeImage = (ImageView)ViewFinder.findChildViewById(view, R.id.closereadmoreimg);
+      if (closeImage != null) {
+        missingId = R.id.parentlayout;
+        ConstraintLayout parentLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parentlayout);
+        if (parentLayout != null) {
+          // Resolves to the variant-0 constructor. attentionText goes to fourth, root to second,
+          // closeImage to first, parentLayout to third.
+          return new MultiLayoutBinding2(root, attentionText, root, closeImage, parentLayout);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 inflateSearchItem(LayoutInflater inflater, ViewGroup parent) {
+    // attachToRoot is false, so the view is not added to parent; the parent only supplies layout
+    // params and the caller attaches the view.
+    View view = inflater.inflate(R.layout.search_item, parent, false);
+    int missingId = R.id.add_item;
+    AppCompatImageView addItem = (AppCompatImageView)ViewFinder.findChildViewById(view, R.id.add_item);
+    if (addItem != null) {
+      missingId = R.id.investor_name;
+      TextView investorName = (TextView)ViewFinder.findChildViewById(view, R.id.investor_name);
+      if (investorName != null) {
+        missingId = R.id.item_container;
+        LinearLayout itemContainer = (LinearLayout)ViewFinder.findChildViewById(view, R.id.item_container);
+        if (itemContainer != null) {
+          missingId = R.id.noresults_tv;
+          TextView noResults = (TextView)ViewFinder.findChildViewById(view, R.id.noresults_tv);
+          if (noResults != null) {
+            // The casts matter. Without them AppCompatImageView, an ImageView, would select the
+            // more specific ImageView overload and put addItem in first. With them, addItem goes
+            // to second, investorName to third, itemContainer to fourth, noResults to first.
+            return new MultiLayoutBinding2((ViewGroup)(RelativeLayout)view, (Object)addItem, (Object)investorName,
+                (Object)itemContainer, (Object)noResults, 20);
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  public static MultiLayoutBinding2 inflateManageSavedAccounts(LayoutInflater inflater, ViewGroup parent) {
+    View view = inflater.inflate(R.layout.manage_saved_accounts_fragment, parent, false);
+    int missingId = R.id.add_account_layout;
+    LinearLayout addAccountLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.add_account_layout);
+    if (addAccountLayout != null) {
+      missingId = R.id.add_new_number;
+      TextView addNewNumber = (TextView)ViewFinder.findChildViewById(view, R.id.add_new_number);
+      if (addNewNumber != null) {
+        missingId = R.id.saved_accounts;
+        RecyclerView savedAccounts = (RecyclerView)ViewFinder.findChildViewById(view, R.id.saved_accounts);
+        if (savedAccounts != null) {
+          missingId = R.id.saved_number;
+          TextView savedNumber = (TextView)ViewFinder.findChildViewById(view, R.id.saved_number);
+          if (savedNumber != null) {
+            // addAccountLayout goes to second, addNewNumber to third, savedAccounts to fourth,
+            // savedNumber to first.
+            return new MultiLayoutBinding2((LinearLayout)view, addAccountLayout, addNewNumber, savedAccounts, savedNumber, 5);
+          }
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Every case falls through to default, so the cast runs for any variant. Calling this on a
+   * binding whose root has another type, such as one from bindError, throws ClassCastException.
+   */
+  public LinearLayout asLinearLayout() {
+    switch (variant) {
+      case 6:
+      case 5:
+      case 9:
+      default:
+        return (LinearLayout)rootView;
+    }
+  }
+
+  /**
+   * Same fall-through: the cast runs for every variant. Only bindings whose root is a
+   * RelativeLayout, such as variant 20, return normally.
+   */
+  public RelativeLayout asRelativeLayout() {
+    switch (variant) {
+      case 3:
+      default:
+        return (RelativeLayout)rootView;
+    }
+  }
+
+  /**
+   * Same fall-through. Variants 4 and 13 are set by constructors that take a ConstraintLayout
+   * root, so those always pass this cast.
+   */
+  public ConstraintLayout asConstraintLayout() {
+    switch (variant) {
+      case 1:
+      case 21:
+      case 19:
+      case 18:
+      case 17:
+      case 15:
+      case 14:
+      case 13:
+      case 4:
+      default:
+        return (ConstraintLayout)rootView;
+    }
+  }
+
+  /**
+   * Variant is always 13. Argument order is third, first, fourth, second.
+   */
+  public MultiLayoutBinding2(ConstraintLayout rootView, StatusCardView third, ImageView first, InfoCardView fourth, ConstraintLayout second) {
+    variant = 13;
+    this.rootView = rootView;
+    this.third = third;
+    this.first = first;
+    this.fourth = fourth;
+    this.second = second;
+  }
+}

@@ -1,0 +1,461 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.firebase_auth_api.ab_2;
+import com.google.android.gms.internal.firebase_auth_api.b1_2;
+import com.google.android.gms.internal.firebase_auth_api.ca_2;
+import com.google.android.gms.internal.firebase_auth_api.eb_2;
+import com.google.android.gms.internal.firebase_auth_api.gb_2;
+import com.google.android.gms.internal.firebase_auth_api.ja_2;
+import com.google.android.gms.internal.firebase_auth_api.s9_2;
+import com.google.android.gms.internal.firebase_auth_api.ta_2;
+import com.google.android.gms.internal.firebase_auth_api.va_2;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+import com.vicmikhailau.maskededittext.MaskedEditText;
+
+import credential.CredentialInfo;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+import java.util.List;
+
+import logging.LogWriter;
+
+import views.ViewFinder;
+
+/**
+ * One holder class covers many layouts and one callback role. viewKind records which constructor
+ * filled the slots, and each slot's type depends on it, so the casts in the getters, zza and d
+ * only hold for the matching kinds.
+ */
+public final class MultiViewHolderBinding
+        implements ja_2 {
+    public final int viewKind; // selects which layout or callback variant this instance holds
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
+    public Object quinary;
+    public Object senary;
+    public Object septenary;
+
+    /**
+     * Leaves every slot null, so the getters return null and zza or d throw NullPointerException
+     * until the slots are assigned.
+     */
+    public MultiViewHolderBinding(int viewKind) {
+        this.viewKind = viewKind;
+    }
+
+    /**
+     * Slots are filled in parameter order and the kind comes from the caller. bindItemView uses
+     * this with kind 14, putting the same ConstraintLayout in primary and septenary.
+     */
+    public MultiViewHolderBinding(@NonNull ViewGroup viewGroup, @NonNull Object obj, @NonNull Object obj2, @NonNull Object obj3, @NonNull Object obj4, @Nullable Object obj5, @Nullable Object obj6, int i) {
+        this.viewKind = i;
+        this.primary = viewGroup;
+        this.secondary = obj;
+        this.tertiary = obj2;
+        this.quaternary = obj3;
+        this.quinary = obj4;
+        this.senary = obj5;
+        this.septenary = obj6;
+    }
+
+    /**
+     * Kind 0. Slots are not filled in argument order: the FrameLayout goes to secondary and the
+     * LinearLayout to tertiary. Reads must follow this mapping, not the parameter list.
+     */
+    public MultiViewHolderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout linearLayout, @NonNull Button button, @NonNull FrameLayout frameLayout, @NonNull RecyclerView recyclerView, @NonNull Button button2, @NonNull ListContentBinding contentBinding) {
+        this.viewKind = 0;
+        this.primary = rootView;
+        this.tertiary = linearLayout;
+        this.quaternary = button;
+        this.secondary = frameLayout;
+        this.senary = recyclerView;
+        this.quinary = button2;
+        this.septenary = contentBinding;
+    }
+
+    /**
+     * Kind 8. The root goes in primary and the included binding in secondary.
+     */
+    public MultiViewHolderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout linearLayout, @NonNull t7_2 includedBinding, @NonNull MaskedEditText maskedEditText, @NonNull TextView textView, @NonNull EditText editText, @NonNull LinearLayout linearLayout2) {
+        this.viewKind = 8;
+        this.primary = rootView;
+        this.tertiary = linearLayout;
+        this.secondary = includedBinding;
+        this.quaternary = maskedEditText;
+        this.quinary = textView;
+        this.senary = editText;
+        this.septenary = linearLayout2;
+    }
+
+    /**
+     * Kind 9. The trailing LinearLayout goes to tertiary, while in kind 8 tertiary holds the
+     * second argument.
+     */
+    public MultiViewHolderBinding(@NonNull FrameLayout rootView, @NonNull t7_2 includedBinding, @NonNull MaskedEditText maskedEditText, @NonNull MaskedEditText maskedEditText2, @NonNull TextView textView, @NonNull EditText editText, @NonNull LinearLayout linearLayout) {
+        this.viewKind = 9;
+        this.primary = rootView;
+        this.secondary = includedBinding;
+        this.quaternary = maskedEditText;
+        this.quinary = maskedEditText2;
+        this.senary = textView;
+        this.septenary = editText;
+        this.tertiary = linearLayout;
+    }
+
+    /**
+     * A LinearLayout first argument followed by two Views resolves to this overload rather than
+     * the ViewGroup one, so the root lands in tertiary, where getLinearRoot reads. bindInfoView
+     * uses this with kind 1 and inflateNumbering with kind 16.
+     */
+    public MultiViewHolderBinding(@NonNull LinearLayout view, @NonNull View view2, @NonNull View obj, @NonNull Object obj2, @NonNull Object obj3, @NonNull Object obj4, @NonNull Object obj5, int i) {
+        this.viewKind = i;
+        this.tertiary = view;
+        this.primary = view2;
+        this.secondary = obj;
+        this.quaternary = obj2;
+        this.quinary = obj3;
+        this.senary = obj4;
+        this.septenary = obj5;
+    }
+
+    /**
+     * Kind 19. The root is in tertiary and the FrameLayout in primary, so getConstraintRoot does
+     * not apply to it.
+     */
+    public MultiViewHolderBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull View view, @NonNull LinearLayout linearLayout, @NonNull FrameLayout frameLayout, @NonNull TextView textView, @NonNull TextView textView2) {
+        this.viewKind = 19;
+        this.tertiary = rootView;
+        this.secondary = imageView;
+        this.quaternary = view;
+        this.quinary = linearLayout;
+        this.primary = frameLayout;
+        this.senary = textView;
+        this.septenary = textView2;
+    }
+
+    /**
+     * Kind 7. The root is in tertiary and primary holds the ImageView.
+     */
+    public MultiViewHolderBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView, @NonNull ItemHeaderBinding headerBinding, @NonNull View view) {
+        this.viewKind = 7;
+        this.tertiary = rootView;
+        this.primary = imageView;
+        this.secondary = linearLayout;
+        this.quaternary = linearLayout2;
+        this.senary = recyclerView;
+        this.quinary = headerBinding;
+        this.septenary = view;
+    }
+
+    /**
+     * Kind 4. The root is in tertiary and the two RecyclerViews go to senary and quinary.
+     */
+    public MultiViewHolderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull TextView textView, @NonNull LinearLayout linearLayout2, @NonNull RecyclerView recyclerView2, @NonNull TextView textView2) {
+        this.viewKind = 4;
+        this.tertiary = rootView;
+        this.primary = linearLayout;
+        this.senary = recyclerView;
+        this.secondary = textView;
+        this.quaternary = linearLayout2;
+        this.quinary = recyclerView2;
+        this.septenary = textView2;
+    }
+
+    /**
+     * Kind 5, with the root in primary. inflateTicketItem passes the same ConstraintLayout as the
+     * root and as the second argument.
+     */
+    public MultiViewHolderBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout3) {
+        this.viewKind = 5;
+        this.primary = rootView;
+        this.secondary = constraintLayout;
+        this.quaternary = constraintLayout2;
+        this.quinary = imageView;
+        this.tertiary = linearLayout;
+        this.senary = textView;
+        this.septenary = constraintLayout3;
+    }
+
+    /**
+     * Kind 6. The RecyclerView goes to senary and the last ConstraintLayout to septenary, out of
+     * parameter order.
+     */
+    public MultiViewHolderBinding(@NonNull ConstraintLayout rootView, @NonNull TopSectionBinding topSection, @NonNull ConstraintLayout constraintLayout, @NonNull MiddleSectionBinding middleSection, @NonNull BottomSectionBinding bottomSection, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView) {
+        this.viewKind = 6;
+        this.primary = rootView;
+        this.secondary = topSection;
+        this.tertiary = constraintLayout;
+        this.quaternary = middleSection;
+        this.quinary = bottomSection;
+        this.septenary = constraintLayout2;
+        this.senary = recyclerView;
+    }
+
+    /**
+     * Kind 22, the callback role read by d. secondary holds the provider id to match, tertiary the
+     * value written into the matched entry, quaternary and quinary the values set on the user, and
+     * senary and septenary are used for delivery. primary receives zza messages.
+     */
+    public MultiViewHolderBinding(b1_2 callback, ja_2 listener, ab_2 tokenResponse, CredentialInfo credentialInfo, Boolean isNewUser,
+            String providerId, String providerValue) {
+        this.viewKind = 22;
+        this.primary = listener;
+        this.secondary = providerId;
+        this.tertiary = providerValue;
+        this.quaternary = isNewUser;
+        this.quinary = credentialInfo;
+        this.senary = callback;
+        this.septenary = tokenResponse;
+    }
+
+    /**
+     * Each lookup sets id before searching, so a missing view is reported by the first absent id
+     * and later ones are not checked. The cast of view to LinearLayout comes after three lookups,
+     * so a wrong root type throws ClassCastException only once those are found.
+     */
+    @NonNull
+    public static MultiViewHolderBinding bindInfoView(@NonNull View view) {
+        int id = R.id.chip_view_shimmer;
+        ShimmerLayout chipShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.chip_view_shimmer);
+        if (chipShimmer != null) {
+            id = R.id.date_view_shimmer;
+            ShimmerLayout dateShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.date_view_shimmer);
+            if (dateShimmer != null) {
+                id = R.id.description_view_shimmer;
+                ShimmerLayout descriptionShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.description_view_shimmer);
+                if (descriptionShimmer != null) {
+                    LinearLayout linearLayout = (LinearLayout) view;
+                    id = R.id.layout2;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(view, R.id.layout2);
+                    if (linearLayout2 != null) {
+                        id = R.id.text_view_shimmer;
+                        ShimmerLayout textShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.text_view_shimmer);
+                        if (textShimmer != null) {
+                            return new MultiViewHolderBinding(linearLayout, chipShimmer, dateShimmer, descriptionShimmer, linearLayout, linearLayout2, textShimmer, 1);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. id then holds that view's id.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The root must be a ConstraintLayout, or the cast throws ClassCastException after all five
+     * children are found.
+     */
+    @NonNull
+    public static MultiViewHolderBinding bindItemView(@NonNull View view) {
+        int id = R.id.arrowIcon;
+        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.arrowIcon);
+        if (imageView != null) {
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(view, R.id.progressBar);
+            if (progressBar != null) {
+                id = R.id.selectIcon;
+                ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, R.id.selectIcon);
+                if (imageView2 != null) {
+                    id = R.id.selectedText;
+                    TextView textView = (TextView) ViewFinder.findChildView(view, R.id.selectedText);
+                    if (textView != null) {
+                        id = R.id.title;
+                        TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.title);
+                        if (textView2 != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            return new MultiViewHolderBinding(constraintLayout, imageView, progressBar, imageView2, textView, textView2, constraintLayout, 14);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static MultiViewHolderBinding inflateNumbering(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        // attachToRoot is false, so the view is not added to viewGroup; viewGroup only supplies
+        // layout params and may be null.
+        View view = layoutInflater.inflate(R.layout.single_item_property_numbering, viewGroup, false);
+        int i2 = R.id.item_property_area;
+        TextView textView = (TextView) ViewFinder.findChildView(view, R.id.item_property_area);
+        if (textView != null) {
+            i2 = R.id.item_property_city;
+            TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.item_property_city);
+            if (textView2 != null) {
+                i2 = R.id.item_property_gov_num;
+                TextView textView3 = (TextView) ViewFinder.findChildView(view, R.id.item_property_gov_num);
+                if (textView3 != null) {
+                    i2 = R.id.item_property_land_usage;
+                    TextView textView4 = (TextView) ViewFinder.findChildView(view, R.id.item_property_land_usage);
+                    if (textView4 != null) {
+                        LinearLayout linearLayout = (LinearLayout) view;
+                        i2 = R.id.single_item_property_numbering_radiobtn;
+                        RadioButton radioButton = (RadioButton) ViewFinder.findChildView(view, R.id.single_item_property_numbering_radiobtn);
+                        if (radioButton != null) {
+                            return new MultiViewHolderBinding(linearLayout, textView, textView2, textView3, textView4, linearLayout, radioButton, 16);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static MultiViewHolderBinding inflateTicketItem(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
+        // The root is cast before any lookup, so a wrong root type fails with ClassCastException
+        // ahead of the missing-view check. This resolves to the kind 5 constructor.
+        View view = layoutInflater.inflate(R.layout.my_tickets_item, viewGroup, false);
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int i2 = R.id.foregroundView;
+        ConstraintLayout foregroundView = (ConstraintLayout) ViewFinder.findChildView(view, R.id.foregroundView);
+        if (foregroundView != null) {
+            i2 = R.id.imgCard;
+            ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.imgCard);
+            if (imageView != null) {
+                i2 = R.id.llTextViews;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.llTextViews);
+                if (linearLayout != null) {
+                    i2 = R.id.txtCardType;
+                    TextView textView = (TextView) ViewFinder.findChildView(view, R.id.txtCardType);
+                    if (textView != null) {
+                        i2 = R.id.viewForeground;
+                        ConstraintLayout viewForeground = (ConstraintLayout) ViewFinder.findChildView(view, R.id.viewForeground);
+                        if (viewForeground != null) {
+                            return new MultiViewHolderBinding(constraintLayout, constraintLayout, foregroundView, imageView, linearLayout, textView, viewForeground);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Valid only when primary holds a ja_2, as for kind 22. For view kinds the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final void zza(@Nullable String str) {
+        ((ja_2) this.primary).zza(str);
+    }
+
+    /**
+     * Every branch casts primary, so this works only for kinds whose primary is a
+     * ConstraintLayout, such as 5, 6 and 14. For kind 1 or 19 the cast throws ClassCastException.
+     */
+    @NonNull
+    public final ConstraintLayout getConstraintRoot() {
+        switch (this.viewKind) {
+            case 5:
+                return (ConstraintLayout) this.primary;
+            case 6:
+                return (ConstraintLayout) this.primary;
+            case 10:
+                return (ConstraintLayout) this.primary;
+            case 11:
+                return (ConstraintLayout) this.primary;
+            default:
+                return (ConstraintLayout) this.primary;
+        }
+    }
+
+    /**
+     * Every branch casts tertiary. The root LinearLayout sits there for kinds 1, 4, 7, 16 and 19.
+     */
+    @NonNull
+    public final LinearLayout getLinearRoot() {
+        switch (this.viewKind) {
+            case 2:
+                return (LinearLayout) this.tertiary;
+            case 4:
+                return (LinearLayout) this.tertiary;
+            case 12:
+                return (LinearLayout) this.tertiary;
+            case 16:
+                return (LinearLayout) this.tertiary;
+            case 19:
+                return (LinearLayout) this.tertiary;
+            default:
+                return (LinearLayout) this.tertiary;
+        }
+    }
+
+    /**
+     * Used for kind 22, and only the first user is used. An empty or null provider list skips
+     * matching, but the flag, credential info and delivery still happen.
+     */
+    @Override
+    public final void d(@NonNull ca_2 result) {
+        int index = 0;
+        ta_2 response = (ta_2) result;
+        List<va_2> users = response.q.q;
+        if (users == null || users.isEmpty()) {
+            ((ja_2) this.primary).zza("No users.");
+            return;
+        }
+        va_2 user = users.get(0);
+        gb_2 providers = user.v;
+        List<eb_2> providerList = providers != null ? providers.q : null;
+        // An empty id leaves index at 0, so the first entry is updated. Example: with entries "a"
+        // and "b" and id "b", index 1 is updated. With id "c", index ends at 2, which equals size,
+        // so nothing changes.
+        if (!(providerList == null || providerList.isEmpty())) {
+            if (!TextUtils.isEmpty((String) this.secondary)) {
+                while (index < providerList.size()) {
+                    if (providerList.get(index).t.equals((String) this.secondary)) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            // when no entry matches the requested id, nothing is updated
+            if (index < providerList.size()) {
+                providerList.get(index).u = (String) this.tertiary;
+            }
+        }
+        // These are set before delivery so the user passed on carries them.
+        user.A = (Boolean) this.quaternary;
+        user.B = (CredentialInfo) this.quinary;
+        b1_2 callback = (b1_2) this.senary;
+        ab_2 tokenResponse = (ab_2) this.septenary;
+        // Throws NullPointerException if senary is null, before the try block.
+        callback.getClass();
+        // Only RemoteException is caught. It is logged and swallowed, and the caller gets no other
+        // signal; other exceptions propagate.
+        try {
+            ((s9_2) callback.r).c(tokenResponse, user);
+        } catch (RemoteException unused) {
+            ((LogWriter) callback.s).log("RemoteException when sending get token and account info user response");
+        }
+    }
+}

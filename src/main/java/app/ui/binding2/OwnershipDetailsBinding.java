@@ -1,0 +1,291 @@
+package app.ui.binding2;
+
+import ae.sharjah.ds.R;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import views.ViewFinder;
+
+/**
+ * Holds one view tree's references in twenty-one final fields. Three constructors fill them from
+ * three different view sets, and layoutVariant records which one did. Field names describe only
+ * the views that the named-parameter constructor and bind() pass in.
+ */
+public final class OwnershipDetailsBinding {
+    /**
+     * The value is 2 for the named-parameter constructor and bind(), and 0 or 1 for the positional
+     * constructors. Check it before casting any View- or Object-typed field, because the same
+     * field holds a different widget type in each variant.
+     */
+    public final int layoutVariant;
+    public final LinearLayout companyOwnerSection;
+
+    public final LinearLayout individualOwnerSection;
+
+    public final TextView ownerNationalityText;
+
+    public final LinearLayout ownerNationalityTitle;
+
+    public final TextView ownerNationalityValue;
+
+    public final View ownerNationalityView;
+
+    public final TextView ownersJaldeRioText;
+
+    public final LinearLayout ownersJaldeRioTitle;
+
+    public final TextView ownersJaldeRioValue;
+
+    /**
+     * Typed Object because variant 1 stores a t7_2 here, while variants 0 and 2 store views.
+     */
+    public final Object ownersJaldeRioView;
+
+    public final TextView ownersNameText;
+
+    public final LinearLayout ownersNameTitle;
+
+    public final View ownersNameValue;
+
+    public final View ownersNameView;
+
+    public final TextView ownersNatureValue;
+
+    public final LinearLayout rootLayout;
+
+    public final View tradeLicenseNameLayout;
+
+    public final View tradeLicenseNameValue;
+
+    public final View tradeLicenseNameView;
+
+    public final View tradeLicenseNoLayout;
+
+    public final View tradeLicenseNoValue;
+
+    /**
+     * Each argument goes to the field of the same name. Every field is final and must be assigned
+     * in each constructor, so a new field has to be added to all three.
+     */
+    public OwnershipDetailsBinding(
+        LinearLayout companyOwnerSection,
+        LinearLayout individualOwnerSection,
+        TextView ownerNationalityText,
+        LinearLayout ownerNationalityTitle,
+        TextView ownerNationalityValue,
+        View ownerNationalityView,
+        TextView ownersJaldeRioText,
+        LinearLayout ownersJaldeRioTitle,
+        TextView ownersJaldeRioValue,
+        View ownersJaldeRioView,
+        TextView ownersNameText,
+        LinearLayout ownersNameTitle,
+        TextView ownersNameValue,
+        View ownersNameView,
+        TextView ownersNatureValue,
+        LinearLayout rootLayout,
+        LinearLayout tradeLicenseNameLayout,
+        TextView tradeLicenseNameValue,
+        View tradeLicenseNameView,
+        LinearLayout tradeLicenseNoLayout,
+        TextView tradeLicenseNoValue
+    ) {
+        this.layoutVariant = 2;
+        this.companyOwnerSection = companyOwnerSection;
+        this.individualOwnerSection = individualOwnerSection;
+        this.ownerNationalityText = ownerNationalityText;
+        this.ownerNationalityTitle = ownerNationalityTitle;
+        this.ownerNationalityValue = ownerNationalityValue;
+        this.ownerNationalityView = ownerNationalityView;
+        this.ownersJaldeRioText = ownersJaldeRioText;
+        this.ownersJaldeRioTitle = ownersJaldeRioTitle;
+        this.ownersJaldeRioValue = ownersJaldeRioValue;
+        this.ownersJaldeRioView = ownersJaldeRioView;
+        this.ownersNameText = ownersNameText;
+        this.ownersNameTitle = ownersNameTitle;
+        this.ownersNameValue = ownersNameValue;
+        this.ownersNameView = ownersNameView;
+        this.ownersNatureValue = ownersNatureValue;
+        this.rootLayout = rootLayout;
+        this.tradeLicenseNameLayout = tradeLicenseNameLayout;
+        this.tradeLicenseNameValue = tradeLicenseNameValue;
+        this.tradeLicenseNameView = tradeLicenseNameView;
+        this.tradeLicenseNoLayout = tradeLicenseNoLayout;
+        this.tradeLicenseNoValue = tradeLicenseNoValue;
+    }
+
+    /**
+     * Looks up each required child by ID in a fixed order and fails on the first one that is
+     * absent. A child whose class does not match its cast throws ClassCastException instead of the
+     * message below.
+     */
+    public static OwnershipDetailsBinding bind(View rootView) {
+        // i always holds the ID of the lookup in progress, so after a failed check it names
+        // exactly the missing view.
+        int i = R.id.companyOwnerLyoutOwnerShipDetailsSection;
+        LinearLayout linearLayout7 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.companyOwnerLyoutOwnerShipDetailsSection);
+        if (linearLayout7 != null) {
+            i = R.id.individualOwnerLayoutOwnerShipDetailsSection;
+            LinearLayout linearLayout6 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.individualOwnerLayoutOwnerShipDetailsSection);
+            if (linearLayout6 != null) {
+                i = R.id.ownerNationalityOwnerShipDetailsSection;
+                TextView textView2 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityOwnerShipDetailsSection);
+                if (textView2 != null) {
+                    i = R.id.ownerNationalityTitleOwnerShipDetailsSection;
+                    LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityTitleOwnerShipDetailsSection);
+                    if (linearLayout5 != null) {
+                        i = R.id.ownerNationalityValueOwnerShipDetailsSection;
+                        TextView textView6 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityValueOwnerShipDetailsSection);
+                        if (textView6 != null) {
+                            i = R.id.ownerNationalityViewOwnerShipDetailsSection;
+                            View view3 = ViewFinder.findChildViewById(rootView, R.id.ownerNationalityViewOwnerShipDetailsSection);
+                            if (view3 != null) {
+                                i = R.id.owners_emirates_id;
+                                TextView textView3 = (TextView)ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id);
+                                if (textView3 != null) {
+                                    i = R.id.owners_emirates_id_title;
+                                    LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id_title);
+                                    if (linearLayout4 != null) {
+                                        i = R.id.ownersJaldeRioValueOwnershipDetailsSection;
+                                        TextView textView8 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersJaldeRioValueOwnershipDetailsSection);
+                                        if (textView8 != null) {
+                                            i = R.id.owners_emirates_id_view;
+                                            View view5 = ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id_view);
+                                            if (view5 != null) {
+                                                i = R.id.ownersNameOwnerShipDetailsSection;
+                                                TextView textView7 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNameOwnerShipDetailsSection);
+                                                if (textView7 != null) {
+                                                    i = R.id.ownersNameTitleOwnerShipDetailsSection;
+                                                    LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.ownersNameTitleOwnerShipDetailsSection);
+                                                    if (linearLayout3 != null) {
+                                                        i = R.id.ownersNameValueOwnerShipDetailsSection;
+                                                        TextView textView9 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNameValueOwnerShipDetailsSection);
+                                                        if (textView9 != null) {
+                                                            i = R.id.owners_name_view;
+                                                            View view2 = ViewFinder.findChildViewById(rootView, R.id.owners_name_view);
+                                                            if (view2 != null) {
+                                                                i = R.id.ownersNatureValueOwnerShipDetailsSection;
+                                                                TextView textView5 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNatureValueOwnerShipDetailsSection);
+                                                                if (textView5 != null) {
+                                                                    // The root is cast only after the first fifteen
+                                                                    // lookups succeed. A root that is not a LinearLayout
+                                                                    // therefore fails with ClassCastException only when
+                                                                    // those children exist.
+                                                                    LinearLayout linearLayout8 = (LinearLayout)rootView;
+                                                                    i = R.id.tradeLicenseNameLayoutOwnerShipDetailsSection;
+                                                                    LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameLayoutOwnerShipDetailsSection);
+                                                                    if (linearLayout1 != null) {
+                                                                        i = R.id.tradeLicenseNameValueOwnerShipDetailsSection;
+                                                                        TextView textView1 = (TextView)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameValueOwnerShipDetailsSection);
+                                                                        if (textView1 != null) {
+                                                                            i = R.id.tradeLicenseNameViewOwnerShipDetailsSection;
+                                                                            View view1 = ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameViewOwnerShipDetailsSection);
+                                                                            if (view1 != null) {
+                                                                                i = R.id.tradeLicenseNoLayoutOwnerShipDetailsSection;
+                                                                                LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNoLayoutOwnerShipDetailsSection);
+                                                                                if (linearLayout2 != null) {
+                                                                                    i = R.id.tradeLicenseNoValueOwnerShipDetailsSection;
+                                                                                    TextView textView4 = (TextView)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNoValueOwnerShipDetailsSection);
+                                                                                    // Reached only when all twenty lookups return
+                                                                                    // non-null. The argument order follows the
+                                                                                    // constructor's parameters, which match the lookup
+                                                                                    // order except that the root is placed sixteenth.
+                                                                                    if (textView4 != null)
+                                                                                        return new OwnershipDetailsBinding(linearLayout7, linearLayout6, textView2, linearLayout5, textView6, view3, textView3, linearLayout4, textView8, view5, textView7, linearLayout3, textView9, view2, textView5, linearLayout8, linearLayout1, textView1, view1, linearLayout2, textView4);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full package:id/entry form, e.g. ending in
+        // ":id/owners_emirates_id" when that child is missing. The thrown type is
+        // NullPointerException, so callers must catch that type.
+        String str = rootView.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(str));
+    }
+
+    /**
+     * Variant 0 takes positional arguments that land in fields whose names do not describe them,
+     * e.g. a RecyclerView in tradeLicenseNoValue. Parameter order differs from field order, so
+     * match the body by position, not by name.
+     */
+    public OwnershipDetailsBinding(RelativeLayout relativeLayout1, TextView textView1, LinearLayout linearLayout1, TextInputEditText textInputEditText1, TextView textView2, Button button, LinearLayout linearLayout2, LinearLayout linearLayout3, TextView textView3, TextInputLayout textInputLayout1, TextView textView4, LinearLayout linearLayout4, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, LinearLayout linearLayout5, RelativeLayout relativeLayout2, TextView textView5, RecyclerView recyclerView, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8) {
+        this.layoutVariant = 0;
+        this.ownerNationalityView = relativeLayout1;
+        this.ownerNationalityText = textView1;
+        this.companyOwnerSection = linearLayout1;
+        this.ownersNameValue = textInputEditText1;
+        this.ownerNationalityValue = textView2;
+        // Button is a TextView subclass, which lets it fill this TextView-typed field.
+        this.ownersNatureValue = button;
+        this.individualOwnerSection = linearLayout2;
+        this.ownerNationalityTitle = linearLayout3;
+        this.ownersJaldeRioText = textView3;
+        this.tradeLicenseNameValue = textInputLayout1;
+        this.ownersJaldeRioValue = textView4;
+        this.ownersJaldeRioTitle = linearLayout4;
+        this.ownersNameView = textInputEditText2;
+        this.tradeLicenseNameView = textInputLayout2;
+        this.ownersNameTitle = linearLayout5;
+        this.ownersJaldeRioView = relativeLayout2;
+        this.ownersNameText = textView5;
+        this.tradeLicenseNoValue = recyclerView;
+        this.rootLayout = linearLayout6;
+        this.tradeLicenseNameLayout = linearLayout7;
+        this.tradeLicenseNoLayout = linearLayout8;
+    }
+
+    /**
+     * Variant 1 is like variant 0 but takes a t7_2 third, stored in ownersJaldeRioView, and an
+     * EditText stored in ownersNameView. Nothing here checks for null.
+     */
+    public OwnershipDetailsBinding(RelativeLayout relativeLayout1, TextView textView1, t7_2 footerBinding, TextView textView2, LinearLayout linearLayout1, LinearLayout linearLayout2, View view1, TextView textView3, TextView textView4, LinearLayout linearLayout3, View view2, LinearLayout linearLayout4, View view3, TextView textView5, RecyclerView recyclerView, EditText editText, LinearLayout linearLayout5, TextView textView6, LinearLayout linearLayout6, TextView textView7, TextView textView8) {
+        this.layoutVariant = 1;
+        this.ownerNationalityView = relativeLayout1;
+        this.ownerNationalityText = textView1;
+        this.ownersJaldeRioView = footerBinding;
+        this.ownerNationalityValue = textView2;
+        this.companyOwnerSection = linearLayout1;
+        this.individualOwnerSection = linearLayout2;
+        this.tradeLicenseNameLayout = view1;
+        this.ownersJaldeRioText = textView3;
+        this.ownersJaldeRioValue = textView4;
+        this.ownerNationalityTitle = linearLayout3;
+        this.tradeLicenseNoLayout = view2;
+        this.ownersJaldeRioTitle = linearLayout4;
+        this.ownersNameValue = view3;
+        this.ownersNameText = textView5;
+        this.tradeLicenseNoValue = recyclerView;
+        this.ownersNameView = editText;
+        this.ownersNameTitle = linearLayout5;
+        this.ownersNatureValue = textView6;
+        this.rootLayout = linearLayout6;
+        this.tradeLicenseNameValue = textView7;
+        this.tradeLicenseNameView = textView8;
+    }
+}

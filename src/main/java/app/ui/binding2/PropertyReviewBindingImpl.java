@@ -1,0 +1,165 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ae.sharjah.ds.R.Id;
+
+/**
+ * Binds the property review screen. It declares no binding variables, so its only state is the
+ * dirty-flag word.
+ */
+public final class PropertyReviewBindingImpl extends ItemDetailBinding {
+
+    /**
+     * Slots 0 and 1 are not mapped; their tags are reset in the constructor. The highest slot is
+     * 50.
+     */
+    public static final SparseIntArray viewIndexes;
+    /**
+     * All bits start set, so pending work is reported until the constructor sets 0x4 and
+     * executeBindings clears it.
+     */
+    public long dirtyFlags = -1;
+
+    @Override
+    public final void executeBindings() {
+        // Locked because a long write is not guaranteed atomic and hasPendingBindings reads under
+        // the same lock.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(Id.ownerShipDetailsReviewSection, 2);
+        viewIndexes.put(Id.properties_details_layout, 3);
+        viewIndexes.put(Id.propertiesDetailssUp, 4);
+        viewIndexes.put(Id.properties_details_header_view, 5);
+        viewIndexes.put(Id.properties_data_layout, 6);
+        viewIndexes.put(Id.city_value, 7);
+        viewIndexes.put(Id.suburb_value, 8);
+        viewIndexes.put(Id.area_value, 9);
+        viewIndexes.put(Id.buildingNumberRelative, 10);
+        viewIndexes.put(Id.building_number_value, 11);
+        viewIndexes.put(Id.building_number_view, 12);
+        viewIndexes.put(Id.building_name_relative, 13);
+        viewIndexes.put(Id.building_name_value, 14);
+        viewIndexes.put(Id.building_name_view, 15);
+        viewIndexes.put(Id.street_number_value, 16);
+
+        viewIndexes.put(Id.street_name_relative, 17);
+        viewIndexes.put(Id.street_name_value, 18);
+        viewIndexes.put(Id.street_name_view, 19);
+        viewIndexes.put(Id.property_area_value, 20);
+        viewIndexes.put(Id.property_number_value, 21);
+        viewIndexes.put(Id.government_plot_number_value, 22);
+        viewIndexes.put(Id.num_of_rooms_layout, 23);
+        viewIndexes.put(Id.number_of_rooms_value, 24);
+        viewIndexes.put(Id.number_of_rooms_view, 25);
+        viewIndexes.put(Id.gate_number_value, 26);
+        viewIndexes.put(Id.description_layout, 27);
+        viewIndexes.put(Id.description_value_layout, 28);
+        viewIndexes.put(Id.property_description_value, 29);
+        viewIndexes.put(Id.description_view, 30);
+        viewIndexes.put(Id.electricity, 31);
+        viewIndexes.put(Id.electricity_meter_number_value, 32);
+        viewIndexes.put(Id.subProperties_layout, 33);
+        viewIndexes.put(Id.subPropertiesUp, 34);
+        viewIndexes.put(Id.subProperty_view, 35);
+        viewIndexes.put(Id.subProperties_title, 36);
+        viewIndexes.put(Id.view_subProperties, 37);
+        viewIndexes.put(Id.subProperties, 38);
+
+        viewIndexes.put(Id.attchment_layout, 39);
+        viewIndexes.put(Id.attachmentUp, 40);
+        viewIndexes.put(Id.attachment_view, 41);
+        viewIndexes.put(Id.attahments, 42);
+        viewIndexes.put(Id.relativeOwner, 43);
+        viewIndexes.put(Id.attachment_view_relative, 44);
+        viewIndexes.put(Id.emirate_id_title, 45);
+        viewIndexes.put(Id.emirateIdOwner, 46);
+        viewIndexes.put(Id.footer_bottom, 47);
+        viewIndexes.put(Id.ActionButtonsLayout, 48);
+        viewIndexes.put(Id.cancel_btn_review, 49);
+        viewIndexes.put(Id.finish_btn_review, 50);
+    }
+
+    public PropertyReviewBindingImpl(androidx.databinding.b bindingComponent, View root) {
+        // 51 is the highest mapped slot, 50, plus one. Adding a view means raising this count.
+        this(bindingComponent, root,
+                e0(root, 51, viewIndexes));
+    }
+
+    private PropertyReviewBindingImpl(androidx.databinding.b bindingComponent, View root,
+            Object[] bindings) {
+        // Each cast must match the view at that slot, or a ClassCastException is thrown here. The
+        // ownership section in slot 2 is bound only when present and is null otherwise.
+        super(bindingComponent, root, (TextView) bindings[9],
+                (ImageView) bindings[40],
+                (View) bindings[41],
+                (View) bindings[44],
+                (LinearLayout) bindings[42],
+                (TextView) bindings[14],
+                (View) bindings[15],
+                (TextView) bindings[11],
+                (View) bindings[12],
+                (Button) bindings[49],
+                (TextView) bindings[7],
+                (View) bindings[30],
+                (TextView) bindings[32],
+                (ImageView) bindings[46],
+                (TextView) bindings[45],
+                (Button) bindings[50],
+                (TextView) bindings[26],
+                (TextView) bindings[22],
+                (RelativeLayout) bindings[23],
+                (TextView) bindings[24],
+                (View) bindings[25],
+                bindings[2] != null ? OwnershipDetailsReviewBinding.bind((View) bindings[2]) : null,
+                (LinearLayout) bindings[6],
+                (View) bindings[5],
+                (ImageView) bindings[4],
+                (TextView) bindings[20],
+                (TextView) bindings[29],
+                (TextView) bindings[21],
+                (RelativeLayout) bindings[43],
+                (TextView) bindings[18],
+                (View) bindings[19],
+                (TextView) bindings[16],
+                (LinearLayout) bindings[38],
+                (LinearLayout) bindings[33],
+                (LinearLayout) bindings[36],
+                (ImageView) bindings[34],
+                (View) bindings[35],
+                (TextView) bindings[8],
+                (View) bindings[37]);
+
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        // Stores this binding on the root under dataBinding so it can be retrieved from the view.
+        root.setTag(Id.dataBinding, this);
+        // The flag is set before requestRebind so the scheduled rebind finds pending work.
+        synchronized (this) {
+            dirtyFlags = 0x4;
+        }
+        requestRebind();
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Plain holder; neither constructor checks its arguments for null.
+ */
+public final class RecyclerListBinding {
+    /** Root ConstraintLayout. */
+    public final ConstraintLayout root;
+
+    public final RecyclerView list;
+
+    public final View placeholder;
+
+    public final TextView title;
+
+    public RecyclerListBinding(ConstraintLayout root, RecyclerView list, View placeholder, TextView title, int variant) {
+        this.root = root;
+        this.list = list;
+        this.placeholder = placeholder;
+        this.title = title;
+    }
+
+    /**
+     * Argument order differs from the five-argument constructor: title comes before list here.
+     */
+    public RecyclerListBinding(ConstraintLayout root, TextView title, RecyclerView list, View placeholder) {
+        this.root = root;
+        this.title = title;
+        this.list = list;
+        this.placeholder = placeholder;
+    }
+}

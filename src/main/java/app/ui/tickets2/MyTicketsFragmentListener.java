@@ -1,0 +1,11 @@
+package app.ui.tickets2;
+
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketsFragment;
+
+/**
+ * Injection entry point for MyTicketsFragment instances.
+ */
+public interface MyTicketsFragmentListener {
+
+   void inject(MyTicketsFragment fragment);
+}

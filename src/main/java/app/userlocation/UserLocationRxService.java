@@ -1,0 +1,20 @@
+package app.userlocation;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
+
+import streams.SingleSource;
+
+import shared.api.AttachmentRemote;
+
+/**
+ * Stream counterpart of UserLocationService: each method yields one SingleSource per request.
+ */
+public interface UserLocationRxService extends AttachmentRemote {
+
+    SingleSource deleteUserLocation(String locationId);
+
+    SingleSource saveUserLocation(SaveUserLocationRequest location);
+
+    SingleSource findSavedLocation(String uiName, String consumerCode,
+                                   String flowName);
+}

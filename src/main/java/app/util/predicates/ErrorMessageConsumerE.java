@@ -1,0 +1,29 @@
+package app.util.predicates;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Error callback for the sitting permit view model.
+ */
+public final class ErrorMessageConsumerE extends Lambda implements Function1 {
+    public final /* synthetic */ SittingPermitViewModel viewModel;
+
+    public ErrorMessageConsumerE(SittingPermitViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The throwable is ignored, so every failure publishes the same shared message from
+        // Constants.
+        Throwable th = (Throwable) p1;
+        this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.validation.predicates;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel;
+
+/**
+ * Forwards each Boolean unchanged to the view model's first flag stream.
+ */
+public final class FirstFlagHandler
+extends w00.l_2
+implements v00.l_2 {
+    public final EstimateIssueElsaRexViewModel viewModel;
+
+    public FirstFlagHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
+        super(1);
+        this.viewModel = estimateIssueElsaRexViewModel;
+    }
+
+    @Override
+    public final Object W(Object object) {
+        // A null value passes the cast and is forwarded as null. A non-Boolean throws
+        // ClassCastException.
+        Boolean value = (Boolean)object;
+        this.viewModel.firstFlag.accept(value);
+        return l00.l_2.a;
+    }
+}

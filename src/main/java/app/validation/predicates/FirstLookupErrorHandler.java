@@ -1,0 +1,28 @@
+package app.validation.predicates;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel;
+
+/**
+ * Reports a failed first lookup load to the view model's first lookup error stream.
+ */
+public final class FirstLookupErrorHandler
+extends w00.l_2
+implements v00.l_2 {
+    public final EstimateIssueElsaRexViewModel viewModel;
+
+    public FirstLookupErrorHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
+        super(1);
+        this.viewModel = estimateIssueElsaRexViewModel;
+    }
+
+    @Override
+    public final Object W(Object object) {
+        // Throws ClassCastException for a non-Throwable argument. The error is not inspected
+        // further.
+        object = (Throwable)object;
+        // Always publishes the shared generic message, whatever the cause.
+        this.viewModel.firstLookupError.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

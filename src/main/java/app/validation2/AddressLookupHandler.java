@@ -1,0 +1,42 @@
+package app.validation2;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
+
+// A non-zero status publishes the result text as the error, otherwise the whole response is published.
+public final class AddressLookupHandler extends w00.l_2 implements v00.l_2 {
+    public final ParkingRequestForDisabilityViewModel viewModel$0;
+
+    public AddressLookupHandler(
+            ParkingRequestForDisabilityViewModel viewModel) {
+        super(1);
+        viewModel$0 = viewModel;
+    }
+
+    @Override
+    public final Object W(Object o) {
+        AddressByLatLonResponseModel response = (AddressByLatLonResponseModel) o;
+        // A null response publishes nothing.
+        if (response != null) {
+            Object value;
+            qy.b relay;
+            // Any non-zero status counts as failure. The result text becomes the stored error
+            // message and goes to addressText, so later handlers reading Constants show that same
+            // text.
+            if (response.getStatus() != 0) {
+                String result = response.getResult();
+                value = result;
+                Constants.INSTANCE.setErrormessage(result);
+                relay = viewModel$0.addressText;
+            } else {
+                // On status 0, the whole response, not just its text, goes to
+                // addressByLatLonResult.
+                value = response;
+                relay = viewModel$0.addressByLatLonResult;
+            }
+            relay.accept(value);
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.validation2;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
+
+public final class ErrorFallbackPresenter extends w00.l_2 implements v00.l_2 {
+    public final ParkingRequestForDisabilityViewModel viewModel$0;
+
+    public ErrorFallbackPresenter(
+            ParkingRequestForDisabilityViewModel viewModel) {
+        super(1);
+        viewModel$0 = viewModel;
+    }
+
+    @Override
+    public final Object W(Object o) {
+        Throwable throwable = (Throwable) o;
+        // attachmentName receives the message last stored in Constants, not the throwable's text,
+        // so it may come from an earlier lookup failure.
+        viewModel$0.attachmentName.accept(
+                Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.validation2;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
+
+/** Passes the boolean value on to the view model's form-valid relay. */
+public final class FormValidNotifier extends w00.l_2 implements v00.l_2 {
+    public final ParkingRequestForDisabilityViewModel viewModel;
+
+    public FormValidNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
+        super(1);
+        this.viewModel = parkingRequestForDisabilityViewModel;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        // A null value passes the cast and is forwarded as is; a non-Boolean argument throws
+        // ClassCastException.
+        Boolean bool = (Boolean) obj;
+        this.viewModel.formValid.accept(bool);
+        return l00.l_2.a;
+    }
+}

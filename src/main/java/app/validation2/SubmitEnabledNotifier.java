@@ -1,0 +1,22 @@
+package app.validation2;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
+
+/** Passes the boolean value on to the view model's submit-enabled relay. */
+public final class SubmitEnabledNotifier extends w00.l_2 implements v00.l_2 {
+    public final ParkingRequestForDisabilityViewModel viewModel;
+
+    public SubmitEnabledNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
+        super(1);
+        this.viewModel = parkingRequestForDisabilityViewModel;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        // Null is forwarded unchanged to the relay; any argument that is not a Boolean throws
+        // ClassCastException at the cast.
+        Boolean bool = (Boolean) obj;
+        this.viewModel.submitEnabled.accept(bool);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.validation5;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+/**
+ * Feeds category lookup results into interestCategoriesState.
+ */
+public final class TertiaryCategoryConsumer extends Lambda implements Function1 {
+   public final VolunteerRegistrationViewModel model;
+
+   public TertiaryCategoryConsumer(VolunteerRegistrationViewModel model) {
+      super(1);
+      this.model = model;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      CategoryLookup lookup = (CategoryLookup) o;
+      List<CategoryDatum> data;
+      // A null lookup or null data list emits nothing, so the previous list stays. An empty list
+      // is still emitted.
+      if (lookup != null) {
+         data = lookup.getData();
+      } else {
+         data = null;
+      }
+
+      if (data != null) {
+         this.model.interestCategoriesState.accept(data);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

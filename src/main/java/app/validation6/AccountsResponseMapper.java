@@ -1,0 +1,25 @@
+package app.validation6;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
+
+/**
+ * Wraps a DuAccountsResponse in a successful result.
+ */
+public final class AccountsResponseMapper extends w00.l_2 implements v00.l_2 {
+    /**
+     * The instance holds no state, so one instance serves every caller.
+     */
+    public static final AccountsResponseMapper INSTANCE = new AccountsResponseMapper();
+
+    public AccountsResponseMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object value) {
+        // Any other type throws ClassCastException. A null value passes the cast and is wrapped as
+        // it is.
+        DuAccountsResponse response = (DuAccountsResponse)value;
+        return new l00.g_2<>(response);
+    }
+}

@@ -1,0 +1,24 @@
+package app.validation6;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
+
+/**
+ * Wraps a DuAccountsResponse in a successful result.
+ */
+public final class AccountsResponseMapperAlt extends w00.l_2 implements v00.l_2 {
+    /**
+     * The instance has no fields, so one instance is shared by all callers.
+     */
+    public static final AccountsResponseMapperAlt INSTANCE = new AccountsResponseMapperAlt();
+
+    public AccountsResponseMapperAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object value) {
+        // Another type throws ClassCastException. A null passes the cast and is wrapped as it is.
+        DuAccountsResponse response = (DuAccountsResponse)value;
+        return new l00.g_2<>(response);
+    }
+}

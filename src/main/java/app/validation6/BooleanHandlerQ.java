@@ -1,0 +1,23 @@
+package app.validation6;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel;
+
+/**
+ * Forwards a boolean flag to the view model's isAddAccountEnabled stream.
+ */
+public final class BooleanHandlerQ extends w00.l_2 implements v00.l_2 {
+    public final DuPaymentViewModel viewModel;
+
+    public BooleanHandlerQ(DuPaymentViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object value) {
+        // A null flag is passed on as null. A non-Boolean value throws ClassCastException here.
+        Boolean flag = (Boolean)value;
+        viewModel.isAddAccountEnabled.accept(flag);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.validation6;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Error callback that swallows its argument and returns Unit.
+ */
+public final class IgnoringErrorHandler extends Lambda implements Function1 {
+   public static final IgnoringErrorHandler INSTANCE = new IgnoringErrorHandler();
+
+   public IgnoringErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      return Unit.INSTANCE;
+   }
+}

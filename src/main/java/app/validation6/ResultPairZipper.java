@@ -1,0 +1,25 @@
+package app.validation6;
+
+import l00.Pair;
+import l00.Result;
+
+import v00.Function2;
+
+import w00.Lambda;
+
+public final class ResultPairZipper extends Lambda implements Function2 {
+   public static final ResultPairZipper INSTANCE = new ResultPairZipper();
+
+   public ResultPairZipper() {
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // Unwraps and rewraps each Result so a failure on one side still travels beside the other
+      // side's value.
+      Object firstValue = ((Result) first).value;
+      Object secondValue = ((Result) second).value;
+      return new Pair<>(new Result<>(firstValue), new Result<>(secondValue));
+   }
+}

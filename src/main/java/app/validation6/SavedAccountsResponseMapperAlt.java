@@ -1,0 +1,21 @@
+package app.validation6;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsResponse;
+
+/**
+ * Wraps a SavedAccountsResponse in a successful result.
+ */
+public final class SavedAccountsResponseMapperAlt extends w00.l_2 implements v00.l_2 {
+    public static final SavedAccountsResponseMapperAlt INSTANCE = new SavedAccountsResponseMapperAlt();
+
+    public SavedAccountsResponseMapperAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object value) {
+        // Another type throws ClassCastException. A null passes the cast and is wrapped unchanged.
+        SavedAccountsResponse response = (SavedAccountsResponse)value;
+        return new l00.g_2<>(response);
+    }
+}

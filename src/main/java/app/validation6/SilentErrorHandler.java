@@ -1,0 +1,23 @@
+package app.validation6;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Error callback that ignores its argument and always returns Unit.
+ */
+public final class SilentErrorHandler extends Lambda implements Function1 {
+   public static final SilentErrorHandler INSTANCE = new SilentErrorHandler();
+
+   public SilentErrorHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object error) {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package app.validation6;
+
+/**
+ * Ignores the error passed to it.
+ */
+public final class ThrowableIgnorerD extends w00.l_2 implements v00.l_2 {
+    public static final ThrowableIgnorerD INSTANCE = new ThrowableIgnorerD();
+
+    public ThrowableIgnorerD() {
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object value) {
+        // The error is not logged or forwarded anywhere.
+        return l00.l_2.a;
+    }
+}

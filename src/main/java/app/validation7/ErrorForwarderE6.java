@@ -1,0 +1,29 @@
+package app.validation7;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.viewmodel.DorlaNiaViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Error callback that ignores the throwable. It emits the message last stored in Constants to
+ * errorSubject, which may come from an earlier failure.
+ */
+public final class ErrorForwarderE6 extends Lambda implements Function1 {
+    public final DorlaNiaViewModel viewModel;
+
+    public ErrorForwarderE6(DorlaNiaViewModel dorlaNiaViewModel) {
+        super(1);
+        this.viewModel = dorlaNiaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        DorlaNiaViewModel dorlaNiaViewModel = viewModel;
+        dorlaNiaViewModel.errorSubject.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

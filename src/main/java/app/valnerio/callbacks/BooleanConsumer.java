@@ -1,0 +1,19 @@
+package app.valnerio.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
+
+public final class BooleanConsumer extends w00.l_2 implements v00.l_2 {
+    public final ValneRioViewModel viewModel;
+    public BooleanConsumer(ValneRioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object W(Object o) {
+        // A null Boolean passes the cast and reaches update unchanged; non-Boolean input throws
+        // ClassCastException.
+        Boolean it = (Boolean) o;
+        viewModel.submitEnabled.update(it);
+        return l00.l_2.a;
+    }
+}

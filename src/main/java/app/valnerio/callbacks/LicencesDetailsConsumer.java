@@ -1,0 +1,21 @@
+package app.valnerio.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
+
+public final class LicencesDetailsConsumer extends w00.l_2 implements v00.l_2 {
+        public final ValneRioViewModel viewModel;
+        public LicencesDetailsConsumer(ValneRioViewModel viewModel) {
+            super(1);
+            this.viewModel = viewModel;
+        }
+        @Override
+        public final Object W(Object o) {
+            // A null item passes the cast unchanged; anything other than a
+            // ValneRioLicencesDataModel throws ClassCastException here, before licencesDetails
+            // receives it.
+            ValneRioLicencesDataModel it = (ValneRioLicencesDataModel) o;
+            viewModel.licencesDetails.accept(it);
+            return l00.l_2.a;
+        }
+}

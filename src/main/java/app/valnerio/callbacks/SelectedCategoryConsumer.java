@@ -1,0 +1,20 @@
+package app.valnerio.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
+
+public final class SelectedCategoryConsumer extends w00.l_2 implements v00.l_2 {
+    public final ValneRioViewModel viewModel;
+    public SelectedCategoryConsumer(ValneRioViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object W(Object o) {
+        // A null item passes the cast; anything other than a MainTypeLockup throws
+        // ClassCastException before selectedCategory receives it.
+        MainTypeLockup it = (MainTypeLockup) o;
+        viewModel.selectedCategory.accept(it);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package app.valnerio.data;
+
+import b00.SingleSource;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
+
+import app.network2.ApiServiceImpl;
+import app.scheduling.SchedulerProvider;
+
+import oz.ApiCall;
+
+import rz.CompositeDisposable;
+
+import w00.ArrayUtils;
+import w00.MapIconFactory;
+
+/**
+ * Adapts ValneRioService to ValneRioRxService. Every ApiCall is converted with the same
+ * scheduler, and no logic is added.
+ */
+public final class ValneRioRxWrapper implements ValneRioRxService {
+    public final ValneRioService service;
+    public final SchedulerProvider scheduler;
+
+    /**
+     * The ApiServiceImpl serves as the ValneRioService and the MapIconFactory as the
+     * SchedulerProvider.
+     */
+    public ValneRioRxWrapper(ApiServiceImpl apiService, MapIconFactory mapIconFactory, CompositeDisposable compositeDisposable) {
+        this.service = apiService;
+        this.scheduler = mapIconFactory;
+    }
+
+    @Override
+    public final SingleSource getMainTypeLockup(int mainTypeId) {
+        ApiCall<MainTypeLockup> call = service.getMainTypeLockup(mainTypeId);
+        // All methods convert the same way. A change in threading belongs in ArrayUtils.toSingle
+        // or the injected scheduler, not in each method.
+        return ArrayUtils.toSingle(call, scheduler);
+    }
+
+    @Override
+    public final SingleSource getLicenceTypes() {
+        ApiCall call = service.getLicenceTypes();
+        return ArrayUtils.toSingle(call, scheduler);
+    }
+
+    @Override
+    public final SingleSource getMainIconData() {
+        ApiCall<MainIconData> call = service.getMainIconData();
+        return ArrayUtils.toSingle(call, scheduler);
+    }
+
+    @Override
+    public final SingleSource submitValneRioLicences(ValneRioLicencesModel model) {
+        ApiCall<ValneRioLicencesDataModel> call = service.submitValneRioLicences(model);
+        return ArrayUtils.toSingle(call, scheduler);
+    }
+
+    @Override
+    public final SingleSource getValneRioSummary() {
+        ApiCall call = service.getValneRioSummary();
+        return ArrayUtils.toSingle(call, scheduler);
+    }
+}

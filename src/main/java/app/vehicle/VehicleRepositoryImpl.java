@@ -1,0 +1,28 @@
+package app.vehicle;
+
+import app.network.ApiComponent;
+
+import disposables.CompositeDisposable;
+
+import internal.ArrayUtils;
+import internal.DefaultApiComponent;
+
+import streams.SingleSource;
+
+/**
+ * Wraps the ticket call into a SingleSource through the dispatcher component.
+ */
+public final class VehicleRepositoryImpl implements VehicleRepository {
+   public final ApiComponent dispatcher;
+   public final VehicleTicketApi api;
+
+   public VehicleRepositoryImpl(MoiServicesClient api, DefaultApiComponent dispatcher, CompositeDisposable disposables) {
+      this.api = api;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final SingleSource getVehicleTicket(String url) {
+      return ArrayUtils.toSingleSource(this.api.getVehicleWithTicket(url), this.dispatcher);
+   }
+}

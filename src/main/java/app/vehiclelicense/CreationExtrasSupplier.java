@@ -1,0 +1,30 @@
+package app.vehiclelicense;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import v00.Function0;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Supplies the activity's creation extras, so the activity-scoped view model is built with the
+ * activity's arguments, not the fragment's.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment){
+        super(0);
+        this.fragment=fragment;
+    }
+
+    @Override
+    public final Object a() {
+        Fragment fragment = this.fragment;
+        CreationExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.f(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,32 @@
+package app.vehiclelicense;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import v00.Function0;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
+ * with its siblings.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreSupplier(Fragment fragment){
+        super(0);
+        this.fragment=fragment;
+    }
+
+    @Override
+    public final Object a() {
+        Fragment fragment = this.fragment;
+        // requireActivity() throws if the fragment is not attached, so this must only run after
+        // attach.
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,16 @@
+package app.vehicles;
+
+import yk.SwipeActionHelper;
+
+/**
+ * Swipe listener that ignores both left and right swipes.
+ */
+public final class EmptyCallback implements SwipeActionHelper.SwipeActionListener {
+    @Override
+    public final void onSwipeLeft() {
+    }
+
+    @Override
+    public final void onSwipeRight() {
+    }
+}

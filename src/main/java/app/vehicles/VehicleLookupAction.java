@@ -1,0 +1,62 @@
+package app.vehicles;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.VehiclesItemGetVehiclesResponse;
+
+import app.driverdashboard.callbacks.ErrorObjectForwarderC;
+import app.driverdashboard.callbacks.ErrorObjectForwarderCFallback;
+import app.driverdashboard.callbacks.ManageVehicleResultForwarder;
+import app.driverdashboard.callbacks.ScopedConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Invoking this starts deletion of the given vehicle through the view model's repository.
+ */
+public final class VehicleLookupAction extends Lambda implements Function0 {
+    public final SavedVehiclesFragment fragment;
+    public final VehiclesItemGetVehiclesResponse it;
+
+    public VehicleLookupAction(SavedVehiclesFragment savedVehiclesFragment, VehiclesItemGetVehiclesResponse vehiclesItemGetVehiclesResponse) {
+        super(0);
+        this.fragment = savedVehiclesFragment;
+        this.it = vehiclesItemGetVehiclesResponse;
+    }
+
+    @Override
+    public final Object invoke() {
+        String vehicleSeq;
+        SavedVehiclesFragment savedVehiclesFragment = this.fragment;
+        if (savedVehiclesFragment.isAdded()) {
+            savedVehiclesFragment.showLoading();
+            VehiclesItemGetVehiclesResponse vehiclesItemGetVehiclesResponse = this.it;
+            // With no item, or an item without a vehicle sequence, no request is sent.
+            if (vehiclesItemGetVehiclesResponse != null && (vehicleSeq = vehiclesItemGetVehiclesResponse.getVehicleSeq()) != null) {
+                MOIDriverDashboardViewModel viewModel = savedVehiclesFragment.getViewModel();
+                // The delete call is wrapped with an error forwarder to the view model. It is then
+                // subscribed with an observer whose success and error consumers also forward to
+                // the view model.
+                b00.d_2 single = viewModel.repository.deleteVehicle(vehicleSeq);
+                ErrorObjectForwarderC errorObjectForwarderC = new ErrorObjectForwarderC(viewModel);
+                ScopedConsumer scopedConsumer = new ScopedConsumer(4, errorObjectForwarderC);
+                single.getClass();
+                oz.j_2 call = new b00.b<>(single, scopedConsumer);
+                ManageVehicleResultForwarder manageVehicleResultForwarder = new ManageVehicleResultForwarder(viewModel);
+                ScopedConsumer scopedConsumer2 = new ScopedConsumer(5, manageVehicleResultForwarder);
+                ErrorObjectForwarderCFallback errorObjectForwarderCFallback = new ErrorObjectForwarderCFallback(viewModel);
+                ScopedConsumer scopedConsumer3 = new ScopedConsumer(6, errorObjectForwarderCFallback);
+                xz.d_2 observer = new xz.d_2<>(scopedConsumer2, scopedConsumer3);
+                call.a(observer);
+                rz.a compositeDisposable = viewModel.disposables;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                // The observer is added to the view model's disposables only after the call is
+                // subscribed.
+                compositeDisposable.b(observer);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.violations.pay;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.MasterBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitQuareRexResponseModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitFinesPaymentBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.masterDataObject;
+
+import app.network.Resource;
+
+/**
+ * Each fetch or submit call publishes to the holder of its matching getter: fetchCarPlate to
+ * getCarPlate, fetchCarTicket to getCarTicket, fetchMasterData to getMasterData, and
+ * submitQuareRex to getQuareRex.
+ */
+public interface PayViolationsViewModel {
+    void fetchCarPlate(String str);
+
+    void fetchCarTicket(CarTicketBodyData carTicketBodyData);
+
+    void fetchMasterData(MasterBodyData masterBodyData);
+
+    /**
+     * In PayViolationsViewModelImpl, the holders carry Resource values: loading when a call
+     * starts, then success or error.
+     */
+    i00.a<Resource<CarPlateModel>> getCarPlate();
+
+    i00.a<Resource<CarTicketModel>> getCarTicket();
+
+    i00.a<Resource<SubmitQuareRexResponseModel>> getQuareRex();
+
+    i00.a<Resource<masterDataObject>> getMasterData();
+
+    void submitQuareRex(SubmitFinesPaymentBodyData submitFinesPaymentBodyData);
+}

@@ -1,0 +1,36 @@
+package app.violence;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Wraps each remote call with the scheduler passed in. It keeps no other state.
+ */
+public final class BelbeRoRepositoryImpl implements BelbeRoRepository {
+    public final BelbeRoApi remote;
+    public final e_2 scheduler;
+
+    public BelbeRoRepositoryImpl(final BelbeRoRemote remote, final a0_2 scheduler,
+            final rz.a compositeDisposable) {
+        this.remote = remote;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final d_2 submitBelbeRo(final BelbeRoSubmitRequest body) {
+        // Both calls go through the same j_2.x wrapper with the shared scheduler, so they behave
+        // alike.
+        return j_2.x(this.remote.submitBelbeRo(body), this.scheduler);
+    }
+
+    @Override
+    public final d_2 lookup(final String type) {
+        return j_2.x(this.remote.lookup(type), this.scheduler);
+    }
+}

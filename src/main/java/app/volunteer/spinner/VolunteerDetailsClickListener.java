@@ -1,0 +1,139 @@
+package app.volunteer.spinner;
+
+import android.view.View;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo.SubmitVolunteerRequest;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.view.VolunteerDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.viewmodel.VolunteerRegistrationViewModel;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.validation5.ShowAuthError;
+import app.validation5.SubmitResultHandler;
+import registration.SubmitSubscribeHandler;
+
+import popup.LoadingDialogController;
+
+import app.termsscreen.TermsAndConditionsDialogFragment;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Routes clicks on the volunteer details step: 0 is submit, 1 is back, and any other id opens the
+ * terms dialog.
+ */
+public final class VolunteerDetailsClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final VolunteerDetailsFragment fragment;
+
+    /**
+     * Sends the registration. It does nothing unless the fragment is attached and its binding
+     * exists.
+     */
+    public static void onSubmitClick(VolunteerDetailsFragment volunteerDetailsFragment, View view) {
+        int i = VolunteerDetailsFragment.initialStep;
+        Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
+        if (volunteerDetailsFragment.isAdded() && volunteerDetailsFragment._binding != null) {
+            LoadingDialogController loadingDialogController = volunteerDetailsFragment.loadingDialog;
+            if (loadingDialogController != null) {
+                // The loading dialog is shown before the request starts. The result handlers must
+                // dismiss it.
+                loadingDialogController.showDialog();
+            }
+            VolunteerRegistrationViewModel viewModel = volunteerDetailsFragment.getViewModel();
+            // The mask 1048575 is 2^20 − 1, one bit per argument, so every field starts at its
+            // default. The setters below fill them in.
+            SubmitVolunteerRequest submitVolunteerRequest = new SubmitVolunteerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+            String q = viewModel.emailState.q();
+            if (q != null) {
+                q = e10.k_2.u0(q, "-", "");
+            }
+            submitVolunteerRequest.setJaldeRio(q);
+            submitVolunteerRequest.setEmail(viewModel.dateOfBirthState.q());
+            submitVolunteerRequest.setClientName(viewModel.addressState.q());
+            // Locale.ROOT keeps the lowercasing independent of the device language. A null gender
+            // becomes "null" through String.valueOf.
+            String lowerCase = String.valueOf(viewModel.genderState.q()).toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            // Any value other than "male", including null, is sent as "2".
+            submitVolunteerRequest.setGenderId(lowerCase.equals("male") ? "1" : "2");
+            submitVolunteerRequest.setDateOfBirth(viewModel.phoneState.q());
+            submitVolunteerRequest.setHasJob(viewModel.languageState.q());
+            submitVolunteerRequest.setInShjGov(viewModel.hobbiesState.q());
+            submitVolunteerRequest.setEmployer(viewModel.emergencyContactState.q());
+            submitVolunteerRequest.setEducationDegree(viewModel.referenceState.q());
+            submitVolunteerRequest.setSpecialization(viewModel.experienceState.q());
+            submitVolunteerRequest.setJobTitle(viewModel.remarksState.q());
+            submitVolunteerRequest.setStateId(viewModel.nationalityState.q());
+            submitVolunteerRequest.setCityId(viewModel.occupationState.q());
+            submitVolunteerRequest.setNationalityId(viewModel.educationState.q());
+            submitVolunteerRequest.setCategoryId(viewModel.motivationState.q());
+            submitVolunteerRequest.setMobile(Constants.INSTANCE.getMobileNumber());
+            // The value is "1" only when the checkbox state is exactly TRUE; a null or false state
+            // sends "0".
+            submitVolunteerRequest.setParentApprove(Intrinsics.areEqual(viewModel.termsAcceptedState.q(), Boolean.TRUE) ? "1" : "0");
+            // Always sent as accepted; this listener does not check any checkbox.
+            submitVolunteerRequest.setAcceptTerms("1");
+            submitVolunteerRequest.setLangId(viewModel.availabilityState.q());
+            submitVolunteerRequest.setEmployeeNumber(viewModel.referralState.q());
+            b00.d_2 request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
+            // The ids 1–3 only select a forwarding branch; each callback still calls its own
+            // handler.
+            oz.j_2 submission = new b00.b<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
+            xz.d_2 observer = new xz.d_2<>(new ForwardingCallback(2, new SubmitResultHandler(viewModel)), new ForwardingCallback(3, new ShowAuthError(viewModel)));
+            submission.a(observer);
+            rz.a compositeDisposable = viewModel.compositeDisposable;
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+            // The observer is kept with the view model's other subscriptions in
+            // compositeDisposable.
+            compositeDisposable.b(observer);
+        }
+    }
+
+    public VolunteerDetailsClickListener(VolunteerDetailsFragment volunteerDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = volunteerDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        if (i == 0) {
+            onSubmitClick(this.fragment, view);
+        } else if (i == 1) {
+            onBackClick(this.fragment, view);
+        } else {
+            onTermsClick(this.fragment, view);
+        }
+    }
+
+    /**
+     * Shows the terms dialog only while an activity exists. The dialog fragment is created once
+     * and reused on later clicks.
+     */
+    public static void onTermsClick(VolunteerDetailsFragment volunteerDetailsFragment, View view) {
+        int i = VolunteerDetailsFragment.initialStep;
+        Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
+        FragmentActivity activity = volunteerDetailsFragment.getActivity();
+        if (activity != null) {
+            if (TermsAndConditionsDialogFragment.instance == null) {
+                TermsAndConditionsDialogFragment.instance = new TermsAndConditionsDialogFragment();
+            }
+            // serviceCode is a static field and is cleared before every show.
+            TermsAndConditionsDialogFragment.serviceCode = "";
+            TermsAndConditionsDialogFragment dialogFragment = TermsAndConditionsDialogFragment.instance;
+            if (dialogFragment != null) {
+                TermsAndConditionsDialogFragment.showTermsDialog(dialogFragment, activity);
+            }
+        }
+    }
+
+    public static void onBackClick(VolunteerDetailsFragment volunteerDetailsFragment, View view) {
+        int i = VolunteerDetailsFragment.initialStep;
+        Intrinsics.checkNotNullParameter(volunteerDetailsFragment, "this$0");
+        volunteerDetailsFragment.requireActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,35 @@
+package app.wallet.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Same behaviour as ErrorObjectHandler: it forwards the stored error object from Constants and
+ * ignores the Throwable.
+ */
+public final class ErrorObjectNotifier extends Lambda implements Function1 {
+    public final WalletViewModel viewModel;
+
+    public ErrorObjectNotifier(WalletViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable it = (Throwable) p1;
+        ErrorCommonDTOProperty errorobject = Constants.INSTANCE.getErrorObject();
+        // With no stored error object, nothing is emitted.
+        if (errorobject != null) {
+            this.viewModel.errorObjectRelay.accept(errorobject);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.wallet.handlers;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Forwards a ObrebexResponse to the view model's relay.
+ */
+public final class ObrebexResponseHandler extends Lambda implements Function1 {
+    public final WalletViewModel viewModel;
+
+    public ObrebexResponseHandler(WalletViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ObrebexResponse it = (ObrebexResponse) p1;
+        // A null response emits nothing, so the relay never receives null.
+        if (it != null) {
+            this.viewModel.obrebexRelay.accept(it);
+        }
+        return Unit.a;
+    }
+}

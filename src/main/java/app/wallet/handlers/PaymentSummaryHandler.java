@@ -1,0 +1,32 @@
+package app.wallet.handlers;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Forwards a payment summary to the view model's relay.
+ */
+public final class PaymentSummaryHandler extends Lambda implements Function1 {
+    public final WalletViewModel viewModel;
+
+    public PaymentSummaryHandler(WalletViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PaymentSummaryResponse it = (PaymentSummaryResponse) p1;
+        // A null summary emits nothing, so the relay never receives null.
+        if (it != null) {
+            this.viewModel.paymentSummaryRelay.accept(it);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.wallet.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTopUpResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
+
+import w00.Intrinsics;
+
+import app.retrofit.Call;
+import app.retrofit.Callback;
+import app.retrofit.Response;
+
+public final class WalletTopUpCallback implements Callback<WalletTopUpResponse> {
+    public final WalletViewModel viewModel;
+
+    public WalletTopUpCallback(WalletViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Unlike the gift-card callback, a failure here only cancels the call and emits nothing.
+     */
+    @Override
+    public final void onFailure(Call<WalletTopUpResponse> call, Throwable t) {
+        Intrinsics.g(call, "call");
+        Intrinsics.g(t, "t");
+        call.cancel();
+    }
+
+    @Override
+    public final void onResponse(Call<WalletTopUpResponse> call, Response<WalletTopUpResponse> response) {
+        qy.b relay;
+        Object errormessage;
+        Intrinsics.g(call, "call");
+        Intrinsics.g(response, "response");
+        WalletViewModel walletViewModel = this.viewModel;
+        // The branch order matches GiftCardsCallback: response.c first, then a 400 body, then a
+        // normal body.
+        if (response.c != null) {
+            relay = walletViewModel.topUpErrorRelay;
+            errormessage = Constants.INSTANCE.getErrormessage();
+        } else if (response.b != null && Integer.valueOf(400).equals(((WalletTopUpResponse) response.b).getStatusCode())) {
+            // String.valueOf turns a null msg into the text "null" instead of throwing.
+            Constants.INSTANCE.setErrormessage(String.valueOf(((WalletTopUpResponse) response.b).getMsg()));
+            relay = walletViewModel.topUpErrorRelay;
+            errormessage = Constants.INSTANCE.getErrormessage();
+        } else if (response.b != null) {
+            relay = walletViewModel.topUpRelay;
+            errormessage = response.b;
+        } else {
+            return;
+        }
+        relay.accept(errormessage);
+    }
+}

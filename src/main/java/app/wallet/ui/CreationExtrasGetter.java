@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the creation extras for PaymentSummaryDialog's viewModel, taken through UiHelper from
+ * the fragment.
+ */
+public final class CreationExtrasGetter extends w00.l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public CreationExtrasGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

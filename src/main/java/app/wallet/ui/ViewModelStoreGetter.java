@@ -1,0 +1,23 @@
+package app.wallet.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the view model store for PaymentSummaryDialog's viewModel, taken through UiHelper from
+ * the fragment.
+ */
+public final class ViewModelStoreGetter extends w00.l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public ViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
+    }
+}

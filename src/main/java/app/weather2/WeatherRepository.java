@@ -1,0 +1,25 @@
+package app.weather2;
+
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherHourlyReturnedData;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.WeatherReturnData;
+
+import app.network.Resource;
+
+/**
+ * Each load method reports its result through the matching live data getter, not through a return
+ * value.
+ */
+public interface WeatherRepository {
+    i00.a<Resource<GetLocationAddressPojo>> getLocationLiveData();
+
+    i00.a<Resource<WeatherHourlyReturnedData>> getHourlyLiveData();
+
+    i00.a<Resource<WeatherReturnData>> getWeatherLiveData();
+
+    void loadHourlyWeather(String places);
+
+    void loadLocationAddress(String lon, String lat);
+
+    void loadWeather(String place);
+}

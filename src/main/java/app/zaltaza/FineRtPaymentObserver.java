@@ -1,0 +1,27 @@
+package app.zaltaza;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
+
+import v00.Function1;
+import w00.Lambda;
+import l00.Unit;
+
+/**
+ * Forwards each loading flag it receives to the view model's isLoading unchanged. Any value that
+ * is not a Boolean fails the cast.
+ */
+public final class FineRtPaymentObserver extends Lambda implements Function1 {
+    public final FineRTViewModel viewModel;
+
+    public FineRtPaymentObserver(final FineRTViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean loading = (Boolean) value;
+        this.viewModel.isLoading.accept(loading);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.zendevio;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.IncidentDetailsLostItemFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.RenreDexActivity;
+
+import popup.LoadingDialogController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same steps as RenreDexErrorHandler: the loading dialog is dismissed whatever the value,
+ * then the activity's error state is raised only for a non-empty string.
+ */
+public final class RenreDexStatusHandler extends Lambda implements Function1 {
+  public final IncidentDetailsLostItemFragment fragment;
+
+  public RenreDexStatusHandler(IncidentDetailsLostItemFragment incidentDetailsLostItemFragment) {
+    super(1);
+    this.fragment = incidentDetailsLostItemFragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    String str = (String) obj;
+    IncidentDetailsLostItemFragment incidentDetailsLostItemFragment = this.fragment;
+    LoadingDialogController loadingDialogController = incidentDetailsLostItemFragment.loadingController;
+    if (loadingDialogController != null) {
+      loadingDialogController.dismissDialog();
+    }
+    // A null or empty string leaves the error state alone. A missing loadingController is skipped
+    // as well.
+    boolean z = true;
+    if (str != null) {
+      z = str.length() == 0;
+    }
+    if (!z && (incidentDetailsLostItemFragment.getActivity() instanceof RenreDexActivity)) {
+      BaseActivity baseActivity = (RenreDexActivity) incidentDetailsLostItemFragment.getActivity();
+      if (baseActivity != null) {
+        int i = BaseActivity.DEFAULT_INDEX;
+        baseActivity.updateErrorState(true, true);
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package attachment3;
+
+import ae.sharjah.ds.R;
+
+import navigation.AnimationConfig;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+import functions.Function1;
+import runtime.Unit;
+
+/**
+ * Stateless, so one shared INSTANCE is used.
+ */
+public final class SlideAnimationOptions extends Lambda implements Function1 {
+    public static final SlideAnimationOptions INSTANCE = new SlideAnimationOptions();
+
+    public SlideAnimationOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimationConfig animationConfig = (AnimationConfig) obj;
+        Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
+        // Forward navigation slides the new screen in from the right and the old one out to the
+        // left. Back navigation reverses both.
+        animationConfig.enter = R.anim.slide_in_right;
+        animationConfig.exit = R.anim.slide_out_left;
+        animationConfig.popEnter = R.anim.slide_in_left;
+        animationConfig.popExit = R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

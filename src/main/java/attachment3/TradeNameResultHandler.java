@@ -1,0 +1,46 @@
+package attachment3;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.TradeNameActivity;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsFragment;
+
+import popup.LoadingDialogController;
+
+import jvm.Lambda;
+import functions.Function1;
+import runtime.Unit;
+
+/**
+ * Dismisses loading and flags an error on the host activity.
+ */
+public final class TradeNameResultHandler extends Lambda implements Function1 {
+    public final AttachmentsFragment fragment;
+
+    public TradeNameResultHandler(AttachmentsFragment attachmentsFragment) {
+        super(1);
+        this.fragment = attachmentsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        AttachmentsFragment attachmentsFragment = this.fragment;
+        // Does nothing when the fragment is no longer added.
+        if (attachmentsFragment.isAdded()) {
+            LoadingDialogController loadingDialogController = attachmentsFragment.loadingDialog;
+            if (loadingDialogController != null) {
+                loadingDialogController.dismissDialog();
+            }
+            // A null or empty message only dismisses the dialog. The error state is set only for a
+            // non-empty message and a TradeNameActivity host.
+            if ((str != null && str.length() != 0) && (attachmentsFragment.getActivity() instanceof TradeNameActivity)) {
+                TradeNameActivity tradeNameActivity = (TradeNameActivity) attachmentsFragment.getActivity();
+                if (tradeNameActivity != null) {
+                    int i11 = BaseActivity.DEFAULT_INDEX;
+                    tradeNameActivity.updateErrorState(true, true);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package attachment4;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficialmap.viewmodel.IssuingOfficialMapViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Casts the argument to Boolean and hands it unchanged to refreshSignal through d; any non-Boolean
+ * argument throws ClassCastException at the cast.
+ */
+public final class EmitRefreshSignal extends Lambda implements Function1 {
+    public final IssuingOfficialMapViewModel viewModel;
+
+    public EmitRefreshSignal(IssuingOfficialMapViewModel issuingOfficialMapViewModel) {
+        super(1);
+        this.viewModel = issuingOfficialMapViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        this.viewModel.refreshSignal.d(bool);
+        return Unit.INSTANCE;
+    }
+}

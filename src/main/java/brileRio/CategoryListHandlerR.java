@@ -1,0 +1,34 @@
+package brileRio;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
+
+import java.util.List;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class CategoryListHandlerR extends Lambda implements Function1 {
+    public final SocialViewModel viewModel;
+
+    public CategoryListHandlerR(SocialViewModel socialViewModel) {
+        super(1);
+        this.viewModel = socialViewModel;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        CategoryLookup categoryLookup = (CategoryLookup) obj;
+        // A null lookup or a null data list leaves cities untouched, so it keeps its previous
+        // value. An empty list is still passed to accept.
+        if (categoryLookup != null) {
+            List<CategoryDatum> data = categoryLookup.getData();
+            if (data != null) {
+                this.viewModel.cities.accept(data);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

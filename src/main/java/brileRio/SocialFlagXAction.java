@@ -1,0 +1,29 @@
+package brileRio;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+import l00.Unit;
+
+/**
+ * Callback that forwards each Boolean it receives to viewModel.isLoading.
+ */
+public final class SocialFlagXAction extends Lambda implements Function1 {
+    public final SocialViewModel viewModel;
+
+    public SocialFlagXAction(SocialViewModel socialViewModel) {
+        super(1);
+        this.viewModel = socialViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Boolean argument fails this cast, while null passes through unchanged.
+        Boolean it = (Boolean) obj;
+        this.viewModel.isLoading.accept(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package brisator;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.BrisaTorOtpFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import popup.LoadingDialogController;
+
+public final class OtpDismissHandler extends Lambda implements Function1 {
+    public final BrisaTorOtpFragment fragment;
+
+    public OtpDismissHandler(BrisaTorOtpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o)
+    {
+
+        String message = (String)o;
+
+        LoadingDialogController loadingDialogController = fragment.loadingDialogController;
+
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

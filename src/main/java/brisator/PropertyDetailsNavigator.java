@@ -1,0 +1,46 @@
+package brisator;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.view.PropertiesListFragment;
+
+import ae.sharjah.ds.R;
+
+/**
+ * Success callback that opens the property details screen, passing YesForME set to true.
+ */
+public final class PropertyDetailsNavigator extends w00.l_2 implements v00.l_2 {
+    public final PropertiesListFragment fragment;
+
+    public PropertyDetailsNavigator(PropertiesListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object W(Object getMapDetailsReturn) {
+
+        if (fragment.loadingDialog != null) {
+            fragment.loadingDialog.dismissDialog();
+        }
+
+        Bundle bundle = h1.e_2.b(
+                new l00.f_2[]{new l00.f_2<>("YesForME", Boolean.TRUE)}
+        );
+
+        f2.i_2 navController = null;
+        FragmentActivity activity = fragment.getActivity();
+        // With no attached activity there is no navigation controller, so nothing is opened,
+        // though the loading dialog is still dismissed.
+        if (null != activity) {
+            navController = f2.z_2.a(activity, R.id.brisator_nav_host_fragment);
+        }
+        if (navController != null) {
+            navController.l(R.id.propertyDetails, bundle, fragment.navOptions);
+        }
+
+        return l00.l_2.a;
+    }
+}

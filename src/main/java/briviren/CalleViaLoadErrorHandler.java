@@ -1,0 +1,22 @@
+package briviren;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+
+public final class CalleViaLoadErrorHandler extends w00.l_2 implements v00.l_2 {
+    public final CalleViaViewModel viewModel;
+    public CalleViaLoadErrorHandler(CalleViaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    /**
+     * The throwable is not read; ownerPlateKindsError receives the message Constants currently
+     * holds, possibly from an earlier response.
+     */
+    @Override
+    public final Object W(Object arg) {
+        Throwable throwable = (Throwable) arg;
+        this.viewModel.ownerPlateKindsError.accept(Constants.INSTANCE.getErrormessage());
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package briviren;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceKindsResponse;
+
+public final class CalleViaPlateSourceHandler extends w00.l_2 implements v00.l_2 {
+    public final CalleViaViewModel viewModel;
+    public CalleViaPlateSourceHandler(CalleViaViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override
+    public final Object W(Object arg) {
+        GetVehiclePlateSourceKindsResponse it = (GetVehiclePlateSourceKindsResponse) arg;
+        if (it != null) {
+            Integer statusCode = it.getStatusCode();
+            // A missing status code counts as failure. A null message becomes the text "null"
+            // before it is stored and emitted.
+            if (statusCode == null || statusCode.intValue() != 200) {
+                Constants.INSTANCE.setErrormessage(String.valueOf(it.getMsg()));
+                this.viewModel.plateKindsError.accept(Constants.INSTANCE.getErrormessage());
+            } else if (it.getData() != null) {
+                this.viewModel.plateKindsResult.accept(it);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

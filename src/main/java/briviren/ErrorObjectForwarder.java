@@ -1,0 +1,30 @@
+package briviren;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class ErrorObjectForwarder extends Lambda implements Function1 {
+   public final CalleViaViewModel viewModel;
+
+   public ErrorObjectForwarder(CalleViaViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object throwable) {
+      // Forwards the error object stored in Constants rather than the throwable. If none is
+      // stored, validateOtherInsuranceError receives nothing from this call.
+      ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+      if (errorObject != null) {
+         this.viewModel.validateOtherInsuranceError.accept(errorObject);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

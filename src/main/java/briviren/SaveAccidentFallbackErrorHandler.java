@@ -1,0 +1,21 @@
+package briviren;
+
+/**
+ * Second error callback for saving the accident. It forwards the message already stored in
+ * Constants to saveError and stores none itself.
+ */
+public final class SaveAccidentFallbackErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel viewModel;
+
+    public SaveAccidentFallbackErrorHandler(com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel calleViaViewModel) {
+        super(1);
+        this.viewModel = calleViaViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel viewModel = this.viewModel;
+        viewModel.saveError.accept(com.telderen.digitalsharjah_services.core.constants.Constants.INSTANCE.getErrormessage());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package briviren;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class VehicleErrorHandler extends Lambda implements Function1 {
+   public final CalleViaViewModel viewModel;
+
+   public VehicleErrorHandler(CalleViaViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object throwable) {
+      // Ignores the throwable and sends the message last stored in Constants to
+      // ownerPlateColorsError.
+      this.viewModel.ownerPlateColorsError.accept(Constants.INSTANCE.getErrormessage());
+      return Unit.INSTANCE;
+   }
+}

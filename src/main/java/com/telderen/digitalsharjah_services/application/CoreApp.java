@@ -1,0 +1,118 @@
+package com.telderen.digitalsharjah_services.application;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.di.CallbackAdapter;
+import app.di.InjectableApplication;
+import app.di.LifecycleServiceStarter;
+import app.di.TokenRefreshHandler;
+import app.dispatch2.SwitchDispatcher;
+import app.navigation.CommonUiUtils;
+import app.protobuf.FlowHelper;
+
+import com.telderen.digitalsharjah_services.commons.ui.ErrorActivity;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import crash.CrashHandler;
+import crashconfig.CrashConfig;
+
+import firebase.FirebaseApp;
+import firebaseid.InstanceIdInternal;
+
+import listeners.AccountHistoryClickListener;
+
+import logging.AppLogger;
+
+import prefs.EncryptedPrefs;
+import prefs.EncryptedPrefsConfig;
+
+import tasks.IndexedConsumer;
+import tasks.LocationTask;
+import tasks.MainExecutors;
+import tasks.Task;
+
+import util.ViewFinder;
+
+/**
+ * Application entry point; currentActivity and firstLaunch are public mutable state, and
+ * firstLaunch starts true.
+ */
+public class CoreApp extends InjectableApplication {
+	public Activity currentActivity;
+	public boolean firstLaunch = true;
+
+	/**
+	 * Stores the token in encrypted prefs under the key from
+	 * Constants.INSTANCE.getCurrentFirebaseToken(), so readers must use that same key.
+	 */
+	public final void saveFirebaseToken(String token) {
+		EncryptedPrefsConfig.Builder builder = new EncryptedPrefsConfig.Builder(this);
+		builder.setDefaults();
+		SharedPreferences.Editor editor = EncryptedPrefs.create(this, builder.build()).edit();
+		String currentFirebaseToken = Constants.INSTANCE.getCurrentFirebaseToken();
+		editor.putString(currentFirebaseToken, token);
+		// apply() writes in the background and reports no failure.
+		editor.apply();
+		CommonUiUtils.log("CorefirebaseNEW_TOKEN", token);
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		try {
+			AppLogger.getInstance().init();
+		} catch (Exception e) {
+			// a failing logger must not stop the app start
+		}
+		// Must run before FirebaseApp.getInstance() below, which needs an initialized default app.
+		FirebaseApp.initializeApp(this);
+		com.google.firebase.messaging.a store = FirebaseMessaging.m;
+		FirebaseMessaging instance;
+		synchronized (FirebaseMessaging.class) {
+			instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+		}
+
+		// get the messaging token, directly or through the init executor
+		InstanceIdInternal instanceId = instance.b;
+		Task tokenTask;
+		if (instanceId != null) {
+			tokenTask = instanceId.getTokenTask();
+		} else {
+			IndexedConsumer tokenSource = new IndexedConsumer<>();
+			AccountHistoryClickListener fetchToken = new AccountHistoryClickListener(3, instance, tokenSource);
+			instance.h.execute(fetchToken);
+			tokenTask = tokenSource.task;
+		}
+		TokenRefreshHandler tokenRefreshHandler = new TokenRefreshHandler(this);
+		// The success callback goes to TokenRefreshHandler; the failure listener is posted on the
+		// main thread.
+		LocationTask listenerTask = tokenTask.addOnSuccessListener(new CallbackAdapter(0, tokenRefreshHandler));
+		SwitchDispatcher failureListener = new SwitchDispatcher(12);
+		listenerTask.addOnFailureListener(MainExecutors.MAIN_THREAD, failureListener);
+		listenerTask.addOnCompleteListener(new SwitchDispatcher(13));
+
+		// copy the current crash config and route crashes to ErrorActivity
+		CrashConfig currentConfig = CrashHandler.config;
+		CrashConfig config = new CrashConfig();
+		config.backgroundMode = currentConfig.backgroundMode;
+		config.enabled = currentConfig.enabled;
+		config.logErrorOnRestart = currentConfig.logErrorOnRestart;
+		config.showRestartButton = currentConfig.showRestartButton;
+		config.showErrorDetails = currentConfig.showErrorDetails;
+		config.minTimeBetweenCrashesMs = currentConfig.minTimeBetweenCrashesMs;
+		config.errorDrawable = currentConfig.errorDrawable;
+		config.restartActivityClass = currentConfig.restartActivityClass;
+		config.trackActivities = true;
+		config.errorActivityClass = ErrorActivity.class;
+		CrashHandler.config = config;
+
+		ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.y;
+		// Started last, so it runs with the crash config already in place, scoped to the process
+		// lifecycle.
+		ViewFinder.launch(FlowHelper.lifecycleScope(processOwner), null, new LifecycleServiceStarter(processOwner, this, null), 3);
+	}
+}

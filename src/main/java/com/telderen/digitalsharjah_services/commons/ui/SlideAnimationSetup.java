@@ -1,0 +1,36 @@
+package com.telderen.digitalsharjah_services.commons.ui;
+
+import ae.sharjah.ds.R;
+
+import anim.AnimationConfig;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Stateless lambda, so one shared instance serves all callers; it fills slide animations into the
+ * AnimationConfig it receives.
+ */
+public final class SlideAnimationSetup extends Lambda implements Function1 {
+    public static final SlideAnimationSetup INSTANCE = new SlideAnimationSetup();
+
+    public SlideAnimationSetup() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        AnimationConfig animationConfig = (AnimationConfig) object;
+        Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
+        // Forward navigation slides in from the right; back navigation reverses the direction.
+        animationConfig.enterAnim = R.anim.slide_in_right;
+        animationConfig.exitAnim = R.anim.slide_out_left;
+        animationConfig.popEnterAnim = R.anim.slide_in_left;
+        animationConfig.popExitAnim = R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * providers can be null as well as empty; callers should handle both.
+ */
+@Keep
+data class DataGetAllServiceEProvidersResponse(
+
+	@field:b("providers")
+	val providers: List<ProvidersItem>? = null
+)

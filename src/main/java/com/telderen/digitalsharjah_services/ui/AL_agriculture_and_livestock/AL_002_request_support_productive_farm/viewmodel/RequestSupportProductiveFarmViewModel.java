@@ -1,0 +1,104 @@
+package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel;
+
+import app.agriculture.support.SupportFarmRxApi;
+import app.agriculture.support.SupportFarmRxApiImpl;
+import app.location.LocationViewModel;
+import app.lookup.model.DataLookupTypeList;
+import app.model.CropModel;
+import app.requestsupport.UiHelper;
+import app.userlocation.UserLocationRxService;
+
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.GetAllServiceEProvidersResponse;
+
+import disposables.CompositeDisposable;
+
+import java.util.List;
+
+import relay.BehaviorRelay;
+
+import runtime.Intrinsics;
+
+import shared.api.AttachmentRemote;
+
+/**
+ * Holds the productive-farm request form, one relay per field, on top of the location state
+ * inherited from LocationViewModel.
+ */
+public final class RequestSupportProductiveFarmViewModel extends LocationViewModel {
+    public final SupportFarmRxApi repository3;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorRelay<String> searchTextRelay;
+    public final BehaviorRelay<GetAllServiceEProvidersResponse> providersRelay;
+    public final BehaviorRelay<String> selectedLocationRelay;
+    public final BehaviorRelay<String> farmNameRelay;
+    public final BehaviorRelay<String> farmAddressRelay;
+    public final BehaviorRelay<String> ownerNameRelay;
+    public final BehaviorRelay<String> phoneRelay;
+    public final BehaviorRelay<String> emailRelay;
+    public final BehaviorRelay<Boolean> termsAcceptedRelay;
+    public final BehaviorRelay<String> cityRelay;
+    public final BehaviorRelay<String> areaRelay;
+    public final BehaviorRelay<DataLookupTypeList> selectedFileRelay;
+    public final BehaviorRelay<String> suburbRelay;
+    public BehaviorRelay<String> districtRelay;
+    public BehaviorRelay<String> landmarkRelay;
+    public BehaviorRelay<String> unitRelay;
+    public BehaviorRelay<String> buildingRelay;
+    public BehaviorRelay<String> streetRelay;
+    public BehaviorRelay<Boolean> validFlagRelay;
+    public final BehaviorRelay<List<CropModel>> itemsRelay;
+    public final BehaviorRelay<Boolean> submitEnabledRelay;
+
+    public RequestSupportProductiveFarmViewModel(SupportFarmRxApiImpl repository, CompositeDisposable compositeDisposable) {
+        super(repository, compositeDisposable);
+        // Throws on a null disposable before any field of this class is assigned.
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        // One object serves as the support API, the attachment repository and the user-location
+        // service, so the instance passed in must fit all three roles.
+        this.repository3 = repository;
+        this.compositeDisposable = compositeDisposable;
+        // Relays made with a plain constructor start with no value. getValue returns null until
+        // the first accept, and readers must allow for that.
+        this.searchTextRelay = new BehaviorRelay<>();
+        this.providersRelay = new BehaviorRelay<>();
+        this.selectedLocationRelay = UiHelper.createEmptyBox();
+        this.farmNameRelay = new BehaviorRelay<>();
+        // The relays created with a default ("" or false) hand that value to new subscribers at
+        // once and never start as null.
+        this.farmAddressRelay = BehaviorRelay.createDefault("");
+        this.ownerNameRelay = new BehaviorRelay<>();
+        this.phoneRelay = new BehaviorRelay<>();
+        this.emailRelay = new BehaviorRelay<>();
+        this.termsAcceptedRelay = BehaviorRelay.createDefault(false);
+        this.cityRelay = new BehaviorRelay<>();
+        this.areaRelay = new BehaviorRelay<>();
+        this.selectedFileRelay = new BehaviorRelay<>();
+        this.suburbRelay = new BehaviorRelay<>();
+        this.districtRelay = new BehaviorRelay<>();
+        this.landmarkRelay = new BehaviorRelay<>();
+        this.unitRelay = new BehaviorRelay<>();
+        this.buildingRelay = new BehaviorRelay<>();
+        this.streetRelay = new BehaviorRelay<>();
+        this.validFlagRelay = BehaviorRelay.createDefault(false);
+        // Starts from UiHelper's empty result rather than having no value.
+        this.itemsRelay = UiHelper.createEmptyResult();
+        this.submitEnabledRelay = BehaviorRelay.createDefault(false);
+    }
+
+    @Override
+    public final CompositeDisposable getCompositeDisposable() {
+        return this.compositeDisposable;
+    }
+
+    @Override
+    public final AttachmentRemote getRepository() {
+        return this.repository3;
+    }
+
+    @Override
+    public final UserLocationRxService getRepository2() {
+        // Returns the same instance as getRepository, so both roles share one object and its
+        // state.
+        return this.repository3;
+    }
+}

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Kept from code shrinking. Both fields default to null, so callers must handle a missing total or
+ * list.
+ */
+@Keep
+data class SavedLocationResponse(
+    @field:b("total") var total: Int? = null,
+    @field:b("data") var data: List<LocationObject>? = null
+)

@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.ServiceList;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Factory producer for the lazy view model. It is only called when the view model is first read.
+ */
+public final class ActiveReservationViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActiveReservationViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.ServiceList;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+public final class PrevReservationViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public PrevReservationViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.ServiceList;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Creation-extras producer for the lazy view model. It is only called when the view model is first
+ * read.
+ */
+public final class SavedLocationsCreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public SavedLocationsCreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

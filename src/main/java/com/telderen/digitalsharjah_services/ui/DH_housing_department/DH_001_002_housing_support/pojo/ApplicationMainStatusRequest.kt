@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All fields are mutable and default to null, so an empty request can be built and filled in
+ * later.
+ */
+@Keep
+data class ApplicationMainStatusRequest(
+
+	@field:b("familyNo")
+	var familyNo : String? = null,
+
+	@field:b("townno")
+	var townno : String? = null,
+
+	@field:b("jaldeRio")
+	var jaldeRio : String? = null,
+
+	@field:b("mobileNo")
+	var mobileNo : String? = null
+)

@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field is nullable; check code and data for null before reading them.
+ */
+@Keep
+data class ApplicationMainStatusResponse(
+
+	@field:b("code")
+	val code : Int? = null,
+
+	@field:b("data")
+	val data : Data? = null,
+
+	@field:b("status")
+	val status : String? = null
+)

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Each of the four sections may be null independently of the others, so check every one before
+ * use.
+ */
+@Keep
+data class ApplicationOfApplicantData(
+
+	@field:b("ApplicationState")
+	var applicationState : ApplicationState? = null,
+
+	@field:b("ApplicationData")
+	var applicationData : ApplicationData? = null,
+
+	@field:b("Attachments")
+	var attachments : Attachments? = null,
+
+	@field:b("status")
+	var status : Status? = null
+)

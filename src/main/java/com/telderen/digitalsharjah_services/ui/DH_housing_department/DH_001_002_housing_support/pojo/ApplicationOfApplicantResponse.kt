@@ -1,0 +1,21 @@
+package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Same layout as ApplicationMainStatusResponse, except data holds ApplicationOfApplicantData;
+ * every field may be null.
+ */
+@Keep
+data class ApplicationOfApplicantResponse(
+
+	@field:b("code")
+	var code : Int? = null,
+
+	@field:b("data")
+	var data : ApplicationOfApplicantData? = null,
+
+	@field:b("status")
+	var status : String? = null
+)

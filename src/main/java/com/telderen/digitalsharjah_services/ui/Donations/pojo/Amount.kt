@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both properties count in equals and hashCode, so toggling isSelected changes equality.
+ */
+@Keep
+data class Amount(
+        @field:b("amount")
+        val amount: Int?,
+
+        var isSelected: Boolean = false
+)

@@ -1,0 +1,18 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both data and result may be null, so callers check each separately.
+ */
+@Keep
+data class CategoriesResponse (
+
+        @field:b("data")
+        val data: CategoriesList?,
+
+        @field:b("result")
+        val result: CategoryResult?
+
+)

@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * errorFlag and statusCode are Strings, so compare them as text, not numbers.
+ */
+@Keep
+data class CategoryResult (
+        @field:b("errorFlag")
+        val errorFlag: String,
+
+        @field:b("errorMessage")
+        val errorMessage: String,
+
+        @field:b("statusCode")
+        val statusCode: String
+    )

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Same paging fields as Data, but the list holds HistoryProjects and may be null.
+ */
+@Keep
+data class DataHistory(
+
+        @field:b("numberOfPages")
+        val numberOfPages: Int,
+
+        @field:b("hasNext")
+        val hasNext: Boolean,
+
+        @field:b("hasPrevious")
+        val hasPrevious: Boolean,
+
+        @field:b("projects")
+        val listOfProjects: List<HistoryProjects>?
+
+)

@@ -1,0 +1,22 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The organization list may be null, so check it before iterating or paging.
+ */
+@Keep
+data class OrganizationData(
+    @field:b("Organizations")
+    val OrganizationItem: List<OrganizationItem>?,
+
+    @field:b("hasNext")
+    val hasNext: Boolean,
+
+    @field:b("hasPrevious")
+    val hasPrevious: Boolean,
+
+    @field:b("numberOfPages")
+    val numberOfPages: Int
+)

@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both data and result may be null; check each before reading either.
+ */
+@Keep
+data class   OrganizationsResponse(
+    @field:b("data")
+    val data: OrganizationData?,
+
+    @field:b("result")
+    val result: ResultX?
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Amounts is non-null, unlike the nullable lists elsewhere in this package.
+ */
+@Keep
+data class PreDefinedData(
+    @field:b("Amounts")
+    val Amounts: List<Amount>
+)

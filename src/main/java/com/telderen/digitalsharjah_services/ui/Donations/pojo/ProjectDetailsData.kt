@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Wraps one project, which may be null; check it before use.
+ */
+@Keep
+data class ProjectDetailsData(
+    @field:b("project")
+    val project: OfProjects?
+)

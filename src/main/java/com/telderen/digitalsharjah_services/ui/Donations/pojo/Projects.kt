@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Only id, project and amount are annotated; the four properties after them are not.
+ */
+@Keep
+data class Projects(
+    @field:b("id")
+    val id: Int?,
+
+    @field:b("project")
+    val ofProjects: OfProjects?,
+
+    @field:b("amount")
+    var amount: Int?,
+
+    var showSearchBar: Boolean,
+    var label: String?,
+    var isOrganization: Boolean?,
+    var isSelected: Boolean?
+)

@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.Donations.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * projectId and amount are Strings here, unlike the Int fields in Projects.
+ */
+@Keep
+data class ProjectsList(
+    @field:b("projectId")
+    val projectId: String,
+
+    @field:b("amount")
+    val amount: String
+)

@@ -1,0 +1,208 @@
+package com.telderen.digitalsharjah_services.ui.Donations.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoriesResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.CategoryData;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DeleteProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationHistoryResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationProjectDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.DonationSaveProjectsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.EditProjectResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.HistoryProjects;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.OfProjects;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.OrganizationItem;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.OrganizationsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.PreDefinedAmountsResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.Projects;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectResponse;
+import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
+
+import app.donations.DonationRepository;
+import donations.DonationRepositoryImpl;
+
+import extensions.FragmentExtensions;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.Resource;
+
+import qy.b;
+
+import rz.CompositeDisposable;
+
+import app.donations.selection.DonationsItemSelection;
+
+import app.validation3.InputValidationViewModel;
+
+/**
+ * Shared state for the donation screens: project lists, form input subjects, and repository
+ * results exposed as LiveData.
+ */
+public final class DonationsViewModel extends InputValidationViewModel {
+    /**
+     * Supplied by the caller, not created here. It holds the repository-to-LiveData subscriptions
+     * and the guest form pipeline.
+     */
+    public final CompositeDisposable compositeDisposable;
+    public final ArrayList<OfProjects> ofProjects;
+    public final ArrayList<Projects> projects;
+    public final ArrayList<DonationsItemSelection> projectItemsA;
+    public final ArrayList<DonationsItemSelection> projectItemsB;
+    public final ArrayList<HistoryProjects> historyProjects;
+    /**
+     * Fragments replace these subjects on each view creation, so references to them must not be
+     * kept across that point.
+     */
+    public b<String> nameSubject;
+    public b<String> emailSubject;
+    public b<Boolean> finishEnabledSubject;
+    public b<String> filterSubject;
+    public b<String> labelSubject;
+
+    public final DonationRepository repository;
+    /**
+     * Only organizationsOutcome, categoriesOutcome and donationsFetchOutcome are set by the
+     * constructor. The other outcome fields stay null until their load method runs.
+     */
+    public LiveData<Resource<OrganizationsResponse>> organizationsOutcome;
+    public LiveData<Resource<CategoriesResponse>> categoriesOutcome;
+    public LiveData<Resource<DonationProjectsResponse>> donationsFetchOutcome;
+    public LiveData<Resource<DonationSaveProjectsResponse>> donationSaveProjectsOutcome;
+    public LiveData<Resource<SubmitDonationsResponse>> submitDonationsFetchOutcome;
+    public LiveData<Resource<SaveProjectResponse>> saveProjectOutcome;
+    public LiveData<Resource<DeleteProjectsResponse>> deleteProjectsOutcome;
+    public LiveData<Resource<EditProjectResponse>> editProjectOutcome;
+    public LiveData<Resource<DonationProjectDetailsResponse>> projectDetailsOutcome;
+    public LiveData<Resource<DonationHistoryResponse>> donationHistoryOutcome;
+    public LiveData<Resource<PreDefinedAmountsResponse>> preDefinedAmountsOutcome;
+    public final ArrayList<TypedList> typedLists = new ArrayList<>();
+    public final ArrayList<OrganizationItem> organizationItems = new ArrayList<>();
+    public final ArrayList<CategoryData> categoryItems = new ArrayList<>();
+
+    /**
+     * Pairs a list with a type code and has value equality on both. The list must be non-null.
+     */
+    public static final class TypedList {
+
+        public int type;
+
+        public ArrayList<?> list;
+
+        public TypedList(int i, ArrayList<?> list) {
+            Intrinsics.g(list, "list");
+            this.type = i;
+            this.list = list;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TypedList)) {
+                return false;
+            }
+            TypedList typedList = (TypedList) other;
+            return this.type == typedList.type && Intrinsics.b(this.list, typedList.list);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Standard 31-based combination. For example, type 2 with a list hash of 7 gives 2 *
+            // 31 + 7 = 69.
+            return (Integer.hashCode(this.type) * 31) + this.list.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "MainList(type=" + this.type + ", list=" + this.list + ")";
+        }
+    }
+
+    /**
+     * The constructor starts the organization and category subscriptions right away. It calls
+     * loadDonations so getDonationsFetchOutcome never throws on a new instance.
+     */
+    public DonationsViewModel(DonationRepositoryImpl repository, CompositeDisposable compositeDisposable) {
+        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        this.ofProjects = new ArrayList<>();
+        this.projects = new ArrayList<>();
+        this.projectItemsA = new ArrayList<>();
+        this.projectItemsB = new ArrayList<>();
+        this.historyProjects = new ArrayList<>();
+        new ArrayList<>();
+        new b<>();
+        this.nameSubject = new b<>();
+        this.emailSubject = b.p("");
+        this.finishEnabledSubject = b.p(Boolean.FALSE);
+        this.filterSubject = new b<>();
+        this.labelSubject = new b<>();
+        this.organizationsOutcome = FragmentExtensions.toLiveData(repository.observeOrganizations(), compositeDisposable);
+        this.categoriesOutcome = FragmentExtensions.toLiveData(repository.observeCategories(), compositeDisposable);
+        loadDonations();
+    }
+
+    /**
+     * Throws if the field is still null. After construction it is always set by loadDonations.
+     */
+    public final LiveData<Resource<DonationProjectsResponse>> getDonationsFetchOutcome() {
+        LiveData<Resource<DonationProjectsResponse>> liveData = this.donationsFetchOutcome;
+        if (liveData != null) {
+            return liveData;
+        }
+        Intrinsics.n("donationsFetchOutcome");
+        throw null;
+    }
+
+    /**
+     * All four arguments are checked for null before they reach the repository. The page number
+     * travels as a string.
+     */
+    public final void fetchDonations(String pageNumber, String organizations, String categories, String label) {
+        Intrinsics.g(pageNumber, "pageNumber");
+        Intrinsics.g(organizations, "organizations");
+        Intrinsics.g(categories, "categories");
+        Intrinsics.g(label, "label");
+        this.repository.requestDonationProjects(pageNumber, organizations, categories, label);
+    }
+
+    public final void fetchProjectDetails(String pageNumber, String label) {
+        Intrinsics.g(pageNumber, "pageNumber");
+        Intrinsics.g(label, "label");
+        this.repository.requestSavedProjects(pageNumber, label);
+    }
+
+    /**
+     * Throws until loadSubmitDonations has run at least once.
+     */
+    public final LiveData<Resource<SubmitDonationsResponse>> getSubmitDonationsFetchOutcome() {
+        LiveData<Resource<SubmitDonationsResponse>> liveData = this.submitDonationsFetchOutcome;
+        if (liveData != null) {
+            return liveData;
+        }
+        Intrinsics.n("submitDonationsFetchOutcome");
+        throw null;
+    }
+
+    /**
+     * Each call builds a new LiveData and adds another subscription to the shared composite.
+     * Observers of the previous LiveData are not moved to the new one.
+     */
+    public final void loadDonations() {
+        this.donationsFetchOutcome = FragmentExtensions.toLiveData(this.repository.observeDonationProjects(), this.compositeDisposable);
+    }
+
+    public final void loadDonationSaves() {
+        this.donationSaveProjectsOutcome = FragmentExtensions.toLiveData(this.repository.observeDonationSaveProjects(), this.compositeDisposable);
+    }
+
+    public final void loadSubmitDonations() {
+        this.submitDonationsFetchOutcome = FragmentExtensions.toLiveData(this.repository.observeSubmitDonations(), this.compositeDisposable);
+    }
+}

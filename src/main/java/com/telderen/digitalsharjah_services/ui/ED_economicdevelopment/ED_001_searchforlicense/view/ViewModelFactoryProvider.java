@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import kotlinjvm.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Lazily supplies the host activity's default view model factory used to build the activity-scoped
+ * view model.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.activityViewModelFactory(this.$this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,34 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.viewmodel;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
+
+import disposables.CompositeDisposable;
+
+import app.license.api.LicenseDetailsApi;
+import app.license.api.LicenseDetailsRepository;
+
+import relay.Relay;
+
+import app.validation3.InputValidationViewModel;
+
+/**
+ * Holds the search query and result relays. Both fields are mutable because the fragment replaces
+ * them each time its view is created.
+ */
+public final class SearchForLicenseViewModel extends InputValidationViewModel {
+    public final LicenseDetailsApi repository;
+    public final CompositeDisposable compositeDisposable;
+    public Relay<String> searchQuery;
+    public Relay<LicensesList> tradeNameSearchResult;
+
+    public SearchForLicenseViewModel(LicenseDetailsRepository repository, CompositeDisposable compositeDisposable) {
+        super();
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        // Starts with an empty query so a new subscriber receives a value at once.
+        this.searchQuery = Relay.createDefault("");
+        // No initial value: subscribers see nothing until a result is pushed.
+        this.tradeNameSearchResult = new Relay<>();
+        Relay.createDefault(Boolean.FALSE);
+    }
+}

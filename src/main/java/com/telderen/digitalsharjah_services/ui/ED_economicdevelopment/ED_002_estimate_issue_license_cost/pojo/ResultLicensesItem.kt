@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Flag and code arrive as strings and any missing key leaves its field null.
+ */
+@Keep
+data class ResultLicensesItem(
+    @SerializedName("errorMessage")
+    val errorMessage: String? = null,
+    @SerializedName("errorFlag")
+    val errorFlag: String? = null,
+    @SerializedName("statusCode")
+    val statusCode: String? = null
+)

@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Called only when viewModel is first built, to supply its creation extras. The fragment must be
+ * attached.
+ */
+public final class CreationExtrasProvider extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+
+    public CreationExtrasProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

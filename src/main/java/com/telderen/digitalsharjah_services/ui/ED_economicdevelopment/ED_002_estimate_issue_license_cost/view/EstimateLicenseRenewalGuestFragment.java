@@ -1,0 +1,146 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import fragments.BaseFragment;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel.EstimateIssueElsaRexViewModel;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
+import app.donations.LambdaConsumer;
+
+import itembinding.FavoritesBinding;
+
+import databinding.ParkingCardBinding;
+
+import oz.f_2;
+import oz.g_2;
+
+import qy.b;
+
+import app.estimate.handlers.CallbackAdapter;
+import app.estimate.handlers.GuestActivityFinishHandler;
+import app.estimate.handlers.GuestEstimateResponseHandler;
+import app.estimate.handlers.GuestFinishButtonEnabled;
+import app.estimate.handlers.GuestRenewalClickListener;
+
+import validation.InputsCombiner;
+import validation.ValidationResultHandler;
+
+/**
+ * Guest screen for estimating a license renewal cost from a license number and a rental contract
+ * value. Its view model comes from the providers passed below, not from this fragment's own scope.
+ */
+public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ParkingCardBinding binding;
+    public final rz.a compositeDisposable = new rz.a();
+    public final ViewModelLazy viewModel = ss.t9_2.r(this,
+            w00.y_2.a(EstimateIssueElsaRexViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(this),
+            new ViewModelFactoryProvider(this));
+
+    /**
+     * Never returns null. Before onCreateView has assigned binding, this throws instead.
+     */
+    public final ParkingCardBinding getBinding() {
+        ParkingCardBinding current = this.binding;
+        if (current != null) {
+            return current;
+        } else {
+            w00.k_2.n("binding");
+            throw null;
+        }
+    }
+
+    public final EstimateIssueElsaRexViewModel getViewModel() {
+        return (EstimateIssueElsaRexViewModel)this.viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        w00.k_2.g(inflater, "inflater");
+        // Not attached here, because the framework adds the returned root to the container itself.
+        View view = inflater.inflate(R.layout.estimate_license_renewal_guest_fragment, container, false);
+        int itemId = R.id.estimate_license_renewal_item;
+        // The included renewal item is required. If it is absent, inflation fails at once with the
+        // resource name, not later with a bare null dereference.
+        View itemView = ps.f9_2.C(view, itemId);
+        if (itemView != null) {
+            FavoritesBinding itemBinding = FavoritesBinding.bind(itemView);
+            this.binding = new ParkingCardBinding(11, (FrameLayout)view, itemBinding);
+            FrameLayout root = this.getBinding().getRoot();
+            w00.k_2.f(root, "binding.root");
+            return root;
+        }
+        String resourceName = view.getResources().getResourceName(itemId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        w00.k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        EstimateIssueElsaRexViewModel model = this.getViewModel();
+        // These two relays are replaced before anything subscribes below. That way this view only
+        // sees responses and errors pushed after this point, and estimateElsaRex posts into
+        // these same new instances.
+        model.estimateResponse = new b<>();
+        model.errorMessage = new b<>();
+        // The two text inputs are combined and fed to validation. That subscription goes to the
+        // view model's container, so it outlives this view.
+        g_2[] sources = new b[]{model.licenseNumber, model.rentalContractValue};
+        InputsCombiner combiner = InputsCombiner.INSTANCE;
+        f_2 combined = f_2.e(sources, new CallbackAdapter(8, combiner));
+        ValidationResultHandler resultHandler = new ValidationResultHandler(model);
+        xz.f_2 validationDisposable = combined.g(new CallbackAdapter(9, resultHandler));
+        rz.a modelDisposables = model.compositeDisposable;
+        w00.k_2.g(modelDisposables, "compositeDisposable");
+        modelDisposables.b(validationDisposable);
+        EditText licenseNumberInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).licenseNumber;
+        w00.k_2.f(licenseNumberInput, "binding.estimateLicenseRenewalItem.licenseNumber");
+        // Each edit is pushed into the matching relay. These bindings belong to this fragment's
+        // own container, not the view model's.
+        rz.b licenseNumberDisposable = this.bindTextInput(licenseNumberInput, this.getViewModel().licenseNumber);
+        rz.a disposables = this.compositeDisposable;
+        w00.k_2.g(disposables, "compositeDisposable");
+        disposables.b(licenseNumberDisposable);
+        EditText rentalContractInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
+        w00.k_2.f(rentalContractInput, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
+        disposables.b(this.bindTextInput(rentalContractInput, this.getViewModel().rentalContractValue));
+        EstimateIssueElsaRexViewModel currentModel = this.getViewModel();
+        GuestFinishButtonEnabled finishEnabledHandler = new GuestFinishButtonEnabled(this);
+        LambdaConsumer finishEnabledConsumer = new LambdaConsumer(23, finishEnabledHandler);
+        // Drives the finish button's enabled state from the view model.
+        disposables.b(currentModel.finishEnabled.g(finishEnabledConsumer));
+
+        ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).e).setText(this.getString(R.string.calculate));
+        ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).e).setOnClickListener(new GuestRenewalClickListener(this, 0));
+
+        ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).d).setOnClickListener(new GuestRenewalClickListener(this, 1));
+        // Must run after the relays above are replaced. Subscribing earlier would attach to the
+        // discarded instances and miss every result.
+        f_2 responses = this.getViewModel().estimateResponse;
+        GuestEstimateResponseHandler responseHandler = new GuestEstimateResponseHandler(this);
+        disposables.b(responses.g(new LambdaConsumer(21, responseHandler)));
+        f_2 errors = this.getViewModel().errorMessage;
+        GuestActivityFinishHandler errorHandler = new GuestActivityFinishHandler(this);
+        disposables.b(errors.g(new LambdaConsumer(22, errorHandler)));
+        EditText rentalContractField = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
+        w00.k_2.f(rentalContractField, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
+        BaseFragment.configureInput(rentalContractField);
+    }
+}

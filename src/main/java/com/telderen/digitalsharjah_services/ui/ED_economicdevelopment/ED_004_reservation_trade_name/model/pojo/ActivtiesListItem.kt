@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * Both fields are nullable, so code using an item must check them before use.
+ */
+@Keep
+public data class ActivtiesListItem(
+
+	@field:JsonField("ACTIVITYCODE")
+	public val aCTIVITYCODE: Int? = null,
+
+	@field:JsonField("ACTIVITYNAME")
+	public val aCTIVITYNAME: String? = null
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields are nullable and default to null, so callers see null rather than false or zero when
+ * a value is not set.
+ */
+@Keep
+data class UploadSocialResponce(
+    @field:b("success")
+    var success: Boolean? = null,
+
+    @field:b("data")
+    var data: Int? = null
+)

@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * tradeNameList is nullable with no default, so callers must tell null apart from an empty list.
+ */
+@Keep
+data class TradeNameResult(
+
+    @b("TradeNameList") val tradeNameList: List<TradeNameList>?,
+    @b("Result") val result: String = ""
+
+)

@@ -1,0 +1,46 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.model.pojo;
+
+import androidx.annotation.Keep;
+
+import json.JsonField;
+
+@Keep
+public final class Data {
+
+    @JsonField("dsTransactionSeq")
+    private String dsTransactionSeq;
+
+    @JsonField("invId")
+    private Integer invId;
+
+    /**
+     * Typed Object, so a caller must check the runtime type before treating it as a string or a
+     * number.
+     */
+    @JsonField("seddTrnId")
+    private Object seddTrnId;
+
+    public final String getDsTransactionSeq() {
+        return this.dsTransactionSeq;
+    }
+
+    public final Integer getInvId() {
+        return this.invId;
+    }
+
+    public final Object getSeddTrnId() {
+        return this.seddTrnId;
+    }
+
+    public final void setDsTransactionSeq(String str) {
+        this.dsTransactionSeq = str;
+    }
+
+    public final void setInvId(Integer num) {
+        this.invId = num;
+    }
+
+    public final void setSeddTrnId(Object obj) {
+        this.seddTrnId = obj;
+    }
+}

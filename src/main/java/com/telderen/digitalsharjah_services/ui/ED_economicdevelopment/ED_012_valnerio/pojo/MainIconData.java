@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import kx.b;
+
+/**
+ * processesIcons stays null until set, so callers must check it before iterating.
+ */
+@Keep
+public final class MainIconData {
+    @b("ProcessesIcons")
+    private List<ProcessesIcon> processesIcons;
+
+    public final List<ProcessesIcon> getProcessesIcons() {
+        return this.processesIcons;
+    }
+
+    public final void setProcessesIcons(List<ProcessesIcon> processesIcons) {
+        this.processesIcons = processesIcons;
+    }
+}

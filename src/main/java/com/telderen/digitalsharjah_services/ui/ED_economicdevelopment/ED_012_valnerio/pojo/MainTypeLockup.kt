@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Represents the response structure containing a list of lockups.
+ * This class is marked as @Keep to prevent it from being obfuscated by R8/ProGuard.
+ */
+@Keep
+data class MainTypeLockup(
+
+    @b("LockupList")
+    var lockupList: List<LockupList>? = null,
+    @b("Result")
+    var result: String? = null
+)

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Lazy supplier of the factory for the viewModels delegate. The label names the activity's default
+ * provider factory it asks for.
+ */
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryGetter(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,57 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo;
+
+import androidx.annotation.Keep;
+
+import json.JsonField;
+
+/**
+ * Request body for adding an account. Every field is null until set, and the JsonField names fix
+ * the keys.
+ */
+@Keep
+public final class AddAccountPostObject {
+
+    @JsonField("accountName")
+    private String accountName;
+
+    @JsonField("accountNumber")
+    private String accountNumber;
+
+    @JsonField("serviceType")
+    private String serviceType;
+
+    @JsonField("userId")
+    private String userId;
+
+    public final String getAccountName() {
+        return this.accountName;
+    }
+
+    public final void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public final String getAccountNumber() {
+        return this.accountNumber;
+    }
+
+    public final void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public final String getServiceType() {
+        return this.serviceType;
+    }
+
+    public final void setServiceType(String serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public final String getUserId() {
+        return this.userId;
+    }
+
+    public final void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

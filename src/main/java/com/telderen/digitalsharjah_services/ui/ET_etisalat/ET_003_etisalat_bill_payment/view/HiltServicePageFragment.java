@@ -1,0 +1,88 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.billpayment.ServicePageCallback;
+
+import flags.GetContextFixFlag;
+
+import fragments.BaseFragment;
+
+import runtime.StateChecks;
+
+/**
+ * Base for ServicePageFragment. It supplies a wrapped context and layout inflater, and injects
+ * once when the fragment is first attached.
+ */
+public abstract class HiltServicePageFragment extends BaseFragment {
+  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+
+  public boolean injected = false;
+
+  public boolean hasHiltContext;
+
+  public HiltServicePageFragment() {
+  }
+
+  /**
+   * The wrapper is built on first use only, and the flag is read then. Later attaches keep both
+   * values.
+   */
+  public final void initContextWrapper() {
+    if (componentContextWrapper == null) {
+      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasHiltContext = GetContextFixFlag.isDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    // Both onAttach overloads reach this, so the flag limits injection to one call per instance.
+    if (!injected) {
+      injected = true;
+      ((ServicePageCallback) generatedComponent()).onPageReady((ServicePageFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached and before any wrapping, hasHiltContext is still false, so this returns null.
+    if (super.getContext() == null && !hasHiltContext) {
+      return null;
+    }
+
+    initContextWrapper();
+    return componentContextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
+    // If a wrapper already exists, its activity must be the one now attaching, or the check fails.
+    StateChecks.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

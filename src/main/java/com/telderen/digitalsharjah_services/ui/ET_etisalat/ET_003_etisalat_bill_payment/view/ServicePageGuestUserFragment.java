@@ -1,0 +1,242 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel;
+
+import app.billpayment.GuestButtonHandler;
+import app.billpayment.GuestUserNavigationHandler;
+import app.billpayment.GuestUserDismissHandler;
+import app.billpayment.GuestServiceTypesCallback;
+import app.billpayment.GuestErrorCallback;
+import app.billpayment.ClickDispatcher;
+import app.billpayment.SwitchCallback;
+
+import app.billpayment.callbacks.BillPaymentFieldsValidator;
+import app.billpayment.callbacks.BooleanForwarderD;
+
+import popup.LoadingDialogController;
+
+import app.ui.binding2.MultiLayoutBinding2;
+
+import oz.f_2;
+import oz.g_2;
+
+import app.views.ViewFinder;
+
+import app.viewmodels.FragmentViewModels;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.keys.BaseFragment;
+
+/**
+ * Guest bill screen with an account number field, a check-the-bill button and a service type
+ * spinner. All four views are required.
+ */
+public final class ServicePageGuestUserFragment extends BaseFragment {
+
+    public static final int INITIAL_VALUE;
+
+    public final rz.a compositeDisposable = new rz.a();
+
+    /**
+     * Resolved lazily on the first getViewModel() call.
+     */
+    public final ViewModelLazy viewModel;
+
+    public MultiLayoutBinding2 binding;
+
+    static {
+        INITIAL_VALUE = 0;
+    }
+
+    public ServicePageGuestUserFragment() {
+        viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    }
+
+    public final BillPaymentViewModel getViewModel() {
+        return (BillPaymentViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.service_page_guest_user_fragment, container, false);
+
+        // id tracks the view being looked up, so the exception names the first missing one in
+        // layout order.
+        int id = R.id.account_number_txt;
+        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.account_number_txt);
+        if (editText != null) {
+            id = R.id.check_the_bill_btn;
+            Button button = (Button) ViewFinder.findChildViewById(view, R.id.check_the_bill_btn);
+            if (button != null) {
+                id = R.id.service_types_layout;
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.service_types_layout);
+                if (linearLayout != null) {
+                    id = R.id.spinner_service_types;
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_service_types);
+                    if (appCompatSpinner != null) {
+
+                        binding = new MultiLayoutBinding2(
+                                (LinearLayout) view,
+                                editText,
+                                button,
+                                linearLayout,
+                                appCompatSpinner,
+                                23
+                        );
+                        // If the fragment is not yet added, the view is returned without
+                        // listeners, subscriptions or a service-type fetch.
+                        boolean isAdded = isAdded();
+                        if (!isAdded || binding == null) {
+                        } else {
+
+                            Intrinsics.checkNotNullExpressionValue(getBinding().asLinearLayout(), "binding.root");
+                            BillPaymentViewModel viewModel = getViewModel();
+                            // Each new view replaces these streams. indexInput restarts at "0" and
+                            // isConfirmed at FALSE. This must run before the subscriptions below,
+                            // which attach to the new instances.
+                            viewModel.statusInput = new qy.b<>();
+                            viewModel.dataResult = new qy.b<>();
+                            viewModel.indexInput = qy.b.p("0");
+                            viewModel.paymentTypeInput = new qy.b<>();
+                            viewModel.amountInput = new qy.b<>();
+                            viewModel.isConfirmed = qy.b.p(Boolean.FALSE);
+                            // Only paymentTypeInput and amountInput go to
+                            // BillPaymentFieldsValidator. That subscription is kept in the view
+                            // model's compositeDisposable, not this fragment's.
+                            g_2[] arrayOfRelays = (g_2[]) new qy.b[] {viewModel.paymentTypeInput, viewModel.amountInput};
+                            BillPaymentFieldsValidator billPaymentFieldsValidator = new BillPaymentFieldsValidator(viewModel);
+                            SwitchCallback switchCallback = new SwitchCallback(27, billPaymentFieldsValidator);
+
+                            f_2 observable = f_2.e(arrayOfRelays, switchCallback);
+
+                            BooleanForwarderD booleanForwarderD = new BooleanForwarderD(viewModel);
+                            SwitchCallback switchCallback1 = new SwitchCallback(28, booleanForwarderD);
+
+                            xz.f_2 disposable =observable.g(switchCallback1);
+
+                            rz.a viewModelDisposables = viewModel.compositeDisposable;
+                            Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
+                            viewModelDisposables.b(disposable);
+
+                          ((EditText) getBinding().secondView).setEnabled(false); // Disable the EditText
+                          View dimmedView = (EditText) getBinding().secondView;
+                          Context context = requireContext();
+                          Object lock = c1.a.a_4;
+                          Drawable drawable = c1.a.c_2.b(context, R.drawable.edittext_background_dimmed);
+                          // Throws if edittext_background_dimmed cannot be loaded for this
+                          // context.
+                          Intrinsics.checkNotNull(drawable);
+                          dimmedView.setBackground(drawable); // Set the dimmed background
+
+                          EditText accountNumberText = (EditText) getBinding().secondView;
+                          Intrinsics.checkNotNullExpressionValue(accountNumberText, "binding.accountNumberTxt");
+                          // The field is disabled and dimmed, but it is still bound to
+                          // paymentTypeInput through a text watcher.
+                          addTextWatcherToEditText(accountNumberText, getViewModel().paymentTypeInput);
+                            f_2 isConfirmed = getViewModel().isConfirmed;
+                            GuestButtonHandler buttonHandler = new GuestButtonHandler(this);
+                            xz.f_2 disposable1 = isConfirmed.g(new SwitchCallback(13, buttonHandler));
+                            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                            // These subscriptions are kept in this fragment's compositeDisposable,
+                            // separate from the validator subscription held by the view model.
+                            compositeDisposable.b(disposable1);
+
+                            Button checkTheBillButton = (Button) getBinding().thirdView;
+                            ClickDispatcher clickDispatcher = new ClickDispatcher(this, 1);
+                            checkTheBillButton.setOnClickListener(clickDispatcher);
+
+                            f_2 dataResult = getViewModel().dataResult;
+                          GuestUserNavigationHandler guestUserNavigationHandler = new GuestUserNavigationHandler(this);
+                          SwitchCallback switchCallback2 = new SwitchCallback(14, guestUserNavigationHandler);
+                          xz.f_2 disposable2 = dataResult.g(switchCallback2);
+                          compositeDisposable.b(disposable2);
+
+                          f_2 statusInput = getViewModel().statusInput;
+                          GuestUserDismissHandler guestUserDismissHandler = new GuestUserDismissHandler(this);
+                          SwitchCallback switchCallback3 = new SwitchCallback(15, guestUserDismissHandler);
+                          xz.f_2 disposable3 = statusInput.g(switchCallback3);
+                          compositeDisposable.b(disposable3);
+
+                          GuestServiceTypesCallback guestServiceTypesCallback = new GuestServiceTypesCallback(this);
+                          SwitchCallback switchCallback4 = new SwitchCallback(16, guestServiceTypesCallback);
+                          f_2 booleanObservable1 = getViewModel().serviceTypesResult;
+                          xz.f_2 disposable4 =booleanObservable1.g(switchCallback4);
+                          compositeDisposable.b(disposable4);
+
+                          GuestErrorCallback guestErrorCallback = new GuestErrorCallback(this);
+                          SwitchCallback switchCallback5 = new SwitchCallback(17, guestErrorCallback);
+                          f_2 booleanObservable2 = getViewModel().serviceTypesErrorMessage;
+                          xz.f_2 disposable5 =booleanObservable2.g(switchCallback5);
+                          compositeDisposable.b(disposable5);
+
+                            // serviceTypesResult is not among the streams reset above, so a value
+                            // from an earlier view can skip both the loading dialog and the fetch.
+                            if (getViewModel().serviceTypesResult.q() == null) {
+                                if (isAdded()) {
+                                    LoadingDialogController loadingDialogControllerInstance = loadingDialog;
+                                    if (loadingDialogControllerInstance != null) {
+                                        loadingDialogControllerInstance.showDialog();
+                                    }
+                                }
+                                getViewModel().fetchServiceTypes();
+                            }
+                        }
+
+                        // The same root is returned whether or not the wiring above ran.
+                        return getBinding().asLinearLayout();
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // The toolbar is hidden and relabelled only under BillPaymentActivity.
+        if (getActivity() instanceof BillPaymentActivity) {
+
+            BaseActivity activity = (BillPaymentActivity) getActivity();
+            Intrinsics.checkNotNull(activity);
+            activity.getBinding().toolbarActionView.setVisibility(View.GONE);
+            activity.showProcessLabel(Constants.INSTANCE.processDisplayLabel());
+
+        }
+    }
+
+    /**
+     * Throws until onCreateView has built the binding.
+     */
+    public final MultiLayoutBinding2 getBinding() {
+        MultiLayoutBinding2 binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return binding;
+    }
+}

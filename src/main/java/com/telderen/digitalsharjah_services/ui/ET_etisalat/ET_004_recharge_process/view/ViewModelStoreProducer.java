@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+import kotlinsupport.Lambda;
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the ViewModelStore for viewModelLazy; invoke runs only when the view model is first
+ * requested.
+ */
+final class ViewModelStoreProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+
+    ViewModelStoreProducer(Fragment fragment) {
+        // The argument 0 is the lambda arity, since invoke takes no arguments.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,29 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class GetRechargeAmountResponse(
+
+    @b("msg")
+    val msg: String? = null,
+
+    @b("data")
+    val data: Data? = null,
+
+    @b("msgTitle")
+    val msgTitle: Any? = null,
+
+    @b("msgIcon")
+    val msgIcon: Any? = null,
+
+    @b("errorFlag")
+    val errorFlag: String? = null,
+
+    @b("msgCode")
+    val msgCode: Any? = null,
+
+    @b("statusCode")
+    val statusCode: Int? = null
+)

@@ -1,0 +1,54 @@
+package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view
+
+import ae.sharjah.ds.R
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.CommonUiUtils
+import com.telderen.digitalsharjah_services.application.CoreApp
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.core.constants.Constants
+
+class EtisalatPaymentActivity : BaseActivity() {
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        setContentView(R.layout.activity_etisalat_payment)
+        val directAccessActivity = Constants.directAccess
+        CommonUiUtils.logResponse("directAccessActivity",directAccessActivity)
+        navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.etisalat_payment_nav_host_fragment) as NavHostFragment
+        pendingDestination  = R.navigation.etisalat_payment_navigation
+
+        // A null isGuest counts as signed in. Guests reach mobileGuestFragment only when
+        // requireOtp is exactly "T"; any other value, including null, opens quickPayFragment.
+        stepIndex=  if (Constants.isGuest == true) {
+            if (Constants.requireOtp == "T") R.id.mobileGuestFragment else R.id.quickPayFragment
+        } else {
+            R.id.etisalatMainScreenFragment
+        }
+
+        // quickPayFragment is the fallback destination, passed alongside the stepIndex chosen
+        // above.
+        navigateToDestination(
+            navHostFragment = navHostFragment,
+            pendingDestination = pendingDestination,
+            stepIndex = stepIndex,
+            directAccessActivity = directAccessActivity,
+            defaultFragmentID = R.id.quickPayFragment
+        )
+
+
+    }
+
+
+    /**
+     * The app-wide activity reference is refreshed on every resume, so it points at whichever
+     * activity came to the front last.
+     */
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as CoreApp).activity = this
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class AttachmentItem(
+    @b("active")
+    var active: Int? = null,
+    @b("attachmentTypeAr")
+    var attachmentTypeAr: String? = null,
+    @b("attachmentTypeEn")
+    var attachmentTypeEn: String? = null,
+    @b("attachmentTypeEn")
+    var attachmentTypecode: String? = null,
+    @b("attachmentTypeId")
+    var attachmentTypeId: Int? = null,
+
+    var status: Boolean = false,
+    var fileName: String? = null,
+    var attachmentId: String? = null,
+    var byteArray: ByteArray? = null,
+    var serial: String? = null,
+
+    @b("isMandatory")
+    var isMandatory: Int? = null,
+
+    )

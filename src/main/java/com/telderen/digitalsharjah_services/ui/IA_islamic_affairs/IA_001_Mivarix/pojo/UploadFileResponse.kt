@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields default to null, so a no-argument constructor exists. Null-check before reading.
+ */
+@Keep
+
+data class UploadFileResponse(
+    @b("attachmentId")
+    val attachmentId: String? = null,
+
+    @b("Result")
+    val result: String? = null
+)

@@ -1,0 +1,143 @@
+package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.viewmodel;
+
+import androidx.lifecycle.LiveData;
+
+import app.mivarix.FunctionConsumer;
+import app.network.Resource;
+import app.validation3.InputValidationViewModel;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.AttachmentItem;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.UploadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
+
+import disposables.DisposableBag;
+
+import mivarix.submit.MivarixRepository;
+import mivarix.submit.MivarixRepositoryImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import observers.CityDisposableObserver;
+
+import operators.DeferredCall;
+import operators.RxObservableCallback;
+
+import reactive.ApiCall;
+
+import relay.ValueRelay;
+
+/**
+ * Holds the mivarix form inputs as relays and runs attachment uploads. Each upload's observer is
+ * added to compositeDisposable, so disposing that bag ends the upload subscriptions.
+ */
+public final class MivarixViewModel extends InputValidationViewModel {
+
+    public final MivarixRepository repository;
+    public final DisposableBag compositeDisposable;
+    public final ValueRelay<String> titleSubject;
+    public final ValueRelay<String> questionSubject;
+    public final ValueRelay<String> nameSubject;
+    public final ValueRelay<String> emailSubject;
+    public final ValueRelay<String> phoneSubject;
+    public final ValueRelay<Boolean> loadingState;
+    public final ValueRelay<List<AttachmentItem>> attachmentsSubject;
+    public final ArrayList<AttachmentItem> attachments;
+    public LiveData<Resource<SubmitMivarixResponse>> submitResponse;
+    public ValueRelay<UploadAttachmentResponse> uploadResponseSubject;
+
+    public ValueRelay<Boolean> uploadingSubject;
+
+    public MivarixViewModel(MivarixRepositoryImpl mivarixRepository, DisposableBag compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        repository = mivarixRepository;
+        this.compositeDisposable = compositeDisposable;
+        titleSubject = new ValueRelay<String>();
+        questionSubject = new ValueRelay<String>();
+        nameSubject = new ValueRelay<String>();
+        emailSubject = new ValueRelay<String>();
+        phoneSubject = new ValueRelay<String>();
+        // loadingState starts out true and uploadingSubject starts out false, so their first
+        // values are set before any call runs.
+        loadingState = ValueRelay.withDefault(true);
+        attachmentsSubject = new ValueRelay<List<AttachmentItem>>();
+        attachments = new ArrayList<AttachmentItem>();
+
+        uploadResponseSubject = new ValueRelay<UploadAttachmentResponse>();
+
+        uploadingSubject = ValueRelay.withDefault(false);
+    }
+
+
+
+    /**
+     * Starts one upload of requestBody. A non-null response goes to uploadResponseSubject. A
+     * failure goes to errorEvents only when its localized message is non-null; otherwise it is
+     * dropped without a trace.
+     */
+    public final void uploadAttachment(UploadDocRequest requestBody) {
+        // error handler attached to the upload call
+
+        DeferredCall uploadSource = repository.uploadDocument(requestBody);
+        FunctionConsumer functionConsumer = new FunctionConsumer(4, new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                String message = ((Throwable) o).getLocalizedMessage();
+                if (message != null) {
+
+                    errorEvents.accept(message);
+                }
+
+
+                return Unit.INSTANCE;
+            }
+        });
+        // Throws NullPointerException here if the repository returned null, before the call is
+        // wrapped.
+        uploadSource.getClass();
+        ApiCall uploadCall = new RxObservableCallback<>(uploadSource, functionConsumer);
+
+
+        // forwards the upload response
+        FunctionConsumer functionConsumer3 = new FunctionConsumer(5, new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                UploadAttachmentResponse it = (UploadAttachmentResponse) o;
+                // A null response is not forwarded, so uploadResponseSubject never emits null.
+                if (it != null) {
+
+                    uploadResponseSubject.accept(it
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        // This is the observer-side error handler. Like the call-level one, it forwards only
+        // non-null messages.
+        FunctionConsumer functionConsumer2 = new FunctionConsumer(6, new Function1() {
+            @Override
+            public Object invoke(Object o) {
+                String message = ((Throwable) o).getLocalizedMessage();
+                if (message != null) {
+                    errorEvents.accept(message);
+                }
+
+                return Unit.INSTANCE;
+            }
+        });
+        CityDisposableObserver observerWrapper = new CityDisposableObserver<>(functionConsumer3, functionConsumer2);
+        uploadCall.subscribe(observerWrapper);
+        DisposableBag compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        // Without this add, the observer would outlive the bag's disposal and could still push to
+        // the relays.
+        compositeDisposable.add(observerWrapper);
+
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All fields default to null, so a partial payload still constructs.
+ */
+@Keep
+data class DataItemPlateSourceResponse(
+
+    @field:b("nameAr")
+    val nameAr: String? = null,
+
+    @field:b("nameEn")
+    val nameEn: String? = null,
+
+    @field:b("id")
+    val id: Int? = null,
+
+)

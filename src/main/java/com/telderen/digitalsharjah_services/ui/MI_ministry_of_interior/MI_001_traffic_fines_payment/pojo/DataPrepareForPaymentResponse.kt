@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields are nullable with null defaults, so callers must handle absence.
+ */
+@Keep
+data class DataPrepareForPaymentResponse(
+
+    @field:b("transactionNumber")
+    val transactionNumber: String? = null,
+
+    @field:b("transactionAmount")
+    val transactionAmount: Double? = null
+)

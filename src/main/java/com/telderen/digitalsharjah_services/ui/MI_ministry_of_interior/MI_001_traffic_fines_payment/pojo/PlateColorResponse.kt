@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * errorFlag is a String and statusCode a nullable Int, so a missing status reads as null rather
+ * than zero.
+ */
+@Keep
+data class PlateColorResponse(
+    @b("msg"          ) val msg        : String?                   = null,
+    @b("data"         ) val data       : List<DataItemPlateColorResponse>? = null,
+    @b("msgTitle"     ) val msgTitle   : String?                   = null,
+    @b("msgIcon"      ) val msgIcon    : String?                   = null,
+    @b("errorFlag"    ) val errorFlag  : String?                   = null,
+    @b("msgCode"      ) val msgCode    : String?                   = null,
+    @b("statusCode"   ) val statusCode : Int?                      = null
+)

@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Same shape as PlateKindResponse. The data list, every item in it, statusCode and errorFlag may
+ * all be null.
+ */
+@Keep
+data class PlateSourceResponse(
+
+    @field:b("msg")
+    val msg: String? = null,
+
+    @field:b("data")
+    val data: List<DataItemPlateSourceResponse?>? = null,
+
+    @field:b("msgTitle")
+    val msgTitle: String? = null,
+
+    @field:b("msgIcon")
+    val msgIcon: String? = null,
+
+    @field:b("errorFlag")
+    val errorFlag: String? = null,
+
+    @field:b("msgCode")
+    val msgCode: String? = null,
+
+    @field:b("statusCode")
+    val statusCode: Int? = null
+)

@@ -1,0 +1,38 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class PrepareForPaymentResponse(
+	@field:b("msg")
+	val msg: String? = null,
+
+	@field:b("data")
+	val data: DataPrepareForPaymentResponse? = null,
+
+	@field:b("msgTitle")
+	val msgTitle: String? = null,
+
+	@field:b("msgIcon")
+	val msgIcon: String? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("msgCode")
+	val msgCode: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+) {
+	/**
+	 * Null fields print as the text null.
+	 */
+	override fun toString(): String =
+		StringBuilder("PrepareForPaymentResponse(msg=").append(this.msg).append(", data=").append(this.data)
+			.append(", msgTitle=").append(this.msgTitle).append(", msgIcon=").append(this.msgIcon)
+			.append(", errorFlag=").append(this.errorFlag).append(", msgCode=").append(this.msgCode)
+			.append(", statusCode=").append(this.statusCode).append(')').toString()
+
+}

@@ -1,0 +1,83 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.traffic_fines_view;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.TeldeVikCardModel;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import norvino.InfoCategory;
+
+import java.util.List;
+
+import app.teldevik.ui.TeldeVikBaseFragment;
+
+import app.identity.FunctionCallbackAdapter;
+
+import teldevik.ErrorObjectHandler;
+import teldevik.FeesTicketsHandler;
+import teldevik.IgnoreErrorHandler;
+
+public final class TeldeVikHomeFragment extends TeldeVikBaseFragment {
+
+    @Override
+    public void setupViews() {
+        super.setupViews();
+        // This is assigned after super.setupViews() returns, so the base setup runs before
+        // screenState holds PLATE_INFORMATION.
+        getViewModel().screenState = qy.b.p(InfoCategory.PLATE_INFORMATION);
+    }
+
+    @Override
+    public void onViewSetup() {
+        MITeldeVikPaymentViewModel viewModel = getViewModel();
+
+        // Every field of the request is passed as null.
+        GetFeesTicketsRequest getFeesTicketsRequest = new GetFeesTicketsRequest(null, null, null, null, null, null, null, null, null, 511, null);
+        // load the fee tickets; the subscription is kept in the view model's disposables
+        b00.d_2 feesTickets = viewModel.repository.getFeesTickets(getFeesTicketsRequest);
+        // ErrorObjectHandler and FeesTicketsHandler both take the view model, so their results
+        // land on view model state and not on this fragment.
+        ErrorObjectHandler errorObjectHandler = new ErrorObjectHandler(viewModel);
+        FunctionCallbackAdapter errorObjectCallback = new FunctionCallbackAdapter(2, errorObjectHandler);
+        oz.j_2 lambdaObservable = new b00.b<>(feesTickets, errorObjectCallback);
+
+        FeesTicketsHandler feesTicketsHandler = new FeesTicketsHandler(viewModel);
+        FunctionCallbackAdapter feesTicketsCallback = new FunctionCallbackAdapter(3, feesTicketsHandler);
+        IgnoreErrorHandler ignoreErrorHandler = IgnoreErrorHandler.instance;
+        FunctionCallbackAdapter ignoreErrorCallback = new FunctionCallbackAdapter(4, ignoreErrorHandler);
+        xz.d_2 observer = new xz.d_2<>(feesTicketsCallback, ignoreErrorCallback);
+        lambdaObservable.a(observer);
+
+        rz.a compositeDisposable = viewModel.disposables;
+        // Because the observer lives in viewModel.disposables, its lifetime is tied to that
+        // collection rather than to this fragment's view.
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public qy.b<List<TeldeVikCardModel>> getCardsSource() {
+        return getViewModel().cards;
+    }
+
+    @Override
+    public qy.b<GetFeesTicketsResponse> getFeesSource() {
+        return getViewModel().feesTicketsResponse;
+    }
+
+    @Override
+    public qy.b<ErrorCommonDTOProperty> getErrorSource() {
+         return getViewModel().feesErrorResponse;
+    }
+
+    @Override
+    public qy.b<TeldeVikCardModel> getCardDetailSubject() {
+        return getViewModel().selectedCard;
+    }
+
+    @Override
+    public qy.b<Boolean> getSelectAllSubject() {
+       // On this screen the select-all subject is isOwnerValid.
+       return getViewModel().isOwnerValid;
+    }
+}

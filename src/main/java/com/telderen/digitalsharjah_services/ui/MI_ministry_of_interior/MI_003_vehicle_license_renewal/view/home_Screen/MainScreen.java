@@ -1,0 +1,290 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.view.home_Screen;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseFragment;
+
+import app.ui.binding2.InfoCardBinding;
+import app.ui.binding2.LayoutBinding;
+import app.ui.binding2.MultiLayoutBinding2;
+import app.ui.binding2.ShimmerPlaceholderBinding;
+
+import fentania.IgnoredErrorHandler;
+import fentania.SilentErrorHandler;
+import callbacks.UserProfileCallback;
+import fentania.UserProfileConsumer;
+import callbacks.VehiclesListCallback;
+import fentania.VehiclesListHandler;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehiclesModel;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.viewmodel.VehicleLicenseRenewalViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import parking.WelriNixCardHolder;
+
+import rxfunctions.RxFunctionDispatcher;
+
+import vehicle.VehicleSelectionListener;
+
+import app.vehicles.ui.VehiclesAdapter;
+
+import vehicle.list.ui.VehicleListErrorHandler;
+import vehicle.list.ui.VehicleListSuccessHandler;
+
+import viewmodels.FragmentViewModels;
+
+import viewutil.ViewFinder;
+
+/**
+ * Lists the user's vehicles and opens the active registration screen for the one tapped. The view
+ * model comes from the activity's store, so it is shared with sibling fragments.
+ */
+public final class MainScreen extends BaseFragment implements VehicleSelectionListener {
+    public LayoutBinding binding;
+    public VehiclesAdapter myVehiclesAdapter;
+    /**
+     * Holds this screen's subscriptions to view model streams, separate from the view model's own
+     * container used for network calls.
+     */
+    public final rz.a disposables = new rz.a();
+    /**
+     * The three providers only store the fragment, so building this at field initialisation reads
+     * nothing from the activity. The view model is resolved on the first getViewModel call.
+     */
+    public final ViewModelLazy viewModelDelegate$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleLicenseRenewalViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+
+    /**
+     * Does nothing while the fragment is detached. After attachment, a binding not yet set throws
+     * UninitializedPropertyAccessException.
+     */
+    public static final void hideLoading(MainScreen screen) {
+        if (screen.isAdded()) {
+            LayoutBinding currentBinding = screen.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerPlaceholderBinding)currentBinding.container).rootView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onVehicleSelected(MyVehiclesModel myVehiclesModel) {
+        // Cleared before the selection is published and before navigating.
+        WelriNixCardHolder.cachedHolder = null;
+        // The selection is pushed into the view model even when navigation below is skipped.
+        this.getViewModel().getCurrentVehicleModel().accept(myVehiclesModel);
+        FragmentActivity activity = this.getActivity();
+        NavController navController;
+        // getActivity is null once detached. In that case no NavController is looked up and no
+        // navigation happens.
+        if (activity != null) {
+            navController = Navigation.findNavController(activity, R.id.mi_vehicle_license_renewal_host_fragment);
+        } else {
+            navController = null;
+        }
+
+        if (navController != null) {
+            navController.navigate(R.id.activeRegistrationFragment, (Bundle)null, this.navOptions);
+        }
+    }
+
+    /**
+     * Switches to the loading state, then requests the vehicle list. Results reach the screen only
+     * through the view model's streams subscribed in onViewCreated.
+     */
+    public final void loadVehicles() {
+        this.showLoading();
+        this.showLoading();
+        VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
+        b00.d_2 source = viewModel.getApiService().getVehiclesList();
+        VehiclesListCallback callback = new VehiclesListCallback(viewModel);
+        RxFunctionDispatcher mapper = new RxFunctionDispatcher(6, callback);
+        oz.j_2 single = new b00.b<>(source, mapper);
+        VehiclesListHandler handler = new VehiclesListHandler(viewModel);
+        RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(7, handler);
+        SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
+        RxFunctionDispatcher onError = new RxFunctionDispatcher(8, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        single.a(observer);
+        // The subscription is tied to the view model's lifetime
+        rz.a compositeDisposable = viewModel.getCompositeDisposable();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        compositeDisposable.b(observer);
+    }
+
+    public final VehicleLicenseRenewalViewModel getViewModel() {
+        return (VehicleLicenseRenewalViewModel)this.viewModelDelegate$delegate.getValue();
+    }
+
+    /**
+     * Shows the shimmer and hides the list, title, empty card and retry layout. It runs only while
+     * the fragment is added.
+     */
+    public final void showLoading() {
+        if (this.isAdded()) {
+            LayoutBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerPlaceholderBinding)currentBinding.container).rootView.setVisibility(View.VISIBLE);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((RecyclerView)currentBinding.icon).setVisibility(8);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((TextView)currentBinding.title).setVisibility(8);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((InfoCardBinding)currentBinding.layout).rootView.setVisibility(8);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ConstraintLayout)((MultiLayoutBinding2)currentBinding.section).secondView).setVisibility(8);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer1.c();
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer2.c();
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ((ShimmerPlaceholderBinding)currentBinding.container).shimmerViewContainer3.c();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.mi003_home_screen_fragment, container, false);
+        // Same missing-view pattern as the components: missingId names the first required view the
+        // layout lacks.
+        int missingId = R.id.emptyTeldeVik;
+        View emptyTeldeVik = ViewFinder.findChildViewById(view, R.id.emptyTeldeVik);
+        if (emptyTeldeVik != null) {
+            InfoCardBinding layout = InfoCardBinding.bindBodyLayout(emptyTeldeVik);
+            missingId = R.id.mainView;
+            ConstraintLayout mainView = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.mainView);
+            if (mainView != null) {
+                missingId = R.id.myVehiclesTitle;
+                TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.myVehiclesTitle);
+                if (title != null) {
+                    missingId = R.id.parkingHomeShimmer;
+                    View parkingHomeShimmer = ViewFinder.findChildViewById(view, R.id.parkingHomeShimmer);
+                    if (parkingHomeShimmer != null) {
+                        ShimmerPlaceholderBinding shimmer = ShimmerPlaceholderBinding.bind(parkingHomeShimmer);
+                        missingId = R.id.serverApiFailBottomSheetLayout;
+                        View serverApiFailLayout = ViewFinder.findChildViewById(view, R.id.serverApiFailBottomSheetLayout);
+                        if (serverApiFailLayout != null) {
+                            MultiLayoutBinding2 section = MultiLayoutBinding2.bindRetryLayout(serverApiFailLayout);
+                            ConstraintLayout rootLayout = (ConstraintLayout)view;
+                            missingId = R.id.trafficMyVehiclesList;
+                            RecyclerView icon = (RecyclerView)ViewFinder.findChildViewById(view, R.id.trafficMyVehiclesList);
+                            if (icon != null) {
+                                this.binding = new LayoutBinding(rootLayout, layout, mainView, title, shimmer, section, rootLayout, icon);
+                                // The root is returned without being attached, because the
+                                // container argument was used only for layout parameters.
+                                ConstraintLayout root = this.binding.getConstraintLayout();
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Skips all loading when detached or when onCreateView did not produce a binding.
+        if (this.isAdded() && this.binding != null) {
+            // The profile request is sent only when q() on the profile stream returns null, so the
+            // request is skipped when it returns a value.
+            if (this.getViewModel().getVehicleUserProfile().q() == null) {
+                VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
+                b00.d_2 source = viewModel.getApiService().getUserProfile();
+                UserProfileCallback callback = UserProfileCallback.INSTANCE;
+                RxFunctionDispatcher mapper = new RxFunctionDispatcher(11, callback);
+                oz.j_2 single = new b00.b<>(source, mapper);
+                UserProfileConsumer consumer = new UserProfileConsumer(viewModel);
+                RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(12, consumer);
+                IgnoredErrorHandler errorHandler = IgnoredErrorHandler.INSTANCE;
+                RxFunctionDispatcher onError = new RxFunctionDispatcher(13, errorHandler);
+                xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                single.a(observer);
+                rz.a compositeDisposable = viewModel.getCompositeDisposable();
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+                compositeDisposable.b(observer);
+            }
+
+            // loadVehicles runs only when q() on the vehicles stream returns null. Otherwise no
+            // loading state or request is started here.
+            if (this.getViewModel().getVehiclesListData().q() == null) {
+                this.loadVehicles();
+            }
+
+            // Subscriptions are added on every view creation and kept in this screen's
+            // disposables, separate from the view model's network subscriptions.
+            oz.f_2 vehiclesListData = this.getViewModel().getVehiclesListData();
+            VehicleListSuccessHandler successHandler = new VehicleListSuccessHandler(this);
+            xz.f_2 vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
+            rz.a screenDisposables = this.disposables;
+            Intrinsics.checkNotNullParameter(screenDisposables, "compositeDisposable");
+            screenDisposables.b(vehiclesSubscription);
+            oz.f_2 vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
+            VehicleListErrorHandler errorHandler = new VehicleListErrorHandler(this);
+            screenDisposables.b(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));
+        }
+    }
+}

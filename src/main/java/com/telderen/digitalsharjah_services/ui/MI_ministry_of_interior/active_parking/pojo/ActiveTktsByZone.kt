@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * Default starts as an empty instance rather than null.
+ */
+@Keep
+data class ActiveTktsByZone (
+
+  @field:JsonField("Default") var Default : Default? = Default()
+
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * finesAmount has no fixed type, so check its runtime type before use.
+ */
+@Keep
+data class DataGetFinesResponse(
+
+	@field:b("tickets")
+	val tickets: List<TicketsItem?>? = null,
+
+	@field:b("finesAmount")
+	val finesAmount: Any? = null
+)

@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Each count is a nullable Int, so a missing key yields null, not zero.
+ */
+@Keep
+data class DataGetTotalVehiclesResponse(
+
+	@field:b("totalNumber")
+	val totalNumber: Int? = null,
+
+	@field:b("userVehicleNumber")
+	val userVehicleNumber: Int? = null,
+
+	@field:b("savedVehicleNumber")
+	val savedVehicleNumber: Int? = null
+)

@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All three strings stay null when their key is absent.
+ */
+@Keep
+data class DataSourceListItem(
+
+	@field:b("methodType")
+	val methodType: String? = null,
+
+	@field:b("api")
+	val api: String? = null,
+
+	@field:b("key")
+	val key: String? = null
+)

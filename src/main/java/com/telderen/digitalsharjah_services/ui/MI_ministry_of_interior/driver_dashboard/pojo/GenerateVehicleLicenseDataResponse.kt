@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field is nullable and defaults to null, so Kotlin also emits a no-arg constructor and
+ * absent keys stay null.
+ */
+@Keep
+data class GenerateVehicleLicenseDataResponse(
+    @field:b("template")
+    var template: String? = null,
+    @field:b("fileName")
+    var fileName: String? = null,
+    @field:b("generatedDate")
+    var generatedDate: String? = null,
+    @field:b("generatedDateAr")
+    var generatedDateAr: String? = null,
+    @field:b("mimeType")
+    var mimeType: String? = null,
+    @field:b("content")
+    var content: String? = null
+)

@@ -1,0 +1,22 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class GetFinesResponse(
+    @field:b("msg")
+    val msg: String? = null,
+    @field:b("data")
+    val data: DataGetFinesResponse? = null,
+    @field:b("msgTitle")
+    val msgTitle: String? = null,
+    @field:b("msgIcon")
+    val msgIcon: String? = null,
+    @field:b("errorFlag")
+    val errorFlag: String? = null,
+    @field:b("msgCode")
+    val msgCode: String? = null,
+    @field:b("statusCode")
+    val statusCode: Int? = null
+)

@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field defaults to null, so Kotlin also generates a no-argument constructor, and any field
+ * left unset stays null.
+ */
+@Keep
+data class GetTotalVehiclesResponse(
+
+    @b("msg")
+    val msg: String? = null,
+
+    @b("data")
+    val data: DataGetTotalVehiclesResponse? = null,
+
+    @b("msgTitle")
+    val msgTitle: String? = null,
+
+    @b("msgIcon")
+    val msgIcon: String? = null,
+
+    @b("errorFlag")
+    val errorFlag: String? = null,
+
+    @b("msgCode")
+    val msgCode: String? = null,
+
+    @b("statusCode")
+    val statusCode: Int? = null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * subLicense defaults to null, which is distinct from an empty list.
+ */
+@Keep
+data class LicenseList(
+
+    @b("subLicense")
+    val subLicense: List<SubLicenseItem>? = null
+)

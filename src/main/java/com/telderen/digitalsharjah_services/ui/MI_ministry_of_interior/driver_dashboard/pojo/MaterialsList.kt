@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * ticketMaterial defaults to null, so null and an empty list can differ.
+ */
+@Keep
+data class MaterialsList(
+
+    @b("ticketMaterial")
+    val ticketMaterial: List<TicketMaterialItem>? = null
+)

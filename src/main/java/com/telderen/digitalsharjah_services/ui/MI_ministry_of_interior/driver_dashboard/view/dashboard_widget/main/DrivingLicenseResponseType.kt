@@ -1,0 +1,10 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.GetDriverLicenseDetailsResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * This subclass keeps GetDriverLicenseDetailsResponse available at runtime for Gson
+ * deserialization.
+ */
+class DrivingLicenseResponseType: TypeToken<GetDriverLicenseDetailsResponse>() {}

@@ -1,0 +1,9 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.GetTotalVehiclesResponse
+import com.google.gson.reflect.TypeToken
+
+/**
+ * This subclass keeps GetTotalVehiclesResponse available at runtime for Gson deserialization.
+ */
+class TotalVehiclesResponseType: TypeToken<GetTotalVehiclesResponse>() {}

@@ -1,0 +1,32 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field defaults to null, so a value the response leaves out stays null and callers must
+ * check each one before use.
+ */
+@Keep
+data class Data(
+    @field:b("isDefault")
+    val isDefault: Boolean? = null,
+    @field:b("city")
+    val city: String? = null,
+    @field:b("nickName")
+    val nickName: String? = null,
+    @field:b("mobile")
+    val mobile: String? = null,
+    @field:b("boxNumber")
+    val boxNumber: String? = null,
+    @field:b("moiRegionCode")
+    val moiRegionCode: Int? = null,
+    @field:b("secondAddressLine")
+    val secondAddressLine: String? = null,
+    @field:b("id")
+    val id: Int? = null,
+    @field:b("addressLine")
+    val addressLine: String? = null,
+    @field:b("type")
+    val type: TypeCreateAddressResponse? = null
+)

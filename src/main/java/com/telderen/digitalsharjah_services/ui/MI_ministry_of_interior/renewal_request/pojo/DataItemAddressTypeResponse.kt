@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field may be null, so sorting by order must handle nulls.
+ */
+@Keep
+data class DataItemAddressTypeResponse(
+    @field:b("nameAr")
+    val nameAr: String? = null,
+    @field:b("nameEn")
+    val nameEn: String? = null,
+    @field:b("id")
+    val id: Int? = null,
+    @field:b("order")
+    val order: Int? = null
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * id is mutable and part of equals and hashCode; changing it alters equality.
+ */
+@Keep
+data class DataItemLookupResponse(
+    @field:b("nameAr")
+    val nameAr: String? = null,
+    @field:b("nameEn")
+    val nameEn: String? = null,
+    @field:b("id")
+    var id: Int? = null
+)

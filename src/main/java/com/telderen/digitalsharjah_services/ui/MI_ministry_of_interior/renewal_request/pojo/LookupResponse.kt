@@ -1,0 +1,29 @@
+package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class LookupResponse(
+
+	@b("msg")
+	val msg: String? = null,
+
+	@b("data")
+	val data: List<DataItemLookupResponse?>? = null,
+
+	@b("msgTitle")
+	val msgTitle: String? = null,
+
+	@b("msgIcon")
+	val msgIcon: String? = null,
+
+	@b("errorFlag")
+	val errorFlag: String? = null,
+
+	@b("msgCode")
+	val msgCode: String? = null,
+
+	@b("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both the tariff list and each of its entries may be null, so check both before use.
+ */
+@Keep
+data class DataAmountEnquiryResponse(
+
+	@field:b("availableTariffList")
+	val availableTariffList: List<AvailableTariffListItem?>? = null,
+
+	@field:b("statusDescEn")
+	val statusDescEn: String? = null,
+
+	@field:b("statusDescAr")
+	val statusDescAr: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

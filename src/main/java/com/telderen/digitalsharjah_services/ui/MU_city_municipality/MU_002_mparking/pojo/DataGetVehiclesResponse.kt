@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The vehicle list and each vehicle inside it may be null.
+ */
+@Keep
+data class DataGetVehiclesResponse(
+
+	@field:b("vehicles")
+	val vehicles: List<VehiclesItemGetVehiclesResponse?>? = null
+)

@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All three fields default to null, which gives Kotlin a no-argument constructor.
+ */
+@Keep
+data class DataItemGetPlateSourceResponse(
+
+	@field:b("shortDescEng")
+	val shortDescEng: String? = null,
+
+	@field:b("shortDescNat")
+	val shortDescNat: String? = null,
+
+	@field:b("plateSourceId")
+	val plateSourceId: String? = null
+)

@@ -1,0 +1,11 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class DataSubmitParkingResponse(
+
+	@field:b("dsTransactionSeq")
+	val dsTransactionSeq: String? = null
+)

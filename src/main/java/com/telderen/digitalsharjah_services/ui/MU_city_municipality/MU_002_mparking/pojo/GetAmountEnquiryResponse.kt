@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * errorFlag and statusCode are kept apart, and data defaults to null regardless of either.
+ */
+@Keep
+data class GetAmountEnquiryResponse(
+	@field:b("msg")
+	val msg: String? = null,
+
+	@field:b("data")
+	val data: DataAmountEnquiryResponse? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("msgCode")
+	val msgCode: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null,
+
+	)

@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Same shape as GetPlateColorResponse; msgCode is typed Any?, so it carries no fixed value type.
+ */
+@Keep
+data class GetPlateSourceResponse  (
+	@field:b("msg")
+	val msg: String? = null,
+
+	@field:b("data")
+	val data: List<DataItemGetPlateSourceResponse>? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("msgCode")
+	val msgCode: Any? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Here data is a single object rather than a list, and msgCode is String? instead of Any?.
+ */
+@Keep
+data class GetVehiclesResponse(
+
+	@field:b("msg")
+	val msg: String? = null,
+
+	@field:b("data")
+	val data: DataGetVehiclesResponse? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("msgCode")
+	val msgCode: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

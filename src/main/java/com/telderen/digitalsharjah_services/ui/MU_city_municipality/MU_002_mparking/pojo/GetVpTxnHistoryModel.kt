@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * This model has no msg or errorFlag; status text comes as separate En and Ar strings.
+ */
+@Keep
+data class GetVpTxnHistoryModel(
+
+	@field:b("statusDescEn")
+	val statusDescEn: String? = null,
+
+	@field:b("txnHistoryList")
+	val txnHistoryList:List<TxnHistoryListItem>? = null,
+
+	@field:b("statusDescAr")
+	val statusDescAr: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All fields are nullable; a missing key leaves null, and statusCode is Int while msgCode stays
+ * String.
+ */
+@Keep
+data class SubmitParkingResponse (
+
+    @field:b("msg")  val msg : String? = null,
+    @field:b("data")  val data : DataSubmitParkingResponse? = null,
+    @field:b("errorFlag")  val errorFlag : String? = null,
+    @field:b("msgCode")  val msgCode : String? = null,
+    @field:b("statusCode")  val statusCode : Int? = null
+
+)

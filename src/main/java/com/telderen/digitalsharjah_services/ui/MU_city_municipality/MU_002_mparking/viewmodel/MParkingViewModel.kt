@@ -1,0 +1,759 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel
+
+import androidx.lifecycle.u_2
+
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ActiveTicketObject
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AmountEnquiryObject
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetAmountEnquiryResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetParkingZonesResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateColorResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateSourceResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateTypesResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetVehiclesResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ManageVehicleResult
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingCardModel
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingHoursModel
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingZone
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubAreaResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubmitParkingResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.TicketDetailsRequest
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.TicketDetailsResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermitResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.EditSubscriptionPermitResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermit
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitItem
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.PermitCategoryResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.RenewPermitResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.ValidateSeniorCitizenResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleColorResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleManufacturerResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleTypeResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitResponse
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateResponse
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem
+
+import app.vehicles.zones.AreaZone
+import app.vehicles.zones.VehicleCategory
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.attachment.upload.AttachmentViewModel
+import common.ValueMappers
+import common.VehicleRequestAction
+import parking.api.ParkingServiceRx
+import parking.api.ScheduledParkingService
+import app.retrofit.Call
+import retrofit2.Callback
+import retrofit2.Response
+import selection2.SelectItemModel
+
+class MParkingViewModel(
+    parkingRepo: ScheduledParkingService,
+    compositeDisposable: CompositeDisposable
+) : AttachmentViewModel(parkingRepo, compositeDisposable) {
+
+    override val repository: ParkingServiceRx = parkingRepo
+    override val compositeDisposable: CompositeDisposable = compositeDisposable
+
+    init {
+        // Relay created but not kept
+        BehaviorRelay.createDefault("")
+    }
+
+    /**
+     * Starts true, so progress shows until fetchPaymentMethods ends on either path.
+     */
+    val isProgressVisible = BehaviorRelay.createDefault(true)
+
+    fun resetAmountState() {
+        // false is pushed to the current trigger before it is replaced, so observers of the old
+        // trigger still get this last value. The new trigger created below starts with nothing.
+        refreshTrigger.l(false)
+        // The relays are replaced, not cleared. Existing subscriptions stay on the old instances
+        // and must subscribe again to see new values.
+        ticketDetailsSubject = BehaviorRelay.create()
+        ticketDetailsErrorSubject = BehaviorRelay.create()
+        parkingZonesSubject = BehaviorRelay.create()
+        parkingZonesErrorSubject = BehaviorRelay.create()
+        refreshTrigger = u_2()
+        amountEnquirySubject = BehaviorRelay.create()
+        amountEnquiryErrorSubject = BehaviorRelay.create()
+    }
+    fun resetVehicleState() {
+        carTicketSubject = BehaviorRelay.create()
+        carTicketErrorSubject = BehaviorRelay.create()
+        addVehicleSubject = BehaviorRelay.create()
+        addVehicleErrorSubject = BehaviorRelay.create()
+        validatePermitSubject = BehaviorRelay.create()
+        validatePermitErrorSubject = BehaviorRelay.create()
+
+        // Vehicle list, plate number and load state are replaced only while the permit flow is
+        // open. Otherwise they keep their last values.
+        if (isPermitFlowOpen.value == true) {
+            vehiclesSubject = BehaviorRelay.create()
+            plateNumberSubject = BehaviorRelay.create()
+            vehicleLoadStateSubject = BehaviorRelay.create()
+        }
+    }
+    override fun observeUploadReadiness() {
+        val mandatoryLimitChecker = Observable.combineLatestArray(
+            arrayOf(attachTypesSource, submitEnabledSubject)
+        ) { values ->
+            @Suppress("UNCHECKED_CAST")
+            val list = values[0] as List<NewAttachTypesItem>?
+            val declarationChecked = values[1] as Boolean
+            val requiredTypes = list?.count { it.isMandatory == "Y" }
+            // A mandatory type counts as valid only when it has at least one file, every file has
+            // a non-empty docId, and the file count equals maxFileNo exactly. With maxFileNo 2 and
+            // one uploaded file, the type is not valid.
+            val validTypes = list?.count {
+                it.isMandatory == "Y" &&
+                        it.addPhotosModelArrayList.isNotEmpty() &&
+                        it.addPhotosModelArrayList.count { f -> f.docId.isNullOrEmpty().not() } ==
+                        it.addPhotosModelArrayList.size &&
+                        it.addPhotosModelArrayList.size == it.maxFileNo
+            }
+            // True only when every mandatory type is complete and the declaration flag is false.
+            // For example, with 3 mandatory types all complete and the flag false, the result is
+            // true; if the flag is true, the result is false whatever the uploads.
+            requiredTypes!! == validTypes && !declarationChecked
+        }
+
+        compositeDisposable.add(
+            mandatoryLimitChecker.subscribe { isComplete ->
+                loadingSubject.accept(isComplete)
+            }
+        )
+    }
+    enum class LoadState { SUCCESS, FAILED }
+    /**
+     * State management
+     */
+    var isPermitRenewing = BehaviorRelay.createDefault(false)
+    /**
+     * Relays declared var are swapped for new instances by the reset and init functions. Relays
+     * declared val live for the whole view model.
+     */
+    var vehiclesSubject: BehaviorRelay<GetVehiclesResponse> = BehaviorRelay.create()
+    var plateNumberSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    var vehicleLoadStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
+     /**
+      * These defaults feed fetchParkingZones until real coordinates are accepted.
+      */
+     val latitudeSubject: BehaviorRelay<String> = BehaviorRelay.createDefault(Constants.defaultLat.toString())
+     val longitudeSubject: BehaviorRelay<String> = BehaviorRelay.createDefault(Constants.defaultLng.toString())
+     var plateSourcesSubject: BehaviorRelay<GetPlateSourceResponse> = BehaviorRelay.create()
+     var plateSourceIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var plateTypesSubject: BehaviorRelay<GetPlateTypesResponse> = BehaviorRelay.create()
+     var plateTypeIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var plateColorsSubject: BehaviorRelay<GetPlateColorResponse> = BehaviorRelay.create()
+     var plateColorIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var parkingZonesSubject: BehaviorRelay<GetParkingZonesResponse> = BehaviorRelay.create()
+     var parkingZonesErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var amountEnquirySubject: BehaviorRelay<GetAmountEnquiryResponse> = BehaviorRelay.create()
+     var amountEnquiryErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var plateNumberText = BehaviorRelay.createDefault("")
+     var plateSourceText = BehaviorRelay.createDefault("")
+     var plateTypeText = BehaviorRelay.createDefault("")
+     var plateColorText = BehaviorRelay.createDefault("")
+     var zoneText = BehaviorRelay.createDefault("")
+     var vehicleNumberText = BehaviorRelay.createDefault("")
+     var hasAgreedTerms = BehaviorRelay.createDefault(false)
+     var areaText = BehaviorRelay.createDefault("")
+     var subAreaText = BehaviorRelay.createDefault("")
+     var isFormValid = BehaviorRelay.createDefault(false)
+    var isPlateValid = BehaviorRelay.createDefault(false)
+    var isAmountValid = BehaviorRelay.createDefault(false)
+    val isTicketValid = BehaviorRelay.createDefault(false)
+    val isPermitValid = BehaviorRelay.createDefault(false)
+    val isSubmitEnabled = BehaviorRelay.createDefault(false)
+
+    val attachmentTypesSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
+    val mandatoryAttachmentsSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
+
+    /**
+     * Starts true, so the first initAddVehicleForm call also resets the plate relays.
+     */
+    val isRegisteredVehicleMode = BehaviorRelay.createDefault(true)
+    val mobileNumberSubject = BehaviorRelay.createDefault(Constants.mobileNumber)
+    val parkingCardSubject: BehaviorRelay<ParkingCardModel> = BehaviorRelay.create()
+     val parkingZoneSubject: BehaviorRelay<ParkingZone> = BehaviorRelay.create()
+    val parkingHoursSubject: BehaviorRelay<ParkingHoursModel> = BehaviorRelay.create()
+    val parkingZonesListSubject: BehaviorRelay<List<ParkingZone>> = BehaviorRelay.create()
+     val paymentSubject: BehaviorRelay<VehicleRequestAction> = BehaviorRelay.create()
+    val isSmsEnabled = BehaviorRelay.createDefault(false)
+
+    var ticketDetailsSubject: BehaviorRelay<TicketDetailsResponse> = BehaviorRelay.create()
+    var ticketDetailsErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+
+    var addVehicleSubject: BehaviorRelay<AddVehicleResponse> = BehaviorRelay.create()
+    var addVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+    val isDeleteEnabled = BehaviorRelay.createDefault(false)
+    val parkingCardListSubject = BehaviorRelay.create<ParkingCardModel>()
+    var manageVehicleSubject: BehaviorRelay<ManageVehicleResult> = BehaviorRelay.create()
+    var manageVehicleErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+
+    var submitParkingSubject: BehaviorRelay<SubmitParkingResponse> = BehaviorRelay.create()
+     var ticketIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+
+    val activeTicketSubject = BehaviorRelay.create<ActiveTicketObject>()
+    val activeTicketIdSubject = BehaviorRelay.create<String>()
+
+    var refreshTrigger = u_2<Boolean>()
+     var subscriptionPermitSubject: BehaviorRelay<NortaLixPermit> = BehaviorRelay.create()
+     var subscriptionIdSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var subscriptionStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
+     val permitCardsSubject = BehaviorRelay.create<List<NortaLixPermitCardView>>()
+     var permitNumberSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var manufacturerSubject: BehaviorRelay<VehicleManufacturerResponse> = BehaviorRelay.create()
+     var manufacturerErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var vehicleTypeSubject: BehaviorRelay<VehicleTypeResponse> = BehaviorRelay.create()
+     var vehicleTypeErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var vehicleColorSubject: BehaviorRelay<VehicleColorResponse> = BehaviorRelay.create()
+     var vehicleColorErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var vehicleMakeText = BehaviorRelay.createDefault("")
+     var vehicleModelText = BehaviorRelay.createDefault("")
+     var vehicleYearText = BehaviorRelay.createDefault("")
+     var vehicleOwnerText = BehaviorRelay.createDefault("")
+     var permitDurationText = BehaviorRelay.createDefault("")
+     var permitZoneText = BehaviorRelay.createDefault("")
+     var permitPeriodText = BehaviorRelay.createDefault("")
+     var permitCategorySubject: BehaviorRelay<AreaZone> = BehaviorRelay.create()
+     var permitCategoryText = BehaviorRelay.createDefault("")
+     var isSeniorCitizen = BehaviorRelay.createDefault(false)
+     var carTicketSubject: BehaviorRelay<CarTicketModel> = BehaviorRelay.create()
+     var carTicketErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var carTicketStatusSubject: BehaviorRelay<VehicleCategory> = BehaviorRelay.create()
+     var firstCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     var secondCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     var thirdCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     var fourthCountSubject: BehaviorRelay<Int> = BehaviorRelay.create()
+     var durationSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var startDateSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var endDateSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var validityText: BehaviorRelay<String> = BehaviorRelay.create()
+     var isCreatePermitEnabled: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+     var isRenewEnabled: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
+     var permitCategoryResponseSubject: BehaviorRelay<PermitCategoryResponse> = BehaviorRelay.create()
+     var permitErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var seniorCitizenSubject: BehaviorRelay<ValidateSeniorCitizenResponse> = BehaviorRelay.create()
+     var seniorCitizenErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var subAreaSubject: BehaviorRelay<SubAreaResponse> = BehaviorRelay.create()
+     var subAreasListSubject: BehaviorRelay<List<SelectItemModel>> = BehaviorRelay.create()
+     var subAreaErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+     var nationalityText = BehaviorRelay.createDefault("")
+     var jaldeRioText = BehaviorRelay.createDefault("")
+     var passportText = BehaviorRelay.createDefault("")
+     var mobileText = BehaviorRelay.createDefault("")
+     var permitCardSubject: BehaviorRelay<ParkingCardModel> = BehaviorRelay.create()
+     val permitCardViewSubject = BehaviorRelay.create<NortaLixPermitCardView>()
+     var isPermitFlowOpen = BehaviorRelay.createDefault(true)
+     var verifyPermitSubject: BehaviorRelay<VerifyPermitResponse> = BehaviorRelay.create()
+     var verifyPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var createPermitSubject: BehaviorRelay<CreatePermitResponse> = BehaviorRelay.create()
+     var createPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var renewPermitSubject: BehaviorRelay<CreatePermitResponse> = BehaviorRelay.create()
+     var renewPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var renewPermitResponseSubject: BehaviorRelay<RenewPermitResponse> = BehaviorRelay.create()
+     var renewErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+     var editPermitSubject: BehaviorRelay<EditSubscriptionPermitResponse> = BehaviorRelay.create()
+     var editPermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+
+     val permitItemSubject = BehaviorRelay.create<NortaLixPermitItem>()
+     val permitItemIdSubject = BehaviorRelay.create<String>()
+
+     val isEditingPermit = BehaviorRelay.createDefault(false)
+     var validatePermitSubject: BehaviorRelay<PermitSubscriptionValidateResponse> = BehaviorRelay.create()
+     var validatePermitErrorSubject: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
+    var serviceCatalogSubject: BehaviorRelay<ServiceCatalogData> = BehaviorRelay.create()
+    var serviceCatalogErrorSubject: BehaviorRelay<String> = BehaviorRelay.create()
+    var serviceCatalogStateSubject: BehaviorRelay<LoadState> = BehaviorRelay.create()
+     val processNameSubject = BehaviorRelay.create<String>()
+     val bpmnProcessNameSubject = BehaviorRelay.create<String>()
+
+    /**
+     * Functions
+     */
+
+    fun fetchPaymentMethods() {
+        val fetchStatsCall = repository.userStatistics
+        // On failure false is accepted twice, here and in the error callback. Repeated false
+        // values leave the progress hidden.
+        val userCheckCall = fetchStatsCall.doOnError {
+            isProgressVisible.accept(false)
+        }
+
+        compositeDisposable.add(
+            userCheckCall.subscribe(
+                { serviceResponse ->
+                    serviceResponse.content?.forEach { card ->
+                        val model = ParkingCardModel(
+                            card?.autoRenew,
+                            card?.brand,
+                            card?.cardName,
+                            card?.cvv,
+                            card?.email,
+                            card?.expirationDate,
+                            card?.id,
+                            card?.isDefault,
+                            card?.maskedNumber,
+                            card?.mobileNumber,
+                            card?.savedId,
+                            card?.userId
+                        )
+                        // One emission per card. A late subscriber to this BehaviorRelay sees only
+                        // the last card, not the whole list.
+                        parkingCardListSubject.accept(model)
+                    }
+
+                    isProgressVisible.accept(false)
+                },
+                {
+                    isProgressVisible.accept(false)
+                }
+            )
+        )
+    }
+    fun fetchSubAreas() {
+         val call = repository.subAreas
+         // On failure the error relay receives the message twice: once here and once from the
+         // error callback.
+         val wrapped = call.doOnError {
+             subAreaErrorSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response ->
+                    subAreaSubject.accept(response)
+                },
+                {
+                    subAreaErrorSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+     fun fetchPermitCategories() {
+         val call = repository.permitCategories
+         val wrapped = call.doOnError {
+             permitErrorSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response ->
+                    permitCategoryResponseSubject.accept(response)
+                },
+                {
+                    permitErrorSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchVehicleTypes(categoryId: Int) {
+         val call = repository.getVehicleTypes(categoryId)
+         val wrapped = call.doOnError {
+             vehicleTypeErrorSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: VehicleTypeResponse ->
+                    if (response.statusCode == 400) {
+                        // The server reports 400 inside a successful body. Constants.errormessage
+                        // is shared, so overwriting it here changes the text that later error
+                        // paths in every fetch method emit.
+                        Constants.errormessage = response.msg.toString()
+                        vehicleTypeErrorSubject.accept(Constants.errormessage)
+                    } else {
+                        vehicleTypeSubject.accept(response)
+                    }
+                },
+                {
+                    vehicleTypeErrorSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchVehicleColors() {
+         val call = repository.vehicleColors
+         val wrapped = call.doOnError {
+             vehicleColorErrorSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { serviceResponse: VehicleColorResponse ->
+                    if (serviceResponse.statusCode == 400) {
+                        Constants.errormessage = serviceResponse.msg.toString()
+                        vehicleColorErrorSubject.accept(Constants.errormessage)
+                    } else {
+                        vehicleColorSubject.accept(serviceResponse)
+                    }
+                },
+                {
+                    vehicleColorErrorSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchVehicleManufacturers() {
+         val call = repository.vehicleManufacturers
+         val wrapped = call.doOnError {
+             manufacturerErrorSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: VehicleManufacturerResponse ->
+                    if (response.statusCode == 400) {
+                        Constants.errormessage = response.msg.toString()
+                        manufacturerErrorSubject.accept(Constants.errormessage)
+                    } else {
+                        manufacturerSubject.accept(response)
+                    }
+                },
+                {
+                    manufacturerErrorSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchPlateSources(plateSourceType: Int) {
+         // The plate source type is turned into a prefix before the request. Only the prefix
+         // reaches the repository.
+         val prefix: String = ValueMappers.getPrefix(plateSourceType)
+         val call = repository.getPlateSources(prefix)
+         val wrapped = call.doOnError {
+             // Failures are emitted on plateSourceIdSubject. Its subscribers therefore receive the
+             // shared error text on the same channel as ids.
+             plateSourceIdSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: GetPlateSourceResponse ->
+                    plateSourcesSubject.accept(response)
+                },
+                {
+                    plateSourceIdSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchPlateTypes(plateSourceId: String) {
+         val call = repository.getPlateKinds(plateSourceId)
+         val wrapped = call.doOnError {
+             // As with plate sources, errors are emitted on the id relay, not a separate error
+             // relay.
+             plateTypeIdSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: GetPlateTypesResponse ->
+                    if (response.statusCode == 400) {
+                        Constants.errormessage = response.msg.toString()
+                        plateTypeIdSubject.accept(Constants.errormessage)
+                    } else {
+                        plateTypesSubject.accept(response)
+                    }
+                },
+                {
+                    plateTypeIdSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchPlateColors(sourceId: String, typeId: String) {
+         val call = repository.getPlateColors(sourceId, typeId)
+         val wrapped = call.doOnError {
+             plateColorIdSubject.accept(Constants.errormessage)
+         }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: GetPlateColorResponse ->
+                    if (response.statusCode == 400) {
+                        Constants.errormessage = response.msg.toString()
+                        plateColorIdSubject.accept(Constants.errormessage)
+                    } else {
+                        plateColorsSubject.accept(response)
+                    }
+                },
+                {
+                    plateColorIdSubject.accept(Constants.errormessage)
+                }
+            )
+        )
+    }
+
+     fun fetchParkingZones() {
+         // Reads the current coordinate relays, which hold the defaults until updated. The
+         // repository takes longitude first, then latitude.
+         val lng = longitudeSubject.value.toString()
+         val lat = latitudeSubject.value.toString()
+         val call = repository.getParkingZones(lng, lat)
+         val wrapped = call.doOnError {
+             parkingZonesErrorSubject.accept(Constants.errormessage)
+         }
+
+         compositeDisposable.add(
+             wrapped.subscribe(
+                 { response: GetParkingZonesResponse? ->
+                     if (response?.statusCode == 200) {
+                         parkingZonesSubject.accept(response)
+                     } else {
+                         val msgCode = response?.msgCode
+                         if (msgCode != null) {
+                             // Constants.errormessage changes only when a msgCode is present.
+                             // Without one, the relay below receives the text "null".
+                             Constants.errormessage = msgCode
+                         }
+                         parkingZonesErrorSubject.accept(msgCode.toString())
+                     }
+                 },
+                 {
+                     parkingZonesErrorSubject.accept(Constants.errormessage)
+                 }
+             )
+         )
+     }
+
+    fun fetchAmountEnquiry(request: AmountEnquiryObject) {
+        val call = repository.getAmountEnquiry(request)
+        val wrapped = call.doOnError {
+            // Nothing is emitted when Constants.errorObject is null, so subscribers can see no
+            // error at all.
+            Constants.errorObject?.let { amountEnquiryErrorSubject.accept(it) }
+        }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { res: GetAmountEnquiryResponse? ->
+                    if (res?.statusCode == 200) {
+                        amountEnquirySubject.accept(res)
+                    } else {
+                        val msgCode = res?.msgCode
+                        if (msgCode != null) {
+                            // The msgCode is stored in the shared message, but the relay receives
+                            // Constants.errorObject, not the code.
+                            Constants.errormessage = msgCode
+                        }
+                        Constants.errorObject?.let { amountEnquiryErrorSubject.accept(it) }
+                    }
+                },
+                {
+                    Constants.errorObject?.let { amountEnquiryErrorSubject.accept(it) }
+                }
+            )
+        )
+    }
+    fun fetchTicketDetails(request: TicketDetailsRequest) {
+        val call = repository.queryTicketDetails(request)
+
+        val wrapped = call.doOnError {
+            Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+        }
+
+        compositeDisposable.add(
+            wrapped.subscribe(
+                { response: TicketDetailsResponse ->
+                    if (response.statusCode == 200) {
+                        ticketDetailsSubject.accept(response)
+                    } else {
+                        // The shared message is updated, but only Constants.errorObject, when
+                        // non-null, is emitted.
+                        Constants.errormessage = response.msg.toString()
+                        Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+                    }
+                },
+                {
+                    Constants.errorObject?.let { ticketDetailsErrorSubject.accept(it) }
+                }
+            )
+        )
+    }
+
+     fun fetchVehicles() {
+         val call = repository.vehicles
+         // Failure handling is split between VehiclesFailureConsumer and
+         // VehiclesFetchErrorConsumer. Both receive this view model.
+         val wrapped = call.doOnError(VehiclesFailureConsumer(this))
+
+         compositeDisposable.add(
+             wrapped.subscribe(
+                 VehiclesResponseConsumer(this),
+                 VehiclesFetchErrorConsumer(this)
+             )
+         )
+     }
+     fun fetchdCarTicket(payBody: CarTicketBodyData) {
+         val call = repository.getFinesByVehicle(payBody)
+         val wrapped = call.doOnError {
+             carTicketErrorSubject.accept(Constants.errormessage)
+         }
+
+         compositeDisposable.add(
+             wrapped.subscribe(
+                 { response: CarTicketModel ->
+                     carTicketSubject.accept(response)
+                 },
+                 {
+                     carTicketErrorSubject.accept(Constants.errormessage)
+                 }
+             )
+         )
+     }
+     fun addVehicle(request: AddVehicleObject) {
+         val call = repository.addVehicle(request)
+         // The error callback below is empty, so this doOnError is the only place failures reach
+         // addVehicleErrorSubject. It emits only when Constants.errorObject is non-null.
+         val wrapped = call.doOnError {
+             Constants.errorObject?.let { addVehicleErrorSubject.accept(it) }
+         }
+
+         compositeDisposable.add(
+             wrapped.subscribe(
+                 { responseData: AddVehicleResponse ->
+                     addVehicleSubject.accept(responseData)
+                 },
+                 { }
+             )
+         )
+     }
+
+    fun resetPermitVehicleForm() {
+        // The new text relays come from create(), not createDefault(""). Until something is
+        // accepted they hold no value, and a combineLatest over them emits nothing.
+        vehicleModelText = BehaviorRelay.create()
+        vehicleMakeText = BehaviorRelay.create()
+        permitDurationText = BehaviorRelay.create()
+        permitZoneText = BehaviorRelay.create()
+        vehicleYearText = BehaviorRelay.create()
+        vehicleOwnerText = BehaviorRelay.create()
+        manufacturerSubject = BehaviorRelay.create()
+        manufacturerErrorSubject = BehaviorRelay.create()
+        vehicleTypeSubject = BehaviorRelay.create()
+        vehicleTypeErrorSubject = BehaviorRelay.create()
+        vehicleColorSubject = BehaviorRelay.create()
+        vehicleColorErrorSubject = BehaviorRelay.create()
+    }
+
+    // Resets the add-vehicle state and keeps isFormValid in sync with the required text fields
+    fun initAddVehicleForm() {
+        // Relays are replaced before the combineLatest below is built, so the new subscription
+        // watches the fresh instances.
+        addVehicleSubject = BehaviorRelay.create()
+        addVehicleErrorSubject = BehaviorRelay.create()
+        ticketDetailsSubject = BehaviorRelay.create()
+        ticketDetailsErrorSubject = BehaviorRelay.create()
+        // In unregistered-vehicle mode the plate fields and isFormValid keep their current relays
+        // and values.
+        if (isRegisteredVehicleMode.value == true) {
+            plateSourcesSubject = BehaviorRelay.create()
+            plateSourceIdSubject = BehaviorRelay.create()
+            plateTypesSubject = BehaviorRelay.create()
+            plateTypeIdSubject = BehaviorRelay.create()
+            plateColorsSubject = BehaviorRelay.create()
+            plateColorIdSubject = BehaviorRelay.create()
+            plateNumberText = BehaviorRelay.createDefault("")
+            plateSourceText = BehaviorRelay.createDefault("")
+            plateTypeText = BehaviorRelay.createDefault("")
+            plateColorText = BehaviorRelay.createDefault("")
+            zoneText = BehaviorRelay.createDefault("")
+            vehicleNumberText = BehaviorRelay.createDefault("")
+            hasAgreedTerms = BehaviorRelay.createDefault(false)
+            areaText = BehaviorRelay.createDefault("")
+            subAreaText = BehaviorRelay.createDefault("")
+            isFormValid = BehaviorRelay.createDefault(false)
+        }
+
+        // Only plate number, plate source, zone and area are required; plate type and colour are
+        // not checked. With defaults of "" this emits false at once on subscribe.
+        val allFieldsFilled = Observable.combineLatestArray(
+            arrayOf(plateNumberText, plateSourceText, zoneText, areaText)
+        ) { values ->
+            val plate = values[0] as String
+            val source = values[1] as String
+            val zone = values[2] as String
+            val area = values[3] as String
+            // For example, plate "1234", source "A", zone "Z1" and area "" give false; filling the
+            // area gives true.
+            plate.isNotEmpty() && source.isNotEmpty() && zone.isNotEmpty() && area.isNotEmpty()
+        }
+
+        // Each call adds a new subscription to compositeDisposable, which is kept until that
+        // container is cleared.
+        compositeDisposable.add(
+            allFieldsFilled.subscribe { isFilled ->
+                isFormValid.accept(isFilled)
+            }
+        )
+    }
+
+    fun fetchServiceCatalog() {
+        repository.getServiceCatalogEntry().enqueue(object : Callback<ServiceCatalogData> {
+            override fun onResponse(call: Call<ServiceCatalogData>, response: Response<ServiceCatalogData>) {
+                // Starts as FAILED. The success path returns early, so FAILED is emitted only
+                // after an error body or a "400" status.
+                val state = LoadState.FAILED
+                if (response.errorBody() != null) {
+                    serviceCatalogErrorSubject.accept(Constants.errormessage)
+                } else {
+                    val body = response.body()
+                    // The status code is compared as the string "400". A null body or null result
+                    // also passes this check.
+                    if (body?.result?.statusCode != "400") {
+                        // A null body with a non-"400" status returns without emitting anything on
+                        // the data, error or state relays.
+                        if (body != null) {
+                            serviceCatalogSubject.accept(body)
+                            serviceCatalogStateSubject.accept(LoadState.SUCCESS)
+
+                            // Process name in the current app language
+                            if (Constants.isEnglish) {
+                                // Reads back the value just accepted on this relay, so it is the
+                                // body handled in this call.
+                                serviceCatalogSubject.value?.data?.processNameEn?.let {
+                                    processNameSubject.accept(it)
+                                }
+                            } else {
+                                serviceCatalogSubject.value?.data?.processNameAr?.let {
+                                    processNameSubject.accept(it)
+                                }
+                            }
+                            serviceCatalogSubject.value?.data?.bpmnProcessName?.let {
+                                bpmnProcessNameSubject.accept(it)
+                            }
+                        }
+                        return
+                    }
+                    serviceCatalogErrorSubject.accept(Constants.errormessage)
+                }
+                serviceCatalogStateSubject.accept(state)
+            }
+
+            override fun onFailure(call: Call<ServiceCatalogData>, t: Throwable) {
+                // The failed call is cancelled before error text and FAILED state are emitted.
+                call.cancel()
+                serviceCatalogErrorSubject.accept(Constants.errormessage)
+                serviceCatalogStateSubject.accept(LoadState.FAILED)
+            }
+        })
+    }
+}

@@ -1,0 +1,49 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+
+import jvminternal.FunctionAdapter;
+import jvminternal.Intrinsics;
+
+import ralriren.MainScreenDataHandler;
+
+/**
+ * Adapts a MainScreenDataHandler to a LiveData Observer. Each emitted value is passed unchanged to
+ * the handler.
+ */
+public final class MainScreenLiveDataObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public MainScreenLiveDataObserver(MainScreenDataHandler function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Function1 getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equality and hash follow the wrapped handler, so two adapters around equal handlers count as
+     * the same observer.
+     */
+    public final boolean equals(Object obj) {
+        Function1 functionDelegate;
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            functionDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
+            return Intrinsics.areEqual(getFunctionDelegate(), functionDelegate);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        getFunctionDelegate().invoke(obj);
+    }
+}

@@ -1,0 +1,110 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import app.network.Resource;
+
+import app.validation3.InputValidationViewModel;
+
+import app.violations.pay.PayViolationsViewModel;
+import app.violations.pay.PayViolationsViewModelImpl;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.FinesTicket;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.PlateColorObj;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.PlateSourceObj;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.PlateTypeObj;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitQuareRexResponseModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.Vehicle;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.masterDataObject;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds the inputs and lookup lists for paying vehicle violations. The find methods search the
+ * loaded plate lists by an id given as text.
+ */
+public final class RalriRenViewModel extends InputValidationViewModel {
+    public final PayViolationsViewModel repository;
+    public final rz.a compositeDisposable;
+
+
+    public qy.b<String> plateNumberInput = qy.b.p("");
+    public qy.b<String> plateCodeInput = qy.b.p("");
+    public qy.b<String> ownerName = qy.b.p("");
+    public qy.b<String> ticketNumber = qy.b.p("");
+    public qy.b<String> paymentReference = qy.b.p("");
+    public final qy.b<Vehicle> selectedVehicle = new qy.b<>();
+    public final qy.b<String> selectedPlateCode = qy.b.p("");
+    public final qy.b<LinkedList<FinesTicket>> finesTickets = new qy.b<>();
+    public final qy.b<String> emiratedId = qy.b.p("");
+    public final qy.b<String> selectedTicketId = qy.b.p("");
+    public final qy.b<Boolean> isLoading = qy.b.p(false);
+    public final qy.b<Boolean> isFetching = qy.b.p(false);
+
+
+    public final qy.b<LinkedList<PlateSourceObj>> plateSources = new qy.b<>();
+    public final qy.b<LinkedList<PlateTypeObj>> plateTypes = new qy.b<>();
+    public final qy.b<List<PlateTypeObj>> plateTypeList = new qy.b<>();
+    public final qy.b<LinkedList<PlateColorObj>> plateColors = new qy.b<>();
+    public final qy.b<List<PlateColorObj>> plateColorList = new qy.b<>();
+    public final qy.b<masterDataObject> masterData = new qy.b<>();
+    public LiveData<Resource<CarPlateModel>> carPlateLiveData;
+    public LiveData<Resource<masterDataObject>> masterDataLiveData;
+    public LiveData<Resource<SubmitQuareRexResponseModel>> submitPaymentLiveData;
+    public LiveData<Resource<CarTicketModel>> carTicketLiveData;
+
+
+    public RalriRenViewModel(@NonNull PayViolationsViewModelImpl payViolationsViewModel, @NonNull rz.a compositeDisposable) {
+        this.repository = payViolationsViewModel;
+        this.compositeDisposable = compositeDisposable;
+        new qy.b<>();
+        qy.b.p(Constants.INSTANCE.getMsisdn());
+    }
+
+    /**
+     * Returns the color whose id equals the parsed id. Returns null if the list is not loaded, the
+     * id is not numeric, or nothing matches. With duplicate ids, the first entry in list order
+     * wins.
+     */
+    public PlateColorObj findPlateColorById(String plateColorId) {
+        LinkedList<PlateColorObj> carPlateColors = this.plateColors.q();
+        if (carPlateColors != null)
+            for (PlateColorObj plateColor : carPlateColors) {
+                if (isNumeric(plateColorId) && plateColorId != null && plateColor.getPlateColorId() == Integer.parseInt(plateColorId))
+                    return plateColor;
+            }
+        return null;
+    }
+
+    /**
+     * Returns null under the same rules as findPlateColorById: no list, a non-numeric id, or no
+     * match. With duplicate ids, the first match wins.
+     */
+    public PlateSourceObj findPlateSourceById(String plateSourceId) {
+        LinkedList<PlateSourceObj> carPlateSources = this.plateSources.q();
+        if (carPlateSources != null)
+            for (PlateSourceObj plateSource : carPlateSources)
+                if (isNumeric(plateSourceId) && plateSourceId != null && plateSource.getPlateSourceId() == Integer.parseInt(plateSourceId))
+                    return plateSource;
+        return null;
+    }
+
+    /**
+     * Unlike the two lookups above, this one compares through Objects.equals on a boxed Integer
+     * rather than with ==, so an entry id that is null causes no unboxing.
+     */
+    public PlateTypeObj findPlateTypeById(String plateTypeId) {
+        LinkedList<PlateTypeObj> carPlateTypes = plateTypes.q();
+        if (carPlateTypes != null)
+            for (PlateTypeObj plateType : carPlateTypes)
+                if (isNumeric(plateTypeId) && Objects.equals(plateType.getPlateTypeId(), plateTypeId != null ? Integer.valueOf(Integer.parseInt(plateTypeId)) : null))
+                    return plateType;
+        return null;
+    }
+}

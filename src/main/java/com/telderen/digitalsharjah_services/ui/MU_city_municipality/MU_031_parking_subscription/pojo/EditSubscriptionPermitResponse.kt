@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field defaults to null. msgTitle, msgIcon and msgCode are typed Any, so they accept any
+ * value.
+ */
+@Keep
+data class EditSubscriptionPermitResponse(
+
+	@b("data")
+	val data: EditPermit? = null,
+
+	@b("msgTitle")
+	val msgTitle: Any? = null,
+
+	@b("msgIcon")
+	val msgIcon: Any? = null,
+
+	@b("errorFlag")
+	val errorFlag: String? = null,
+
+	@b("msgCode")
+	val msgCode: Any? = null,
+
+	@b("msg")
+	val msg: String? = null,
+
+	@b("statusCode")
+	val statusCode: Int? = null
+)

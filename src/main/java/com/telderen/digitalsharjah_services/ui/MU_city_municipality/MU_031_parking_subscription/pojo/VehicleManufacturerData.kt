@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All four fields default to null, which also yields a no-argument constructor. Both id and makeId
+ * are nullable.
+ */
+@Keep
+data class VehicleManufacturerData(
+    @field:b(value = "id") val id: Int? = null,
+    @field:b(value = "makeId") val makeId: Int? = null,
+    @field:b(value = "makeNameEn") val makeNameEn: String? = null,
+    @field:b(value = "makeNameAr") val makeNameAr: String? = null
+)

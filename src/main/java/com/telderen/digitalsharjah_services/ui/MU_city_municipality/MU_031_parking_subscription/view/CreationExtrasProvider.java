@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import androidx.fragment.app.Fragment;
+
+import activityscope.ActivityViewModelSources;
+
+import kotlinfunctions.Producer;
+import kotlinruntime.FunctionBase;
+
+/**
+ * Supplies the hosting activity's default creation extras, keeping view model creation consistent
+ * with the activity scope.
+ */
+public final class CreationExtrasProvider extends FunctionBase implements Producer {
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityViewModelSources.creationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import androidx.fragment.app.Fragment;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * Supplies the host activity's default creation extras. It is invoked lazily, so it needs an
+ * attached fragment.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0{
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return app.requestsupport.UiHelper.getViewModelCreationExtras(this.fragment , "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,391 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import ae.sharjah.ds.R;
+
+import app.parking.hours.ParkingAlertPopup;
+
+import calnevia.AlertSheetFragment;
+
+import app.attachment.upload.AttachmentViewModel;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewAttachTypesItem;
+import com.google.android.material.bottomsheet.c_2;
+
+import common.ValueMappers;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import mparking.callbacks.SwitchableBooleanCallback;
+import parkingcallbacks.VerifyPermitErrorHandler;
+import mparking.callbacks.VerifyPermitResponseHandler;
+import parkingcallbacks.VerifyPermitSubscribeHandler;
+
+import popup.LoadingDialogController;
+
+import nortalix.AttachmentErrorHandler3;
+import nortalix.AttachmentPopupDismisser;
+import nortalix.AttachmentPopupHider;
+import nortalix.DelegatingConsumer;
+import nortalix.PermitVerifyHandler;
+
+import v00.Function0;
+
+import app.vehicles.zones.VehicleCategory;
+
+import w00.Reflection;
+
+/**
+ * This is the attachment step of the parking subscription flow. It reads plate and permit state
+ * entered in earlier steps through the shared MParkingViewModel.
+ */
+public final class NortaLixAttachment extends NortaLixBaseFragment {
+    public ParkingAlertPopup alertDialog;
+    public ParkingAlertPopup backupAlertDialog;
+    public static final int DEFAULT_VALUE = 0;
+    public final ViewModelLazy viewModelLazy;
+
+    /**
+     * The three suppliers target the host activity's view model store, factory and creation
+     * extras. This shares the MParkingViewModel instance with the activity's other steps, and it
+     * can only be resolved while the fragment is attached.
+     */
+    public NortaLixAttachment() {
+        Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(this);
+        Function0 creationExtrasSupplier = new CreationExtrasSupplier(this);
+        Function0 viewModelFactorySupplier = new ViewModelFactorySupplier(this);
+        this.viewModelLazy = ss.t9_2.r(this, Reflection.a(MParkingViewModel.class),
+                viewModelStoreSupplier,
+                creationExtrasSupplier,
+                viewModelFactorySupplier);
+    }
+
+
+    @Override
+    public String getToolbarTitle() {
+        // Uses the process name from the view model when it is non-empty. Otherwise it falls back
+        // to the default subscription title.
+        String parking_subscription_title;
+        String value = getParkingViewModel().processNameSubject.q();
+        if (value != null && value.length() > 0) {
+            parking_subscription_title = getParkingViewModel().processNameSubject.q();
+            Objects.requireNonNull(parking_subscription_title);
+        } else {
+            parking_subscription_title = getString(R.string.parking_subscription_title);
+        }
+        return parking_subscription_title;
+    }
+
+    @Override
+    public void setupViews() {
+    }
+
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        // All six subjects are replaced before subscribing, so the handlers below attach to the
+        // new instances. Anything still holding an earlier instance stops receiving emissions.
+        getParkingViewModel().renewPermitSubject = new qy.b<>();
+        getParkingViewModel().createPermitSubject = new qy.b<>();
+        getParkingViewModel().renewPermitErrorSubject = new qy.b<>();
+        getParkingViewModel().createPermitErrorSubject = new qy.b<>();
+        getParkingViewModel().verifyPermitSubject = new qy.b<>();
+        getParkingViewModel().verifyPermitErrorSubject = new qy.b<>();
+        xz.f_2 d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
+        // Both subscriptions go into compositeDisposable so they can be disposed together.
+        compositeDisposable.b(d1);
+        xz.f_2 d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
+        compositeDisposable.b(d2);
+        String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.q());
+    }
+
+    @Override
+    public void submitPermit() {
+        LoadingDialogController loadingDialog = this.loadingDialog;
+        if (loadingDialog != null)
+            loadingDialog.showDialog();
+        MParkingViewModel parkingViewModel = getParkingViewModel();
+        qy.b<Boolean> isEditingPermit = parkingViewModel.isEditingPermit;
+        // Only an explicit TRUE counts as editing; null means a new permit.
+        boolean editing = Objects.equals(isEditingPermit.q(), Boolean.TRUE);
+
+        VehicleCategory vehicleCategory1 = VehicleCategory.COMMERCIAL;
+        VehicleCategory vehicleCategory2 = VehicleCategory.PERSONAL;
+        Integer permitId = null;
+        // Actor type stays 2 unless the category is PERSONAL or COMMERCIAL, in which case it
+        // becomes 1. Both branches below follow this rule.
+        int actorTypeId = 2;
+        Integer plateSourceId;
+        Integer plateTypeId;
+        Integer plateCodeId;
+        String plateNumber;
+        Integer permitCategoryId;
+        Integer permitTypeId;
+        if (editing) {
+            qy.b<NortaLixPermitCardView> relay2 = parkingViewModel.permitCardViewSubject;
+            NortaLixPermitCardView nortaLixPermitCardView = relay2.q();
+            Integer permitCatId = null;
+            if (nortaLixPermitCardView != null)
+                permitCatId = nortaLixPermitCardView.getPermitCatId();
+            // Editing requires a card with a category id. A missing card or id throws
+            // NullPointerException here.
+            Objects.requireNonNull(permitCatId);
+            int actVt = permitCatId;
+            VehicleCategory permitCategory = null;
+            // Takes the first category whose code matches. If none matches, permitCategory stays
+            // null and actorTypeId stays 2.
+            for (VehicleCategory vt : VehicleCategory.values()) {
+                if (vt.code == actVt) {
+                    permitCategory = vt;
+                    break;
+                }
+            }
+            if (permitCategory != vehicleCategory2) {
+                int actVtAgain = permitCatId;
+                VehicleCategory matchedCategory = null;
+                for (VehicleCategory vt : VehicleCategory.values()) {
+                    if (vt.code == actVtAgain) {
+                        matchedCategory = vt;
+                        break;
+                    }
+                }
+                if (matchedCategory == vehicleCategory1) {
+                    actorTypeId = 1;
+                }
+            } else {
+                actorTypeId = 1;
+            }
+            // Each field re-reads the card. If the card is null at that point, the field is sent
+            // as null.
+            NortaLixPermitCardView cardView = relay2.q();
+            plateSourceId = cardView != null ? cardView.getPlateSourceId() : null;
+            cardView = relay2.q();
+            plateTypeId = cardView != null ? cardView.getPlateTypeId() : null;
+            cardView = relay2.q();
+            plateCodeId = cardView != null ? cardView.getPlateCodeId() : null;
+            cardView = relay2.q();
+            plateNumber = cardView != null ? cardView.getPlateNumber() : null;
+            cardView = relay2.q();
+            permitCategoryId = cardView != null ? cardView.getPermitCatId() : null;
+            cardView = relay2.q();
+            permitTypeId = cardView != null ? cardView.getPermitTypeId() : null;
+            cardView = relay2.q();
+            String permitIdText;
+            Integer parsedPermitId;
+            // permitId stays null unless e10.j_2.o0 returns a non-null value for the card's permit
+            // id text.
+            if (cardView != null && (permitIdText = cardView.getPermitId()) != null) {
+                parsedPermitId = e10.j_2.o0(permitIdText);
+            } else {
+                parsedPermitId = null;
+            }
+            if (parsedPermitId != null) {
+                NortaLixPermitCardView permitCardView = relay2.q();
+                if (permitCardView != null) {
+                    String permitIdValue = permitCardView.getPermitId();
+                    if (permitIdValue != null) {
+                        permitId = Integer.parseInt(permitIdValue);
+                    }
+                }
+            }
+        } else {
+            // For a new permit, the actor type comes from carTicketStatusSubject instead of the
+            // card's category.
+            if (parkingViewModel.carTicketStatusSubject.q() == vehicleCategory2
+                    || parkingViewModel.carTicketStatusSubject.q() == vehicleCategory1) {
+                actorTypeId = 1;
+            }
+            String plateSourceText = parkingViewModel.plateSourceText.q();
+            // Each plate id is sent only when e10.j_2.o0 accepts its text. Otherwise it is null.
+            if (plateSourceText != null && e10.j_2.o0(plateSourceText) != null) {
+                String s = parkingViewModel.plateSourceText.q();
+                plateSourceId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
+            } else {
+                plateSourceId = null;
+            }
+            String plateTypeText = parkingViewModel.plateTypeText.q();
+            if (plateTypeText != null && e10.j_2.o0(plateTypeText) != null) {
+                String s = parkingViewModel.plateTypeText.q();
+                plateTypeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
+            } else {
+                plateTypeId = null;
+            }
+            String plateCodeText = parkingViewModel.plateCodeText.q();
+            if (plateCodeText != null && e10.j_2.o0(plateCodeText) != null) {
+                String s = parkingViewModel.plateCodeText.q();
+                plateCodeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
+            } else {
+                plateCodeId = null;
+            }
+            permitCategoryId = parkingViewModel.permitCategoryIdSubject.q();
+            permitTypeId = parkingViewModel.permitTypeIdSubject.q();
+            plateNumber = parkingViewModel.plateNumberText.q();
+        }
+        String actorType = ValueMappers.getActorType(actorTypeId);
+        // The match against "MySELF" and "SOMEONE" is exact and case-sensitive. Any other value
+        // leaves the flag false and adds no Emirates ID.
+        boolean isMyself = Objects.equals(parkingViewModel.permitNumberSubject.q(), "MySELF");
+        VerifyPermitRequest verifyPermitRequest =
+                new VerifyPermitRequest(null, plateNumber, plateSourceId, plateTypeId, plateCodeId, actorType, null,
+                Boolean.valueOf(isMyself), permitCategoryId, permitTypeId, 65, null);
+
+
+        // permitId is applied only when editing, so a new permit always goes out without one.
+        if (Objects.equals(isEditingPermit.q(), Boolean.TRUE)) {
+            verifyPermitRequest.setPermitId(permitId);
+        }
+        if (Objects.equals(parkingViewModel.permitNumberSubject.q(), "SOMEONE")) {
+            verifyPermitRequest.setEmiratedIdNumber(parkingViewModel.startDateSubject.q());
+        }
+        // The response and error handlers are indexed callbacks bound to the view model, not to
+        // this fragment.
+        b00.d_2 single = parkingViewModel.repository4.verifyPermit(verifyPermitRequest);
+        SwitchableBooleanCallback subscribeCallback = new SwitchableBooleanCallback(13, new VerifyPermitSubscribeHandler(parkingViewModel));
+        oz.j_2 verifySingle = new b00.b<>(single, subscribeCallback);
+
+        xz.d_2 cdo = new xz.d_2<>(
+                new SwitchableBooleanCallback(14, new VerifyPermitResponseHandler(parkingViewModel)),
+                new SwitchableBooleanCallback(15, new VerifyPermitErrorHandler(parkingViewModel)));
+
+        verifySingle.a(cdo);
+        rz.a compositeDisposable = parkingViewModel.compositeDisposable;
+        // The observer is tracked by the view model's compositeDisposable, so its lifetime follows
+        // the view model's disposables rather than this fragment's.
+        compositeDisposable.b(cdo);
+    }
+
+    @Override
+    public boolean isAttachmentRequired() {
+        return true;
+    }
+
+    @Override
+    public ArrayList getAttachmentTypes() {
+        ArrayList arrayList = new ArrayList();
+        NewAttachTypesItem newAttachTypesItem1 = new NewAttachTypesItem(null, null, null,
+                null, null, null,
+                null, null, null,
+                null, null, false,
+                null, null, null,
+                null, null, false,
+                null, false, false,
+                2097151, null);
+        newAttachTypesItem1.setDocTypeName(getString(R.string.vehicle_lic));
+        // Extensions and MIME types are listed in parallel and should be kept in step when either
+        // changes.
+        newAttachTypesItem1.setAllowedExt("JPEG,PNG,JPG,PDF");
+        newAttachTypesItem1.setMandatory("Y");
+        newAttachTypesItem1.setAllowedMimeTypes("image/jpeg,image/png,image/jpg,application/pdf");
+        newAttachTypesItem1.setSingleAttach("N");
+        newAttachTypesItem1.setMaxFileNo(2);
+        newAttachTypesItem1.setShowMainTitle(false);
+        newAttachTypesItem1.setShowAttachementHeader(false);
+        String string = getString(R.string.max_file_size_1mb);
+        newAttachTypesItem1.setTxtUploadDesc(string);
+        arrayList.add(newAttachTypesItem1);
+        if (getParkingViewModel().carTicketStatusSubject.q() == VehicleCategory.COMMERCIAL) {
+            NewAttachTypesItem newAttachTypesItem2 = new NewAttachTypesItem(null, null, null,
+                    null, null, null,
+                    null, null, null,
+                    null, null, false,
+                    null, null, null,
+                    null, null, false,
+                    null, false, false,
+                    2097151, null);
+            newAttachTypesItem2.setDocTypeName(getString(R.string.trade_license));
+            newAttachTypesItem2.setAllowedExt("JPEG,PNG,JPG,PDF");
+            newAttachTypesItem2.setMandatory("Y");
+            newAttachTypesItem2.setAllowedMimeTypes("image/jpeg,image/png,image/jpg,application/pdf");
+            newAttachTypesItem2.setSingleAttach("Y");
+            newAttachTypesItem2.setMaxFileNo(1);
+            newAttachTypesItem2.setShowMainTitle(false);
+            newAttachTypesItem2.setShowAttachementHeader(false);
+            String string1 = getString(R.string.max_file_size_1mb);
+            newAttachTypesItem2.setTxtUploadDesc(string1);
+            arrayList.add(newAttachTypesItem2);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public boolean isAttachmentEnabled() {
+        return true;
+    }
+
+    @Override
+    public AttachmentViewModel getBaseViewModel() {
+        return getParkingViewModel();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Marks step 3 only when hosted by MParkingActivity. onResume repeats this so the
+        // indicator is restored when the user returns to this step.
+        if (getActivity() instanceof MParkingActivity && isAdded()) {
+            MParkingActivity mParkingActivity = (MParkingActivity) getActivity();
+            Objects.requireNonNull(mParkingActivity);
+            BaseActivity.showSteps(mParkingActivity, 3);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getActivity() instanceof MParkingActivity && isAdded()) {
+            MParkingActivity mParkingActivity = (MParkingActivity) getActivity();
+            if (mParkingActivity != null) {
+                BaseActivity.showSteps(mParkingActivity, 3);
+
+            }
+        }
+    }
+
+    public final MParkingViewModel getParkingViewModel() {
+        return (MParkingViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Does nothing unless the fragment is added. An existing dialog is reused after calling E2 on
+     * it. A new dialog is built only when all three strings are non-null; otherwise nothing is
+     * shown.
+     */
+    public static final void showTryAnotherPlateDialog(NortaLixAttachment nortaLixAttachment,
+                                                       String str, String str2, String str3) {
+        if (nortaLixAttachment.isAdded()) {
+            c_2 currentDialog = nortaLixAttachment.alertDialog;
+            if (currentDialog == null) {
+                if (str != null && str2 != null && str3 != null) {
+                    String str4 = nortaLixAttachment.getString(R.string.try_another_plate);
+                    String str5 = nortaLixAttachment.getString(R.string.cancel);
+                    // An empty third string selects button type 2; any other value selects type 1.
+                    int plateDialogBuuttonType = Objects.equals(str3, "") ? 2 : 1;
+                    AttachmentPopupDismisser dismisser = new AttachmentPopupDismisser(nortaLixAttachment);
+                    AttachmentPopupHider hider = new AttachmentPopupHider(nortaLixAttachment);
+                    nortaLixAttachment.alertDialog =
+                            new ParkingAlertPopup(str, str2, str3, str4,
+                                    str5, 0, 2, plateDialogBuuttonType,
+                                    dismisser, hider);
+                }
+            } else {
+                currentDialog.E2();
+            }
+            ParkingAlertPopup popup = nortaLixAttachment.alertDialog;
+            if (popup != null) {
+                FragmentActivity activity = nortaLixAttachment.requireActivity();
+                AlertSheetFragment.show(popup, activity, 0, null, 14);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Supplies the ViewModelStore for this fragment's ViewModelLazy. It is invoked only when the view
+ * model is first read.
+ */
+public final class VehicleSpecsSearchFragment$ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public VehicleSpecsSearchFragment$ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore2(fragment, "requireActivity().viewModelStore");
+    }
+}

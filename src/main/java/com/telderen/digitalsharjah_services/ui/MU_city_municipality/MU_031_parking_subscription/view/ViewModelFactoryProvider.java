@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import androidx.fragment.app.Fragment;
+
+import activityscope.ActivityViewModelSources;
+
+import kotlinfunctions.Producer;
+import kotlinruntime.FunctionBase;
+
+/**
+ * Supplies the hosting activity's default factory, so the shared view model is built the same way
+ * everywhere.
+ */
+public final class ViewModelFactoryProvider extends FunctionBase implements Producer {
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityViewModelSources.viewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

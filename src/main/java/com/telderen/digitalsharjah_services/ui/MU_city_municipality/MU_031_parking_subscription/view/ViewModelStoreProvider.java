@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view;
+
+import androidx.fragment.app.Fragment;
+
+import activityscope.ActivityViewModelSources;
+
+import kotlinfunctions.Producer;
+import kotlinruntime.FunctionBase;
+
+/**
+ * Supplies the view model store of the hosting activity, so the view model outlives this fragment
+ * and is shared.
+ */
+public final class ViewModelStoreProvider extends FunctionBase implements Producer {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityViewModelSources.viewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Location defaults to null, so callers must handle a missing value.
+ */
+@Keep
+data class Data(
+
+    @field:b("location")
+    val location: String? = null
+)

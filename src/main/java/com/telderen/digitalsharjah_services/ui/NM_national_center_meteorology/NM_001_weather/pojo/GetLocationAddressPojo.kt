@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both result and data default to null, so check each before use.
+ */
+@Keep
+data class GetLocationAddressPojo(
+
+    @field:b("result")
+    val result: GetLocationAddressResult? = null,
+
+    @field:b("data")
+    val data: Data? = null
+)

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field, errorFlag and status included, is a nullable String defaulting to null.
+ */
+@Keep
+data class GetLocationAddressResult(
+
+    @field:b("errorMessageAr")
+    val errorMessageAr: String? = null,
+
+    @field:b("errorFlag")
+    val errorFlag: String? = null,
+
+    @field:b("errorMessageEn")
+    val errorMessageEn: String? = null,
+
+    @field:b("status")
+    val status: String? = null
+)

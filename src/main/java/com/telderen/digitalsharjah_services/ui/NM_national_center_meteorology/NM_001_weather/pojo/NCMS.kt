@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Status defaults to 0 and result to an empty list, not null.
+ */
+@Keep
+data class NCMS(
+        @field:b("STATUS")
+        val status: Int = 0,
+
+        @field:b("RESULT")
+        val result: List<RESULTItem> = emptyList()
+)

@@ -1,0 +1,30 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.a;
+
+import w00.l_2;
+
+/**
+ * Store supplier for the lazy CalleViaViewModel. It keeps the fragment it was built with.
+ */
+public final class ViewModelStoreProvider extends l_2 implements a {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        // The string goes to UiHelper together with the fragment.
+        return UiHelper.getViewModelStore2(
+                this.fragment,
+                "requireActivity().viewModelStore"
+        );
+    }
+}

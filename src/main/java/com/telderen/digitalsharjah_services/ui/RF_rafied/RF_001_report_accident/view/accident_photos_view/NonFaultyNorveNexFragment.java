@@ -1,0 +1,315 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view;
+
+import ae.sharjah.ds.R;
+
+import app.accident2.NorveNexSaveHandler;
+import app.accident2.CalleViaCallback;
+
+import telvirix.TelviRixViewModel;
+
+import briviren.FunctionAdapter;
+import briviren.GallerySelectionCompleteCheck;
+import briviren.NextButtonStateHandler;
+import briviren.CalleViaSaveErrorHandler;
+import briviren.CalleViaSaveFailureHandler;
+import briviren.CalleViaSaveHandler;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import b00.d_2;
+
+import app.vehicle2.CallbackDispatcher;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
+
+import app.callevia.draft.NavigationDispatcher;
+
+import app.enums.DocumentCondition;
+
+import f2.i_2;
+import f2.z_2;
+
+import app.fragments.NorveNexFragment;
+
+import gallerymodel.GalleryImageModel;
+
+import java.util.List;
+
+import oz.f_2;
+import oz.g_2;
+
+import qy.b;
+
+import ss.t9_2;
+
+import w00.k_2;
+import w00.y_2;
+
+/**
+ * Photo step for the non-faulty party. It serves the base fragment's relays from fields of the
+ * shared CalleViaViewModel.
+ */
+public final class NonFaultyNorveNexFragment extends NorveNexFragment {
+
+    public final ViewModelLazy viewModel = t9_2.r(this, y_2.a(CalleViaViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(this),
+            new ViewModelFactoryProvider(this)
+    );
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final CalleViaViewModel getViewModel6() {
+        return (CalleViaViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final b<Boolean> getAllowAddingPhotos() {
+        // The getters are paired by what the base fragment asks for, not by field name. Adding
+        // photos is gated by isAccidentInjury.
+        return getViewModel6().isAccidentInjury;
+    }
+
+    @Override
+    public final b<Boolean> getDamagedAreaUploadPending() {
+        return getViewModel6().isUploading;
+    }
+
+    @Override
+    public final DocumentCondition getDamagedAreaType() {
+        return DocumentCondition.NonFaultyDamage;
+    }
+
+    /**
+     * Damaged-area photos come from vehicleRegistrationDocs and plate photos from
+     * accidentPhotoDocs; keep that pairing when renaming fields.
+     */
+    @Override
+    public final b<List<GalleryImageModel>> getDamagedAreaPhotos() {
+        return getViewModel6().vehicleRegistrationDocs;
+    }
+
+    @Override
+    public final b<Boolean> getPlateUploadPending() {
+        return getViewModel6().isValidating;
+    }
+
+    @Override
+    public final DocumentCondition getPlatePhotoType() {
+        return DocumentCondition.NonFaultyPlate;
+    }
+
+    @Override
+    public final b<List<GalleryImageModel>> getPlatePhotos() {
+        return getViewModel6().accidentPhotoDocs;
+    }
+
+    @Override
+    public final String getFirstButtonLabel() {
+        String string = this.getString(R.string.save_and_continue);
+        k_2.f(string, "getString(R.string.save_and_continue)");
+        return string;
+    }
+
+    @Override
+    public final b<List<GalleryImageModel>> getUploadedPhotosRelay() {
+        return getViewModel6().otherDocs;
+    }
+
+    @Override
+    public final b<String> getErrorMessageRelay() {
+        return getViewModel6().vehicleRegUploadError;
+    }
+
+    @Override
+    public final b<String> getUploadErrorRelay() {
+        return getViewModel6().driverLicenseUploadError;
+    }
+
+    @Override
+    public final b<UploadDocResponseRF> getDamagedUploadResult() {
+        return getViewModel6().driverLicenseUploadResult;
+    }
+
+    @Override
+    public final b<UploadDocResponseRF> getPlateUploadResult() {
+        return getViewModel6().vehicleRegUploadResult;
+    }
+
+    @Override
+    public final b<Boolean> getNextEnabledRelay() {
+        return getViewModel6().hasVehicleRegistration;
+    }
+
+    @Override
+    public final void onAttachmentsReady() {
+        FragmentActivity activity = getActivity();
+        i_2 navController = null;
+        if (activity != null) {
+            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+        }
+        if (navController != null) {
+            // Continues to front scanning for the non-faulty party with the inherited navOptions.
+            // Nothing happens when detached.
+            navController.l(R.id.frontScanningNonFaultyFragment, null, navOptions);
+        }
+    }
+
+    @Override
+    public final void openRetakeScreen(Bundle bundle) {
+        FragmentActivity activity = getActivity();
+        i_2 navController = null;
+        if (activity != null) {
+            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+        }
+        if (navController != null) {
+            navController.l(R.id.nonFaultyCameraFragment, bundle, navOptions);
+        }
+    }
+
+    @Override
+    public final void onPhotoUploadStarted() {
+        FragmentActivity activity = getActivity();
+        i_2 navController = null;
+        if (activity != null) {
+            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+        }
+        if (navController != null) {
+            // Targets the faulty photos destination, not this fragment's own.
+            navController.p(R.id.faultyNorveNexFragment, false);
+        }
+    }
+
+    @Override
+    public final void onPhotoUploadFinished() {
+        // The loading state is shown before the attachments are gathered and saved. Attachments
+        // are added in a fixed order: driver licence, registration, insurance, then accident
+        // photos. A relay with no value is skipped.
+        showLoading();
+        CalleViaViewModel vm = getViewModel6();
+        List<GalleryImageModel> dlDocs = vm.driverLicenseDocs.q();
+        if (dlDocs != null) vm.addAttachments(dlDocs);
+        List<GalleryImageModel> vrDocs = vm.vehicleRegistrationDocs.q();
+        if (vrDocs != null) vm.addAttachments(vrDocs);
+        List<GalleryImageModel> insDocs = vm.insuranceDocs.q();
+        if (insDocs != null) vm.addAttachments(insDocs);
+        List<GalleryImageModel> photoDocs = vm.accidentPhotoDocs.q();
+        if (photoDocs != null) vm.addAttachments(photoDocs);
+
+        // The request starts with every field empty. Only the fields set below are filled.
+        SaveAccidentRequest request = new SaveAccidentRequest(null, null, null, null,
+                null, null, null, null, null, null,
+                null, null, 4095, null);
+        request.setDsRequestNo(vm.dsRequestNo.q());
+        String submittingReq = vm.faultySubmittingReq.q();
+        // May be null; it is passed through unchanged.
+        request.setFualtySubmittingReq(submittingReq);
+        // Fixed process code for this RF-001 flow.
+        request.setProcessCode("RF-001");
+        request.setLongitude(vm.longitude.q());
+        request.setLatitude(vm.latitude.q());
+        request.setAddress(vm.address.q());
+        request.setAttachments(vm.attachments);
+
+        d_2 single = vm.repository.saveAccident(request);
+
+        CalleViaSaveFailureHandler ff = new CalleViaSaveFailureHandler(vm);
+        FunctionAdapter fun1 = new FunctionAdapter(3, ff);
+        // Throws NullPointerException here if saveAccident returned null, before any handler is
+        // attached.
+        single.getClass();
+        oz.j_2 obs = new b00.b<>(single, fun1);
+
+        CalleViaSaveHandler fs = new CalleViaSaveHandler(vm);
+        FunctionAdapter fun2 = new FunctionAdapter(4, fs);
+        CalleViaSaveErrorHandler er = new CalleViaSaveErrorHandler(vm);
+        FunctionAdapter consumer2 = new FunctionAdapter(5, er);
+        // d pairs the success and error handlers. ff is wrapped around the save call ahead of it.
+        xz.d_2 d = new xz.d_2<>(fun2, consumer2);
+        obs.a(d);
+
+        // This goes into the view model's container, unlike the fragment-owned subscriptions in
+        // onViewCreated.
+        rz.a dispo = vm.compositeDisposable;
+        k_2.g(dispo, "compositeDisposable");
+        dispo.b(d);
+    }
+
+    @Override
+    public final void uploadPhotos(List<GalleryImageModel> list, DocumentCondition type) {
+        // type must be non-null; list is passed on unchecked.
+        k_2.g(type, "type");
+        CalleViaViewModel vm = getViewModel6();
+        vm.uploadDocuments(list, type);
+    }
+
+    @Override
+    public final TelviRixViewModel getViewModel() {
+        return getViewModel6();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The step indicator is set to 1 only when the host is CalleViaActivity.
+        if (isAdded() && getActivity() instanceof CalleViaActivity) {
+            CalleViaActivity act = (CalleViaActivity) getActivity();
+            if (act != null) {
+                BaseActivity.showSteps(act, 1);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        CalleViaViewModel vm = getViewModel6();
+        // These are replaced on every view creation, before the subscriptions below read
+        // finalSaveResult and finalSaveError. The new view never attaches to instances from an
+        // earlier view.
+        vm.damageUploadResult = new b<>();
+        vm.damageUploadError = new b<>();
+        vm.insuranceUploadResult = new b<>();
+        vm.insuranceUploadError = new b<>();
+        vm.finalSaveResult = new b<>();
+        vm.finalSaveError = new b<>();
+
+        // The next-button state is recomputed from registration docs, accident photos and the
+        // injury flag together. That subscription goes into the view model's container.
+        g_2[] relays = (g_2[]) new b[]{vm.vehicleRegistrationDocs, vm.accidentPhotoDocs, vm.isAccidentInjury};
+        GallerySelectionCompleteCheck combine = GallerySelectionCompleteCheck.instance;
+        f_2 obs = f_2.e(relays,
+                new NavigationDispatcher(23, combine));
+
+        NextButtonStateHandler updateNext = new NextButtonStateHandler(vm);
+        xz.f_2 item = obs.g(
+                new NavigationDispatcher(24, updateNext));
+        rz.a dispo = vm.compositeDisposable;
+        k_2.g(dispo, "compositeDisposable");
+        dispo.b(item);
+
+        f_2 finalRes = getViewModel6().finalSaveResult;
+        NorveNexSaveHandler handler = new NorveNexSaveHandler(this);
+        xz.f_2 saveResultDisposable = finalRes.g(new CallbackDispatcher(22, handler));
+        // Save result and error subscriptions go into the fragment's own container.
+        rz.a fragmentDisposables = compositeDisposable;
+        k_2.g(fragmentDisposables, "compositeDisposable");
+        fragmentDisposables.b(saveResultDisposable);
+
+        f_2 finalErr = getViewModel6().finalSaveError;
+        CalleViaCallback errCallback = new CalleViaCallback(this);
+        xz.f_2 saveErrorDisposable = finalErr.g(new CallbackDispatcher(23, errCallback));
+        fragmentDisposables.b(saveErrorDisposable);
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.scanning.CameraFragment;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+
+import bundleutils.BundleBuilder;
+
+import f2.NavController;
+import f2.NavDestination;
+import f2.Navigation;
+
+import fragmenthelpers.FragmentViewModels;
+
+import gallerymodel.GalleryImageModel;
+
+import reflection.ClassReferences;
+
+import java.util.List;
+
+import l00.Pair;
+
+import w00.Intrinsics;
+
+/**
+ * Camera screen for the faulty side's damage photos. Its gallery is read from and written back to
+ * driverLicenseDocs on the shared CalleViaViewModel.
+ */
+public final class FaultyCameraFragment extends CameraFragment {
+    /**
+     * The view model is built on the first getValue(), not when the fragment is constructed.
+     */
+    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+
+    @Override
+    public void onDismiss() {
+        BundleBuilder.build(new Pair[]{
+                new Pair<>("isNonFaulty", Boolean.FALSE)
+        });
+        FragmentViewModels.findNavController(this).p(R.id.faultyNorveNexFragment, false);
+    }
+
+    @Override
+    public String getNamePrefix() {
+        // The file name prefix differs from NonFaultyCameraFragment's "NON-FAULTY-Damage", so the
+        // two sides' photos get different names.
+        return "FAULTY-Damage";
+    }
+
+    @Override
+    public int getCategoryId() {
+        // Category 1 is the faulty side; NonFaultyCameraFragment returns 2.
+        return 1;
+    }
+
+    @Override
+    public List<GalleryImageModel> getInitialGalleryList() {
+        // Reads driverLicenseDocs, the same field that updateGalleryList writes to.
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.q();
+        Intrinsics.d(list);
+        return (List) list;
+    }
+
+    @Override
+    public void updateGalleryList(List<GalleryImageModel> list) {
+        // Passes the whole list to driverLicenseDocs in one call instead of adding items one by
+        // one.
+        Intrinsics.g(list, "list");
+        ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.accept(list);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
+        NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;
+        if (navController == null) {
+            return;
+        }
+        NavDestination destination = navController.f();
+        if (destination == null) {
+            return;
+        }
+        // Publish the current destination id as the report step.
+        int destinationId = destination.x;
+        ((CalleViaViewModel) this.viewModel.getValue()).reportStep.accept(Integer.valueOf(destinationId));
+    }
+}

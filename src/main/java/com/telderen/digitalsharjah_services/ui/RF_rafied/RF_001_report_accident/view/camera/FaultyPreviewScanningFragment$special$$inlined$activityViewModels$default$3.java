@@ -1,0 +1,31 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import androidx.fragment.app.Fragment;
+
+import v00.Function0;
+
+import viewmodelhelpers.ActivityViewModelSources;
+
+import w00.Lambda;
+
+/**
+ * Supplies the factory used only when the activity's store has no CalleViaViewModel yet;
+ * otherwise the existing instance is returned.
+ */
+public final class FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    /**
+     * Keeps the fragment, not its activity, so the factory is taken from whichever activity hosts
+     * it when called.
+     */
+    public FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return ActivityViewModelSources.viewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

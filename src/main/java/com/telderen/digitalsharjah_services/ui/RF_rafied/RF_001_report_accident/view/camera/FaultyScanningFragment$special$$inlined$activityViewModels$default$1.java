@@ -1,0 +1,31 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import androidx.fragment.app.Fragment;
+
+import v00.Function0;
+
+import viewmodelhelpers.ActivityViewModelSources;
+
+import w00.Lambda;
+
+/**
+ * Supplies the store for viewModel from the host activity, so scan results reach the preview
+ * through the same CalleViaViewModel.
+ */
+public final class FaultyScanningFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    /**
+     * Keeps the fragment rather than its activity, so the lookup happens only when the supplier is
+     * invoked.
+     */
+    public FaultyScanningFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return ActivityViewModelSources.viewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,30 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import androidx.fragment.app.Fragment;
+
+import v00.Function0;
+
+import viewmodelhelpers.ActivityViewModelSources;
+
+import w00.Lambda;
+
+/**
+ * Supplies creation extras for viewModel from the host activity's defaults, not from this
+ * fragment's own defaults.
+ */
+public final class NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The string only names the source expression; the extras returned come from the activity.
+     */
+    @Override
+    public final Object a() {
+        return ActivityViewModelSources.creationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

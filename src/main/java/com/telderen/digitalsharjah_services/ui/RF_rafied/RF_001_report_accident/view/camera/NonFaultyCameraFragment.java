@@ -1,0 +1,99 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.scanning.CameraFragment;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+
+import bundleutils.BundleBuilder;
+
+import f2.NavController;
+import f2.NavDestination;
+import f2.Navigation;
+
+import fragmenthelpers.FragmentViewModels;
+
+import gallerymodel.GalleryImageModel;
+
+import reflection.ClassReferences;
+
+import java.util.List;
+
+import l00.Pair;
+
+import w00.Intrinsics;
+
+/**
+ * Camera screen for the non-faulty side's damage photos. Its gallery is read from and written to
+ * vehicleRegistrationDocs on the shared view model.
+ */
+public final class NonFaultyCameraFragment extends CameraFragment {
+
+    /**
+     * The view model is resolved on the first getValue(), and the same store is used by the other
+     * screens in this flow.
+     */
+    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+
+    @Override
+    public void onDismiss() {
+        BundleBuilder.build(new Pair[]{
+                new Pair<>("isNonFaulty", Boolean.TRUE)
+        });
+        FragmentViewModels.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+    }
+
+    @Override
+    public String getNamePrefix() {
+        // This prefix differs from FaultyCameraFragment's "FAULTY-Damage", so files from the two
+        // sides get different names.
+        return "NON-FAULTY-Damage";
+    }
+
+    @Override
+    public int getCategoryId() {
+        // Category 2 is the non-faulty side; FaultyCameraFragment returns 1.
+        return 2;
+    }
+
+    @Override
+    public List<GalleryImageModel> getInitialGalleryList() {
+        // Reads vehicleRegistrationDocs, the same field that updateGalleryList writes to.
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.q();
+        Intrinsics.d(list);
+        return (List) list;
+    }
+
+    @Override
+    public void updateGalleryList(List<GalleryImageModel> list) {
+        // Hands the whole list to vehicleRegistrationDocs, replacing the previous value rather
+        // than adding to it.
+        Intrinsics.g(list, "list");
+        ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.accept(list);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity activity = getActivity();
+        NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;
+        if (navController == null) {
+            return;
+        }
+        NavDestination destination = navController.f();
+        if (destination == null) {
+            return;
+        }
+        // Publish the current destination id as the report step.
+        int destinationId = destination.x;
+        ((CalleViaViewModel) this.viewModel.getValue()).reportStep.accept(Integer.valueOf(destinationId));
+    }
+}

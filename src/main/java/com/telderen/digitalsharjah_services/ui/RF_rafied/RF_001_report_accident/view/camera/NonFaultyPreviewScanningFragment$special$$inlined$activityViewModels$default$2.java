@@ -1,0 +1,31 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import androidx.fragment.app.Fragment;
+
+import v00.Function0;
+
+import viewmodelhelpers.ActivityViewModelSources;
+
+import w00.Lambda;
+
+/**
+ * Supplies creation extras for viewModel from the host activity's defaults, matching the activity
+ * store given by the first supplier.
+ */
+public final class NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * The string passed along names the source expression and does not affect which extras are
+     * returned.
+     */
+    @Override
+    public final Object a() {
+        return ActivityViewModelSources.creationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,116 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.camera;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.scanning.PreviewFragment;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
+
+import bundleutils.BundleBuilder;
+
+import f2.NavController;
+import f2.NavDestination;
+
+import fragmenthelpers.FragmentViewModels;
+
+import gallerymodel.GalleryImageModel;
+
+import reflection.ClassReferences;
+
+import java.util.List;
+
+import l00.Pair;
+
+import w00.Intrinsics;
+
+/**
+ * Preview of the non-faulty car's plate scans. Unlike the faulty preview, it turns off fixed
+ * height, and it reads otherDocs.
+ */
+public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
+
+    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
+
+    @Override
+    public int getNextIndex() {
+        return R.id.frontScanningNonFaultyFragment;
+    }
+
+    /**
+     * Returning false lets the preview size itself instead of using the fixed height the base
+     * class may apply.
+     */
+    @Override
+    public boolean usesFixedHeight() {
+        return false;
+    }
+
+    @Override
+    public void setNextEnabled(boolean completed) {
+        // On the front preview with the scan not complete, route to backScanningNonFaultyFragment
+        // with navOptions and return before any photos are copied.
+        if (this.isForward && !completed) {
+            FragmentViewModels.findNavController(this).l(R.id.backScanningNonFaultyFragment, null, this.navOptions);
+            return;
+        }
+        // otherDocs is copied into accidentPhotoDocs only when it is non-null. A null list leaves
+        // accidentPhotoDocs unchanged.
+        List<GalleryImageModel> list = (List) ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.q();
+
+        if (list != null) {
+            ((CalleViaViewModel) this.viewModel.getValue()).accidentPhotoDocs.accept(list);
+        }
+
+        BundleBuilder.build(new Pair[]{
+                new Pair<>("isNonFaulty", Boolean.TRUE)
+        });
+
+        FragmentViewModels.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+    }
+
+
+    @Override
+    public List<GalleryImageModel> getPreviewItems() {
+        Object list = ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.q();
+        Intrinsics.d(list);
+        return (List) list;
+    }
+
+    @Override
+    public String getTitle() {
+        if (this.isForward) {
+            String string = getString(R.string.car_plate_front);
+            Intrinsics.f(string, "{\n            getString(\u2026ar_plate_front)\n        }");
+            return string;
+        }
+        String string2 = getString(R.string.car_plate_back);
+        Intrinsics.f(string2, "{\n            getString(\u2026car_plate_back)\n        }");
+        return string2;
+    }
+
+    @Override
+    public int getPreviousIndex() {
+        // Previous points at the back scan screen and next at the front one. setNextEnabled routes
+        // to the same back screen.
+        return R.id.backScanningNonFaultyFragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.g(inflater, "inflater");
+
+        NavController navController = FragmentViewModels.findNavController(this);
+        NavDestination destination = navController.f();
+        // Set before super.onCreateView, so the base view sees the side already chosen. Only
+        // nonFaultyFrontPreviewFragment counts as front; anything else counts as back.
+        this.isForward = destination != null && destination.x == R.id.nonFaultyFrontPreviewFragment;
+        return super.onCreateView(inflater, container, bundle);
+    }
+}

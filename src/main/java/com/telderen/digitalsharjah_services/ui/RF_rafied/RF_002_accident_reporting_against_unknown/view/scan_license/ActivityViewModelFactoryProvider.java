@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license;
+
+import androidx.fragment.app.Fragment;
+
+import v00.a;
+
+import w00.l_2;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the factory for the fragment's lazy view model. It reads the fragment only when a() is
+ * invoked.
+ */
+public final class ActivityViewModelFactoryProvider extends l_2 implements a {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

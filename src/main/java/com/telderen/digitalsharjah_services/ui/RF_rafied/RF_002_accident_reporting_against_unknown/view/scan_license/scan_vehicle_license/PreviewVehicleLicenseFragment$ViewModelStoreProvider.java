@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.scan_vehicle_license;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.a;
+
+import w00.l_2;
+
+/**
+ * Supplies the view model store for PreviewVehicleLicenseFragment. The string passed along with
+ * the fragment names requireActivity().viewModelStore.
+ */
+public final class PreviewVehicleLicenseFragment$ViewModelStoreProvider extends l_2 implements a {
+    public final Fragment $this_activityViewModels;
+
+    public PreviewVehicleLicenseFragment$ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelStore2(this.$this_activityViewModels, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,105 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.scan_vehicle_license;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import capture.CapturedImage;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
+
+import f2.q_2;
+
+import j1.d_2;
+
+import java.util.List;
+
+import app.scanning.PreviewFragment;
+
+import ss.t9_2;
+
+import w00.k_2;
+
+/**
+ * Preview step for vehicle license scans. isForward says whether the front or the back side is
+ * shown, and it is worked out from the current destination in onCreateView.
+ */
+public final class PreviewVehicleLicenseFragment extends PreviewFragment {
+    /**
+     * Resolved lazily on the first getValue, through the three provider objects passed here.
+     */
+    public final ViewModelLazy viewModel$delegate = t9_2.r(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new PreviewVehicleLicenseFragment$ViewModelStoreProvider(this), new PreviewVehicleLicenseFragment$CreationExtrasProvider(this), new PreviewVehicleLicenseFragment$ViewModelFactoryProvider(this));
+
+    @Override
+    public final int getNextIndex() {
+        return R.id.frontScanningVehicleLicenseFragment;
+    }
+
+    @Override
+    public final int getPreviousIndex() {
+        return R.id.backScanningVehicleLicenseFragment;
+    }
+
+    @Override
+    public final String getTitle() {
+        // Front label when isForward is set, back label otherwise.
+        String string;
+        String expression;
+        if (this.isForward) {
+            string = getString(R.string.vehicle_license_front);
+            expression = "{\n            getString(\u2026_license_front)\n        }";
+        } else {
+            string = getString(R.string.vehicle_license_back);
+            expression = "{\n            getString(\u2026e_license_back)\n        }";
+        }
+        k_2.f(string, expression);
+        return string;
+    }
+
+    @Override
+    public final List<CapturedImage> getPreviewItems() {
+        // Reads the same vehicleLicenseScans list that
+        // ScanningVehicleLicenseFragment.getCapturedImages reads.
+        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+        k_2.d(items);
+        return (List) items;
+    }
+
+    @Override
+    public final void setNextEnabled(boolean enabled) {
+        // From the front preview without confirmation, go on to scan the back side;
+        // otherwise hand the scans over and return to the licenses screen.
+        if (!this.isForward || enabled) {
+            List<CapturedImage> scans = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+            // A null list leaves savedVehicleLicenseScans untouched, but the navigation below
+            // still runs.
+            if (scans != null) {
+                ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).savedVehicleLicenseScans.accept(scans);
+            }
+            t9_2.y(this).p(R.id.scanLicensesAgainstUnknownFragment, false);
+        } else {
+            t9_2.y(this).l(R.id.backScanningVehicleLicenseFragment, null, null);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        k_2.g(layoutInflater, "inflater");
+        q_2 destination = t9_2.y(this).f();
+        boolean isFrontPreview = false;
+        // A null destination, or any destination other than the front preview, means the back
+        // side.
+        if (destination != null && destination.x == R.id.frontPreviewVehicleLicenseFragment) {
+            isFrontPreview = true;
+        }
+        // Set before the base class builds the view, so getTitle and setNextEnabled branch on this
+        // screen's side.
+        this.isForward = isFrontPreview;
+        return super.onCreateView(layoutInflater, viewGroup, bundle);
+    }
+}

@@ -1,0 +1,132 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.scan_vehicle_license;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import capture.CapturedImage;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
+
+import f2.i_2;
+import f2.q_2;
+import f2.z_2;
+
+import j1.d_2;
+
+import java.util.List;
+
+import app.scanning.ScanningFragment;
+
+import ss.t9_2;
+
+import w00.k_2;
+
+/**
+ * Capture step for both sides of the vehicle license. Each front and back getter pair describes
+ * one side, and isFrontSide picks the side.
+ */
+public final class ScanningVehicleLicenseFragment extends ScanningFragment {
+    public final ViewModelLazy viewModel$delegate = t9_2.r(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new ScanningVehicleLicenseFragment$ViewModelStoreProvider(this), new ScanningVehicleLicenseFragment$CreationExtrasProvider(this), new ScanningVehicleLicenseFragment$ViewModelFactoryProvider(this));
+
+    @Override
+    public final int getBackDocumentType() {
+        // Document type for the back side; the front side returns 11.
+        return 12;
+    }
+
+    @Override
+    public final String getBackSubtitle() {
+        return "Vehiclelicense_back";
+    }
+
+    @Override
+    public final int getBackSourceType() {
+        // The back side names the back preview destination and the front side names the front
+        // preview. PreviewVehicleLicenseFragment tells them apart by comparing with the front id
+        // only.
+        return R.id.backPreviewVehicleLicenseFragment;
+    }
+
+    @Override
+    public final String getBackText() {
+        String string = getString(R.string.scan_vehicle_registration_back);
+        k_2.f(string, "getString(R.string.scan_vehicle_registration_back)");
+        return string;
+    }
+
+    @Override
+    public final String getBackTitle() {
+        return "UNKNOWN-VEHICLE-Card-BACK";
+    }
+
+    @Override
+    public final List<CapturedImage> getCapturedImages() {
+        // This is the same list that PreviewVehicleLicenseFragment shows and hands on.
+        Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
+        k_2.d(items);
+        return (List) items;
+    }
+
+    @Override
+    public final int getFrontDocumentType() {
+        return 11;
+    }
+
+    @Override
+    public final String getFrontSubtitle() {
+        return "Vehicle License";
+    }
+
+    @Override
+    public final int getFrontSourceType() {
+        return R.id.frontPreviewVehicleLicenseFragment;
+    }
+
+    @Override
+    public final String getFrontText() {
+        String string = getString(R.string.scan_vehicle_registration_front);
+        k_2.f(string, "getString(R.string.scan_\u2026hicle_registration_front)");
+        return string;
+    }
+
+    @Override
+    public final String getFrontTitle() {
+        return "UNKNOWN-VEHICLE-Card-FRONT";
+    }
+
+    @Override
+    public final boolean isFrontSide() {
+        // A null destination counts as the back side.
+        q_2 destination = t9_2.y(this).f();
+        return destination != null && destination.x == R.id.frontScanningVehicleLicenseFragment;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        i_2 navController;
+        k_2.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Looks up the nav host by accident_reporting_against_unknown_nav_host_fragment inside the
+        // activity. With no activity, nothing is stored.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            navController = z_2.a(activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
+        } else {
+            navController = null;
+        }
+        if (navController != null) {
+            q_2 destination = navController.f();
+            if (destination != null) {
+                // selectedIndex receives a destination id, not a list position. It stays unchanged
+                // when there is no current destination.
+                int destinationId = destination.x;
+                ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).selectedIndex.accept(Integer.valueOf(destinationId));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.search_screens;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.a;
+
+import w00.l_2;
+
+/**
+ * Supplies the view model factory for PlateCodeSearchFragment. The string passed along names
+ * requireActivity().defaultViewModelProviderFactory.
+ */
+public final class PlateCodeSearchFragment$ViewModelFactoryProvider extends l_2 implements a {
+    public final Fragment $this_activityViewModels;
+
+    public PlateCodeSearchFragment$ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

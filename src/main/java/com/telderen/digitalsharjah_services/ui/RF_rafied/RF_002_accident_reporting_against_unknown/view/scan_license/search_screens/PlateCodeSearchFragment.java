@@ -1,0 +1,105 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.search_screens;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.requestsupport.UiHelper;
+
+import searchlist.BaseSearchListFragment;
+
+import selection2.SelectItemModel;
+
+import ss.t9_2;
+
+import w00.k_2;
+import w00.y_2;
+
+/**
+ * List screen built from vehicleColorItems. A choice is written to kindPosition and
+ * driverLicenseSource in AccidentReportingAgainstUnknownViewModel.
+ */
+public final class PlateCodeSearchFragment extends BaseSearchListFragment {
+    public final ViewModelLazy viewModel$delegate = t9_2.r(this, y_2.a(AccidentReportingAgainstUnknownViewModel.class), new PlateCodeSearchFragment$ViewModelStoreProvider(this), new PlateCodeSearchFragment$CreationExtrasProvider(this), new PlateCodeSearchFragment$ViewModelFactoryProvider(this));
+
+    public final AccidentReportingAgainstUnknownViewModel getViewModel() {
+        return (AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void handleSelection(SelectItemModel selectItemModel) {
+        // Selections that arrive while the fragment is not added are ignored.
+        if (isAdded()) {
+            String id = selectItemModel.id;
+            // A null or non-numeric id leaves kindPosition at its earlier value.
+            if (id != null && isNumeric(id)) {
+                getViewModel().kindPosition.accept(Integer.valueOf(Integer.parseInt(id)));
+            }
+            String title = selectItemModel.title;
+            if (title != null) {
+                getViewModel().driverLicenseSource.accept(title);
+            }
+            // Set to true even when neither the id nor the title was stored.
+            getViewModel().plateValid.accept(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    public final qy.b<List<SelectItemModel>> getItemsSource() {
+        ArrayList<SelectItemModel> list = new ArrayList<>();
+        // Clears documentList first, so its observers see an empty list before the rebuilt one.
+        getViewModel().documentList.accept(new ArrayList<>());
+        List<DataItem> items = getViewModel().vehicleColorItems.q();
+        if (items != null) {
+            for (DataItem dataItem : items) {
+                // Entries whose item, id or name is null are left out of the list.
+                if (!((dataItem == null ? null : dataItem.getId()) == null || dataItem.getName() == null)) {
+                    UiHelper.addItem(dataItem.getName(), dataItem.getId().toString(), k_2.b(getViewModel().kindPosition.q(), dataItem.getId()), list);
+                }
+            }
+        }
+        getViewModel().documentList.accept(list);
+        // Returns documentList itself rather than the local list.
+        return getViewModel().documentList;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        k_2.g(context, "context");
+        super.onAttach(context);
+        // Only a BaseActivity host has its steps hidden; any other host is left as it is.
+        if (!isAdded() || !(getActivity() instanceof BaseActivity)) {
+            return;
+        }
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            baseActivity.hideStepsLayout();
+        }
+        if (baseActivity != null) {
+            baseActivity.hideNewStepsItems();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Hidden again on every resume, not only on attach.
+        if (!isAdded() || !(getActivity() instanceof BaseActivity)) {
+            return;
+        }
+        BaseActivity baseActivity = (BaseActivity) getActivity();
+        if (baseActivity != null) {
+            baseActivity.hideStepsLayout();
+        }
+        if (baseActivity != null) {
+            baseActivity.hideNewStepsItems();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Kept from shrinking; both fields are nullable and default to null.
+ */
+@Keep
+data class DataItem(
+
+    @field:b("name")
+    val name: String? = null,
+
+    @field:b("id")
+    val id: Int? = null
+)

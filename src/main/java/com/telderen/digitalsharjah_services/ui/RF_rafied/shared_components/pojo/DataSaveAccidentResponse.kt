@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The property dsRequestNo is tagged with the "accidentNo" key, not "dsRequestNo".
+ */
+@Keep
+data class DataSaveAccidentResponse(
+
+    @field:b("accidentNo")
+    val dsRequestNo: String? = null
+)

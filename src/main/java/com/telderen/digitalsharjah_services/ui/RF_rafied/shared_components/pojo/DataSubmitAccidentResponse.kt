@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All four fields are optional, so any may be null, paymentUrl included.
+ */
+@Keep
+data class DataSubmitAccidentResponse(
+
+    @field:b("dsRequestNo")
+    val dsRequestNo: String? = null,
+
+    @field:b("accidentNo")
+    val accidentNo: String? = null,
+
+    @field:b("paymentUrl")
+    val paymentUrl: String? = null,
+
+    @field:b("status")
+    val status: String? = null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * A null list and an empty list differ; callers must handle both.
+ */
+@Keep
+data class DataValidateDrivingLicenseResponse(
+
+    @field:b("drivingLicenseDetails")
+    val drivingLicenseDetails: List<DrivingLicenseDetailsItemResponse>? = null
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The list is nullable and defaults to null; check it before reading elements.
+ */
+@Keep
+data class DataValidateVehicleInsuranceResponse(
+    @field:b("vehicleLicenseDetails")
+    val vehicleLicenseDetails: List<VehicleLicenseDetailsItemResponse>? = null
+)

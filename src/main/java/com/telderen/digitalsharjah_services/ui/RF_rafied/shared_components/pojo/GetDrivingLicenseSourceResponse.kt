@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * msg and msgCode are typed Any?, so callers must check their runtime type before using them.
+ */
+@Keep
+data class GetDrivingLicenseSourceResponse(
+
+	@field:b("msg")
+	val msg: Any? = null,
+
+	@field:b("data")
+	val data: List<DataItem>? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("msgCode")
+	val msgCode: Any? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

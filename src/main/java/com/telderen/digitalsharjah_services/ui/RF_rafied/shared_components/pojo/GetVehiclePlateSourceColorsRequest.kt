@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both ids default to null, so either can be left unset.
+ */
+@Keep
+data class GetVehiclePlateSourceColorsRequest(
+    @field:b("sourceId")
+    val sourceId: Int? = null,
+
+    @field:b("kindId")
+    val kindId: Int? = null
+)

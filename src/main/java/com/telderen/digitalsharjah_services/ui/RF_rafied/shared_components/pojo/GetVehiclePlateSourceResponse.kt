@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class GetVehiclePlateSourceResponse(
+
+	@b("msg")
+	val msg: Any? = null,
+
+	@b("data")
+	val data: List<DataItem?>? = null,
+
+	@b("errorFlag")
+	val errorFlag: String? = null,
+
+	@b("msgCode")
+	val msgCode: Any? = null,
+
+	@b("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Defaults to an empty list, but the nullable type still lets callers pass null.
+ */
+@Keep
+data class ValidateDrivingLicenseRequest(
+    @field:b("drivingLicenseDetails")
+    val drivingLicenseDetails: List<DrivingLicenseDetailsItem>? = ArrayList()
+)

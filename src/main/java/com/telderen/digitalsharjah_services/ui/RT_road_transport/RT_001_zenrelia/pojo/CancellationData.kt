@@ -1,0 +1,8 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo
+
+import androidx.annotation.Keep
+
+@Keep
+data class CancellationData(
+    val cancellationReasons: List<CancellationReason>
+)

@@ -1,0 +1,9 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo
+
+import androidx.annotation.Keep
+
+@Keep
+data class Pts(
+    val features: List<Feature> = emptyList(),
+    val type: String = ""
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking and renaming; coordinates are sent as strings, not numbers.
+ */
+@Keep
+data class nearbyVehiclesBody(
+    val lat: String,
+    val lon: String,
+    val vehicleTypeId: String
+)

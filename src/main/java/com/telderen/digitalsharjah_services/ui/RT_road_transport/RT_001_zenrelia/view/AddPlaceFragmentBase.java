@@ -1,0 +1,77 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.keys.BaseFragment;
+
+import app.listeners.AddPlaceListener;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.f_2;
+
+/**
+ * Hilt base: wraps the fragment context in a component context and injects once.
+ */
+public abstract class AddPlaceFragmentBase extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public boolean contextFixEnabled;
+    public boolean injected = false;
+
+    @Override
+    public final Context getContext() {
+        // Returns null only while detached with contextFixEnabled false. Otherwise it always
+        // returns the wrapper.
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        } else {
+            this.ensureComponentManager();
+            return this.componentContextWrapper;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if the fragment is re-attached to a different activity, since the wrapper would
+        // keep the old one.
+        w00.j_2.d(componentContextWrapper == null || f_2.b(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.inject();
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, and the flag makes the second call a no-op.
+        if (!this.injected) {
+            this.injected = true;
+            ((AddPlaceListener) this.generatedComponent()).applyTo((AddPlaceFragment) this);
+        }
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built once. contextFixEnabled is read from the base context at that
+        // moment.
+        if (this.componentContextWrapper == null) {
+            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = fz.a.a(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context that reaches this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Supplies the creation extras for the lazy view model lookup each time a() is called.
+ */
+public final class CreationExtrasProvider extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,18 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
+
+import androidx.annotation.Keep
+
+import kx.b
+
+@Keep
+data class LookupListItemAttachmentLookup(
+  @b("name") var name: String? = null,
+  @b("id") var id: Int? = null,
+  @b("required") var required: Boolean? = false,
+  var attachmentString: String = "",
+  var status: Boolean = false,
+  var fileName: String? = null,
+  var byteArray: ByteArray? = null,
+  var serial: String? = null,
+  var fileId: String? = ""
+)

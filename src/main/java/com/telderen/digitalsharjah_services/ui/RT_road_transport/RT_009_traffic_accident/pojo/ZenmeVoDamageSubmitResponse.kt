@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields default to null, so a reply may carry neither result nor data.
+ */
+@Keep
+data class ZenmeVoDamageSubmitResponse(
+
+	@field:b("result")
+	val result: Result? = null,
+
+	@field:b("data")
+	val data: Data? = null
+)

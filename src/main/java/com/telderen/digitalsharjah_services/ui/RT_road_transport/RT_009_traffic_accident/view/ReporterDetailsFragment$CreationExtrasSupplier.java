@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view;
+
+import androidx.fragment.app.Fragment;
+
+import w00.l_2;
+
+// Supplies the hosting activity's default view model creation extras.
+public final class ReporterDetailsFragment$CreationExtrasSupplier extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public ReporterDetailsFragment$CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the activity's extras, consistent with the activity-scoped store, when the view model
+     * is first created.
+     */
+    @Override
+    public final Object a() {
+        return t5.a.k(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

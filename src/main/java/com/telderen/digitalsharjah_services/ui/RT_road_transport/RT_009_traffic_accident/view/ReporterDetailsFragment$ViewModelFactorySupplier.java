@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view;
+
+import androidx.fragment.app.Fragment;
+
+import w00.l_2;
+
+// Supplies the hosting activity's default view model factory.
+public final class ReporterDetailsFragment$ViewModelFactorySupplier extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public ReporterDetailsFragment$ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the activity's factory, consistent with the activity-scoped store, to build the view
+     * model on first access.
+     */
+    @Override
+    public final Object a() {
+        return t5.a.i(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

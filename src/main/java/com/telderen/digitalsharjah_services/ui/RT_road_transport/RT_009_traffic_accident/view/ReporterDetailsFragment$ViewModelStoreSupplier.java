@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view;
+
+import androidx.fragment.app.Fragment;
+
+import w00.l_2;
+
+// Supplies the hosting activity's view model store.
+public final class ReporterDetailsFragment$ViewModelStoreSupplier extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public ReporterDetailsFragment$ViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the activity's store rather than the fragment's, so the view model is shared across the
+     * flow's screens.
+     */
+    @Override
+    public final Object a() {
+        return t5.a.j(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,392 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
+import b00.d_2;
+
+import base.BaseFragment;
+
+import app.ui.binding2.ScreenBinding;
+
+import zenmevo.callbacks.CityListBinder;
+import zenmevo.callbacks.RegionListBinder;
+import zenmevo.callbacks.ReporterDetailsCityHandler;
+import zenmevo.callbacks.ReporterDetailsClickListener;
+import zenmevo.callbacks.ReporterDetailsCompletionHandler;
+import zenmevo.callbacks.ReporterDetailsFinishButtonHandler;
+import zenmevo.callbacks.ReporterDetailsSuccessHandler;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItem;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
+import app.complaint.ActionDispatcher;
+
+import damages.CityLookupErrorHandler;
+import damages.CityLookupErrorRelay;
+import damages.CityLookupSuccessHandler;
+import app.attachments4.IntPairNonEmptyCheck;
+import damages.SelectedIdsHandler;
+
+import f2.i_2;
+import f2.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m00.g_2;
+
+import oz.f_2;
+import oz.j_2;
+
+import popup.LoadingDialogController;
+
+import ps.f9_2;
+
+import ui.spinner.HintSpinnerAdapter;
+
+import ss.t9_2;
+
+import w00.k_2;
+import w00.y_2;
+
+/**
+ * First step of the traffic accident damages flow. It shows the reporter's name and mobile number
+ * and takes a city and region choice. The view model comes from the activity's store, so later
+ * steps read the same selections.
+ */
+public final class ReporterDetailsFragment extends BaseFragment {
+
+    public final ViewModelLazy viewModelLazy;
+    public ScreenBinding binding;
+    /**
+     * Holds only this fragment's subscriptions. Some subscriptions go to the view model's
+     * disposables instead.
+     */
+    public final rz.a disposables = new rz.a();
+    public static final int defaultIndex = 0;
+
+    public ReporterDetailsFragment() {
+        // Create the ViewModel Lazy property using the helper function
+        this.viewModelLazy = t9_2.r(
+                this,
+                y_2.a(ZenmeVoDamagesViewModel.class),
+                new ReporterDetailsFragment$ViewModelStoreSupplier(this),
+                new ReporterDetailsFragment$CreationExtrasSupplier(this),
+                new ReporterDetailsFragment$ViewModelFactorySupplier(this)
+        );
+    }
+
+    /**
+     * binding is assigned only in onCreateView. Calling this earlier throws a
+     * NullPointerException.
+     */
+    public final ScreenBinding getBinding() {
+        ScreenBinding binding = this.binding;
+        if (binding == null) {
+            k_2.n("binding");
+            throw null;
+        }
+        return binding;
+    }
+
+    public final ZenmeVoDamagesViewModel getViewModel() {
+        return (ZenmeVoDamagesViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        k_2.g(context, "context");
+        super.onAttach(context);
+        // Step buttons are refreshed and step 0 shown only when the host is
+        // ZenmeVoDamagesActivity. Other hosts skip both.
+        if (getActivity() instanceof ZenmeVoDamagesActivity) {
+            ZenmeVoDamagesActivity activity = (ZenmeVoDamagesActivity) getActivity();
+            k_2.d(activity);
+            activity.updateStepButtons();
+            BaseActivity.showSteps(activity, 0);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        k_2.g(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_reporter_details, container, false);
+        int id = R.id.applicant_name;
+        TextView applicantName = (TextView) f9_2.C(view, id);
+        if (applicantName != null) {
+            id = R.id.bottonButtonLayout;
+            View bottomButtons = f9_2.C(view, id);
+            if (bottomButtons != null) {
+                t7_2 buttons = t7_2.c(bottomButtons);
+                id = R.id.city_spinner;
+                AppCompatSpinner citySpinner = (AppCompatSpinner) f9_2.C(view, id);
+                if (citySpinner != null) {
+                    id = R.id.mobile_number;
+                    TextView mobileNumber = (TextView) f9_2.C(view, id);
+                    if (mobileNumber != null) {
+                        id = R.id.region_spinner;
+                        AppCompatSpinner regionSpinner = (AppCompatSpinner) f9_2.C(view, id);
+                        if (regionSpinner != null) {
+                            binding = new ScreenBinding((FrameLayout) view, applicantName, buttons, citySpinner, mobileNumber, regionSpinner);
+                            return getBinding().asFrameLayout();
+                        }
+                    }
+                }
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Shows the step 0 indicator again on every resume, not only on attach.
+        if (this.getActivity() instanceof ZenmeVoDamagesActivity) {
+            ZenmeVoDamagesActivity activity = (ZenmeVoDamagesActivity) this.getActivity();
+            k_2.d(activity);
+            BaseActivity.showSteps(activity, 0);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ZenmeVoDamagesViewModel viewModel1 = getViewModel();
+
+        // Combines selectedCityId and selectedRegionId through IntPairNonEmptyCheck and passes the
+        // result to SelectedIdsHandler. This one goes into the view model's disposables, not the
+        // fragment's.
+        oz.g_2[] observables = (oz.g_2[]) new qy.b[]{viewModel1.selectedCityId, viewModel1.selectedRegionId};
+        f_2 stateObservable = f_2.e(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
+
+        xz.f_2 disposable = stateObservable.g(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
+
+        rz.a vmDisposables = viewModel1.disposables;
+        k_2.g(vmDisposables, "compositeDisposable");
+        vmDisposables.b(disposable);
+
+        ((TextView) this.getBinding().applicantName).setText(Constants.INSTANCE.getUsername());
+        ((TextView) this.getBinding().mobileNumber).setText(Constants.INSTANCE.getMobileNumber());
+
+        ZenmeVoDamagesViewModel viewModel2 = this.getViewModel();
+        f_2 buttonState = viewModel2.buttonState;
+
+        // buttonState feeds the finish button handler. This and the following list subscriptions
+        // all go into the fragment's disposables.
+        xz.f_2 indicatorDisposable = buttonState.g(new ActionDispatcher(10, new ReporterDetailsFinishButtonHandler(this)));
+
+        rz.a fragmentDisposables = this.disposables;
+        k_2.g(fragmentDisposables, "compositeDisposable");
+        fragmentDisposables.b(indicatorDisposable);
+
+        ((Button) ((t7_2) this.getBinding().bottomButtons).e).setOnClickListener(new ReporterDetailsClickListener(this, 1));
+
+        ZenmeVoDamagesViewModel viewModel3 = this.getViewModel();
+        f_2 cityObserver = viewModel3.cityList;
+
+        xz.f_2 cityDisposable = cityObserver.g(new ActionDispatcher(8, new CityListBinder(this, view)));
+
+        fragmentDisposables.b(cityDisposable);
+
+        ZenmeVoDamagesViewModel viewModel4 = this.getViewModel();
+        f_2 zoneObserver = viewModel4.cityListStatus;
+
+        xz.f_2 zoneDisposable = zoneObserver.g(new ActionDispatcher(9, new ReporterDetailsCompletionHandler(this)));
+
+        fragmentDisposables.b(zoneDisposable);
+
+        ZenmeVoDamagesViewModel viewModel5 = this.getViewModel();
+        f_2 cityNameState = viewModel5.regionList;
+
+        xz.f_2 cityNameDisposable = cityNameState.g(new ActionDispatcher(6, new RegionListBinder(this, view)));
+
+        fragmentDisposables.b(cityNameDisposable);
+
+        ZenmeVoDamagesViewModel viewModel6 = this.getViewModel();
+        f_2 nextNavigation = viewModel6.regionListStatus;
+
+        xz.f_2 nextDisposable = nextNavigation.g(new ActionDispatcher(7, new ReporterDetailsSuccessHandler(this)));
+
+        fragmentDisposables.b(nextDisposable);
+
+        // Load the city list once, the first time the screen is shown.
+        if (this.getViewModel().cityList.q() == null && this.isAdded()) {
+            // The dialog is shown only when loadingDialog has been set.
+            LoadingDialogController loadingDialog = this.loadingDialog;
+            if (loadingDialog != null) {
+                loadingDialog.showDialog();
+            }
+
+            ZenmeVoDamagesViewModel viewModel7 = this.getViewModel();
+            d_2 cityListCall = viewModel7.repository.getCityList();
+
+            // Failures are handled twice: CityLookupErrorHandler is attached to the call and
+            // CityLookupErrorRelay to the observer. The observer goes into the view model's
+            // disposables, so the request is kept with the view model rather than this fragment's
+            // view.
+            j_2 observableCallback = new b00.b<>(
+                    cityListCall, new ActionDispatcher(27, new CityLookupErrorHandler(viewModel7))
+            );
+
+            ActionDispatcher successAction = new ActionDispatcher(28, new CityLookupSuccessHandler(viewModel7));
+            ActionDispatcher errorAction = new ActionDispatcher(29, new CityLookupErrorRelay(viewModel7));
+
+            xz.d_2 observer = new xz.d_2<>(successAction, errorAction);
+            observableCallback.a(observer);
+
+            rz.a vmDisposablesCity = viewModel7.disposables;
+            k_2.g(vmDisposablesCity, "compositeDisposable");
+            vmDisposablesCity.b(observer);
+        }
+
+        ((Button) ((t7_2) this.getBinding().bottomButtons).d).setOnClickListener(new ReporterDetailsClickListener(this, 0));
+        ((Button) ((t7_2) this.getBinding().bottomButtons).d).setText(view.getResources().getString(R.string.cancel));
+
+        ZenmeVoDamagesViewModel viewModel8 = this.getViewModel();
+        f_2 zoneResetObserver = viewModel8.selectedCityId;
+
+        // City selection changes go to ReporterDetailsCityHandler. This is subscribed after the
+        // city load has been started.
+        xz.f_2 resetDisposable = zoneResetObserver.g(new ActionDispatcher(5, new ReporterDetailsCityHandler(this)));
+
+        fragmentDisposables.b(resetDisposable);
+    }
+
+    @Override
+    public final void navigateBack() {
+        FragmentActivity activity = this.getActivity();
+        i_2 controller;
+        if (activity != null) {
+            controller = z_2.a(activity, R.id.traffic_accident_damages_host_fragment);
+        } else {
+            controller = null;
+        }
+        if (controller != null) {
+            controller.p(R.id.zenmeVoDamagesMapFragment, false);
+        }
+    }
+
+    /**
+     * Fills spinner with item names in list order and maps selections back to ids. Nothing happens
+     * without a context. Selected positions are read from the view model's cityList or regionList,
+     * not from dataList1, so those lists must match what was passed here.
+     */
+    public final void populateSpinner(List<LookupListItem> dataList1, final Spinner spinner) {
+
+        if (this.getContext() == null) {
+        } else {
+            ArrayList<String> spinnerData;
+            if (dataList1 != null) {
+                Iterable<LookupListItem> items = dataList1;
+                ArrayList<String> names = new ArrayList<>(g_2.j0(items));
+
+                for (LookupListItem item : items) {
+                    names.add(item.getName());
+                }
+
+                spinnerData = names;
+            } else {
+                spinnerData = null;
+            }
+
+            Context context = this.requireContext();
+            k_2.f(context, "requireContext()");
+            k_2.d(spinnerData);
+            ArrayAdapter<String> adapter = new HintSpinnerAdapter(context, spinnerData);
+            adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
+            spinner.setAdapter(adapter);
+
+            spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                    // Position 0 is the hint entry.
+                    if (position != 0) {
+                        ReporterDetailsFragment fragment = ReporterDetailsFragment.this;
+                        l00.l_2 result = null;
+
+                        // The source spinner is found by comparing parent with the bound city
+                        // spinner, then with the region spinner. A null list, item or id leaves
+                        // the selection unchanged.
+                        if (k_2.b(parent, (AppCompatSpinner) fragment.getBinding().citySpinner)) {
+                            List<LookupListItem> list = fragment.getViewModel().cityList.q();
+                            LookupListItem item;
+                            if (list != null) {
+                                item = list.get(position);
+                            } else {
+                                item = null;
+                            }
+
+                            if (item != null) {
+                                Number cityId = item.getId();
+                                if (cityId != null) {
+                                    int it = cityId.intValue();
+
+                                    qy.b<Integer> selectedCity = fragment.getViewModel().selectedCityId;
+
+                                    selectedCity.accept(it);
+                                    result = l00.l_2.a;
+                                }
+                            }
+                        } else {
+                            AppCompatSpinner regionSpinner = (AppCompatSpinner) fragment.getBinding().regionSpinner;
+                            if (k_2.b(parent, regionSpinner)) {
+                                List<LookupListItem> regions = fragment.getViewModel().regionList.q();
+                                LookupListItem region;
+                                if (regions != null) {
+                                    region = regions.get(position);
+                                } else {
+                                    region = null;
+                                }
+
+                                if (region != null) {
+                                    Number regionId = region.getId();
+                                    if (regionId != null) {
+                                        int selectedId = regionId.intValue();
+
+                                        qy.b<Integer> selectedRegion = fragment.getViewModel().selectedRegionId;
+
+                                        selectedRegion.accept(selectedId);
+                                        result = l00.l_2.a;
+                                    }
+                                }
+                            } else {
+                                System.out.println("Number too high");
+                                return;
+                            }
+                        }
+                        k_2.d(result);
+                    }
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> parent) {
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Kept through code shrinking; fileId defaults to null, so an empty item can be built.
+ */
+@Keep
+data class AttachmentsItem(
+
+    @field:b("fileId")
+    var fileId: String? = null
+)

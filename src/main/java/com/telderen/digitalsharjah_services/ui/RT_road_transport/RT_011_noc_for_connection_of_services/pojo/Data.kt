@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both values are nullable strings; callers must handle either missing.
+ */
+@Keep
+data class Data(
+
+	@field:b("entityReferenceNo")
+	val entityReferenceNo: String? = null,
+
+	@field:b("dsTransactionSeq")
+	val dsTransactionSeq: String? = null
+)

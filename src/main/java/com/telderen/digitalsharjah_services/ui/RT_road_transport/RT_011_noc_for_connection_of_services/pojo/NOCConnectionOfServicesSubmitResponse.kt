@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both result and data may be null; guard each before reading.
+ */
+@Keep
+data class NOCConnectionOfServicesSubmitResponse(
+
+	@field:b("result")
+	val result: Result? = null,
+
+	@field:b("data")
+	val data: Data? = null
+)

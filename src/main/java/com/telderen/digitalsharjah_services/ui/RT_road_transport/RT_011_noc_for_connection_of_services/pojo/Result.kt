@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * errorFlag and statusCode are strings, not booleans or numbers; compare as text.
+ */
+@Keep
+data class Result(
+
+	@field:b("errorMessage")
+	val errorMessage: String? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: String? = null
+)

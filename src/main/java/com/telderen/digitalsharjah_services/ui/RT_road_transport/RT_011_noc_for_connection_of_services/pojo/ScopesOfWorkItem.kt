@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Kept as-is so reflective serialization still finds these field names.
+ */
+@Keep
+data class ScopesOfWorkItem(
+
+	@field:b("scopeID")
+	var scopeID: String? = null,
+
+	@field:b("notes")
+	var notes: String? = null,
+
+	@field:b("serviceCode")
+	var serviceCode: String? = null
+)

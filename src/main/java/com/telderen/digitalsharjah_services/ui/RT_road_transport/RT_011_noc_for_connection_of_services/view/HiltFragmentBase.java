@@ -1,0 +1,82 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.noc.listeners.MapFragmentCallback;
+
+import app.keys.BaseFragment;
+
+/**
+ * Base for a Hilt-injected fragment. inject() casts this to NOCConnectionOfServicesMapFragment, so
+ * any other subclass fails with ClassCastException on attach.
+ */
+public abstract class HiltFragmentBase extends BaseFragment {
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public boolean contextInjected;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once. Later calls keep the first wrapper, which is tied to the first
+     * base context.
+     */
+    public final void initContextWrapper() {
+        if (componentContextWrapper == null) {
+            Context context = super.getContext();
+            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextInjected = fz.a.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, and the flag keeps bindMap to one call per instance.
+        if (!injected) {
+            injected = true;
+            ((MapFragmentCallback) generatedComponent()).bindMap((NOCConnectionOfServicesMapFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, and callers get null rather than a wrapper
+        // around null.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+        // A second attach must come from the same activity the wrapper already holds; a fragment
+        // carried over to a new activity fails here.
+        w00.j_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps the inflater in a fresh wrapper, so views inflated here see this
+        // fragment's component context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the view model factory from the host activity, matching the activity-scoped store and
+ * creation extras.
+ */
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

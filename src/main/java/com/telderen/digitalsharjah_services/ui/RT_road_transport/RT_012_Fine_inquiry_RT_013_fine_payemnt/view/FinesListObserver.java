@@ -1,0 +1,46 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view;
+
+import androidx.lifecycle.Observer;
+
+import app.quarerex.FinesListResultHandler;
+
+import v00.l_2;
+
+import w00.f_2;
+import w00.k_2;
+
+/**
+ * Turns a FinesListResultHandler into a LiveData Observer. Each value is passed to the handler.
+ */
+public final class FinesListObserver implements Observer, f_2 {
+    public final l_2 function;
+
+    public FinesListObserver(FinesListResultHandler finesListResultHandler) {
+        this.function = finesListResultHandler;
+    }
+
+    @Override
+    public final l_2 a() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hashCode both come from the wrapped function, so two wrappers around equal
+        // handlers count as the same observer.
+        if ((other instanceof Observer) && (other instanceof f_2)) {
+            return k_2.b(this.function, ((f_2) other).a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.W(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * lockupList has no default and may be null, unlike the two strings.
+ */
+@Keep
+data class RTLookupReturn(
+    @field:b("LockupList")
+    val lockupList: List<LockupListItem>?,
+
+    @field:b("ErrorMessage")
+    val errorMessage: String = "",
+
+    @field:b("Result")
+    val result: String = ""
+)

@@ -1,0 +1,43 @@
+package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo;
+
+import androidx.annotation.Keep;
+
+import json.JsonField;
+
+/**
+ * Unlike the other lookup replies, lookupList here is a single object, not a list. It is null
+ * until set; errorMessage and status start empty.
+ */
+@Keep
+public final class GetGuestServiceByidDataModel {
+   @JsonField("lookupList")
+   private LookupListGuestServiceByid lookupList;
+   @JsonField("errorMessage")
+   private String errorMessage = "";
+   @JsonField("status")
+   private String status = "";
+
+   public final String getErrorMessage() {
+      return this.errorMessage;
+   }
+
+   public final LookupListGuestServiceByid getLookupList() {
+      return this.lookupList;
+   }
+
+   public final String getStatus() {
+      return this.status;
+   }
+
+   public final void setErrorMessage(String errorMessage) {
+      this.errorMessage = errorMessage;
+   }
+
+   public final void setLookupList(LookupListGuestServiceByid lookupList) {
+      this.lookupList = lookupList;
+   }
+
+   public final void setStatus(String status) {
+      this.status = status;
+   }
+}

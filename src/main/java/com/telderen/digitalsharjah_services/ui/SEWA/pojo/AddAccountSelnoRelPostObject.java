@@ -1,0 +1,39 @@
+package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class AddAccountSelnoRelPostObject {
+   @b("userId")
+   private String userId;
+   @b("accountName")
+   private String accountName;
+   @b("accountNumber")
+   private String accountNumber;
+
+   public final String getAccountName() {
+      return this.accountName;
+   }
+
+   public final String getAccountNumber() {
+      return this.accountNumber;
+   }
+
+   public final String getUserId() {
+      return this.userId;
+   }
+
+   public final void setAccountName(String accountName) {
+      this.accountName = accountName;
+   }
+
+   public final void setAccountNumber(String accountNumber) {
+      this.accountNumber = accountNumber;
+   }
+
+   public final void setUserId(String userId) {
+      this.userId = userId;
+   }
+}

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.SEWA.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class BillHistoryAccountItem(
+
+	@b("billAmount")
+	val billAmount: Double? = null,
+
+	@b("billDate")
+	val billDate: String? = null,
+
+	@b("billUrl")
+	val billUrl: String? = null,
+
+	@b("billDueDate")
+	val billDueDate: String? = null,
+
+	@b("billNumber")
+	val billNumber: String? = null
+)

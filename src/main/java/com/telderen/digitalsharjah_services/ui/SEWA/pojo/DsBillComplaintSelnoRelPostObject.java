@@ -1,0 +1,53 @@
+package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class DsBillComplaintSelnoRelPostObject {
+   @b("detail")
+   private String detail;
+   @b("billId")
+   private String billId;
+   @b("phone")
+   private String phone;
+   /**
+    * This annotation value starts with a capital A, unlike the field and the other post objects.
+    * Renaming one does not change the other.
+    */
+   @b("AccountNumber")
+   private String accountNumber;
+
+   public final String getAccountNumber() {
+      return this.accountNumber;
+   }
+
+   public final String getBillId() {
+      return this.billId;
+   }
+
+   public final String getDetail() {
+      return this.detail;
+   }
+
+   public final String getPhone() {
+      return this.phone;
+   }
+
+   public final void setAccountNumber(String accountNumber) {
+      this.accountNumber = accountNumber;
+   }
+
+   public final void setBillId(String billId) {
+      this.billId = billId;
+   }
+
+   public final void setDetail(String detail) {
+      this.detail = detail;
+   }
+
+   public final void setPhone(String phone) {
+      this.phone = phone;
+   }
+}

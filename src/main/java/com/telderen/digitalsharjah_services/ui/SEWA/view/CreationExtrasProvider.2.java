@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.SEWA.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the view model creation extras when the lazy view model first resolves. The label
+ * passed to UiHelper names where they come from.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

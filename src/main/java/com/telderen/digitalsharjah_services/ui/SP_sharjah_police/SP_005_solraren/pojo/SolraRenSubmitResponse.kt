@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
+
+import androidx.annotation.Keep
+import model.DisabilityParkingSubmitData
+import model.DisabilityParkingSubmitResult
+
+/**
+ * Both fields default to null, so either may be absent and needs a check before use.
+ */
+@Keep
+data class SolraRenSubmitResponse(
+        @kx.b("result")
+        val result: DisabilityParkingSubmitResult? = null,
+
+        @kx.b("data")
+        val data: DisabilityParkingSubmitData? = null
+)

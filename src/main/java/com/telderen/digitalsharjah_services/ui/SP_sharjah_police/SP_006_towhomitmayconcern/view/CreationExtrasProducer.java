@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvmsupport.Lambda;
+
+import viewmodels.ViewModelOwners;
+
+/**
+ * Supplies the creation extras to the lazy view model. It is called only when the view model is
+ * first requested.
+ */
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelOwners.requireCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

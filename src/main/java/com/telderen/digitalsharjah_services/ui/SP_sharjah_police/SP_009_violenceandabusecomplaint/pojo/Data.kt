@@ -1,0 +1,10 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class Data(
+	@field:b("lookupList")
+	val lookupList: List<LookupListItem>? = null
+)

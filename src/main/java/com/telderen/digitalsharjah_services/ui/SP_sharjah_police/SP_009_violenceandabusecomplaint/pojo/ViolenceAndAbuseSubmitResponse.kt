@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class ViolenceAndAbuseSubmitResponse(
+
+	@field:b("result")
+	val result: ViolenceAndAbuseSubmitResponseResult? = null,
+
+	@field:b("data")
+	val data: ViolenceAndAbuseSubmitResponseData? = null
+)

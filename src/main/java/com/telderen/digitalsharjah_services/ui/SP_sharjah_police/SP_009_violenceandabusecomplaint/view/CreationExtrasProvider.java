@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view;
+
+import androidx.fragment.app.Fragment;
+
+import v00.a;
+
+import w00.l_2;
+
+import app.requestsupport.UiHelper;
+
+/** Supplies the hosting activity's default view model creation extras. */
+public final class CreationExtrasProvider extends l_2 implements a {
+
+    /**
+     * Kept so a() can reach the activity later; nothing is read at construction.
+     */
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs lazily along with the other providers. The extras come from the same activity that owns
+     * the store.
+     */
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.fragment,
+                "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view;
+
+import androidx.fragment.app.Fragment;
+
+import v00.a;
+
+import w00.l_2;
+
+import app.requestsupport.UiHelper;
+
+/** Supplies the hosting activity's default view model factory. */
+public final class ViewModelFactoryProvider extends l_2 implements a {
+
+    /**
+     * Kept so a() can reach the activity later; nothing is read at construction.
+     */
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Uses the activity's default factory, matching the activity-owned store and extras. It is
+     * called only on the first view model access.
+     */
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelFactory(this.fragment,
+                "requireActivity().defaultViewModelProviderFactory");
+    }
+}

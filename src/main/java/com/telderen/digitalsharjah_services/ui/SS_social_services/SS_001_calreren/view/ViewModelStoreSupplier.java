@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment. Throws if the
+ * fragment is not attached.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,29 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * [UiHelper.getViewModelCreationExtras] always resolves to the host Activity's extras.
+ */
+public final class ActivityCreationExtrasGetter extends l_2 implements v00.a {
+
+    public final Fragment $this_activityViewModels;
+
+    /**
+     * Keeps only the fragment, so the host activity's creation extras are read at first use and
+     * not at construction.
+     */
+    public ActivityCreationExtrasGetter(Fragment $receiver) {
+        super(0);
+        this.$this_activityViewModels = $receiver;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

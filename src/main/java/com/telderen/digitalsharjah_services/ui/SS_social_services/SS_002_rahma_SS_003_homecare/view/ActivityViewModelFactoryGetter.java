@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * [UiHelper.getViewModelFactory] always resolves to the host Activity's factory.
+ */
+public final class ActivityViewModelFactoryGetter extends l_2 implements v00.a {
+
+    public final Fragment $this_activityViewModels;
+
+    public ActivityViewModelFactoryGetter(Fragment $receiver) {
+        super(0);
+        this.$this_activityViewModels = $receiver;
+    }
+
+    @Override
+    public final Object a() {
+        // The factory comes from the host activity, matching the activity store that the paired
+        // store getter returns.
+        return UiHelper.getViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

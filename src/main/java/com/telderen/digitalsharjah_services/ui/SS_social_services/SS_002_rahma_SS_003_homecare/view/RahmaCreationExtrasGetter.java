@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Performs the same lookup as ActivityCreationExtrasGetter. Its extras must match the store that
+ * RahmaViewModelStoreGetter returns.
+ */
+public final class RahmaCreationExtrasGetter extends l_2 implements v00.a {
+
+    public final Fragment $this_activityViewModels;
+
+    public RahmaCreationExtrasGetter(Fragment $this_activityViewModels) {
+        super(0);
+        this.$this_activityViewModels = $this_activityViewModels;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(this.$this_activityViewModels, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

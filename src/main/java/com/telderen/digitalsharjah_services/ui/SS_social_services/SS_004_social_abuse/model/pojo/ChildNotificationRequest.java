@@ -1,0 +1,145 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * Request body for a child notification. Keep stops code shrinking from removing or renaming the
+ * class and its fields.
+ */
+@Keep
+public final class ChildNotificationRequest {
+    /**
+     * Keep each annotation string when renaming a field. The strings already differ from the field
+     * names for caller_name and is_urgent.
+     */
+    @b("caller_name")
+    private String callerName;
+    /**
+     * city, gender, nationality, relation and state are boxed Integers, so any of them that is
+     * never set stays null.
+     */
+    @b("city")
+    private Integer city;
+    @b("jaldeRio")
+    private String jaldeRio;
+    @b("gender")
+    private Integer gender;
+    @b("is_urgent")
+    private Integer isUrgent;
+    @b("name")
+    private String name;
+    @b("nationality")
+    private Integer nationality;
+    @b("notes")
+    private String notes;
+    @b("phone")
+    private String phone;
+    @b("relation")
+    private Integer relation;
+    @b("state")
+    private Integer state;
+    @b("type")
+    private String type;
+
+    public final String getCallerName() {
+        return this.callerName;
+    }
+
+    public final void setCallerName(String callerName) {
+        this.callerName = callerName;
+    }
+
+    public final Integer getCity() {
+        return this.city;
+    }
+
+    public final void setCity(Integer city) {
+        this.city = city;
+    }
+
+    public final String getJaldeRio() {
+        return this.jaldeRio;
+    }
+
+    public final void setJaldeRio(String jaldeRio) {
+        this.jaldeRio = jaldeRio;
+    }
+
+    public final Integer getGender() {
+        return this.gender;
+    }
+
+    public final void setGender(Integer gender) {
+        this.gender = gender;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final Integer getNationality() {
+        return this.nationality;
+    }
+
+    public final void setNationality(Integer nationality) {
+        this.nationality = nationality;
+    }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final void setNotes(String notes) {
+        this.notes = notes;
+    }
+
+    public final String getPhone() {
+        return this.phone;
+    }
+
+    public final void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public final Integer getRelation() {
+        return this.relation;
+    }
+
+    public final void setRelation(Integer relation) {
+        this.relation = relation;
+    }
+
+    public final Integer getState() {
+        return this.state;
+    }
+
+    public final void setState(Integer state) {
+        this.state = state;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    /**
+     * Returns the Integer, not a boolean. Unboxing it in a condition throws NullPointerException
+     * while it is unset.
+     */
+    public final Integer isUrgent() {
+        return this.isUrgent;
+    }
+
+    public final void setUrgent(Integer isUrgent) {
+        this.isUrgent = isUrgent;
+    }
+}

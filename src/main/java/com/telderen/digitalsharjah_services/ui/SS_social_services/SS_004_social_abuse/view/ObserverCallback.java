@@ -1,0 +1,49 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.view;
+
+import androidx.lifecycle.Observer;
+
+import v00.Function1;
+
+import w00.FunctionAdapter;
+import w00.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer. Equality goes by the wrapped function, so two
+ * wrappers of one function count as the same observer.
+ */
+public final class ObserverCallback implements Observer, FunctionAdapter {
+    public final Function1 callback;
+
+    public ObserverCallback(Function1 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public Function1 getFunctionDelegate() {
+        return callback;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        boolean isEqual;
+        // Only another Observer that is also a FunctionAdapter can be equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            Function1 otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
+            isEqual = Intrinsics.b(this.callback, otherFunction);
+        } else {
+            isEqual = false;
+        }
+        return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the wrapped function, matching equals.
+        return this.callback.hashCode();
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        this.callback.invoke(value);
+    }
+}

@@ -1,0 +1,28 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the CreationExtras used by viewModels(). The label passed names
+ * requireActivity().defaultViewModelCreationExtras.
+ */
+public final class CreationExtrasProvider
+        extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,28 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the ViewModelStore used by viewModels(). The label passed names
+ * requireActivity().viewModelStore.
+ */
+public final class ViewModelStoreProvider
+        extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
+    }
+}

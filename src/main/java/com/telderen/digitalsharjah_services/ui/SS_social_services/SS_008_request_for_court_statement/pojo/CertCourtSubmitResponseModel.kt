@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo
+
+import androidx.annotation.Keep
+
+import kx.b
+
+/**
+ * Both result and data are nullable and default to null.
+ */
+@Keep
+data class CertCourtSubmitResponseModel(
+    @b("result") val result: Result? = null,
+
+    @b("data") val data: Data? = null
+)

@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo
+
+import androidx.annotation.Keep
+
+import kx.b
+
+/**
+ * Both ids are held as strings and default to empty strings.
+ */
+@Keep
+data class Data(
+    @b("socialTrnId") val socialTrnId: String? = "",
+
+    @b("dsTransactionSeq") val dsTransactionSeq: String? = ""
+)

@@ -1,0 +1,57 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel;
+
+import androidx.lifecycle.u_2;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
+
+import disposables.CompositeDisposable;
+
+import java.util.List;
+
+import app.photos.model.AddPhotosModel;
+
+import relay.BehaviorRelay;
+
+import selection2.SelectItemModel;
+
+import app.teldaro.SocialDocumentsRepository;
+import app.teldaro.SocialDocumentsRepositoryImpl;
+
+import app.validation3.InputValidationViewModel;
+
+/**
+ * State shared by the add-documents screens. Each relay keeps only its latest value and replays it
+ * to new subscribers.
+ */
+public final class AddDocumentsViewModel extends InputValidationViewModel {
+    public final SocialDocumentsRepository repository;
+    public final CompositeDisposable disposables;
+    public BehaviorRelay<List<AddPhotosModel>> itemsSubject;
+    public final BehaviorRelay<List<SelectItemModel>> selectableItems;
+    public final BehaviorRelay<List<DocumentType>> documentTypes;
+    public BehaviorRelay<SSUploadAttachmentResponse> uploadResult;
+    public final u_2<String> searchQuery;
+    public final u_2 searchQueryLiveData;
+    public BehaviorRelay<String> selectedId;
+    public BehaviorRelay<Boolean> loading;
+
+    public AddDocumentsViewModel(SocialDocumentsRepositoryImpl repository, CompositeDisposable compositeDisposable) {
+        super();
+        this.repository = repository;
+        this.disposables = compositeDisposable;
+        this.itemsSubject = new BehaviorRelay<>();
+        // No initial value: subscribers get nothing until the first accept, and getValue returns
+        // null until then.
+        this.selectableItems = new BehaviorRelay<>();
+        this.documentTypes = new BehaviorRelay<>();
+        this.uploadResult = new BehaviorRelay<>();
+        this.searchQuery = new u_2<>();
+        // Both fields refer to the same object, so a value set through searchQuery reaches
+        // observers of searchQueryLiveData.
+        this.searchQueryLiveData = this.searchQuery;
+        this.selectedId = new BehaviorRelay<>();
+        // Has no default, so it reads null until first set.
+        this.loading = new BehaviorRelay<>();
+    }
+}

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the factory that builds the fragment's lazy view model. The string argument names the
+ * expression it stands for.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelFactoryProvider(Fragment $receiver) {
+        super(0);
+        $this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelFactory($this_viewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlinfunctions.Function0;
+
+import kotlininternal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the ViewModelStore for the fragment's lazy view model. The string argument names the
+ * expression used.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModels;
+
+    public ViewModelStoreProvider(Fragment $receiver) {
+        super(0);
+        $this_viewModels = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore2($this_viewModels, "requireActivity().viewModelStore");
+    }
+}

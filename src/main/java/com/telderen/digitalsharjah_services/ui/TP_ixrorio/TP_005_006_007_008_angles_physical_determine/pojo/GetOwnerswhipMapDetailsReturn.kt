@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * return is a Kotlin keyword, so the property is return_ while the key stays return.
+ */
+@Keep
+data class GetOwnerswhipMapDetailsReturn(
+    @field:b("return")
+    var return_: GetOwnershipMapData? = null
+)

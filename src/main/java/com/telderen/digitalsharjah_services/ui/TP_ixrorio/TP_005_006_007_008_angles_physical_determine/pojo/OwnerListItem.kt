@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * ownerType is an Int while ownerId is a String; any of them may be null.
+ */
+@Keep
+data class OwnerListItem(
+    @field:b("ownerType")
+    var ownerType: Int? = null,
+    @field:b("ownerName")
+    var ownerName: String? = null,
+    @field:b("ownerId")
+    var ownerId: String? = null
+)

@@ -1,0 +1,28 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import internal.Lambda;
+
+import functions.Function0;
+
+/**
+ * Supplies the activity's default factory. It runs on first view model access, which needs an
+ * attached fragment.
+ */
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryProvider(final Fragment fragment2) {
+        super(0);
+        fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

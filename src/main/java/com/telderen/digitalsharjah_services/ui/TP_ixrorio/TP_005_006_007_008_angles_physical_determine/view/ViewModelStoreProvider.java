@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import viewmodelowners.ActivityScopedViewModels;
+
+/**
+ * Supplies the ViewModelStore to RejectedRequestsFragment's lazy view model. It is invoked when
+ * the view model is first built and keeps only the fragment.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ViewModelStoreProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return ActivityScopedViewModels.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+   }
+}

@@ -1,0 +1,28 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Factory supplier for the DorlaNiaViewModel lazy. Nothing is looked up until that lazy
+ * value is first requested from it.
+ */
+public final class ParentViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ParentViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment owner = this.fragment;
+        return UiHelper.getViewModelFactory(owner, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

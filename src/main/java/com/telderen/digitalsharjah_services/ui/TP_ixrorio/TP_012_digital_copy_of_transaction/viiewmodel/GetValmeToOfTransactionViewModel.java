@@ -1,0 +1,64 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.viiewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.pojo.ValmeToResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import valmeto.model.ValmeTo;
+
+import disposables.CompositeDisposable;
+
+import app.network2.ValmeToDataSource;
+import app.network2.ValmeToRepositoryImpl;
+
+import rxrelay.Relay;
+
+/**
+ * Every relay is final and created in the constructor, so observers can subscribe before any
+ * request is made and keep the same instance for the view model's life.
+ */
+public final class GetValmeToOfTransactionViewModel extends ViewModel {
+    public final CompositeDisposable compositeDisposable;
+    public final Relay<ErrorCommonDTOProperty> errorSubject;
+    public final ValmeToDataSource repository;
+    public final Relay<ValmeToResponse> responseSubject;
+    public final Relay<ValmeTo> stateSubject;
+    public final Relay<String> stringSubject;
+
+    public GetValmeToOfTransactionViewModel(ValmeToRepositoryImpl valmeToRepositoryImpl, CompositeDisposable compositeDisposable) {
+        // Held as the ValmeToDataSource interface, although the constructor only accepts the
+        // concrete implementation.
+        this.repository = valmeToRepositoryImpl;
+        this.compositeDisposable = compositeDisposable;
+        this.stringSubject = new Relay<>();
+        this.errorSubject = new Relay<>();
+        this.responseSubject = new Relay<>();
+        this.stateSubject = new Relay<>();
+    }
+
+    // Pushes empty error and response objects so observers drop the previous result.
+    public final void resetState() {
+        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+        Relay<ErrorCommonDTOProperty> relay = this.errorSubject;
+        relay.accept(errorCommonDTOProperty);
+        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
+        Relay<ValmeToResponse> relay2 = this.responseSubject;
+        relay2.accept(valmeToResponse);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Disposing first stops work added to the composite, so none of it can emit after the
+        // empty values below.
+        this.compositeDisposable.dispose();
+        // Same empty error and response values as resetState; keep the two in step.
+        ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
+        Relay<ErrorCommonDTOProperty> relay = this.errorSubject;
+        relay.accept(errorCommonDTOProperty);
+        ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
+        Relay<ValmeToResponse> relay2 = this.responseSubject;
+        relay2.accept(valmeToResponse);
+    }
+}

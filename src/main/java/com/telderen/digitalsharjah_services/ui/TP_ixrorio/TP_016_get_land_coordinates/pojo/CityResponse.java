@@ -1,0 +1,59 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+import json.JsonField;
+
+/**
+ * City list under the "data" key. statusCode and msgCode are strings, so compare them as text. The
+ * list stays null until set and may hold null entries.
+ */
+@Keep
+public final class CityResponse {
+
+    @JsonField("data")
+    private List<CityItem> cityList;
+
+    @JsonField("msg")
+    private String msg;
+
+    @JsonField("msgCode")
+    private String msgCode;
+
+    @JsonField("statusCode")
+    private String statusCode;
+
+    public final List<CityItem> getCityList() {
+        return this.cityList;
+    }
+
+    public final String getMsg() {
+        return this.msg;
+    }
+
+    public final String getMsgCode() {
+        return this.msgCode;
+    }
+
+    public final String getStatusCode() {
+        return this.statusCode;
+    }
+
+    public final void setCityList(List<CityItem> cityList) {
+        this.cityList = cityList;
+    }
+
+    public final void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public final void setMsgCode(String msgCode) {
+        this.msgCode = msgCode;
+    }
+
+    public final void setStatusCode(String statusCode) {
+        this.statusCode = statusCode;
+    }
+}

@@ -1,0 +1,101 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.AreaItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.CityItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.GetAlveVikResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbsItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsListItem;
+
+import java.util.List;
+
+import qy.b;
+
+import rz.a;
+
+import land.lookup.LandLookupRepository;
+import repository.LandLookupRepositoryImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import selection2.SelectItemModel;
+
+/**
+ * Holds the land-coordinate lookup state. Each selection level (city, suburb, area, plot) has its
+ * own event stream and its own LiveData for the chosen item.
+ */
+public final class GetAlveVikViewModel extends ViewModel {
+    public final LandLookupRepository repository;
+    public final a disposables;
+
+    public b<String> landNumberEvents = new b<>();
+    public String searchType;
+    public final b<List<CityItem>> cityEvents = new b<>();
+
+    public final b<List<SuburbsItem>> suburbEvents = new b<>();
+    public final b<List<AreaItem>> areaEvents = new b<>();
+    public b<List<PlotsListItem>> plotEvents = new b<>();
+
+    public final b<String> cityInputEvents = new b<>();
+    public final b<String> suburbInputEvents = new b<>();
+    public final b<String> areaInputEvents = new b<>();
+    public final b<String> plotInputEvents = new b<>();
+    public final b<Boolean> loadingEvents = new b<>();
+    public b<GetAlveVikResponse> coordinatesEvents = new b<>();
+    public final b<List<SelectItemModel>> selectItemEvents = new b<>();
+    public final MutableLiveData<SelectItemModel> selectedCity = new MutableLiveData<>();
+    public final MutableLiveData<SelectItemModel> selectedSuburb = new MutableLiveData<>();
+    public final MutableLiveData<SelectItemModel> selectedArea = new MutableLiveData<>();
+    public final MutableLiveData<SelectItemModel> selectedPlot = new MutableLiveData<>();
+
+    /**
+     * Only compositeDisposable is null-checked; repository is stored as given, under the interface
+     * type.
+     */
+    public GetAlveVikViewModel(LandLookupRepositoryImpl repository, a
+            compositeDisposable) {
+        super();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        this.repository = repository;
+        this.disposables = compositeDisposable;
+    }
+
+    /**
+     * Accepts only "SUBURB", "AREA", "CITY" or "LAND_NUMBER". Any other value leaves searchType
+     * unchanged, and a null type throws on hashCode.
+     */
+    public final void setSearchType(String type) {
+        switch (type.hashCode()) {
+            // Each hash case repeats an equals check, so a different string with the same hash
+            // also returns without change.
+            case -1838197979:
+                if (type.equals("SUBURB")) {
+                    this.searchType = "SUBURB";
+                    return;
+                }
+                return;
+            case 2017421:
+                if (type.equals("AREA")) {
+                    this.searchType = "AREA";
+                    return;
+                }
+                return;
+            case 2068843:
+                if (type.equals("CITY")) {
+                    this.searchType = "CITY";
+                    return;
+                }
+                return;
+            case 714101789:
+                if (type.equals("LAND_NUMBER")) {
+                    this.searchType = "LAND_NUMBER";
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.view.transaction_fee_payment;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.a;
+
+import w00.l_2;
+
+/**
+ * Supplies the host activity's default creation extras, used when the shared view model is first
+ * created for this fragment.
+ */
+public final class ActivityCreationExtrasProvider extends l_2 implements a {
+   public final Fragment fragment;
+
+   public ActivityCreationExtrasProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a() {
+      return UiHelper.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+   }
+}

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * Holds one serial. It is an Integer, so it stays null until set.
+ */
+@Keep
+public final class AttachementList {
+
+    @b("serial")
+    private Integer serial;
+
+    public final Integer getSerial() {
+        return this.serial;
+    }
+
+    public final void setSerial(Integer serial) {
+        this.serial = serial;
+    }
+
+}

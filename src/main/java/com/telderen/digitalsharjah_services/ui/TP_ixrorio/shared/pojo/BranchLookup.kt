@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Named _return because return is a Kotlin keyword; the list and its entries may be null.
+ */
+@Keep
+data class BranchLookup(
+
+    @b("return")
+    var _return: List<BranchReturn?>? = null
+
+)

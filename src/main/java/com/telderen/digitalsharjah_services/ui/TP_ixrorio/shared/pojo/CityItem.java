@@ -1,0 +1,47 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * One city, with a code and Arabic and English names. Every field can be null, so callers must
+ * handle a missing code or name.
+ */
+@Keep
+public final class CityItem {
+
+    @b("cityCode")
+    private Integer cityCode;
+
+    @b("cityNameAr")
+    private String cityNameAr;
+
+    @b("cityNameEn")
+    private String cityNameEn;
+
+    public final Integer getCityCode() {
+        return this.cityCode;
+    }
+
+    public final String getCityNameAr() {
+        return this.cityNameAr;
+    }
+
+    public final String getCityNameEn() {
+        return this.cityNameEn;
+    }
+
+    public final void setCityCode(Integer cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public final void setCityNameAr(String cityNameAr) {
+        this.cityNameAr = cityNameAr;
+    }
+
+    public final void setCityNameEn(String cityNameEn) {
+        this.cityNameEn = cityNameEn;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * Outer wrapper. The city data sits in response, which can be null.
+ */
+@Keep
+public final class CityLookup {
+
+    @b("response")
+    private CityResponse response;
+
+    public final CityResponse getResponse() {
+        return this.response;
+    }
+
+    public final void setResponse(CityResponse response) {
+        this.response = response;
+    }
+
+}

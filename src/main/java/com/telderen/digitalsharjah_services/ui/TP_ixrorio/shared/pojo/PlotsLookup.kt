@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The response has no default and is non-null, so every construction must supply one.
+ */
+@Keep
+data class PlotsLookup(
+
+        @b("response")
+        val response: PlotsResponse
+)

@@ -1,0 +1,53 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class SuburbItem {
+    /**
+     * cityCode and suburbCode are Integer, so compare them with equals. The == operator on Integer
+     * objects is only reliable for cached values from -128 to 127.
+     */
+    public final Integer getCityCode() {
+        return this.cityCode;
+    }
+
+    public final Integer getSuburbCode() {
+        return this.suburbCode;
+    }
+
+    public final String getSuburbNameAr() {
+        return this.suburbNameAr;
+    }
+
+    public final String getSuburbNameEn() {
+        return this.suburbNameEn;
+    }
+
+    public final void setCityCode(Integer cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public final void setSuburbCode(Integer suburbCode) {
+        this.suburbCode = suburbCode;
+    }
+
+    public final void setSuburbNameAr(String suburbNameAr) {
+        this.suburbNameAr = suburbNameAr;
+    }
+
+    public final void setSuburbNameEn(String suburbNameEn) {
+        this.suburbNameEn = suburbNameEn;
+    }
+
+    @b("cityCode")
+    private Integer cityCode;
+    @b("suburbCode")
+    private Integer suburbCode;
+    @b("suburbNameAr")
+    private String suburbNameAr;
+    @b("suburbNameEn")
+    private String suburbNameEn;
+}

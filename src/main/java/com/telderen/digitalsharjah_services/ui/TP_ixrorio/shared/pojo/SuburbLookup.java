@@ -1,0 +1,22 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class SuburbLookup {
+    /**
+     * response is null until set, so check it before reading its suburb list.
+     */
+    public final SuburbResponse getResponse() {
+        return this.response;
+    }
+
+    public final void setResponse(SuburbResponse response) {
+        this.response = response;
+    }
+
+    @b("response")
+    private SuburbResponse response;
+}

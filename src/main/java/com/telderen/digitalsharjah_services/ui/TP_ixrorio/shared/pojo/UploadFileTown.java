@@ -1,0 +1,22 @@
+package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class UploadFileTown {
+    /**
+     * attachment is null until set. Nothing here creates a default.
+     */
+    public final Uploadattch getAttachment() {
+        return this.attachment;
+    }
+
+    public final void setAttachment(Uploadattch attachment) {
+        this.attachment = attachment;
+    }
+
+    @b("attachment")
+    private Uploadattch attachment;
+}

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+
+@Keep
+data class FilterTypes(
+    @kx.b("data")
+    val data: List<FilterTypesData>,
+    @kx.b("statusCode")
+    val statusCode: Int = 0
+) {
+    /**
+     * isSelected has no key annotation and starts false; since it is a constructor property, it
+     * counts in equals.
+     */
+    @Keep
+    data class FilterTypesData(
+        @kx.b("propertyTypeId")
+        var propertyTypeId: Int? = 0,
+        @kx.b("propertyTypeName")
+        var propertyTypeName: String? = null,
+        var isSelected: Boolean = false
+    )
+}

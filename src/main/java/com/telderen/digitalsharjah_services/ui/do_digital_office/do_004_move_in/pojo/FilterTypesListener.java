@@ -1,0 +1,10 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo;
+
+import android.widget.RadioButton;
+
+/**
+ * Passes the chosen filter type data together with the RadioButton it came from.
+ */
+public interface FilterTypesListener {
+    void onFilterTypeSelected(FilterTypes.FilterTypesData data, RadioButton radioButton);
+}

@@ -1,0 +1,12 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+
+/**
+ * Both fields default to null, so every reader must handle their absence.
+ */
+@Keep
+data class NationalitiesResponse(
+    @kx.b("result") val result: ResultNationalitiesResponse? = null,
+    @kx.b("data") val data: List<DataItemNationalitiesResponse>? = null
+)

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo;
+
+import androidx.annotation.Keep;
+
+import java.util.List;
+
+@Keep
+public final class RentPurposeLookup {
+
+    /**
+     * Stays null until set, so check it before iterating.
+     */
+    @kx.b("data")
+    private List<RentPurposeItem> data;
+
+    public final List<RentPurposeItem> getData() {
+        return data;
+    }
+
+    public final void setData(List<RentPurposeItem> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * statusCode defaults to 0 when omitted at construction.
+ */
+@Keep
+data class SubmitResponse(
+    @b("data")
+    val `data`: SubmitResponseTypes,
+    @b("statusCode")
+    val statusCode: Int = 0
+) {
+    /**
+     * propertyId is a nullable Int; check it before use.
+     */
+    @Keep
+    data class SubmitResponseTypes(
+        @b("propertyId")
+        val propertyId: Int?
+    )
+}

@@ -1,0 +1,12 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+
+/**
+ * The key "return" is a Kotlin keyword, so it maps to the property serial.
+ */
+@Keep
+data class UploadFileResponseTown(
+    @kx.b("return")
+    val serial: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+
+/**
+ * Both fields are mutable and default to null, so they can be filled in after construction.
+ */
+@Keep
+data class ValidateElectricity(
+    @kx.b("validationType")
+    var validationType: String? = null,
+    @kx.b("meterNo")
+    var meterNo: String? = null,
+)

@@ -1,0 +1,23 @@
+package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Kept from shrinking. Every field is nullable and defaults to null.
+ */
+@Keep
+data class ValidatePropertyResponse(
+
+	@field:b("msg")
+	val msg: Any? = null,
+
+	@field:b("data")
+	val data: Data? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: Int? = null
+)

@@ -1,0 +1,35 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * This has the same two fields as AddSavedAccountPostObject. No constructor sets them, so both are
+ * null until their setters run.
+ */
+@Keep
+public final class EditSavedAccountPostObject {
+
+  @b("accountName")
+  private String accountName;
+
+  @b("accountNumber")
+  private String accountNumber;
+
+  public final String getAccountName() {
+    return accountName;
+  }
+
+  public final String getAccountNumber() {
+    return accountNumber;
+  }
+
+  public final void setAccountName(String accountName) {
+    this.accountName = accountName;
+  }
+
+  public final void setAccountNumber(String accountNumber) {
+    this.accountNumber = accountNumber;
+  }
+}

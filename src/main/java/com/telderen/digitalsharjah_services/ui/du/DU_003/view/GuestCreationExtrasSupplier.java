@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_003.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, to match the activity-level store used for the
+ * same view model.
+ */
+public final class GuestCreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public GuestCreationExtrasSupplier(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.defaultViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

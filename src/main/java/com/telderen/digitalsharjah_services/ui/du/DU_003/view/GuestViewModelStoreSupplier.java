@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_003.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore on first use, so the view model is shared by that
+ * activity's fragments.
+ */
+public final class GuestViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public GuestViewModelStoreSupplier(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.viewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

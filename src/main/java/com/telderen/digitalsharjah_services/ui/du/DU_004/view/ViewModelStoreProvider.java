@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_004.view;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+import internal.Lambda;
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the ViewModelStore used by the fragment's ViewModelLazy when RechargeViewModel is first
+ * resolved.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,15 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * The JSON key is capitalised "Amounts", unlike the property; keep the annotation's exact case.
+ * Both the list and its entries may be null.
+ */
+@Keep
+data class Data(
+
+    @JsonField("Amounts")
+    val amounts: List<AmountsItem?>? = null
+)

@@ -1,0 +1,47 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_006.view
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.navigation.CommonUiUtils
+import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.application.CoreApp
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.core.constants.Constants
+
+class DuPaymentActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_du_payment)
+
+        CommonUiUtils.logResponse("directAccessActivity", Constants.directAccess)
+
+        navHostFragment = supportFragmentManager.findFragmentById(R.id.du_payment_nav_host_fragment) as NavHostFragment
+        pendingDestination = R.navigation.du_payment_navigation
+        // Guests open mobileGuestFragment only when requireOtp is exactly "T". Any other value,
+        // null included, opens quickPayFragment. Signed-in users always start at
+        // duMainScreenFragment.
+        val defaultFragment = if (Constants.isGuest == true) {
+            if (Constants.requireOtp == "T") R.id.mobileGuestFragment
+            else R.id.quickPayFragment
+        } else {
+            R.id.duMainScreenFragment
+        }
+
+        stepIndex = defaultFragment
+        // A directAccess page, when set, overrides the start destination. quickPayFragment is the
+        // fallback page for direct access.
+        navigateToDestination(
+            navController = navHostFragment,
+            navGraphId = pendingDestination,
+            startDestination = defaultFragment,
+            pageToNavigate = Constants.directAccess,
+            defaultDirectAccessPage = R.id.quickPayFragment
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (this.getApplicationContext() as CoreApp).activity = this
+    }
+
+}

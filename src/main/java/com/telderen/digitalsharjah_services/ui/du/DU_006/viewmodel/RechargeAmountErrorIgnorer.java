@@ -1,0 +1,25 @@
+package com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Error callback for fetchRechargeAmount's observer; it holds no state, so one INSTANCE serves
+ * every call.
+ */
+public final class RechargeAmountErrorIgnorer extends Lambda implements Function1 {
+    public static final RechargeAmountErrorIgnorer INSTANCE = new RechargeAmountErrorIgnorer();
+
+    public RechargeAmountErrorIgnorer() {
+        super(1);
+    }
+
+    // The error is ignored.
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}

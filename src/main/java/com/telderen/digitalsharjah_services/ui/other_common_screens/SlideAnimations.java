@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens;
+
+import navigation.AnimationConfig;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import functions.Function1;
+
+import base.Unit;
+
+/**
+ * Single shared instance; the lambda keeps no state, so one object serves every navigation call.
+ */
+public final class SlideAnimations extends Lambda implements Function1 {
+    public static final SlideAnimations INSTANCE = new SlideAnimations();
+
+    public SlideAnimations() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimationConfig $this$ = (AnimationConfig)   obj;
+        Intrinsics.checkNotNullParameter($this$,"$this$anim");
+        // Forward navigation moves right to left; the pop pair reverses it, so going back slides
+        // the other way.
+        $this$.enterAnim = ae.sharjah.ds.R.anim.slide_in_right;
+        $this$.exitAnim = ae.sharjah.ds.R.anim.slide_out_left;
+        $this$.popEnterAnim = ae.sharjah.ds.R.anim.slide_in_left;
+        $this$.popExitAnim = ae.sharjah.ds.R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

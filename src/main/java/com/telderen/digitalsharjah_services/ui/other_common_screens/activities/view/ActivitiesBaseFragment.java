@@ -1,0 +1,79 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import requests.RetryAction;
+
+import fragments.BaseFragment;
+
+import runtime.ArrayUtils;
+
+public abstract class ActivitiesBaseFragment extends BaseFragment {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once and reads the flag at the same moment. Later calls keep the
+     * first wrapper, so the context stays the same across reattaches.
+     */
+    public final void ensureComponentManager() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = hiltflags.GetContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this. The flag lets only the first call run the component
+        // step.
+        if (!this.injected) {
+            this.injected = true;
+            RetryAction retryAction = (RetryAction) generatedComponent();
+            ActivityDetailsFragment activityDetailsFragment = (ActivityDetailsFragment) this;
+            retryAction.retry();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before the first attach this returns null, because the flag still holds its default
+        // false.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Fails if the fragment is attached again to a different activity, since the wrapper from
+        // the first attach is kept.
+        ArrayUtils.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater so inflated views get a context wrapper bound to this fragment.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

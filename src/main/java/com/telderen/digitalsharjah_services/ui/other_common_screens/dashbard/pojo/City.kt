@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class City(
+    @b("id")
+    val id: String,
+    @b("descriptionArabic")
+    val descriptionArabic: String,
+    @b("descriptionEnglish")
+    val descriptionEnglish: String
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Unlike IdentityCard, the key here is lowercase idn and non-null.
+ */
+@Keep
+data class Idn(
+    @b("idn")
+    val idn: String
+)

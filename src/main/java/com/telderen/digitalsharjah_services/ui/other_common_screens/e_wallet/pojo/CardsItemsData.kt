@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Built without arguments, cards is an empty list, never null.
+ */
+@Keep
+data  class CardsItemsData(
+
+    @b("cards")
+    val cards: List<CardsItem> = emptyList()
+)

@@ -1,0 +1,24 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj
+import kx.b
+
+/**
+ * Both amounts are Strings that default to empty, though they may still be null. status has no
+ * default.
+ */
+@Keep
+data class WalletBalanceData(
+    @b("availableBalance") val availableBalance: String? = "",
+    @b("maxAmount") val maxAmount: String? = "",
+    @b("status") val status: StatusObj
+) {
+
+    /**
+     * Prints the same text, field for field, as a data class's generated toString.
+     */
+    override fun toString(): String {
+        return "WalletBalanceData(availableBalance=$availableBalance, maxAmount=$maxAmount, status=$status)"
+    }
+}

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * data is non-null and defaults to an empty list, so callers need no null check.
+ */
+@Keep
+data class WalletCreditCardsResponseNew(
+
+	@b("result")
+	val result: Result? = null,
+
+	@b("data")
+	val data: List<CardsItem> = emptyList()
+)

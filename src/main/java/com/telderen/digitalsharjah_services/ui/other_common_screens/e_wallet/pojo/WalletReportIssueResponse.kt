@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Carries only result, so nothing else can be read back after reporting an issue.
+ */
+@Keep
+data class WalletReportIssueResponse(
+
+	@b("result")
+	val result: Result? = null
+)

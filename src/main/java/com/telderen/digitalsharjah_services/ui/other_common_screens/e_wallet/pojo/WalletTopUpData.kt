@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * The only field, dsReferenceNo, is held as text and may be null.
+ */
+@Keep
+data class WalletTopUpData(
+
+	@b("dsReferenceNo")
+	val dsReferenceNo: String? = null
+)

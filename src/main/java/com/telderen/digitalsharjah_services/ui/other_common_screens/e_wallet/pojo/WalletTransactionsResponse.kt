@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
+
+import androidx.annotation.Keep
+
+/**
+ * Both parts default to null, so check data before reading transactions.
+ */
+@Keep
+data class WalletTransactionsResponse(
+    @kx.b("result")
+    val result: Result? = null,
+    @kx.b("data")
+    val data: WalletTransactionsData? = null,
+)

@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+@Keep
+public final class ElectionData {
+
+    /**
+     * Defaults to false, but the boxed type still lets the setter store null.
+     */
+    @b("success")
+    private Boolean success= false;
+
+
+    /**
+     * No args constructor for use in serialization
+     *
+     */
+    public ElectionData() {
+    }
+
+
+    public final Boolean getSuccess() {
+        return success;
+    }
+
+    public final void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field is required and non-null; none has a default value.
+ */
+@Keep
+data class AccountTypes(
+    @field:b("accountType")
+    val accountType:String,
+    @field:b("nameAr")
+    val nameAr:String,
+    @field:b("nameEn")
+    val nameEn:String,
+)

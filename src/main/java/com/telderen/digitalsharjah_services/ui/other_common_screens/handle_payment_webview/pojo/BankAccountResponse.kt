@@ -1,0 +1,16 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both parts default to null, so check each before use.
+ */
+@Keep
+data class BankAccountResponse(
+    @field:b("data")
+    val data: BankData?=null,
+    @field:b("result")
+    val result: BankAccountResult?=null,
+
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All three are optional strings; statusCode and errorFlag are text, not numbers.
+ */
+@Keep
+data class BankAccountResult(
+    @field:b("errorMessage")
+    val errorMessage:String?=null,
+    @field:b("errorFlag")
+    val errorFlag:String?=null,
+    @field:b("statusCode")
+    val statusCode:String?=null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
+
+import androidx.annotation.Keep
+import java.util.ArrayList
+import kx.b
+
+/**
+ * bankList has no default and is non-null, but may be empty.
+ */
+@Keep
+data class BankData(
+    @field:b("bankList")
+    val bankList: ArrayList<BankList>
+)

@@ -1,0 +1,19 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field may be null; accountTypesList null differs from an empty list.
+ */
+@Keep
+data class BankList(
+    @field:b("bankId")
+    val bankId:String?=null,
+    @field:b("nameAr")
+    val nameAr:String?=null,
+    @field:b("nameEn")
+    val nameEn:String?=null,
+    @field:b("accountTypes")
+    val accountTypesList:List<AccountTypes>?=null
+)

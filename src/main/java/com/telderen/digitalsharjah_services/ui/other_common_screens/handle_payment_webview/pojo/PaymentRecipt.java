@@ -1,0 +1,33 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo;
+
+import androidx.annotation.Keep;
+
+import kx.b;
+
+/**
+ * Both data and result stay null until set, so nothing here guarantees either is present.
+ */
+@Keep
+public final class PaymentRecipt {
+    public final Result getResult() {
+        return result;
+    }
+
+    public final void setResult(Result result) {
+        this.result = result;
+    }
+
+    public final DataRecipt getData() {
+        return data;
+    }
+
+    public final void setData(DataRecipt data) {
+        this.data = data;
+    }
+
+    @b("data")
+    private DataRecipt data;
+
+    @b("result")
+    private Result result;
+}

@@ -1,0 +1,49 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.home.components;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding2.CarItemBinding;
+import app.ui.binding2.MultiLayoutBinding2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that hides a view in the entity details layout and then reloads details for the stored
+ * id.
+ */
+public final class EntityDetailsAction extends Lambda implements Function0 {
+    public final String entityId;
+    public final ServiceProviderEntityDetailsFragment fragment;
+
+    public EntityDetailsAction(ServiceProviderEntityDetailsFragment fragment, String entityId) {
+        super(0);
+        this.fragment = fragment;
+        this.entityId = entityId;
+    }
+
+    @Override
+    public final Object invoke() {
+        ServiceProviderEntityDetailsFragment serviceProviderEntityDetailsFragment = this.fragment;
+        CarItemBinding carItemBinding = serviceProviderEntityDetailsFragment.entityDetailsBinding;
+        boolean isEmpty = true;
+        if (carItemBinding != null) {
+            ((ConstraintLayout) ((MultiLayoutBinding2) carItemBinding.deleteImage).secondView).setVisibility(8);
+            String str = this.entityId;
+            if (str != null && str.length() != 0) {
+                isEmpty = false;
+            }
+            // A null or empty id skips the load, so only the hide takes effect.
+            if (!isEmpty) {
+                serviceProviderEntityDetailsFragment.loadEntityDetails(str);
+            }
+            return Unit.INSTANCE;
+        }
+        // Calling this before entityDetailsBinding is set fails with an uninitialized-property
+        // error.
+        Intrinsics.throwUninitializedPropertyAccessException("entityDetailsBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * result defaults to null, so a payload without that key still parses; callers must null-check it.
+ */
+@Keep
+data class UpdateNotificationsResponse(
+    @JsonField("result")
+    val result: UpdateNotificationsResult? = null
+)

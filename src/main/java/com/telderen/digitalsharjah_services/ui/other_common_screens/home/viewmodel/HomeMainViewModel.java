@@ -1,0 +1,122 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithActiveParkingDataResponse;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.BannerResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.DataObject;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesEditResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesGetResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FavoritesNotificationCounterResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.FeaturedGroupServicesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.HomeMainResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsResponse;
+
+import disposables.CompositeDisposable;
+
+import extensions.FragmentViewModels;
+
+import app.adapters3.HomeItem;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.network.Resource;
+
+import relay.EventRelay;
+
+import app.services.remote.GeneralServicesDataSource;
+import app.services.remote.HomeDataLoader;
+
+import unnamed.CatalogResponse;
+import unnamed.DueBillsOrDueFinesResponse;
+import unnamed.Entities;
+import unnamed.EntityResponse;
+import unnamed.PopularServicesResponse;
+import unnamed.RequiredActionFilterData;
+import unnamed.RequiredActionFilterResponse;
+import unnamed.SearchResponse;
+
+/**
+ * Most LiveData fields stay null until a load method assigns them. Callers must observe the field
+ * after the call, because each call assigns a new instance.
+ */
+public final class HomeMainViewModel extends ViewModel {
+    public final Application application;
+    public final CompositeDisposable compositeDisposable;
+    public LiveData<Resource<EntityResponse>> entities;
+    public LiveData<Resource<ServiceProviderDetailsResponse>> entity;
+    public EventRelay<List<Entities>> favorites;
+    public LiveData<Resource<FeaturedGroupServicesResponse>> featuredGroup;
+    public final EventRelay<Boolean> loading;
+    public final HomeDataLoader repository;
+    public final CompositeDisposable requiredActionCompositeDisposable;
+    public LiveData<Resource<RequiredActionFilterResponse>> requiredActionFilter;
+    public EventRelay<List<RequiredActionFilterData>> requiredActionFilters;
+    public LiveData<Resource<SearchResponse>> search;
+    public LiveData<Resource<BannerResponse>> serviceBanners;
+    public LiveData<Resource<CatalogResponse>> serviceCatalogGroupSubGroups;
+    public LiveData<Resource<DueBillsOrDueFinesResponse>> serviceDueBillsOrFines;
+    public EventRelay<List<ServiceItem>> serviceItems;
+    public LiveData<Resource<PopularServicesResponse>> servicePopular;
+    public LiveData<Resource<FavoritesGetResponse>> servicesFavGet;
+    public LiveData<Resource<FavoritesNotificationCounterResponse>> servicesFavNotification;
+    public LiveData<Resource<HomeMainResponse>> servicesHomeMain;
+    public LiveData<Resource<FavoritesEditResponse>> servicesFavEdit;
+    public LiveData<Resource<VehicleWithTicketResponse>> vehicleWithTicket;
+    public final EventRelay<List<HomeItem>> homeItems;
+    public EventRelay<List<VehicleWithActiveParkingDataResponse>> activeParkingVehicles;
+    public EventRelay<List<ServiceItem>> allServiceItems;
+    public DataObject dataObject;
+
+    public HomeMainViewModel(Application application, GeneralServicesDataSource repository, CompositeDisposable compositeDisposable) {
+        super();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        this.application = application;
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        // Kept separate from the shared disposable, so required-action requests can be cleared
+        // without cancelling other subscriptions.
+        this.requiredActionCompositeDisposable = new CompositeDisposable();
+        this.requiredActionFilters = new EventRelay<>();
+        this.homeItems = new EventRelay<>();
+        this.loading = new EventRelay<>();
+        this.serviceItems = new EventRelay<>();
+        this.favorites = new EventRelay<>();
+        this.activeParkingVehicles = new EventRelay<>();
+        this.allServiceItems = new EventRelay<>();
+    }
+
+    public final void loadRequiredActions() {
+        CompositeDisposable requiredActionDisposable = this.requiredActionCompositeDisposable;
+        // Clearing first drops the previous required-action subscription. Only the newest stream
+        // then feeds the LiveData assigned below.
+        requiredActionDisposable.clear();
+        // This is a new LiveData on every call. Observers still attached to the old instance
+        // receive nothing further.
+        this.requiredActionFilter = FragmentViewModels.toLiveData(this.repository.getRequiredActionFilterStream(), requiredActionDisposable);
+    }
+
+    public final void loadFavorites() {
+        // Loading favorites also resets the stored last payment hour.
+        Constants.INSTANCE.setLastPaymentHour("");
+        // Goes to the shared disposable, which is not cleared here. Each call adds one more
+        // subscription that stays until that disposable is cleared.
+        this.servicesFavGet = FragmentViewModels.toLiveData(this.repository.getFavoritesStream(), this.compositeDisposable);
+    }
+
+    /**
+     * Only forwards the id to repository.loadEntity. No field of this view model is assigned by
+     * this call.
+     */
+    public final void removeFavorite(String str) {
+        this.repository.loadEntity(str);
+    }
+}

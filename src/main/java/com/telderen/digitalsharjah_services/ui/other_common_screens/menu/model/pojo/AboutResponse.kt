@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both parts default to null, so check result before reading data.
+ */
+@Keep
+data class AboutResponse(
+    @field:b("result") val result: AboutResult? = null,
+    @field:b("data") val data: AboutData? = null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All three status fields are strings, so compare statusCode as text, not as a number.
+ */
+@Keep
+data class AboutResult(
+    @field:b("errorMessage") val errorMessage: String? = null,
+    @field:b("errorFlag") val errorFlag: String? = null,
+    @field:b("statusCode") val statusCode: String? = null
+)

@@ -1,0 +1,12 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Holds only a result status. Every default is null, so it can be built with no arguments.
+ */
+@Keep
+data class ChangeLanguageResponse(
+	@field:b("result") val result: ChangeLanguageResult? = null
+)

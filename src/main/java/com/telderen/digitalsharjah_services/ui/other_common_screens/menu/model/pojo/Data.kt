@@ -1,0 +1,12 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both the list and its items are nullable. Skip null entries before using them.
+ */
+@Keep
+data class Data(
+	@field:b("faqs") val faqs: List<FaqsItem?>? = null
+)

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * result and data may each be null independently, so check both before use.
+ */
+@Keep
+data class FaqResponse(
+    @field:b("result") val result: FaqResult? = null,
+    @field:b("data") val data: Data? = null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * isViewExpanded is mutable but still part of equals and hashCode, so toggling it changes
+ * equality.
+ */
+@Keep
+data class FaqsItem(
+    @field:b("faq") val faq: Faq? = null,
+    var isViewExpanded: Boolean? = false
+)

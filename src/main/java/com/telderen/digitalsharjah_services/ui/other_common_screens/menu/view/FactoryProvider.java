@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * Supplies the activity's default factory, so the fragment and activity create the view model the
+ * same way.
+ */
+public final class FactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
+
+    public FactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override // v00.Function0
+    public final Object invoke() {
+        return UiHelper.getActivityViewModelFactory(this.$this_activityViewModels, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,43 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view;
+
+import androidx.lifecycle.Observer;
+
+import app.termsprivacy.TermsStateHandler;
+
+import v00.Function1;
+
+import w00.FunctionAdapter;
+import w00.Intrinsics;
+
+/**
+ * Adapts a Function1 to a LiveData Observer by passing each emitted value to the wrapped function.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserver(TermsStateHandler function) {
+        this.function = function;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override // w00.FunctionAdapter
+    public final Function1 getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around equal functions count
+     * as one observer.
+     */
+    public final boolean equals(Object obj) {
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

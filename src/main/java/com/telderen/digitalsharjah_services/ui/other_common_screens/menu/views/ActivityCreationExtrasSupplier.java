@@ -1,0 +1,27 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the creation extras for the shared menu view model. It is invoked on first view model
+ * access.
+ */
+public final class ActivityCreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

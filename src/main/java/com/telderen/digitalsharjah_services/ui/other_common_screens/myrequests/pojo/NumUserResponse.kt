@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both parts are nullable, so check result and data before use.
+ */
+@Keep
+data class NumUserResponse(
+
+	@field:b("result")
+	val result: NumUserResponseResult? = null,
+	 @field:b("data")
+	 val data: NumUserResponseData? = null
+
+)

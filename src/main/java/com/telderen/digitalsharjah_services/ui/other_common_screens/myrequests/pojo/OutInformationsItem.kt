@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * date stays an unparsed String; info may be null.
+ */
+@Keep
+data class OutInformationsItem (
+    @field:b("date") val date: String? = null,
+    @field:b("info") val info: Info? = null
+)

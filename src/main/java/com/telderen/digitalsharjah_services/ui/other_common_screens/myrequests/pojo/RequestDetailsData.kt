@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * transactions is null, not empty, when the key is absent, so check both.
+ */
+@Keep
+data class RequestDetailsData(
+
+    @b("transactions")
+    val transactions: List<TransactionsItem>? = null
+)

@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class RequestDetailsResponse(
+
+	@field:b("result")
+	val result: RequestDetailsResult? = null,
+
+	@field:b("data")
+	val data: RequestDetailsData? = null
+)

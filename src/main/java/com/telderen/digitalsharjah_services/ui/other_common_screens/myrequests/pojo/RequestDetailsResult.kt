@@ -1,0 +1,20 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * statusCode and errorFlag are Strings, not numbers or booleans, so compare them as text.
+ */
+@Keep
+data class RequestDetailsResult(
+
+	@field:b("errorMessage")
+	val errorMessage: String? = null,
+
+	@field:b("errorFlag")
+	val errorFlag: String? = null,
+
+	@field:b("statusCode")
+	val statusCode: String? = null
+)

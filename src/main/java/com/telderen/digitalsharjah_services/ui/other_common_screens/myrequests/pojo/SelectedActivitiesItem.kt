@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field has a null default, so the class also gets a no-argument constructor.
+ */
+@Keep
+data class SelectedActivitiesItem(
+
+	@field:b("activityCode")
+	val activityCode: String? = null,
+
+	@field:b("activityName")
+	val activityName: String? = null
+)

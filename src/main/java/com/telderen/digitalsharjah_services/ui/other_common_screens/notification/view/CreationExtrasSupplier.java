@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import app.requestsupport.UiHelper;
+
+/**
+ * Supplies the creation extras for NewNotificationFragment's ViewModelLazy. It is invoked only on
+ * the first view model access.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

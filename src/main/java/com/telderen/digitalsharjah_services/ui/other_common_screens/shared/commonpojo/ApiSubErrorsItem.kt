@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields are nullable with null defaults, so callers must handle either being absent.
+ */
+@Keep
+data class ApiSubErrorsItem(
+
+    @field:b("code")
+	val code: String? = null,
+
+    @field:b("message")
+	val message: String? = null
+)

@@ -1,0 +1,12 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo
+
+import androidx.annotation.Keep
+import kx.b
+
+//{"return":"Invalid credentials."}
+@Keep
+data class ErrorCommonDTO3(
+
+    @field:b("return")
+    val message: String? = null
+)

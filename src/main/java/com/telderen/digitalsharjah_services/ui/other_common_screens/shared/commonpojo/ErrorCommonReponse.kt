@@ -1,0 +1,14 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Holds a single result value, which callers must handle being null.
+ */
+@Keep
+data class ErrorCommonReponse(
+
+    @field:b("result")
+    val result: Result? = null
+)

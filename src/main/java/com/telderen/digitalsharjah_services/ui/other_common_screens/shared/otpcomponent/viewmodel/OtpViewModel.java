@@ -1,0 +1,210 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel;
+
+import app.login.ConsumerAdapter;
+
+import androidx.lifecycle.u_2;
+
+import app.validation3.InputValidationViewModel;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyData;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import otp.OtpRepository;
+import otp.OtpSource;
+
+/**
+ * Sends and verifies OTPs for mobile and email, publishing outcomes on the event fields. Every
+ * request's observer is passed to compositeDisposable.
+ */
+public final class OtpViewModel extends InputValidationViewModel {
+   public final qy.b<String> emailVerified;
+   public final qy.b<String> mobileVerified;
+   public final u_2<Long> timerSeconds;
+   public final rz.a compositeDisposable;
+   public boolean canResend;
+   public final OtpSource repository;
+   public qy.b<SendOTPResponse> sendOtpResult;
+   public qy.b<VerifyOtpResponse> verifyOtpResult;
+   public qy.b<String> otpSentEvent;
+
+   public OtpViewModel(OtpRepository otpRepository, rz.a compositeDisposable) {
+      Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+      this.sendOtpResult = new qy.b<>();
+      this.verifyOtpResult = new qy.b<>();
+      this.mobileVerified = new qy.b<>();
+      this.emailVerified = new qy.b<>();
+      new qy.b<>();
+      new qy.b<>();
+      this.otpSentEvent = new qy.b<>();
+      this.timerSeconds = new u_2<>();
+      this.canResend = true;
+      this.repository = otpRepository;
+      this.compositeDisposable = compositeDisposable;
+   }
+
+   /**
+    * Bit 1 of mask substitutes the stored mobile number for the argument. The email is always
+    * null.
+    */
+   public static void sendMobileOtpWithDefaults(OtpViewModel otpViewModel, String mobile, int mask) {
+      if ((mask & 1) != 0) {
+         mobile = Constants.INSTANCE.getMobileNumber();
+      }
+      String email = null;
+      otpViewModel.sendMobileOtp(mobile, email);
+   }
+
+   /**
+    * Bit 2 of mask substitutes the stored mobile number. provisional is null, so no "T" flag is
+    * sent.
+    */
+   public static void verifyMobileOtpWithDefaults(OtpViewModel otpViewModel, String otp, String mobile, int mask) {
+      if ((mask & 2) != 0) {
+         mobile = Constants.INSTANCE.getMobileNumber();
+      }
+      otpViewModel.verifyMobileOtp(otp, mobile, null);
+   }
+
+   /**
+    * Swaps in new event instances. Anything still observing the old ones receives nothing further,
+    * which is why these fields are not final.
+    */
+   public final void resetEvents() {
+      this.sendOtpResult = new qy.b<>();
+      this.verifyOtpResult = new qy.b<>();
+      new qy.b<>();
+   }
+
+   public final void sendEmailOtp(String email) {
+      Intrinsics.checkNotNullParameter(email, "email");
+      b00.d_2 source = this.repository.sendOtpToEmail(email);
+      // Both failure paths of a send publish the stored error message. The verify calls publish
+      // the literal "error" instead.
+      Function1<Throwable, Unit> onFailure = error -> {
+         errorEvents.accept(Constants.INSTANCE.getErrormessage());
+         return Unit.INSTANCE;
+      };
+      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(11, onFailure));
+      Function1<SendOTPResponse, Unit> onSuccess = response -> {
+         // A successful send clears the OTP-limit flag before the result is published.
+         Constants.INSTANCE.setOtpLimitExceeded(false);
+         this.sendOtpResult.accept(response);
+         return Unit.INSTANCE;
+      };
+      Function1<Throwable, Unit> onError = error -> {
+         errorEvents.accept(Constants.INSTANCE.getErrormessage());
+         return Unit.INSTANCE;
+      };
+      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(12, onSuccess), new ConsumerAdapter(13, onError));
+      call.a(observer);
+      this.compositeDisposable.b(observer);
+   }
+
+   public final void sendMobileOtp(String mobile, String email) {
+      // A null mobile sends nothing and publishes no event.
+      if (mobile != null) {
+         SendOTPRequest request = new SendOTPRequest(mobile, email, Constants.INSTANCE.getNextStep(), Boolean.TRUE);
+         b00.d_2 source = this.repository.sendOtp(request);
+         Function1<Throwable, Unit> onFailure = error -> {
+            errorEvents.accept(Constants.INSTANCE.getErrormessage());
+            return Unit.INSTANCE;
+         };
+         oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(8, onFailure));
+         Function1<SendOTPResponse, Unit> onSuccess = response -> {
+            Constants.INSTANCE.setOtpLimitExceeded(false);
+            this.sendOtpResult.accept(response);
+            return Unit.INSTANCE;
+         };
+         Function1<Throwable, Unit> onError = error -> {
+            errorEvents.accept(Constants.INSTANCE.getErrormessage());
+            return Unit.INSTANCE;
+         };
+         xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(9, onSuccess), new ConsumerAdapter(10, onError));
+         call.a(observer);
+         this.compositeDisposable.b(observer);
+      }
+   }
+
+   public final void verifyEmailOtp(String otp, String profileEmail) {
+      Intrinsics.checkNotNullParameter(otp, "otp");
+      Intrinsics.checkNotNullParameter(profileEmail, "profileEmail");
+      b00.d_2 source = this.repository.verifyOtpForEmail(profileEmail, otp);
+      Function1<Throwable, Unit> onFailure = error -> {
+         errorEvents.accept("error");
+         return Unit.INSTANCE;
+      };
+      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(2, onFailure));
+      // A null response or null data publishes nothing. Any other result still reaches
+      // verifyOtpResult. On "SUCCESS", emailVerified fires first, so verifyOtpResult listeners see
+      // the address already published.
+      Function1<VerifyOtpResponse, Unit> onSuccess = verifyOtpResponse -> {
+         if (verifyOtpResponse != null) {
+            VerifyData data = verifyOtpResponse.getData();
+            if (data != null) {
+               if (Intrinsics.areEqual(data.getResult(), "SUCCESS")) {
+                  this.emailVerified.accept(profileEmail);
+                  this.verifyOtpResult.accept(verifyOtpResponse);
+               } else {
+                  this.verifyOtpResult.accept(verifyOtpResponse);
+               }
+            }
+         }
+         return Unit.INSTANCE;
+      };
+      Function1<Throwable, Unit> onError = error -> {
+         errorEvents.accept("error");
+         return Unit.INSTANCE;
+      };
+      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(3, onSuccess), new ConsumerAdapter(4, onError));
+      call.a(observer);
+      this.compositeDisposable.b(observer);
+   }
+
+   public final void verifyMobileOtp(String otp, String mobile, Boolean provisional) {
+      Intrinsics.checkNotNullParameter(otp, "otp");
+      Intrinsics.checkNotNullParameter(mobile, "mobile");
+      Boolean trustedDeviceStatus = Boolean.TRUE;
+      // "T" is sent only when provisional is exactly TRUE. Null and false both send null, while
+      // the last request field is always TRUE.
+      String str2 = Intrinsics.areEqual(provisional, trustedDeviceStatus) ? "T" : null;
+      String nextStep = Constants.INSTANCE.getNextStep();
+      VerifyOtpRequest verifyOtpRequest = new VerifyOtpRequest(mobile, otp, nextStep, str2, trustedDeviceStatus);
+      b00.d_2 source = this.repository.verifyOtp(verifyOtpRequest);
+      Function1<Throwable, Unit> onFailure = error -> {
+         errorEvents.accept("error");
+         return Unit.INSTANCE;
+      };
+      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(5, onFailure));
+      Function1<VerifyOtpResponse, Unit> onSuccess = verifyOtpResponse -> {
+         if (verifyOtpResponse != null) {
+            VerifyData data = verifyOtpResponse.getData();
+            if (data != null) {
+               // The match is exact and case-sensitive. On success, mobileVerified fires before
+               // verifyOtpResult.
+               if (Intrinsics.areEqual(data.getResult(), "SUCCESS")) {
+                  this.mobileVerified.accept(mobile);
+                  this.verifyOtpResult.accept(verifyOtpResponse);
+               } else {
+                  this.verifyOtpResult.accept(verifyOtpResponse);
+               }
+            }
+         }
+         return Unit.INSTANCE;
+      };
+      Function1<Throwable, Unit> onError = error -> {
+         errorEvents.accept("error");
+         return Unit.INSTANCE;
+      };
+      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(6, onSuccess), new ConsumerAdapter(7, onError));
+      call.a(observer);
+      this.compositeDisposable.b(observer);
+   }
+}

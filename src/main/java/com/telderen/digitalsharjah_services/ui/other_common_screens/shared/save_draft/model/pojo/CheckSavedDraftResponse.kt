@@ -1,0 +1,21 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Same shape as CancelSavedDraftResponse, including the data type. Every field defaults to null,
+ * so check each before use.
+ */
+@Keep
+data class CheckSavedDraftResponse(
+    @field:b("msg") val msg: Any? = null,
+    @field:b("data") val data: DataCheckSavedDraftResponse? = null,
+    @field:b("errorFlag") val errorFlag: String? = null,
+    @field:b("msgCode") val msgCode: Any? = null,
+    @field:b("statusCode") val statusCode: Int? = null
+) {
+    override fun toString(): String {
+        return "CheckSavedDraftResponse(msg=$msg, data=$data, errorFlag=$errorFlag, msgCode=$msgCode, statusCode=$statusCode)"
+    }
+}

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * draftExist is nullable, so a missing value (null) stays distinct from an explicit false.
+ */
+@Keep
+data class DataCheckSavedDraftResponse(
+    @field:b("dsRequestNo") val dsRequestNo: String? = null,
+    @field:b("draftExist") val draftExist: Boolean? = null
+) {
+    override fun toString(): String {
+        return "DataCheckSavedDraftResponse(dsRequestNo=$dsRequestNo, draftExist=$draftExist)"
+    }
+}

@@ -1,0 +1,21 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All fields are nullable; fees starts as an empty list yet may still become null.
+ */
+@Keep
+data class Fees(
+    @field:b("serviceLabelEn")
+    var serviceLabelEn: String? = null,
+    @field:b("serviceLabelAr")
+    var serviceLabelAr: String? = null,
+    @field:b("labelCode")
+    var labelCode: String? = null,
+    @field:b("icon")
+    var icon: String? = null,
+    @field:b("fees")
+    var fees: List<FeesModel>? = emptyList(),
+)

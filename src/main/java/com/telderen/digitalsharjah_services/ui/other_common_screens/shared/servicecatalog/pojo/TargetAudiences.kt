@@ -1,0 +1,26 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * All fields default to null except targetAudiences, which starts as an empty list yet can still
+ * be set to null.
+ */
+@Keep
+data class TargetAudiences(
+    @field:b("serviceLabelEn")
+    var serviceLabelEn: String? = null,
+
+    @field:b("serviceLabelAr")
+    var serviceLabelAr: String? = null,
+
+    @field:b("labelCode")
+    var labelCode: String? = null,
+
+    @field:b("icon")
+    var icon: String? = null,
+
+    @field:b("targetAudiences")
+    var targetAudiences: List<TargetAudience>? = emptyList()
+)

@@ -1,0 +1,22 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * allowed defaults to null, so callers must handle an unset value, not just true or false.
+ */
+@Keep
+data class User(
+    @field:b("allowed")
+    var allowed: Boolean? = null,
+
+    @field:b("message")
+    var message: String? = null,
+
+    @field:b("messageAr")
+    var messageAr: String? = null,
+
+    @field:b("messageEn")
+    var messageEn: String? = null
+)

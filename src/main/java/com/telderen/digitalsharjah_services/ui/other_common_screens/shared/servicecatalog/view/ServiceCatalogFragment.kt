@@ -1,0 +1,270 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.view
+
+import ae.sharjah.ds.R
+import androidx.fragment.app.a
+import androidx.viewpager2.widget.ViewPager2
+import popup.ServiceWarningDialog
+import app.fragments.FragmentViewModels
+import app.navigation.DeepLinkRouter
+import app.servicecatalog.callbacks.ActivityRefreshAction
+import app.servicecatalog.callbacks.CallbackAdapter
+import app.servicecatalog.callbacks.JaldeRioResultHandler
+import app.servicecatalog.callbacks.FragmentActivityRefreshAction
+import app.servicecatalog.callbacks.NavigatePersonalDetails
+import app.servicecatalog.callbacks.NavigateSelnoRexDetails
+import app.servicecatalog.callbacks.ServiceCatalogDataHandler
+import app.servicecatalog.callbacks.ServiceCatalogRefreshHandler
+import app.servicecatalog.callbacks.ServiceProcessFragment
+import app.servicedetails.ServiceCatalogPagerAdapter
+import app.home.ui.OffsetChangedListener
+import app.login.ConsumerAdapter
+import app.moveIn.ui.TaskRunner
+import app.ui.binding.ServiceCatalogFragmentBinding
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Draft
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData
+import com.google.android.material.tabs.d_2
+import com.google.gson.i_2
+import wallet2.TabConfigurator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+class ServiceCatalogFragment : ServiceProcessFragment() {
+
+    lateinit var binding: ServiceCatalogFragmentBinding
+    var currentPage = DEFAULT_INDEX
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ServiceCatalogFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the saved exception flag whenever this view is torn down.
+        DeepLinkRouter.saveExceptionFlag(context = requireContext(), saveException = false)
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Saves whether the header was showing when paused; onResume recomputes it from the same
+        // view before choosing the header callback.
+        serviceCatalogViewModel.loaded = binding.upperLayout.visibility == View.VISIBLE
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs only while the global process code is the string "0". It takes processCode from the
+        // catalog data and falls back to "0", so a missing code repeats this block on the next
+        // resume.
+        if (Constants.proccesCode == "0") {
+            val serviceDetails = serviceCatalogViewModel.catalogData.q()
+            Constants.proccesCode = serviceDetails?.data?.let {
+                it.processCode
+            } ?: "0"
+            serviceCatalogViewModel.catalogData.q()?.let { serviceCatalogViewModel.catalogData.accept(it) }
+
+
+            setupViewPager()
+        }
+
+        // reset the activity's fragment transition animations
+        activity?.supportFragmentManager?.let {
+            a(it).apply {
+                p = true
+                b_3 = 0
+                c = 0
+                d = 0
+                e = 0
+                f()
+            }
+        }
+
+
+
+
+
+        if (activity is BaseActivity) {
+            if (Constants.isGuest != true) {
+
+                (activity as BaseActivity).showFavoriteButton()
+                (activity as BaseActivity).bindFavoriteClick()
+            }else{
+                (activity as BaseActivity).resetFavoriteState()
+            }
+            (activity as BaseActivity).hideInfoIcon()
+            (activity as BaseActivity).hideBlueWarning()
+        }
+
+        serviceCatalogViewModel.loaded = binding.upperLayout.visibility == View.VISIBLE
+        if (serviceCatalogViewModel.loaded) {
+            onHeaderVisible()
+        } else {
+            onHeaderHidden()
+        }
+        if (isAdded && this::binding.isInitialized) {
+            val fromVerification = activity?.intent?.hasExtra("serviceObjectJsonString") == true
+            if (fromVerification) {
+
+                val gson = i_2()
+                val json = activity?.intent?.getStringExtra("serviceObjectJsonString")
+                val model = gson.e(
+                    ServiceCatalogData::class.java, json
+                )
+                model?.let {
+                    serviceCatalogViewModel.catalogData.accept(it)
+                    // entityInfo is pushed only when the parsed model carries it.
+                    if (it.data?.entityInfo != null)
+                        serviceCatalogViewModel.entityListSubject.accept(it.data?.entityInfo!!)
+                    if (activity is BaseActivity) {
+                        (activity as BaseActivity).updateFavoriteFromCatalog(it)
+                    }
+                }
+                // The extra is removed once read, so a later resume of the same activity does not
+                // reapply the verification payload over newer catalog data.
+                activity?.intent?.removeExtra("serviceObjectJsonString")
+            }
+
+            if (Constants.isGuest == true) {
+
+                // For guests, any activity that is not a BaseActivity must be a MainActivity, or
+                // this cast throws ClassCastException.
+                if (activity is BaseActivity) {
+                    (activity as BaseActivity).resetFavoriteState()
+                } else {
+                    (activity as MainActivity).hideOverlay()
+                }
+            } else if (activity is BaseActivity) {
+                (activity as BaseActivity).bindFavoriteClick()
+            }
+
+            serviceCatalogViewModel.pendingText.g(ConsumerAdapter(28, ServiceCatalogRefreshHandler(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            serviceCatalogViewModel.jaldeRioResult.g(ConsumerAdapter(29, JaldeRioResultHandler(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            if (serviceCatalogViewModel.catalogData.q()?.data?.user?.allowed == true) {
+                DeepLinkRouter.hideBaseActivityChrome(requireActivity())
+            } else {
+                serviceCatalogViewModel.catalogData.q()?.data?.user?.message?.let { message ->
+                    ServiceWarningDialog(message)
+                    // The tag lets showPopupUnlessVisible skip the warning when one with this tag
+                    // is already on screen. Nothing is shown when the message is null.
+                    DeepLinkRouter.showPopupUnlessVisible(
+                        requireActivity(),
+                        ServiceWarningDialog(message),
+                        "AllowServiceWarningPopup"
+                    )
+                }
+            }
+            serviceCatalogViewModel.catalogData.g(CallbackAdapter(0, ServiceCatalogDataHandler(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            serviceCatalogViewModel.lookupSuccess.g(CallbackAdapter(1, NavigatePersonalDetails(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            serviceCatalogViewModel.lookupError.g(CallbackAdapter(2, ActivityRefreshAction(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            serviceCatalogViewModel.paymentSuccess.g(CallbackAdapter(3, NavigateSelnoRexDetails(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+            serviceCatalogViewModel.paymentError.g(CallbackAdapter(4, FragmentActivityRefreshAction(this)))
+                .also { serviceCatalogViewModel.compositeDisposable.b(it) }
+        }
+        // Only indexes 0 and 1 are restored; any other value of currentPage leaves the tab
+        // selection as it is.
+        if (currentPage == 0 || currentPage == 1) {
+            binding.tabLayout.h(currentPage)?.a()
+        }
+        // A null ripple color turns off the tab touch ripple.
+        binding.tabLayout.setTabRippleColor(null)
+
+        val screenBinding = binding
+        screenBinding.appBar.a(OffsetChangedListener(this, screenBinding, 4))
+    }
+
+    fun setupViewPager() = with(binding) {
+
+        if (this@ServiceCatalogFragment.isAdded) {
+            val adapter = ServiceCatalogPagerAdapter(this@ServiceCatalogFragment, false)
+            viewPager.adapter = adapter
+            // Swiping is disabled, so pages change only through the tabs linked on the next line.
+            viewPager.isUserInputEnabled = false
+            d_2(tabLayout, viewPager, TabConfigurator(this@ServiceCatalogFragment, 4)).a()
+            viewPager.a(object : ViewPager2.e_2() {
+                override fun c(position: Int) {
+                    // Recorded so that onResume can reselect the same tab after the fragment comes
+                    // back.
+                    currentPage = position
+                    DeepLinkRouter.scrollPagerAfterLayout(
+                        position,
+                        viewPager,
+                        childFragmentManager
+                    )
+                }
+            })
+            viewPager.post(TaskRunner(this@ServiceCatalogFragment, 22))
+        }
+    }
+
+    /**
+     * Routes on permissionType.type. An unknown or null type falls through to the else branch.
+     */
+    fun handlePermissionType(it: ServiceCatalogData) {
+        when (it.data?.permissionType?.type) {
+
+            "REQUIRE_OTP" -> {
+                FragmentViewModels.navController(this@ServiceCatalogFragment).h().s(R.id.mobileGuestFragment)
+                navigateToProcessScreen(isAdded, requireActivity(), true)
+
+            }
+
+            "NOT_ALLOWED" -> {
+
+
+                // Only when directAccess is "F" is the nav controller called with
+                // serviceCatalogFragment before the user status is shown.
+                if (Constants.directAccess == "F") {
+                    FragmentViewModels.navController(this@ServiceCatalogFragment).l(
+                        R.id.serviceCatalogFragment, null, null
+                    )
+                }
+                // Requires the host to be a BaseActivity; the cast throws otherwise.
+                DeepLinkRouter.showUserStatus(2, it, activity as BaseActivity)
+
+            }
+
+            "HAS_DRAFT" -> {
+                // The draft flags and reference number are stored globally before leaving for the
+                // process screen.
+                Constants.saveDraftObject =
+                    Draft(true, true, it.data?.permissionType?.refNo)
+
+                navigateToProcessScreen(isAdded, requireActivity(), false)
+
+            }
+
+            else -> {
+
+
+                // Compares against the string "null", not a Kotlin null. A process code already
+                // set to any other value is kept.
+                if (Constants.proccesCode == "null" && it.data?.processCode != null)
+                    Constants.proccesCode = it.data?.processCode!!
+
+                navigateToProcessScreen(isAdded, requireActivity(), false)
+
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+
+}

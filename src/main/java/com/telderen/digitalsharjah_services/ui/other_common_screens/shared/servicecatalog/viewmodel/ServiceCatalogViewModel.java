@@ -1,0 +1,212 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.servicecatalog.callbacks.CallbackAdapter;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioReturn;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.EntityInfo;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
+
+import disposables.CompositeDisposable;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import lang.Unit;
+
+import app.retrofit.Call;
+
+import observers.CityDisposableObserver;
+
+import reactive.ApiCall;
+
+import relay.Relay;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import services.ServiceRepository;
+import services.ServiceRepositoryImpl;
+
+import single.DoOnErrorSingle;
+import single.SingleSource;
+
+import text.StringUtils;
+
+public final class ServiceCatalogViewModel extends ViewModel {
+    public final CompositeDisposable compositeDisposable;
+    public Call<ServiceCatalogData> catalogSubject;
+    public final Relay<ServiceCatalogData> catalogData = new Relay<>();
+    public final Relay<String> query = Relay.createDefault("");
+    public final Relay<String> loadingState = new Relay<>();
+    public final Relay<String> errorState = new Relay<>();
+    public final Relay<ArrayList<EntityInfo>> entityListSubject = new Relay<>();
+
+    public final ServiceRepository repository;
+    public final Relay<String> catalogError;
+    public Relay<String> lookupSuccess;
+    public final Relay<String> paymentLoading;
+    public Relay<String> lookupError;
+    public Relay<String> paymentSuccess;
+    public Relay<String> paymentError;
+    public final Relay<SendPaymentResponse> paymentResponse;
+    public Call<SendPaymentResponse> paymentSubject;
+    public final Relay<String> toastMessage;
+    public Relay<String> pendingText;
+    public Relay<JaldeRioReturn> jaldeRioResult;
+    public boolean loaded;
+
+    public ServiceCatalogViewModel(ServiceRepositoryImpl serviceRepository, CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+        this.repository = serviceRepository;
+        this.compositeDisposable = compositeDisposable;
+        this.paymentResponse = new Relay<>();
+        this.catalogError = new Relay<>();
+        this.paymentLoading = new Relay<>();
+        this.jaldeRioResult = new Relay<>();
+        this.pendingText = new Relay<>();
+        this.toastMessage = new Relay<>();
+        this.lookupSuccess = new Relay<>();
+        this.lookupError = new Relay<>();
+        this.paymentSuccess = new Relay<>();
+        this.paymentError = new Relay<>();
+        // Created and discarded; the result is never stored.
+        Relay.createDefault("");
+    }
+
+    public final void loadPaymentStatus() {
+        SingleSource singleSourceTradeNameReservation = this.repository.getTradeNameReservation();
+
+        final class PaymentFetchErrorHandler extends Lambda implements Function1 {
+            public PaymentFetchErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                paymentError.accept("error");
+                return Unit.INSTANCE;
+            }
+        }
+        PaymentFetchErrorHandler fetchErrorHandler = new PaymentFetchErrorHandler();
+        ApiCall apiCall = new DoOnErrorSingle<>(singleSourceTradeNameReservation, new CallbackAdapter(11, fetchErrorHandler));
+
+        // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
+        final class PaymentResultMapper extends Lambda implements Function1 {
+            public PaymentResultMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Examplefd examplefd = (Examplefd) o;
+                if (examplefd != null) {
+                    Result result = examplefd.getResult();
+                    boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
+                    Relay<String> target;
+                    String state;
+                    if (isSuccess) {
+                        target = paymentSuccess;
+                        state = "success";
+                    } else {
+                        Constants constants = Constants.INSTANCE;
+                        Result errorResult = examplefd.getResult();
+                        constants.setErrormessage(String.valueOf(errorResult != null ? errorResult.getErrorMessage() : null));
+                        target = paymentError;
+                        state = "error";
+                    }
+                    target.accept(state);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        final class PaymentSubscribeErrorHandler extends Lambda implements Function1 {
+            public PaymentSubscribeErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                paymentError.accept("error");
+                return Unit.INSTANCE;
+            }
+        }
+        CallbackAdapter callbackAdapter = new CallbackAdapter(12, new PaymentResultMapper());
+        CallbackAdapter callbackAdapter2 = new CallbackAdapter(13, new PaymentSubscribeErrorHandler());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter, callbackAdapter2);
+        apiCall.subscribe(cityDisposableObserver);
+        this.compositeDisposable.add(cityDisposableObserver);
+    }
+
+    public final void loadLookupData() {
+        SingleSource singleSourceTradeNameDetails = this.repository.getTradeNameDetails();
+
+        final class LookupFetchErrorHandler extends Lambda implements Function1 {
+            public LookupFetchErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                lookupError.accept("error");
+                return Unit.INSTANCE;
+            }
+        }
+        LookupFetchErrorHandler fetchErrorHandler = new LookupFetchErrorHandler();
+        ApiCall apiCall = new DoOnErrorSingle<>(singleSourceTradeNameDetails, new CallbackAdapter(8, fetchErrorHandler));
+
+        // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
+        final class LookupResultMapper extends Lambda implements Function1 {
+            public LookupResultMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Examplefd examplefd = (Examplefd) o;
+                if (examplefd != null) {
+                    Result result = examplefd.getResult();
+                    boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
+                    Relay<String> target;
+                    String state;
+                    if (isSuccess) {
+                        target = lookupSuccess;
+                        state = "success";
+                    } else {
+                        Constants constants = Constants.INSTANCE;
+                        Result errorResult = examplefd.getResult();
+                        constants.setErrormessage(String.valueOf(errorResult != null ? errorResult.getErrorMessage() : null));
+                        target = lookupError;
+                        state = "error";
+                    }
+                    target.accept(state);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        final class LookupSubscribeErrorHandler extends Lambda implements Function1 {
+            public LookupSubscribeErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                lookupError.accept("error");
+                return Unit.INSTANCE;
+            }
+        }
+        CallbackAdapter callbackAdapter = new CallbackAdapter(9, new LookupResultMapper());
+        CallbackAdapter callbackAdapter2 = new CallbackAdapter(10, new LookupSubscribeErrorHandler());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(callbackAdapter, callbackAdapter2);
+        apiCall.subscribe(cityDisposableObserver);
+        this.compositeDisposable.add(cityDisposableObserver);
+    }
+}

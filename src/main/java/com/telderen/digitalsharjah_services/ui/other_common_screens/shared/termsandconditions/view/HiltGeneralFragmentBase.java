@@ -1,0 +1,76 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fixes.FragmentContextFix;
+
+import fragments.BaseFragment;
+
+import app.termsscreen.TermsActionListener;
+
+import runtime.ArrayUtils;
+
+public abstract class HiltGeneralFragmentBase extends BaseFragment {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean injected = false;
+    public boolean isInjectable;
+
+    public final void ensureComponentManager() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isInjectable = FragmentContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isInjectable) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        TermsActionListener listener = (TermsActionListener) generatedComponent();
+        TermsAndConditionsGeneralFragment fragment = (TermsAndConditionsGeneralFragment) this;
+        listener.onTermsClosed();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        boolean z = true;
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
+            z = false;
+        }
+        ArrayUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,66 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.application.CoreApp
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import java.util.Locale
+import securestorage.EncryptedPrefs
+import securestorage.EncryptedPrefsConfig
+
+class SignInActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_sign_in)
+        navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val mNavGraph = R.navigation.sign_in_navigation
+        _pendingDestination = mNavGraph
+        // The caller's "LoginTypeStatus" extra picks the start screen: only "OTP_MOBILE_LOGIN"
+        // opens the mobile guest screen, and any other value or a missing extra opens sign-in.
+        val idGraph = when (intent.getStringExtra("LoginTypeStatus")) {
+            "OTP_MOBILE_LOGIN" -> R.id.mobileGuestFragment
+            else -> R.id.sign_in_fragment
+        }
+        _stepIndex = idGraph
+        navigateToDestination(
+            navHostFragment,
+            _pendingDestination,
+            idGraph,
+            "T",
+            R.id.signInMobileNumber
+        )
+
+        val config = EncryptedPrefsConfig.Builder(this)
+            .useDefaults()
+            .buildConfig()
+
+        val encryptedPrefs = EncryptedPrefs.create(this, config)
+
+        val language = encryptedPrefs.getString("language", "none")
+
+        // "none" is the default when no language is stored, and then the locale is left as it is;
+        // "EN" pairs with "US", any other code with "LY".
+        if (language != "none") {
+            val country = if (language == "EN") "US" else "LY"
+            this.applyLocale(language!!, country)
+            Constants.setLanguage(language.uppercase(Locale.getDefault()))
+        }
+
+        syncNavigationWithLocale()
+    }
+
+    /**
+     * The empty body swallows Back, so this screen cannot be dismissed with it.
+     */
+    override fun onBackPressed() {}
+
+    override fun onResume() {
+        super.onResume()
+        (applicationContext as CoreApp).activity = this
+        setProgressVisible(false)
+    }
+}

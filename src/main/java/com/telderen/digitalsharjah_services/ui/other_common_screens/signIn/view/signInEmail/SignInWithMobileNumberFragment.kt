@@ -1,0 +1,206 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.signInEmail
+
+import ae.sharjah.ds.R
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.viewmodel.LoginViewModel
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel
+import popup.LoadingDialogController
+import app.signin3.LoginResultHandler
+import app.signin3.NoOpBooleanHandler
+import app.signin3.OtpResponseHandler
+import app.signin3.EmailResponseHandler
+import handlers.EmailValidationHandler
+import app.signin3.SignInErrorHandler
+import app.signin3.SignInFirstButtonHandler
+import validation.FieldsCombiner
+import validation.FieldsValidationHandler
+import app.ui.binding2.ItemViewBinding
+import databinding.AttachmentFragmentBinding
+import util.data.DataHolder
+import base.BaseFragment
+import auth.AuthSessionManager
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.signInEmail.ActionCallbacks
+
+/**
+ * Takes a name and an email. Continue starts disabled, and the fields' combined text feeds
+ * FieldsValidationHandler.
+ */
+class SignInWithMobileNumberFragment : BaseFragment() {
+
+    val signInViewModel: SignInViewModel by activityViewModels()
+    lateinit var binding: AttachmentFragmentBinding
+
+    val disposables = rz.a()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is built by hand from this layout. Every id passed below must exist in it,
+        // or creating the view throws.
+        val view = inflater.inflate(R.layout.fragment_sign_in_email_guest, container, false)
+
+        // Looks up a child view that the layout must contain, failing like a generated view binding.
+        fun <T : View> findRequiredView(id: Int): T =
+            view.findViewById<T>(id) ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(id))
+            )
+
+        // Arguments are positional and must follow the binding constructor's order.
+        binding = AttachmentFragmentBinding(
+            view as ConstraintLayout,
+            findRequiredView(R.id.bottonButtonLayout),
+            findRequiredView(R.id.edEmail),
+            findRequiredView(R.id.edName),
+            ItemViewBinding.bindImageMessage(findRequiredView(R.id.infoLayout)),
+            findRequiredView(R.id.layoutEmail),
+            findRequiredView(R.id.layoutName),
+            findRequiredView(R.id.parentLayout),
+            view,
+            DataHolder.bindButtonsLayout(findRequiredView(R.id.third_question)),
+            findRequiredView(R.id.third_question_layout),
+            findRequiredView(R.id.title)
+        )
+        return binding.root
+    }
+
+    override fun getTitleText(): String {
+        // loginType lives in the activity-scoped view model, so other fragments of the same
+        // activity share it. The wallet and guest-mobile OTP flows show no title.
+        return when (signInViewModel.loginType.value) {
+            "OTP_WALLET", "OTP_GUEST_MOBILE" -> ""
+            else -> getString(R.string.sign_in)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        BaseFragment.setEnabledState(false, binding.containersLayout.firstBtn)
+        binding.containersLayout.applyOrientation(LinearLayout.HORIZONTAL)
+        binding.containersLayout.firstBtn.setButtonText(getString(R.string.continue_str))
+        // answerText and questionText are replaced each time the view is created. They must exist
+        // before the combiner here and the text bindings below subscribe to them.
+        signInViewModel.apply {
+            answerText = qy.b()
+            questionText = qy.b()
+            compositeDisposable.b(
+                oz.f_2.e(
+                    arrayOf(answerText, questionText),
+                    FieldsCombiner
+                ).g(FieldsValidationHandler(this))
+            )
+
+        }
+        // This is reassigned before the subscription further down, which therefore reads this new
+        // instance.
+        signInViewModel.otpResponse = qy.b()
+
+        // The name field's validation result is ignored through NoOpBooleanHandler.
+        setupValidatedField(
+            binding.cancelButton,
+            binding.recyclerView,
+            getString(R.string.please_enter_the_name),
+            5,
+            onValidationResult = NoOpBooleanHandler
+        )
+
+        // The email field sets its height explicitly and reports its result to
+        // EmailValidationHandler.
+        setupValidatedField(
+            binding.addIconImage,
+            binding.notifyUploadedView,
+            getString(R.string.enter_valid_email),
+            2,
+            layoutHeight = resources.getDimensionPixelSize(R.dimen.textInputLayoutHeight_normal),
+            onValidationResult = EmailValidationHandler(this)
+        )
+
+        // These must run after answerText and questionText are assigned above, or they would bind
+        // to the old instances.
+        disposables.b(bindTextChanges(binding.recyclerView, signInViewModel.answerText))
+        disposables.b(bindTextChanges(binding.notifyUploadedView, signInViewModel.questionText))
+
+        if (isAdded) {
+            binding.contentLayout.contentLayout.setVisibility(View.VISIBLE)
+            binding.contentLayout.label.text = getString(R.string.otp_through_your_email)
+        }
+
+        disposables.b(signInViewModel.otpResponse.g(OtpResponseHandler(this)))
+
+        disposables.b(signInViewModel.emailResponse.g(EmailResponseHandler(this)))
+        disposables.b(signInViewModel.emailError.g(SignInErrorHandler(this)))
+        disposables.b(
+            signInViewModel.loginStatus.g(SignInFirstButtonHandler(this))
+        )
+
+        // Reads callbacks when clicked, so the later property initialisation has already happened.
+        binding.containersLayout.firstBtn.setOnClickListener { callbacks.onOtpLoginClicked(activity) }
+    }
+
+    val callbacks = object : ActionCallbacks {
+        override fun onRetryClicked() {
+            showProcessLabel2()
+        }
+
+        override fun onOtpLoginClicked(activity: FragmentActivity?) {
+            // The next step is recorded before the UAE Pass screen is opened.
+            Constants.setNextStep("OTP_MOBILE_LOGIN")
+            AuthSessionManager.openBelmeTraScreen(activity, true)
+        }
+
+        override fun onSignUpClicked() {
+            activity?.let { AuthSessionManager.openBelmeTraScreenDefault(it) }
+        }
+
+        override fun onGuestLoginClicked() {
+            // The dialog and activity are captured at click time and handed to LoginResultHandler.
+            val loadingDialog = LoadingDialogController(activity, false)
+            val currentActivity = activity
+            loadingDialog.showDialog()
+
+            val loginBodyModel = LoginBodyModel(false, "F", "", null)
+            loginViewModel.loadGuest()
+            loginViewModel.guestLoginRequest.postLoginAsGuest(loginBodyModel)
+            // Observed with the fragment as lifecycle owner, so results stop arriving once its
+            // lifecycle ends.
+            loginViewModel.postLoginAsGuestFetchOutcome.observe(
+                this@SignInWithMobileNumberFragment, LoginResultHandler(
+                    currentActivity, loadingDialog
+                )
+            )
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val activity = activity
+        if (activity is MainActivity && isAdded) {
+            activity.hideOverlay()
+            activity.showSearchBar()
+            val signInText = getString(R.string.sign_in)
+            activity.setLabelText(signInText)
+            activity.showToolbarOnly()
+            activity.hideBottomNav()
+        }
+    }
+
+    /**
+     * This is fragment-scoped, unlike signInViewModel. The lazy delegate lets callbacks, declared
+     * earlier, use it.
+     */
+    val loginViewModel: LoginViewModel by viewModels()
+
+}

@@ -1,0 +1,134 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.QuestionItem;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.ButtonOtpConfig;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.CountryCodesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
+
+import java.util.List;
+
+import app.signin.SignInApiImpl;
+
+import app.signin.SignInAsyncApi;
+
+import relay.BehaviorRelay;
+
+import disposables.CompositeDisposable;
+
+import app.retrofit.Call;
+import retrofit.Callback;
+import retrofit.Response;
+
+import app.requestsupport.UiHelper;
+
+import selection2.SelectItemWithIconModel;
+
+public final class SignInViewModel extends ViewModel {
+    public final SignInAsyncApi repository;
+    public final BehaviorRelay<List<ButtonOtpConfig>> buttonConfigs;
+    public final BehaviorRelay<String> answerId;
+    public final BehaviorRelay<EmailComponentResponse> emailResponse;
+    public final BehaviorRelay<String> countryName;
+    public final BehaviorRelay<CountryCodesResponse> countryCodesResponse;
+    public BehaviorRelay<String> questionText;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorRelay<Boolean> loadingState;
+    public final BehaviorRelay<String> emailError;
+    public final BehaviorRelay<String> countryIdSubject;
+    public final BehaviorRelay<Boolean> booleanFlag;
+    public final BehaviorRelay<String> questionId;
+    public final BehaviorRelay<String> otpTypeId;
+    public final BehaviorRelay<String> countrySearchQuery;
+    public final BehaviorRelay<List<QuestionItem>> securityQuestions;
+    public final BehaviorRelay<String> errorMessage;
+    public final BehaviorRelay<Boolean> termsAccepted;
+    public BehaviorRelay<String> answerText;
+    public  BehaviorRelay<String> otpCode;
+    public final BehaviorRelay<String> countryCode;
+    public final BehaviorRelay<Integer> selectedIndex;
+    public final BehaviorRelay<List<SelectItemWithIconModel>> countryItems;
+
+    public final BehaviorRelay<OtpComponentResponse> otpFailureResponse;
+   public  BehaviorRelay<LoginUAEUserResponseModel> loginResponse;
+    public  BehaviorRelay<OtpComponentResponse> otpResponse;
+    public Call<OtpComponentResponse> otpCall;
+
+
+    public Call<EmailComponentResponse> emailCall;
+
+
+    /**
+     * Relays made with createDefault hand their seed to each new subscriber at once, so getValue
+     * never returns null for them. Plain relays emit nothing, and getValue returns null, until the
+     * first accept.
+     */
+    public SignInViewModel(SignInApiImpl repository, CompositeDisposable compositeDisposable) {
+        this.repository = repository;
+        this.compositeDisposable = compositeDisposable;
+        this.buttonConfigs = new BehaviorRelay<>();
+        // Id relays start at "-1" and selectedIndex starts at -1 until a real value is accepted.
+        this.countryIdSubject = BehaviorRelay.createDefault("-1");
+        this.loadingState = BehaviorRelay.createDefault(false);
+        this.otpTypeId = BehaviorRelay.createDefault("-1");
+        this.questionId = BehaviorRelay.createDefault("-1");
+        this.answerId = BehaviorRelay.createDefault("-1");
+        this.selectedIndex = BehaviorRelay.createDefault(-1);
+        this.emailError = new BehaviorRelay<>();
+        this.emailResponse = new BehaviorRelay<>();
+        this.errorMessage = new BehaviorRelay<>();
+        this.otpResponse = new BehaviorRelay<>();
+        this.loginResponse = new BehaviorRelay<>();
+        this.otpFailureResponse = new BehaviorRelay<>();
+        this.otpCode = new BehaviorRelay<>();
+        this.countryName = new BehaviorRelay<>();
+        this.countryCode = new BehaviorRelay<>();
+        this.countrySearchQuery = new BehaviorRelay<>();
+        this.countryItems = new BehaviorRelay<>();
+        this.termsAccepted = BehaviorRelay.createDefault(false);
+        this.countryCodesResponse = new BehaviorRelay<>();
+        this.securityQuestions = UiHelper.createEmptyBox();
+        this.answerText = new BehaviorRelay<>();
+        this.questionText = new BehaviorRelay<>();
+        this.booleanFlag = BehaviorRelay.createDefault(false);
+    }
+
+    /**
+     * The call is kept in otpCall, replacing any earlier one. The callback arrives asynchronously.
+     */
+    public final void requestOtp(OtpParams params) {
+        this.otpCall = this.repository.verifyOtp(params);
+        Call<OtpComponentResponse> componentsCall = this.otpCall;
+
+        componentsCall.enqueue(new Callback<OtpComponentResponse>() {
+           @Override
+           public final void onFailure(Call<OtpComponentResponse> call, Throwable t) {
+                // A transport failure only cancels the call. No relay emits, so observers of
+                // errorMessage and otpResponse receive nothing.
+                call.cancel();
+           }
+
+           @Override
+           public final void onResponse(Call<OtpComponentResponse> call, Response<OtpComponentResponse> response) {
+                OtpComponentResponse body = response.body;
+                // An error body takes priority over any parsed body. It republishes the message
+                // stored in Constants, which is whatever a previous 400 response left there.
+                if (response.errorBody != null) {
+                   SignInViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+                } else if (body != null && body.getStatusCode() == 400) {
+                   // a 400 status carries the message to show
+                   Constants.INSTANCE.setErrormessage(String.valueOf(body.getMsg()));
+                   SignInViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+                } else if (body != null) {
+                   SignInViewModel.this.otpResponse.accept(body);
+                }
+
+           }
+        });
+    }
+}

@@ -1,0 +1,58 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.n_2;
+
+import app.network.Resource;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.ForceUpdateResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
+
+import rx.CompositeDisposable;
+
+import extensions.FragmentViewModels;
+
+import splashdata.SplashRepository;
+import splashdata.SplashRepositoryImpl;
+
+/**
+ * Splash screen state. Each result is exposed as LiveData, built from a repository stream together
+ * with compositeDisposable.
+ */
+public final class SplashViewModel extends ViewModel implements n_2 {
+
+    public final SplashRepository repository;
+    public LiveData<Resource<DeepLinkResponse>> deepLinkResult;
+    public final CompositeDisposable compositeDisposable;
+    public LiveData<Resource<LoginUAEUserResponseModel>> loginUaeUserResult;
+    public LiveData<Resource<ForceUpdateResponse>> forceUpdateResult;
+
+
+
+    public SplashViewModel(SplashRepositoryImpl repository, CompositeDisposable compositeDisposable) {
+        this.compositeDisposable=compositeDisposable;
+        this.repository = repository;
+    }
+
+    /**
+     * Only sends the request. The decoded result is not returned here; it arrives through the
+     * stream that observeDeepLink turns into deepLinkResult.
+     */
+    public final void decodeDeepLink(String decodeUrl) {
+        DeepLinkDecodeRequest deepLinkDecodeRequest = new DeepLinkDecodeRequest(decodeUrl);
+        repository.requestDeepLinkDecode(deepLinkDecodeRequest);
+    }
+
+    /**
+     * deepLinkResult stays null until this runs, and each call replaces it with a new LiveData.
+     * Observe it only after calling this, and observe again after every call.
+     */
+    public final void observeDeepLink() {
+        deepLinkResult = FragmentViewModels.toLiveData(repository.getDeepLinkResponses(), compositeDisposable);
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Holds a single url, which cannot be null and stays mutable.
+ */
+@Keep
+data class SurveyDecodeRequest(
+    @b("url")
+    var url: String,
+)

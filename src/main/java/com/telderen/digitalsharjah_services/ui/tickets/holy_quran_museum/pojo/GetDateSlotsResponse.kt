@@ -1,0 +1,18 @@
+package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Every field defaults to null, and entries in data may themselves be null, so check each before
+ * use.
+ */
+@Keep
+data class GetDateSlotsResponse(
+
+    @field:b("result")
+    val result: Result? = null,
+
+    @field:b("data")
+    val data: List<String?>? = null
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * Both fields may be null, including single items inside data, so callers must null-check.
+ */
+@Keep
+data class GetTicketType(
+
+    @field:b("result")
+    val result: ResultGetTicketType? = null,
+
+    @field:b("data")
+    val data: List<DataItem?>? = null
+)

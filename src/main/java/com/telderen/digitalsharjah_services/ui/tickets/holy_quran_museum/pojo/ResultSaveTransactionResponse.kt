@@ -1,0 +1,21 @@
+package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+/**
+ * statusCode is a nullable string; parse it before any numeric comparison, handling null and
+ * non-digits.
+ */
+@Keep
+data class ResultSaveTransactionResponse(
+
+    @field:b("errorMessage")
+    val errorMessage: String ? = null,
+
+    @field:b("status")
+    val status: String? = null,
+
+    @field:b("statusCode")
+    val statusCode: String? = null
+)

@@ -1,0 +1,17 @@
+package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
+
+import androidx.annotation.Keep
+import kx.b
+
+@Keep
+data class ResultServiceHintResponse(
+
+    @field:b("errorMessage")
+    val errorMessage: String ? = null,
+
+    @field:b("status")
+    val status: String? = null,
+
+    @field:b("statusCode")
+    val statusCode: String? = null
+)

@@ -1,0 +1,157 @@
+package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel;
+
+import f2.NavController;
+import f2.Navigation;
+
+import j1.AccessibilityHelper;
+
+import tickets.TicketsConsumer;
+
+import app.ui.binding2.MyTicketsFragmentBinding;
+
+import app.tickets.BannerAdapter;
+
+import mp.MyTicketItem;
+import mp.UpcomingTicketItem;
+
+import diagnostics.events.DiagnosticsCallback;
+
+import app.ui.tickets2.MyTicketsErrorHandler;
+import app.ui.tickets2.MyTicketsResponseHandler;
+
+import rz.CompositeDisposable;
+
+import ss.FragmentViewModels;
+
+import w00.Intrinsics;
+
+import xz.ObserverDisposable;
+
+/**
+ * Lists the user's tickets and opens the ticket info screen for "QA" tickets.
+ */
+public final class MyTicketsFragment extends InjectableFragment implements DiagnosticsCallback {
+    public MyTicketsFragmentBinding binding;
+
+    /**
+     * Built through the same store, extras and factory providers as MyTicketsInfoFragment, so both
+     * fragments resolve MyTicketsViewModel the same way.
+     */
+    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public BannerAdapter myTicketsAdapter;
+
+    public final MyTicketsViewModel getViewModel() {
+        return (MyTicketsViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Only "QA" tickets react. Other service types are ignored, and nothing happens while the
+     * fragment has no activity.
+     */
+    @Override
+    public final void onFailure(MyTicketItem item) {
+        NavController navController;
+        if (Intrinsics.areEqual(item.serviceType, "QA")) {
+            FragmentActivity activity = getActivity();
+            if (activity != null) {
+                // Looks up the nav host on the activity, not the fragment, so navigation works
+                // from inside the hosted screen.
+                navController = Navigation.findNavController(activity, R.id.my_ticket_nav_host_fragment);
+            } else {
+                navController = null;
+            }
+            if (navController != null) {
+                navController.navigate(R.id.myTicketsInfoFragment, null, null);
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.g(layoutInflater, "inflater");
+        binding = MyTicketsFragmentBinding.inflate(layoutInflater, viewGroup);
+        // myTicketsAdapter must already be set when the view is created; a null adapter ends in
+        // the throw below.
+        BannerAdapter adapter = myTicketsAdapter;
+        if (adapter != null) {
+            // Routes the adapter's item callbacks to this fragment's onFailure and onReport.
+            adapter.presenter = this;
+            ConstraintLayout constraintLayout = binding.rootView;
+            Intrinsics.f(constraintLayout, "binding.root");
+            return constraintLayout;
+        }
+        Intrinsics.n("myTicketsAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, bundle);
+        // Runs only while attached and after onCreateView set the binding; otherwise no list, load
+        // or observer is set up.
+        if (isAdded() && binding != null) {
+            MyTicketsFragmentBinding myTicketsFragmentBinding = binding;
+            if (myTicketsFragmentBinding != null) {
+                myTicketsFragmentBinding.myTicketsList.setLayoutManager(new LinearLayoutManager(getContext()));
+                MyTicketsFragmentBinding myTicketsFragmentBinding3 = binding;
+                if (myTicketsFragmentBinding3 != null) {
+                    BannerAdapter bannerAdapter = myTicketsAdapter;
+                    if (bannerAdapter != null) {
+                        myTicketsFragmentBinding3.myTicketsList.setAdapter(bannerAdapter);
+                        if (isAdded()) {
+                            // The loading indicator is shown only while attached.
+                            showLoading();
+                        }
+                        getViewModel().loadMyTickets();
+                        // Both subscriptions go into the view model's disposables, so they are
+                        // tied to the view model's lifetime, not this view's.
+                        ObserverDisposable myTicketsDisposable = getViewModel().myTickets.g(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
+                        CompositeDisposable compositeDisposable = getViewModel().disposables;
+                        Intrinsics.g(compositeDisposable, "compositeDisposable");
+                        compositeDisposable.b(myTicketsDisposable);
+                        ObserverDisposable myTicketsErrorDisposable = getViewModel().myTicketsError.g(new TicketsConsumer(16, new MyTicketsErrorHandler(this)));
+                        CompositeDisposable compositeDisposable2 = getViewModel().disposables;
+                        Intrinsics.g(compositeDisposable2, "compositeDisposable");
+                        compositeDisposable2.b(myTicketsErrorDisposable);
+                        return;
+                    }
+                    Intrinsics.n("myTicketsAdapter");
+                    throw null;
+                }
+                Intrinsics.n("binding");
+                throw null;
+            }
+            Intrinsics.n("binding");
+            throw null;
+        }
+    }
+
+    /**
+     * Left empty: this screen reacts only to onFailure.
+     */
+    @Override
+    public final void onReport(UpcomingTicketItem upcomingTicketItem) {
+    }
+
+    @Override
+    public final String getTitle() {
+        String string = getString(R.string.my_tickets);
+        Intrinsics.f(string, "getString(R.string.my_tickets)");
+        return string;
+    }
+}

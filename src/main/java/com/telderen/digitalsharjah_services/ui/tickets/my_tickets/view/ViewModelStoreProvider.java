@@ -1,0 +1,29 @@
+package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * Lazily supplies the view model store to createViewModelLazy, using the owning fragment and the
+ * requireActivity() store label.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment2) {
+        super(0);
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment owner = this.fragment;
+        Object store = UiHelper.getViewModelStore2(owner, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,24 @@
+package confirmation.handlers;
+
+import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentsResponse;
+import v00.Function1;
+import w00.Lambda;
+import l00.Unit;
+
+/**
+ * A single shared instance that discards each components response. Nothing reaches componentData
+ * or buttonText.
+ */
+public final class NoOpComponentsResponseHandler extends Lambda implements Function1 {
+    public static final NoOpComponentsResponseHandler INSTANCE = new NoOpComponentsResponseHandler();
+
+    public NoOpComponentsResponseHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComponentsResponse it = (ComponentsResponse) obj;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package court.statement;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo.CertCourtSubmitBodyModel;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo.CertCourtSubmitResponseModel;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.pojo.CourtCategoriesResponseModel;
+
+import api.ApiClient;
+
+import app.volunteer.spinner.ForwardingCallback;
+
+import i00.a;
+
+import l00.Unit;
+
+import app.network.Resource;
+import network.SchedulerProvider;
+
+import oz.Single;
+
+import rz.CompositeDisposable;
+
+import v00.Function1;
+
+import viewmodel.FragmentViewModels;
+
+import w00.Intrinsics;
+import w00.Lambda;
+import w00.a0_2;
+import w00.j_2;
+
+import xz.ConsumerSingleObserver;
+
+public final class CourtViewModelImpl implements CourtViewModel {
+
+    public final CourtApi api;
+
+    public final a<Resource<CourtCategoriesResponseModel>> categoriesState;
+
+    public final a<Resource<CertCourtSubmitResponseModel>> submitState;
+
+    public final CompositeDisposable disposables;
+
+    public final SchedulerProvider scheduler;
+
+    /**
+     * The api argument is stored as the CourtApi field. The disposables container is passed in by
+     * the caller, not created here.
+     */
+    public CourtViewModelImpl(ApiClient api, a0_2 scheduler, CompositeDisposable disposables) {
+        this.api = api;
+        this.scheduler = scheduler;
+        this.disposables = disposables;
+        // Both state holders are created once and returned directly, so observers keep the same
+        // instances for this object's life.
+        this.categoriesState = new a<>();
+        this.submitState = new a<>();
+    }
+
+    @Override
+    public a<Resource<CourtCategoriesResponseModel>> getCategoriesState() {
+        return this.categoriesState;
+    }
+
+    @Override
+    public a<Resource<CertCourtSubmitResponseModel>> getSubmitState() {
+        return this.submitState;
+    }
+
+    @Override
+    public void loadCategories() {
+        // Loading is set before the request is subscribed, so observers see it ahead of any data
+        // or error.
+        FragmentViewModels.setLoading(this.categoriesState, true);
+
+        Single single = j_2.x(this.api.fetchCategories(), this.scheduler);
+
+        // Posts the loaded categories, if any
+        final class CategoriesLoaded extends Lambda implements Function1 {
+            public CategoriesLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                CourtCategoriesResponseModel model = (CourtCategoriesResponseModel) o;
+                // A null result posts nothing, so the categories state is left at loading.
+                if (model != null) {
+                    FragmentViewModels.postData(CourtViewModelImpl.this.categoriesState, model);
+                }
+                return Unit.a;
+            }
+        }
+        ForwardingCallback onSuccess = new ForwardingCallback(24, new CategoriesLoaded());
+
+        // Posts the request error
+        final class CategoriesFailed extends Lambda implements Function1 {
+            public CategoriesFailed() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable) o;
+                FragmentViewModels.postError(CourtViewModelImpl.this.categoriesState, error);
+                return Unit.a;
+            }
+        }
+        ForwardingCallback onError = new ForwardingCallback(25, new CategoriesFailed());
+
+        // Every call builds a new observer. Repeated calls each run their own request, and this
+        // method does not cancel earlier ones.
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+
+        // The observer is subscribed first and then passed to disposables.
+        single.a(observer);
+        CompositeDisposable disposables = this.disposables;
+
+        Intrinsics.g(disposables, "compositeDisposable");
+        disposables.b(observer);
+    }
+
+    @Override
+    public void submitRequest(CertCourtSubmitBodyModel body) {
+        // This follows the same flow as loadCategories, but against submitState. The body is
+        // passed to the api as given.
+        FragmentViewModels.setLoading(this.submitState, true);
+
+        Single single = j_2.x(this.api.submitCertificate(body), this.scheduler);
+
+        // Posts the submit response, if any
+        final class SubmitCompleted extends Lambda implements Function1 {
+            public SubmitCompleted() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                CertCourtSubmitResponseModel response = (CertCourtSubmitResponseModel) o;
+                // A null response posts nothing, so the submit state is left at loading.
+                if (response != null) {
+                    FragmentViewModels.postData(CourtViewModelImpl.this.submitState, response);
+                }
+                return Unit.a;
+            }
+        }
+        ForwardingCallback onSuccess = new ForwardingCallback(26, new SubmitCompleted());
+
+        // Posts the request error
+        final class SubmitFailed extends Lambda implements Function1 {
+            public SubmitFailed() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o) {
+                Throwable error = (Throwable) o;
+                // Errors go only to submitState, so the categories state is unaffected by a failed
+                // submit.
+                FragmentViewModels.postError(CourtViewModelImpl.this.submitState, error);
+                return Unit.a;
+            }
+        }
+        ForwardingCallback onError = new ForwardingCallback(27, new SubmitFailed());
+
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+
+        single.a(observer);
+        CompositeDisposable disposables = this.disposables;
+
+        Intrinsics.g(disposables, "compositeDisposable");
+        disposables.b(observer);
+    }
+}

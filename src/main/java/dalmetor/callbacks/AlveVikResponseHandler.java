@@ -1,0 +1,33 @@
+package dalmetor.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.GetAlveVikResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
+
+public final class AlveVikResponseHandler extends w00.l_2 implements v00.l_2 {
+
+    public final GetAlveVikViewModel viewModel;
+
+    public AlveVikResponseHandler(GetAlveVikViewModel viewModel){
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only null is filtered out. A non-null response is pushed as is, with no check of its
+     * contents, so partial responses still reach observers.
+     */
+    public final void invoke(GetAlveVikResponse getAlveVikResponse) {
+        GetAlveVikViewModel viewModel;
+        if (getAlveVikResponse != null) {
+            viewModel = this.viewModel;
+            viewModel.alveVik.accept(getAlveVikResponse);
+        }
+
+    }
+
+    @Override
+    public final Object W(Object o) {
+        invoke((GetAlveVikResponse)o);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package dalmetor.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
+
+public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
+
+    public final GetAlveVikViewModel viewModel;
+    public BooleanResultHandler(GetAlveVikViewModel viewModel){
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Unlike the list handlers, there is no null filter: a null Boolean is pushed to booleanResult
+     * as is.
+     */
+    public final void invoke(Boolean aBoolean) {
+        viewModel.booleanResult.accept(aBoolean);
+    }
+
+    @Override
+    public final Object W(Object o) {
+        invoke((Boolean)o);
+        return l00.l_2.a;
+    }
+}

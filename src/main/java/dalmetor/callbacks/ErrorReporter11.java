@@ -1,0 +1,31 @@
+package dalmetor.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
+
+/**
+ * Maps any failure to the shared constant message. The throwable is never read, so its type, text
+ * and nullness make no difference.
+ */
+public final class ErrorReporter11 extends w00.l_2 implements v00.l_2 {
+
+    public final GetAlveVikViewModel viewModel;
+    public ErrorReporter11(GetAlveVikViewModel viewModel){
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void invoke(Throwable throwable) {
+        GetAlveVikViewModel viewModel;
+        String errormessage = Constants.INSTANCE.getErrormessage();
+        viewModel = this.viewModel;
+        viewModel.errorMessage.accept(errormessage);
+
+    }
+
+    @Override
+    public final Object W(Object o) {
+        invoke((Throwable)o);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package dalmetor.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
+
+/**
+ * Reports every failure with the shared constant message. The throwable is never read, so null
+ * works too.
+ */
+public final class ErrorReporter2 extends w00.l_2 implements v00.l_2 {
+
+    public final GetAlveVikViewModel viewModel;
+
+
+    public ErrorReporter2(GetAlveVikViewModel viewModel){
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    public final void invoke(Throwable throwable) {
+        viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+
+    }
+
+    @Override
+    public final Object W(Object o) {
+        invoke((Throwable)o);
+        return l00.l_2.a;
+    }
+}

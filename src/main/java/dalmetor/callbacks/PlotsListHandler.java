@@ -1,0 +1,47 @@
+package dalmetor.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsListItem;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
+
+import java.util.List;
+
+public final class PlotsListHandler extends w00.l_2 implements v00.l_2 {
+
+    public final GetAlveVikViewModel viewModel;
+
+    public PlotsListHandler(GetAlveVikViewModel viewModel){
+        super(1);
+        this.viewModel = viewModel;
+
+    }
+
+    /**
+     * A null lookup pushes nothing.
+     */
+    public final void invoke(PlotsLookup plotsLookup) {
+        if (plotsLookup != null) {
+
+            // A null plots list pushes m00.n_2.q in its place, so observers still get an update
+            // for this response.
+            if (plotsLookup.getResponse().getPlotsList() == null) {
+                // empty list singleton
+                viewModel.plots.accept(m00.n_2.q);
+
+            } else {
+                // getResponse and getPlotsList are called again here, so what is pushed comes from
+                // this second read.
+                List<PlotsListItem> plotsList = plotsLookup.getResponse().getPlotsList();
+                viewModel.plots.accept(plotsList);
+
+            }
+        }
+
+    }
+
+    @Override
+    public final Object W(Object o) {
+       invoke((PlotsLookup)o);
+       return l00.l_2.a;
+    }
+}

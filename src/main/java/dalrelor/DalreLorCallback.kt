@@ -1,0 +1,25 @@
+package dalrelor
+
+import ae.sharjah.ds.R
+import com.telderen.digitalsharjah_services.core.constants.Constants
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity
+import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SubmitAccidentResponse
+import f2.z_2
+import h1.e_2
+
+/**
+ * Runs when the accident submission returns: saves the request number, then opens the confirmation
+ * screen.
+ */
+class DalreLorCallback constructor(private val fragment: PersonalDetailsFragment) : Function1<SubmitAccidentResponse, Unit> {
+    override fun invoke(response: SubmitAccidentResponse) {
+        // The later cast is safe only because the host activity type is checked here first.
+        if (!fragment.isAdded || fragment.activity !is CalleViaActivity) return
+        fragment.hideLoading()
+        // When data is null this stores the text "null", not null.
+        Constants.serviceNumber = response.data?.dsRequestNo.toString()
+        val nav = z_2.a(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
+        nav.l(R.id.confirmationFragment3, e_2.a(), fragment.navOptions)
+    }
+}

@@ -1,0 +1,65 @@
+package dalvotia;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ChildNotificationRequest;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Each method only forwards to api and passes the result, with scheduler, through j_2.x. None adds
+ * logic of its own.
+ */
+public final class CalreRenRepository implements CalreRenRxApi {
+
+    public final CalreRenApi api;
+    public final e_2 scheduler;
+
+    /**
+     * These assignments need mh.c_2 to be a CalreRenApi and a0_2 to be an e_2.
+     */
+    public CalreRenRepository(mh.c_2 api, a0_2 scheduler, rz.a prime) {
+        this.api = api;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public d_2 getSubCategories(int subCategoryId) {
+        // subCategoryId is passed unchanged as the api's requestMainType.
+        return j_2.x(api.getSubCategories(subCategoryId), scheduler);
+    }
+
+    @Override
+    public d_2 submitChildNotification(ChildNotificationRequest childNotificationRequest) {
+        return j_2.x(api.submitChildNotification(childNotificationRequest), scheduler);
+    }
+
+    @Override
+    public d_2 getReportTypes() {
+        return j_2.x(api.getReportTypes(), scheduler);
+    }
+
+    @Override
+    public d_2 getAidCategories() {
+        return j_2.x(api.getAidCategories(), scheduler);
+    }
+
+    @Override
+    public d_2 getAidTypes() {
+        return j_2.x(api.getAidTypes(), scheduler);
+    }
+
+    @Override
+    public d_2 getGenders() {
+        return j_2.x(api.getGenders(), scheduler);
+    }
+
+    @Override
+    public d_2 getLookupCategories() {
+        return j_2.x(api.getLookupCategories(), scheduler);
+    }
+
+}

@@ -1,0 +1,32 @@
+package dashboard.widgets;
+
+import f2.AnimBuilder;
+
+import l00.Unit;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+import v00.Function1;
+
+/**
+ * Stateless, so the one static instance is shared. It sets each of the builder's four fields to 0.
+ */
+public final class AnimationResetConfig extends Lambda implements Function1 {
+    public static final AnimationResetConfig instance = new AnimationResetConfig();
+
+    public AnimationResetConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnimBuilder animBuilder = (AnimBuilder) obj;
+        Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
+        animBuilder.a = 0;
+        animBuilder.b = 0;
+        animBuilder.c = 0;
+        animBuilder.d = 0;
+        return Unit.INSTANCE;
+    }
+}

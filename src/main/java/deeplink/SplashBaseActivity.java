@@ -1,0 +1,45 @@
+package deeplink;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base for SplashActivity that supplies the Hilt activity component and a view model factory able
+ * to create injected view models.
+ */
+public abstract class SplashBaseActivity extends AppCompatActivity implements kz.b {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public SplashBaseActivity() {
+        this.componentLock = new Object();
+        this.injected = false;
+        // Registered in the constructor so injection happens once the activity's context becomes
+        // available.
+        addOnContextAvailableListener(new SplashActivityInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field and the lock ensure a single manager is
+        // created and seen by every thread.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models come from the activity component.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,74 @@
+package diagnostics.anr;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ss.t9_2;
+
+import facebook.o_2;
+import facebook.t_2;
+import facebook.x_2;
+
+/**
+ * Variant 0 wraps the work in the pq.a guard for AnrReportSender. Any other value runs the same
+ * logic unguarded.
+ */
+public final class AnrReportCallback implements t_2.b {
+    public final int variant;
+    public final List<mq.a> validReports;
+
+    public AnrReportCallback(final List<mq.a> validReports, final int r) {
+        this.variant = r;
+        this.validReports = validReports;
+    }
+
+    @Override
+    public final void b(final x_2 response) {
+        final JSONObject data = response.d;
+        final o_2 error = response.c;
+        switch (this.variant) {
+            case 0:
+                if (!pq.a.b(AnrReportSender.class)) {
+                    try {
+                        // t9_2.s runs on every report only when there is no error and the body has
+                        // success set to true. A missing body or a false flag calls it on none.
+                        if (error == null) {
+                            try {
+                                // getBoolean throws JSONException when the key is absent, and that
+                                // exception is caught below.
+                                if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBoolean("success")) : null, Boolean.TRUE)) {
+                                    for (final mq.a validReport : this.validReports) {
+                                        t9_2.s(validReport.a_4);
+                                    }
+                                }
+                            } catch (JSONException e) {
+                                // an unreadable response leaves the reports in place
+                            }
+                        }
+                    } catch (final Throwable throwable) {
+                        pq.a.a(AnrReportSender.class, throwable);
+                    }
+                }
+                return;
+            default:
+                // Same check as case 0, but a throwable other than JSONException reaches the
+                // caller.
+                if (error == null) {
+                    try {
+                        if (Intrinsics.areEqual(data != null ? Boolean.valueOf(data.getBoolean("success")) : null, Boolean.TRUE)) {
+                            for (final mq.a validReport : this.validReports) {
+                                t9_2.s(validReport.a_4);
+                            }
+                        }
+                    } catch (JSONException e) {
+                        // an unreadable response leaves the reports in place
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package donations.delete;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+
+import viewmodels.FragmentViewModels;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Lazy<ViewModelStoreOwner> ownerDelegate;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerDelegate = lazy;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
+        // The view model is kept in this owner's store and is cleared when that store is cleared.
+        // For the delete sheet, that owner is the sheet.
+        ViewModelStore viewModelStore = FragmentViewModels.ownerOf(this.ownerDelegate).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,41 @@
+package ed.lambdas;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LockupList;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
+
+import java.util.List;
+
+public final class LockupSelectionListener implements AdapterView.OnItemSelectedListener {
+   public final SearchValneRioFragment $completeTypeFragment;
+
+   public LockupSelectionListener(SearchValneRioFragment $completeTypeFragment) {
+      this.$completeTypeFragment = $completeTypeFragment;
+   }
+
+   @Override
+   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+      // Position indexes the lockup list directly, so the spinner entries must follow the list's
+      // order. A position past the end throws IndexOutOfBoundsException.
+      MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
+      w00.k_2.d(selectedType);
+      List lockupList = selectedType.getLockupList();
+      w00.k_2.d(lockupList);
+      Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
+      MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
+      w00.k_2.d(namedType);
+      List namedList = namedType.getLockupList();
+      w00.k_2.d(namedList);
+      // The name is published before the id, so firstTypeName observers run while firstTypeId
+      // still holds the previous selection.
+      this.$completeTypeFragment.getViewModel().firstTypeName.accept(String.valueOf(((LockupList)namedList.get(position)).getVALUENAME()));
+      // A null VALUEID is published as the text "null".
+      this.$completeTypeFragment.getViewModel().firstTypeId.accept(String.valueOf(valueId));
+   }
+
+   @Override
+   public final void onNothingSelected(AdapterView<?> parent) {
+   }
+}

@@ -1,0 +1,38 @@
+package elbetra;
+
+import ae.sharjah.ds.R;
+
+import navigation.AnimBuilder;
+import kotlin.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+public final class SlideAnimOptions extends Lambda implements Function1 {
+    /**
+     * Built once in the static initializer. It holds no state, so this one instance serves every
+     * navigation that uses it.
+     */
+    public static final SlideAnimOptions INSTANCE;
+
+    static {
+        SlideAnimOptions instance = new SlideAnimOptions();
+        INSTANCE = instance;
+    }
+
+    public SlideAnimOptions() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Any value that is not an AnimBuilder fails this cast.
+        AnimBuilder animBuilder = (AnimBuilder) value;
+        Intrinsics.g(animBuilder, "$this$anim");
+        animBuilder.a = R.anim.slide_in_right;
+        animBuilder.b = R.anim.slide_out_left;
+        animBuilder.c = R.anim.slide_in_left;
+        animBuilder.d = R.anim.slide_out_right;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package election.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class ElectionErrorHandler6 extends Lambda implements Function1 {
+    public final ElectionViewModel $viewModel;
+
+    public ElectionErrorHandler6(ElectionViewModel viewModel) {
+        super(1);
+        $viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The throwable only needs to pass the cast. The value posted comes from Constants and is
+        // the same for every error.
+        Throwable throwable = (Throwable) p1;
+        $viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package elsarex;
+
+import reactive.ResultSource;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
+
+import disposal.DisposableBag;
+
+import runtime.CallAdapters;
+import runtime.MapIconFactory;
+
+import service.ApiClient;
+
+import transform.CallTransformer;
+
+/**
+ * Implements LicenseApiSingle by adapting each LicenseApi call with the shared transformer.
+ */
+public final class LicenseRepositoryImpl implements LicenseApiSingle {
+
+
+    public final CallTransformer transformer;
+    public final LicenseApi api;
+    public LicenseRepositoryImpl(ApiClient api,
+                                 MapIconFactory transformer,
+                                 DisposableBag disposable) {
+        this.api = api;
+        this.transformer = transformer;
+    }
+
+    @Override
+    public ResultSource getUserLicenses() {
+        // Every method follows the same pattern: build the call, then adapt it through
+        // CallAdapters with this.transformer. A new endpoint should do the same.
+        return CallAdapters.adapt(this.api.getUserLicenses(), this.transformer);
+    }
+
+    @Override
+    public ResultSource lookupLicense(String licenseNo) {
+        return CallAdapters.adapt(this.api.lookupLicense(licenseNo), this.transformer);
+    }
+
+    @Override
+    public ResultSource estimateElsaRex(ElsaRexEstimateRequest request) {
+        return CallAdapters.adapt(this.api.estimateElsaRex(request), this.transformer);
+    }
+
+    @Override
+    public ResultSource getActivities(String id) {
+        return CallAdapters.adapt(this.api.getActivities(id), this.transformer);
+    }
+
+    @Override
+    public ResultSource getActivityDetails(String id) {
+        return CallAdapters.adapt(this.api.getActivityDetails(id), this.transformer);
+    }
+}

@@ -1,0 +1,24 @@
+package etisalat.handlers;
+
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse;
+
+public final class DeleteAccountResponseHandler extends w00.l_2 implements v00.l_2 {
+   public final EtisalatPaymentViewModel viewModel;
+
+   public DeleteAccountResponseHandler(EtisalatPaymentViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object W(Object p0) {
+      DeleteAccountResponse it = (DeleteAccountResponse)p0;
+      // A null response is dropped, so deleteAccountResponse never receives null. Any other type
+      // fails the cast above.
+      if (it != null) {
+         this.viewModel.deleteAccountResponse.accept(it);
+      }
+      return l00.l_2.a;
+   }
+}

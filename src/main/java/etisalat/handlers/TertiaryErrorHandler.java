@@ -1,0 +1,26 @@
+package etisalat.handlers;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+public final class TertiaryErrorHandler extends w00.l_2 implements v00.l_2 {
+   public final EtisalatPaymentViewModel viewModel;
+
+   public TertiaryErrorHandler(EtisalatPaymentViewModel viewModel) {
+      super(1);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object W(Object it) {
+      // The argument is ignored. The error comes from the shared Constants state, so it reflects
+      // whatever was stored last.
+      ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+      // When no error object is stored, nothing is published.
+      if (errorObject != null) {
+         this.viewModel.tertiaryError.accept(errorObject);
+      }
+      return l00.l_2.a;
+   }
+}

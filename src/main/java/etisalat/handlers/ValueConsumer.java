@@ -1,0 +1,27 @@
+package etisalat.handlers;
+
+/**
+ * Both interfaces send the value to the same delegate, so the two entry points cannot behave
+ * differently.
+ */
+public final class ValueConsumer implements tz.d_2, tz.f_2 {
+   public final int kind;
+   public final v00.l_2 delegate;
+
+   public ValueConsumer(int kind, v00.l_2 delegate) {
+      this.kind = kind;
+      this.delegate = delegate;
+   }
+
+   // Every kind forwards the value to the delegate.
+   @Override
+   public final void accept(Object p0) {
+      this.delegate.W(p0);
+   }
+
+   @Override
+   public final Object apply(Object p0) {
+      // The delegate must return a Boolean here, or the cast throws ClassCastException.
+      return (Boolean)this.delegate.W(p0);
+   }
+}

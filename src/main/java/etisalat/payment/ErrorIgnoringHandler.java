@@ -1,0 +1,16 @@
+package etisalat.payment;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Error callback that swallows every throwable. One shared instance is kept in INSTANCE.
+ */
+public final class ErrorIgnoringHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler();
+    public ErrorIgnoringHandler() { super(1); }
+    @Override public Unit invoke(Throwable it) { return Unit.INSTANCE; }
+}

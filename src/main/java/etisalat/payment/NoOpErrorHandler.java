@@ -1,0 +1,16 @@
+package etisalat.payment;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Ignores any throwable. It behaves the same as ErrorIgnoringHandler.
+ */
+public final class NoOpErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+    public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
+    public NoOpErrorHandler() { super(1); }
+    @Override public Unit invoke(Throwable it) { return Unit.INSTANCE; }
+}

@@ -1,0 +1,16 @@
+package etisalat.payment;
+
+import l00.Unit;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * No-argument callback that does nothing. It is passed as the popup's action.
+ */
+public final class UnitSupplier extends Lambda implements Function0<Unit> {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+    public UnitSupplier() { super(0); }
+    @Override public Unit invoke() { return Unit.INSTANCE; }
+}

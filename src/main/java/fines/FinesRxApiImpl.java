@@ -1,0 +1,70 @@
+package fines;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.FineImagesRequest;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PrepareForPaymentRequest;
+
+import finesclient.FinesApiClient;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+import w00.k_2;
+
+/**
+ * Each method hands its arguments unchanged to service and passes the stored scheduler along with
+ * the result. No request is built or altered here.
+ */
+public final class FinesRxApiImpl implements FinesRxApi {
+	
+	public final FinesApi service;
+	public final e_2 scheduler;
+	
+	// The third argument is not used.
+	public FinesRxApiImpl(FinesApiClient service, a0_2 scheduler, rz.a disposables) {
+		this.service = service;
+		this.scheduler = scheduler;
+	}
+	
+	@Override
+	public final d_2 getPlateData() {
+			return j_2.x(service.getPlateData(), scheduler);
+	}
+	
+	@Override
+	public final d_2 getPlateSources() {
+		return j_2.x(service.getPlateSources(), scheduler);
+	}
+	
+	@Override
+	public final d_2 prepareForPayment(PrepareForPaymentRequest body) {
+		return j_2.x(service.prepareForPayment(body), scheduler);
+	}
+	
+	@Override
+	public final d_2 getFineImages(FineImagesRequest body) {
+		return j_2.x(service.getFineImages(body), scheduler);
+	}
+	
+	@Override
+	public final d_2 getPlateKinds(String plateSourceId) {
+		// Only this method passes its argument to k_2.g, together with the parameter name.
+		// getPlateColors forwards its strings directly.
+		k_2.g(plateSourceId, "plateSourceId");
+		return j_2.x(service.getPlateKinds(plateSourceId), scheduler);
+	}
+	
+	@Override
+	public final d_2 getPlateColors(String plateSourceId, String plateKindID) {
+		return j_2.x(service.getPlateColors(plateSourceId, plateKindID), scheduler);
+	}
+
+	@Override
+	public final d_2 getFeesTickets(GetFeesTicketsRequest body) {
+		return j_2.x(service.getFeesTickets(body), scheduler);
+	}
+	
+}

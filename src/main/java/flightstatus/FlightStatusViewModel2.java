@@ -1,0 +1,30 @@
+package flightstatus;
+
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ResultResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
+
+import app.network.Resource;
+
+/**
+ * Each action fills its own holder: subscribeFlight the status result, loadArrivals the arrivals
+ * result and loadDepartures the departures result.
+ */
+public interface FlightStatusViewModel2 {
+    void subscribeFlight(final SubscribeFlightBodyObj obj);
+
+    i00.a<Resource<ScheduledFlightsResponse>> getDeparturesResult();
+
+    i00.a<Resource<ResultResponse>> getStatusResult();
+
+    i00.a<Resource<ScheduledFlightsResponse>> getArrivalsResult();
+
+    /**
+     * The implementation passes these two values on as airport code and flight date-time, in this
+     * order.
+     */
+    void loadArrivals(String rtnQuery, String payloadContent);
+
+    void loadDepartures(String billNumber, String serviceId);
+
+}

@@ -1,0 +1,50 @@
+package garvavio;
+
+import app.transaction.TransactionData;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragment;
+
+import f2.q_2;
+
+import popup.LoadingDialogController;
+
+import ss.t9_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionDataHandler extends Lambda implements Function1<TransactionDataResponse, Unit> {
+    public final TPSurveyTransactionNumberFragment numberFragment;
+
+    public TransactionDataHandler(TPSurveyTransactionNumberFragment fragment) {
+        super(1);
+        this.numberFragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(TransactionDataResponse transactionDataResponse) {
+        TransactionData data = transactionDataResponse.getData();
+        if (data != null) {
+            TPSurveyTransactionNumberFragment tPSurveyTransactionNumberFragment = this.numberFragment;
+            tPSurveyTransactionNumberFragment.getViewModel().applicantName = data.applicantName;
+            tPSurveyTransactionNumberFragment.getViewModel().transactionNumber = data.transactionNumber;
+            tPSurveyTransactionNumberFragment.getViewModel().transactionType = data.transactionType;
+            tPSurveyTransactionNumberFragment.getViewModel().transactionStatus = data.transactionStatus;
+            if (tPSurveyTransactionNumberFragment.isAdded()) {
+                LoadingDialogController loadingDialogController = tPSurveyTransactionNumberFragment.loadingDialogController;
+                if (loadingDialogController != null) {
+                    loadingDialogController.dismissDialog();
+                }
+                q_2 currentDestination = t9_2.y(tPSurveyTransactionNumberFragment).f();
+                if (currentDestination != null && currentDestination.x == R.id.surveyTransactionNumberFragment) {
+                    t9_2.y(tPSurveyTransactionNumberFragment).l(R.id.openDetails, null, null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

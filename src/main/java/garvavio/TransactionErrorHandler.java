@@ -1,0 +1,65 @@
+package garvavio;
+
+import android.os.Bundle;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import f2.q_2;
+
+import popup.LoadingDialogController;
+
+import ss.t9_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransactionErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
+    public final TPSurveyTransactionNumberFragment numberFragment;
+
+    public TransactionErrorHandler(TPSurveyTransactionNumberFragment fragment) {
+        super(1);
+        this.numberFragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(ErrorCommonDTOProperty errorCommonDTOProperty) {
+        boolean z;
+        ErrorCommonDTOProperty it = errorCommonDTOProperty;
+        String msg = it.getMsg();
+        boolean z2 = true;
+        if (msg != null) {
+            if (msg.length() > 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                int i = TPSurveyTransactionNumberFragment.DEFAULT_STATE;
+                TPSurveyTransactionNumberFragment tPSurveyTransactionNumberFragment = this.numberFragment;
+                tPSurveyTransactionNumberFragment.getClass();
+                Bundle bundle = new Bundle();
+                bundle.putString("msg", it.getMsg());
+                bundle.putString("msgCode", it.getMsgCode());
+                bundle.putString("transactionType", tPSurveyTransactionNumberFragment.getViewModel().selectedOption);
+                if (tPSurveyTransactionNumberFragment.isAdded()) {
+                    LoadingDialogController loadingDialogController = tPSurveyTransactionNumberFragment.loadingDialogController;
+                    if (loadingDialogController != null) {
+                        loadingDialogController.dismissDialog();
+                    }
+                    q_2 currentDestination = t9_2.y(tPSurveyTransactionNumberFragment).f();
+                    if (currentDestination == null || currentDestination.x != R.id.surveyTransactionNumberFragment) {
+                        z2 = false;
+                    }
+                    if (z2) {
+                        t9_2.y(tPSurveyTransactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package glide.modules;
+
+/**
+ * Single registration hook that modules implement.
+ */
+@Deprecated
+public interface ModuleCallback {
+
+    void register();
+}

@@ -1,0 +1,34 @@
+package investor;
+
+import android.widget.Button;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.SubmitNewInvestorFragment;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Intrinsics;
+import w00.Lambda;
+
+public final class FinishButtonLambda extends Lambda implements Function1 {
+    public final SubmitNewInvestorFragment fragment;
+
+    public FinishButtonLambda(SubmitNewInvestorFragment submitNewInvestorFragment) {
+        super(1);
+        this.fragment = submitNewInvestorFragment;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        // A null res is stopped by this check before booleanValue() is reached.
+        Boolean res = (Boolean) obj;
+        Intrinsics.checkNotNullExpressionValue(res, "res");
+        boolean booleanValue = res.booleanValue();
+        SubmitNewInvestorFragment submitNewInvestorFragment = this.fragment;
+        // The finish button is read from the binding on every call and is not cached. Its state
+        // follows res.
+        Button button = (Button) submitNewInvestorFragment.getBinding().finishBtn;
+        Intrinsics.checkNotNullExpressionValue(button, "binding.finishBtn");
+        submitNewInvestorFragment.updateButtonState(booleanValue, button);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package investor;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.SubmitNewInvestorFragment;
+
+import app.protobuf.FlowHelper;
+import f2.NavController;
+import f2.NavOptions;
+import f2.Navigation;
+
+import popup.LoadingDialogController;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+public final class NavigateToConfirmationLambda extends Lambda implements Function1 {
+    public final SubmitNewInvestorFragment fragment;
+
+    public NavigateToConfirmationLambda(SubmitNewInvestorFragment submitNewInvestorFragment) {
+        super(1);
+        this.fragment = submitNewInvestorFragment;
+    }
+
+    @Override // v00.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // The dialog is dismissed first, so it closes even when no navigation follows.
+        LoadingDialogController loadingDialogController = this.fragment.loadingDialogController;
+        if (loadingDialogController != null) {
+            loadingDialogController.dismissDialog();
+        }
+        NavOptions navOptions = FlowHelper.buildNavOptions(NavOptionsLambda.INSTANCE);
+        FragmentActivity activity = this.fragment.getActivity();
+        // When getActivity() returns null there is no controller, and the navigation below is
+        // skipped without error.
+        NavController navController = activity != null ? Navigation.findNavController(activity, R.id.investor_nav_host_fragment) : null;
+        if (navController != null) {
+            navController.navigate(R.id.confirmationBaseFragment, h1.e_2.a(), navOptions);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package investor.licenses.api;
+
+import streams.ApiStream;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.pojo.PrintInvestorPostObj;
+
+import app.api.ApiRequestFactory;
+
+import app.network.ApiComponent;
+
+import disposables.DisposableBag;
+
+import utils.ArrayUtils;
+import utils.SchedulerProvider;
+
+// Runs each API call on the given scheduler
+public final class InvestorLicenseApiWrapper implements InvestorLicenseObservableApi {
+   public final InvestorLicenseApi api;
+   public final ApiComponent scheduler;
+
+   @Override
+   public final ApiStream fetchLookupList() {
+      // Each method asks api for a new ApiCall on every invocation. Nothing is cached here, so
+      // every call starts from a fresh ApiCall.
+      return ArrayUtils.withScheduler(this.api.fetchLookupList(), this.scheduler);
+   }
+
+   @Override
+   public final ApiStream fetchLookupTypes() {
+      return ArrayUtils.withScheduler(this.api.fetchLookupTypes(), this.scheduler);
+   }
+
+   @Override
+   public final ApiStream printGalreBex(PrintInvestorPostObj postObj) {
+      // postObj is passed through unchanged.
+      return ArrayUtils.withScheduler(this.api.printGalreBex(postObj), this.scheduler);
+   }
+
+   @Override
+   public final ApiStream searchInvestors() {
+      return ArrayUtils.withScheduler(this.api.searchInvestors(), this.scheduler);
+   }
+
+   public InvestorLicenseApiWrapper(ApiRequestFactory api, SchedulerProvider scheduler, DisposableBag subscriptions) {
+      this.api = api;
+      this.scheduler = scheduler;
+   }
+}

@@ -1,0 +1,49 @@
+package ixrorio.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+import w00.l_2;
+
+/**
+ * Same status routing as ReceiptResponseHandler, but a 200 response goes to the transaction-data
+ * relay and its data to the reference-found relay.
+ */
+public final class ReceiptResponseAltHandler extends l_2 implements v00.l_2 {
+    public final IxroRioSharedViewModel $viewModel;
+
+    public ReceiptResponseAltHandler(IxroRioSharedViewModel ixroRioSharedViewModel) {
+        super(1);
+        $viewModel = ixroRioSharedViewModel;
+    }
+
+    @Override
+    public final Object W(Object o) {
+        TransactionDataResponse transactionDataResponse = (TransactionDataResponse) o;
+        if (transactionDataResponse != null) {
+            Integer statusCode = transactionDataResponse.getStatusCode();
+            // A null response is ignored; a missing or non-200 status posts the shared error only
+            // when a message code is present.
+            if (statusCode != null && statusCode.intValue() == 200) {
+                $viewModel.relayObject_postTransactionData.accept(transactionDataResponse);
+                var dataList = transactionDataResponse.getData();
+                // Reference-found fires only when the response carries data.
+                if (dataList != null) {
+                    $viewModel.relayObject_referenceFound.accept(dataList);
+                }
+            } else {
+                Number number = transactionDataResponse.getMsgCode();
+                if (number != null) {
+                    int intValue = number.intValue();
+                    ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+                    if (errorObject != null) {
+                        $viewModel.relayObject_postError.accept(errorObject);
+                    }
+                }
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package license;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.MyLicensesModel;
+
+/**
+ * Receives the MyLicensesModel chosen when a license is selected.
+ */
+public interface LicenseSelectionListener {
+
+    void onLicenseSelected(MyLicensesModel mlm);
+}

@@ -1,0 +1,80 @@
+package location;
+
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.WorkSource;
+
+import androidx.fragment.app.p_2;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+
+import compat.ColorResources;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ns.e_2;
+
+/**
+ * Holds one location request and client per tracker; building it also starts updates when fine
+ * location is granted.
+ */
+public final class LocationTracker {
+    public final Context context;
+    public final p_2 fragment;
+    public final LocationRequest locationRequest;
+    public e_2 locationClient;
+
+
+    public LocationTracker(Context context, p_2 fragment) {
+        this.context = context;
+        this.fragment = fragment;
+
+        // Several values passed here are replaced right after, so the later assignments decide the
+        // request's behaviour.
+        LocationRequest request = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE,
+                Integer.MAX_VALUE, 0.0F, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
+        request.g0(10000L);
+        request.s = 5000L;
+        w00.j_2.V(100);
+        request.q = 100;
+
+
+        // The request is kept so LocationUpdateAction can register new callbacks with the same
+        // settings.
+        this.locationRequest = request;
+        // The value is read but not used.
+        int apiValue = vs.e_2.a;
+        this.locationClient = new e_2(context);
+        this.locationClient = new e_2(context);
+        LocationCallback locationCallback = new LocationCallback() {
+            @Override
+            public final void onLocationResult(LocationResult locationResult) {
+                Intrinsics.g(locationResult, "locationResult");
+                locationResult.f0();
+                LocationTracker.this.getClass();
+            }
+        };
+
+
+        // Updates are requested only while location permission is granted.
+        if (ColorResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 && (ColorResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ColorResources.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0)) {
+            // Coarse permission alone starts nothing, because the first check already demands fine
+            // location. Callbacks run on the looper of the thread that built the tracker.
+            this.locationClient.b(this.locationRequest, locationCallback, Looper.myLooper());
+        }
+    }
+
+    /**
+     * Only the gps provider counts; this returns false when the location service is not available.
+     */
+    public final boolean isGpsEnabled() {
+        LocationManager systemService = (LocationManager) this.context.getSystemService("location");
+        if (systemService != null) {
+            return systemService.isProviderEnabled("gps");
+        }
+        return false;
+    }
+}

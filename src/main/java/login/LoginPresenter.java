@@ -1,0 +1,94 @@
+package login;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+import app.network.Resource;
+import app.services.remote.CallbackConsumer;
+
+import i00.a;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import oz.j_2;
+
+import viewmodels.FragmentViewModels;
+
+import xz.d_2;
+
+/**
+ * Runs the two login requests and publishes loading, value and error states into one subject per
+ * request, so each observer sees only its own request's outcome.
+ */
+public final class LoginPresenter implements LoginView {
+    public final LoginApi api;
+    public final a<Resource<LoginGuestResponseModel>> guestSubject;
+    public final a<Resource<LoginReviewResponse>> reviewSubject;
+    public final rz.a compositeDisposable;
+    public final ApiComponent scheduler;
+
+    public LoginPresenter(ApiRequestFactory api, w00.a0_2 scheduler, rz.a compositeDisposable) {
+        guestSubject = new a<>();
+        reviewSubject = new a<>();
+
+        this.api = api;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    @Override
+    public final a<Resource<LoginReviewResponse>> getReviewResults() {
+        return reviewSubject;
+    }
+
+    @Override
+    public final a<Resource<LoginGuestResponseModel>> getGuestResults() {
+        return guestSubject;
+    }
+
+    @Override
+    public final void requestLoginReview(LoginReviewBodyModel bodyModel) {
+        // Loading is marked before the call starts, so observers see the loading state before any
+        // value or error.
+        FragmentViewModels.setLoading(reviewSubject, true);
+        j_2 call = w00.j_2.x(api.requestLoginReview(bodyModel), scheduler);
+        d_2 observer = new d_2<>(new CallbackConsumer(15, (Function1<LoginReviewResponse, Unit>) response -> {
+            // A null response emits no value, leaving the loading state as the last thing
+            // published for this request.
+            if (response != null) {
+                FragmentViewModels.emitValue(reviewSubject, response);
+            }
+            return Unit.INSTANCE;
+        }), new CallbackConsumer(16, (Function1<Throwable, Unit>) throwable -> {
+            FragmentViewModels.emitError(reviewSubject, throwable);
+            return Unit.INSTANCE;
+        }));
+        call.a(observer);
+        // The observer goes into compositeDisposable along with every other request this presenter
+        // starts.
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void requestGuestLogin(LoginBodyModel bodyModel) {
+        // Same flow as requestLoginReview, but every state goes to guestSubject.
+        FragmentViewModels.setLoading(guestSubject, true);
+        j_2 call = w00.j_2.x(api.requestGuestLogin(bodyModel), scheduler);
+        d_2 observer = new d_2<>(new CallbackConsumer(13, (Function1<LoginGuestResponseModel, Unit>) response -> {
+            if (response != null) {
+                FragmentViewModels.emitValue(guestSubject, response);
+            }
+            return Unit.INSTANCE;
+        }), new CallbackConsumer(14, (Function1<Throwable, Unit>) throwable -> {
+            FragmentViewModels.emitError(guestSubject, throwable);
+            return Unit.INSTANCE;
+        }));
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+}

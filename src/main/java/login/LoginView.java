@@ -1,0 +1,24 @@
+package login;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
+
+import app.network.Resource;
+
+import i00.a;
+
+/**
+ * Results arrive through the objects returned by the two getters, not from the request methods,
+ * which return nothing.
+ */
+public interface LoginView {
+    a<Resource<LoginReviewResponse>> getReviewResults();
+
+    a<Resource<LoginGuestResponseModel>> getGuestResults();
+
+    void requestLoginReview(LoginReviewBodyModel bodyModel);
+
+    void requestGuestLogin(LoginBodyModel bodyModel);
+}

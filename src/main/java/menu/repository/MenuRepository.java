@@ -1,0 +1,30 @@
+package menu.repository;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.FaqResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
+
+import app.network.Resource;
+import app.retrofit.Call;
+
+/**
+ * Fetch methods return nothing; their outcome appears in the state from the matching getter.
+ * getSettings, getLanguages and encode return their result directly instead.
+ */
+public interface MenuRepository {
+    d_2 getSettings();
+    i00.a<Resource<FaqResponse>> getFaqState();
+    void fetchFaq();
+    i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyState();
+    void fetchTermsPrivacy();
+    i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyArState();
+    void fetchTermsPrivacyAr();
+    d_2 getLanguages();
+    i00.a<Resource<ChangeLanguageResponse>> getChangeLanguageState();
+    void fetchChangeLanguage();
+    Call<EncodeResponse> encode(EncodeParams params);
+}

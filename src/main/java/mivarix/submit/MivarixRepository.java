@@ -1,0 +1,21 @@
+package mivarix.submit;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixRequest;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
+
+import app.network.Resource;
+
+/**
+ * submitMivarix returns nothing. Its outcome is read only through getSubmitState.
+ */
+public interface MivarixRepository {
+    void submitMivarix(SubmitMivarixRequest request);
+
+    /**
+     * The upload result goes back to the caller directly, not through the submit state.
+     */
+    b00.d_2 uploadDocument(UploadDocRequest body);
+
+    i00.a<Resource<SubmitMivarixResponse>> getSubmitState();
+}

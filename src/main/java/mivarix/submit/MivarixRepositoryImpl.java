@@ -1,0 +1,98 @@
+package mivarix.submit;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixRequest;
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
+
+import app.network.ApiComponent;
+import app.network.Resource;
+
+import extensions.FragmentViewModels;
+
+import etisalat.handlers.ValueConsumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import util.DefaultApiComponent;
+import util.RxExtensions;
+
+/**
+ * One submitState per instance. Each submit reports loading first, then success or error, into it.
+ */
+public final class MivarixRepositoryImpl implements MivarixRepository {
+    public final MivarixApi api;
+    public final ApiComponent scheduler;
+    public final rz.a compositeDisposable;
+    public final i00.a<Resource<SubmitMivarixResponse>> submitState;
+
+    public MivarixRepositoryImpl(
+            MivarixApiClient api,
+            DefaultApiComponent scheduler,
+            rz.a compositeDisposable) {
+        this.api = api;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+        // submitState is created once, so anyone holding the object from getSubmitState also sees
+        // later submits.
+        this.submitState = new i00.a<>();
+    }
+
+    @Override
+    public final i00.a<Resource<SubmitMivarixResponse>> getSubmitState() {
+        return this.submitState;
+    }
+
+    @Override
+    public final void submitMivarix(SubmitMivarixRequest request) {
+        // Loading is set before the call starts, so it is visible even when the request fails at
+        // once.
+        FragmentViewModels.setLoading(this.submitState, true);
+
+        final class SubmitSuccess extends Lambda implements Function1<SubmitMivarixResponse, Unit> {
+            SubmitSuccess() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(SubmitMivarixResponse submitMivarixResponse) {
+                SubmitMivarixResponse value = submitMivarixResponse;
+                // A null response calls neither setSuccess nor setError, so the state stays at
+                // loading.
+                if (value != null) FragmentViewModels.setSuccess(submitState, value);
+                return Unit.INSTANCE;
+            }
+        }
+        ValueConsumer consumer = new ValueConsumer(25,
+                new SubmitSuccess());
+        final class SubmitError extends Lambda implements Function1<Throwable, Unit> {
+            SubmitError() {
+                super(1);
+            }
+
+            @Override
+            public final Unit invoke(Throwable throwable) {
+                Throwable value = throwable;
+                FragmentViewModels.setError(submitState, value);
+                return Unit.INSTANCE;
+            }
+        }
+        // The observer pairs the success and error handlers. Both write to the same submitState.
+        xz.d_2 cityDisposableObserver = new xz.d_2<>(consumer, new ValueConsumer(26,
+                new SubmitError()));
+        // The observer is attached only after applySchedulers has been applied to the call.
+        RxExtensions.applySchedulers(api.submitMivarix(request), scheduler).a(cityDisposableObserver);
+        rz.a compositeDisposable3 = compositeDisposable;
+        // Each submit adds one more observer to compositeDisposable, and every one of them reports
+        // into the shared submitState.
+        compositeDisposable3.b(cityDisposableObserver);
+    }
+
+    @Override
+    public final b00.d_2 uploadDocument(UploadDocRequest body) {
+        // Only schedulers are applied here. The caller attaches its own observer, and submitState
+        // is never touched.
+        return RxExtensions.applySchedulers(api.uploadDocument(body), scheduler);
+    }
+}

@@ -1,0 +1,29 @@
+package mparking.callbacks;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
+
+/** Forwards the stored error object to the edit permit error relay. */
+public final class ErrorToEditPermitCopyHandler extends w00.l_2 implements v00.l_2 {
+   public final MParkingViewModel viewModel;
+
+   public ErrorToEditPermitCopyHandler(MParkingViewModel mParkingViewModel) {
+      super(1);
+      this.viewModel = mParkingViewModel;
+   }
+
+   @Override
+   public final Object W(Object o) {
+      // The argument is ignored. This publishes whatever error object was last stored in
+      // Constants, which may come from an earlier call.
+      ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
+      // While no error object is stored, nothing is published.
+      if (errorObject != null) {
+         qy.b relay = this.viewModel.editPermitErrorSubject;
+         relay.accept(errorObject);
+      }
+
+      return l00.l_2.a;
+   }
+}

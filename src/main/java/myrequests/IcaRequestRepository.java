@@ -1,0 +1,122 @@
+package myrequests;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
+
+import app.dashboard.DashboardApi;
+import app.dashboard.DashboardRepository;
+import app.network.ApiComponent;
+import app.network.Resource;
+import app.network2.ApiServiceImpl;
+import app.ui.menu.ConsumerDispatcher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oz.j_2;
+
+import app.retrofit.Call;
+
+import ss.FragmentViewModels;
+
+import w00.a0_2;
+
+/**
+ * Dashboard calls are passed straight to the API. ICA info is loaded here and published through
+ * icaResponseData.
+ */
+public final class IcaRequestRepository implements DashboardRepository {
+
+    /**
+     * One instance per repository is handed out by getIcaResultProvider, so every observer shares
+     * a single state stream.
+     */
+    public final i00.a<Resource<IcaResponse>> icaResponseData;
+    public final DashboardApi api;
+    public final rz.a compositeDisposable;
+    public final ApiComponent scheduler;
+
+    public IcaRequestRepository(ApiServiceImpl dashboardApi, a0_2 postScheduler, rz.a compositeDisposable) {
+        this.api = dashboardApi;
+        this.scheduler = postScheduler;
+        this.compositeDisposable = compositeDisposable;
+        this.icaResponseData = new i00.a<>();
+    }
+
+    @Override
+    public final i00.a<Resource<IcaResponse>> getIcaResultProvider() {
+        return this.icaResponseData;
+    }
+
+    @Override
+    public final Call<DashboardDetailsResponse> loadDashboardDetails() {
+        return api.getDashboardDetailsCall();
+    }
+
+    @Override
+    public final b00.d_2 getDashboardDetailsSource() {
+        return w00.j_2.x(api.getDashboardDetailsRx(),
+                scheduler);
+    }
+
+    // Marks the state as loading, then publishes the ICA response or the error.
+    @Override
+    public final void refreshIcaInfo(String idn) {
+        // idn must be non-null. The check throws before the loading state is set.
+        Intrinsics.g(idn, "idn");
+        i00.a<Resource<IcaResponse>> apiState = this.icaResponseData;
+        // The loading state is published before the request is built, so observers see it even
+        // when the call fails at once.
+        FragmentViewModels.F(apiState, true);
+        j_2 icaApiCall = this.api.getIcaInfo(idn);
+        j_2 single = w00.j_2.x(icaApiCall, this.scheduler);
+        final class IcaSuccessLambda extends Lambda implements Function1 {
+
+            IcaSuccessLambda() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object obj) {
+                IcaResponse response = (IcaResponse) obj;
+                // A null body publishes nothing, so the state stays as it was set before the call.
+                if (response != null) {
+                    FragmentViewModels.P(IcaRequestRepository.this.icaResponseData, response);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        IcaSuccessLambda successHandler = new IcaSuccessLambda();
+        ConsumerDispatcher successConsumer = new ConsumerDispatcher(10,
+                successHandler);
+        final class IcaErrorLambda extends Lambda implements Function1 {
+
+            IcaErrorLambda() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object obj) {
+                Throwable error = (Throwable) obj;
+                i00.a<Resource<IcaResponse>> state = IcaRequestRepository.this.icaResponseData;
+                // The error is asserted non-null before it is published as the failure state.
+                Intrinsics.f(error, "error");
+                FragmentViewModels.x(state, error);
+                return Unit.INSTANCE;
+            }
+        }
+        IcaErrorLambda errorHandler = new IcaErrorLambda();
+        ConsumerDispatcher errorConsumer =
+                new ConsumerDispatcher(11, errorHandler);
+        xz.d_2 disposableObserver = new xz.d_2<>(
+                successConsumer, errorConsumer);
+        // The observer is subscribed first and then added to compositeDisposable, which is shared
+        // with whoever passed that container in.
+        single.a(disposableObserver);
+        rz.a disposables = this.compositeDisposable;
+        Intrinsics.g(disposables, "compositeDisposable");
+        disposables.b(disposableObserver);
+    }
+}

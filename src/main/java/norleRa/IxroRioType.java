@@ -1,0 +1,9 @@
+package norleRa;
+
+/**
+ * The two town planning types a IxroRioTypeListener can receive.
+ */
+public enum IxroRioType {
+    TOWN_PLANNING_STATEMENT,
+    TOWN_PLANNING_ENQUIRY;
+}

@@ -1,0 +1,157 @@
+package norleRa;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ae.sharjah.ds.R;
+import app.ui.binding2.RadioSelectionBinding;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import disposables.CompositeDisposable;
+import app.estimate.handlers.RadioCheckedListener;
+import kotlininternal.Intrinsics;
+import app.requestsupport.UiHelper;
+import views.ViewFinder;
+
+/**
+ * Full-screen popup choosing between a new map and resubmitting a rejected request. The choice
+ * goes out through listener.
+ */
+public final class RequestMapPopupFragment extends BottomSheetDialogFragment {
+    public RequestTypeListener listener;
+
+    public RadioSelectionBinding binding;
+
+    public static final int defaultValue = 0;
+
+    public RequestMapPopupFragment() {
+        new CompositeDisposable();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        Window window = dialog.getWindow();
+        // requestFeature only works before the dialog gets its content and throws if called later,
+        // so it stays in onCreateDialog.
+        if (window != null) {
+            window.requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
+
+    /**
+     * Throws if read before onCreateView has stored the binding, or after an inflate that failed
+     * on a missing view.
+     */
+    public final RadioSelectionBinding getBinding() {
+        RadioSelectionBinding currentBinding = this.binding;
+        if (currentBinding != null) {
+            return currentBinding;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.request_map_popup, container, false);
+        // id is set just before each lookup, so the exception below names the first view that was
+        // not found.
+        int id = R.id.ActionButtonsLayout;
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        if (actionButtonsLayout != null) {
+            id = R.id.bottonButtonLayout;
+            View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+            if (bottomButtonView != null) {
+                t7_2 bottomButtons = t7_2.c(bottomButtonView);
+                id = R.id.general_question_title;
+                TextView generalQuestionTitle = (TextView) ViewFinder.findChildViewById(view, R.id.general_question_title);
+                if (generalQuestionTitle != null) {
+                    id = R.id.general_question_view;
+                    View generalQuestionView = ViewFinder.findChildViewById(view, R.id.general_question_view);
+                    if (generalQuestionView != null) {
+                        id = R.id.question2_1;
+                        RadioButton question2_1 = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_1);
+                        if (question2_1 != null) {
+                            id = R.id.question2_2;
+                            RadioButton question2_2 = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_2);
+                            if (question2_2 != null) {
+                                id = R.id.question2_rg;
+                                RadioGroup question2Rg = (RadioGroup) ViewFinder.findChildViewById(view, R.id.question2_rg);
+                                if (question2Rg != null) {
+                                    // The binding is built only after every required child was
+                                    // found; a partial layout never gets stored.
+                                    this.binding = new RadioSelectionBinding((RelativeLayout) view, bottomButtons, generalQuestionTitle, generalQuestionView, question2_1, question2_2, question2Rg, 0);
+                                    RelativeLayout root = this.getBinding().rootLayout;
+                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public void onStart() {
+        super.onStart();
+        // B is null until the dialog exists, and then window setup is skipped.
+        Dialog dialog = B;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 is MATCH_PARENT for width and height, so the sheet fills the screen.
+                window.setLayout(-1, -1);
+            }
+            window = dialog.getWindow();
+            if (window != null) {
+                UiHelper.setWindowBackground(0, window);
+            }
+        }
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        new Handler();
+        // question2_1 starts out checked, so confirming without a change sends REQUEST_NEW_MAP.
+        this.getBinding().radioGroup.check(R.id.question2_1);
+        RadioSelectionBinding viewBinding = this.getBinding();
+        RadioGroup radioGroup = viewBinding.radioGroup;
+        RadioCheckedListener checkedListener = new RadioCheckedListener(this, 9);
+        // The listener is attached after the default check, so that initial check does not fire
+        // it.
+        radioGroup.setOnCheckedChangeListener(checkedListener);
+        viewBinding = this.getBinding();
+        Button button = (Button) viewBinding.bottomButtons.e;
+        // Button e confirms with action 0. Button d is relabelled as cancel and gets action 1.
+        button.setOnClickListener(new RequestMapPopupClickListener(this, 0));
+        viewBinding = this.getBinding();
+        button = (Button) viewBinding.bottomButtons.d;
+        button.setText(view.getResources().getString(R.string.cancel));
+        viewBinding = this.getBinding();
+        button = (Button) viewBinding.bottomButtons.d;
+        button.setOnClickListener(new RequestMapPopupClickListener(this, 1));
+    }
+
+
+}

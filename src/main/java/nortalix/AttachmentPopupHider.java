@@ -1,0 +1,40 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
+
+import com.google.android.material.bottomsheet.c_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that calls E2 on the attachment screen's alertDialog, just as AttachmentPopupDismisser
+ * does, and only while the fragment is attached.
+ */
+public final class AttachmentPopupHider extends Lambda implements Function0 {
+    public final NortaLixAttachment attachment;
+
+    public AttachmentPopupHider(NortaLixAttachment nortaLixAttachment) {
+        super(0);
+        this.attachment = nortaLixAttachment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultValue = NortaLixAttachment.DEFAULT_VALUE;
+        NortaLixAttachment nortaLixAttachment = this.attachment;
+        if (nortaLixAttachment.isAdded()) {
+            c_2 popup = nortaLixAttachment.alertDialog;
+            // A null alertDialog is reported as the uninitialized property "popupError", so the
+            // dialog must be assigned first.
+            if (popup == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("popupError");
+                throw null;
+            }
+            popup.E2();
+        }
+        return Unit.INSTANCE;
+    }
+}

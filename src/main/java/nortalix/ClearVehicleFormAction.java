@@ -1,0 +1,62 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
+import com.google.android.material.textfield.TextInputEditText;
+import app.ui.binding2.LayoutBinding3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Clears the vehicle form and dismisses the popupErrorNew bottom sheet.
+ *
+ * <p>Steps, only while the fragment is added:
+ *   1. Clear all form fields and reset drop-downs.
+ *   2. Dismiss the popupErrorNew bottom sheet.
+ */
+public final class ClearVehicleFormAction extends Lambda implements Function0 {
+
+    /** Captured fragment reference. */
+    public final NortaLixVehicleDetailsFragment fragment;
+
+    public ClearVehicleFormAction(NortaLixVehicleDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        NortaLixVehicleDetailsFragment fragment = this.fragment;
+        if (fragment.isAdded()) {
+            if (fragment.isAdded()) {
+                ((TextInputEditText) ((LayoutBinding3) fragment.getBinding10().vehicleForm).thirdView).setText("");
+                fragment.getViewModel().plateNumber.accept("");
+                fragment.getViewModel().sourceId.accept("");
+                fragment.getViewModel().sourceName.accept("");
+                fragment.getViewModel().categoryName.accept("");
+                // All five field errors and formError are cleared, so no stale message remains on
+                // the emptied form.
+                fragment.getViewModel().typeError.accept("");
+                fragment.getViewModel().categoryError.accept("");
+                fragment.getViewModel().plateNumberError.accept("");
+                fragment.getViewModel().sourceError.accept("");
+                fragment.getViewModel().colorError.accept("");
+                fragment.getViewModel().formError.accept("");
+                ((DropDownCustomView) ((LayoutBinding3) fragment.getBinding10().vehicleForm).sixthView).clearSelection();
+                fragment.resetDropdowns();
+            }
+            com.google.android.material.bottomsheet.c_2 sheet = fragment.popupErrorNew;
+            if (sheet != null) {
+                sheet.E2();
+            } else {
+                // By the time a null popupErrorNew throws here, the form has already been cleared;
+                // that clearing is not undone.
+                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismisses the error popup of the renew screen.
+ */
+public final class DismissErrorPopupAction extends Lambda implements Function0 {
+    public final NortaLixRenewFragment renewFragment;
+
+    public DismissErrorPopupAction(NortaLixRenewFragment fragment) {
+        super(0);
+        this.renewFragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        int i = NortaLixRenewFragment.FLAG_NONE;
+        NortaLixRenewFragment fragment = this.renewFragment;
+        // Nothing happens once the fragment is no longer added.
+        if (fragment.isAdded()) {
+            // popupError must be set before this runs. If it is null, an
+            // UninitializedPropertyAccessException naming popupError is thrown. Unlike the edit
+            // popup, no navigation follows.
+            com.google.android.material.bottomsheet.c_2 bottomSheetDialogFragment = fragment.popupError;
+            if (bottomSheetDialogFragment != null) {
+                bottomSheetDialogFragment.E2();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("popupError");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

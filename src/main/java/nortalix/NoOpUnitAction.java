@@ -1,0 +1,25 @@
+package nortalix;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * No-op action.
+ */
+public final class NoOpUnitAction extends Lambda implements Function0 {
+
+    /**
+     * Stateless shared instance; invoke only returns Unit and has no side effects.
+     */
+    public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
+
+    public NoOpUnitAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

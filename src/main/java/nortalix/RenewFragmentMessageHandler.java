@@ -1,0 +1,36 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
+
+/**
+ * Puts the host activity into its error state when a message arrives.
+ */
+public final class RenewFragmentMessageHandler extends w00.l_2 implements v00.l_2 {
+    public final NortaLixRenewFragment fragment;
+
+    public RenewFragmentMessageHandler(NortaLixRenewFragment nortaLixRenewFragment) {
+        super(1);
+        this.fragment = nortaLixRenewFragment;
+    }
+
+    /**
+     * The message text does not decide the outcome; an empty string does the same. Nothing happens
+     * when the fragment is detached or the host is not a BaseActivity.
+     */
+    @Override
+    public final Object W(Object obj) {
+        String str = (String) obj;
+        NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
+        if (nortaLixRenewFragment.isAdded()) {
+            if (nortaLixRenewFragment.getActivity() instanceof BaseActivity) {
+                BaseActivity baseActivity = (BaseActivity) nortaLixRenewFragment.getActivity();
+                if (baseActivity != null) {
+                    int i = BaseActivity.DEFAULT_INDEX;
+                    baseActivity.updateErrorState(true, true);
+                }
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.RenewPermit;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.RenewPermitResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
+
+/**
+ * Moves the renew screen on to payment once the renew call answers.
+ */
+public final class RenewPermitCallback extends w00.l_2 implements v00.l_2 {
+    public final NortaLixRenewFragment fragment;
+
+    public RenewPermitCallback(NortaLixRenewFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        RenewPermitResponse it = (RenewPermitResponse) obj;
+        NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
+        if (nortaLixRenewFragment.isAdded()) {
+            // Loading is hidden before navigating. A response without data still navigates,
+            // passing a null reference number.
+            nortaLixRenewFragment.hideLoading();
+            RenewPermit data = it.getData();
+            String dsReferenceNo = data != null ? data.getDsReferenceNo() : null;
+            NortaLixRenewFragment.navigateToPayment(nortaLixRenewFragment, dsReferenceNo);
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
+
+import w00.k_2;
+
+/**
+ * Calls E2 on the renew fragment's secondaryPopup, but only while the fragment is added.
+ */
+public final class RenewPopupDismissAction extends w00.l_2 implements v00.a {
+    public final NortaLixRenewFragment fragment;
+
+    public RenewPopupDismissAction(NortaLixRenewFragment nortaLixRenewFragment) {
+        super(0);
+        this.fragment = nortaLixRenewFragment;
+    }
+
+    @Override
+    public final Object a() {
+        NortaLixRenewFragment nortaLixRenewFragment = this.fragment;
+        int i = NortaLixRenewFragment.FLAG_NONE;
+        // secondaryPopup must be set before this runs. When it is null, k_2.n is called, and if
+        // that returns, throw null raises NullPointerException.
+        if (nortaLixRenewFragment.isAdded()) {
+            com.google.android.material.bottomsheet.c_2 popup = nortaLixRenewFragment.secondaryPopup;
+            if (popup != null) {
+                popup.E2();
+            } else {
+                k_2.n("popupEdit");
+                throw null;
+            }
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package nortalix;
+
+import w00.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+/**
+ * Passes each String it receives to accept on the object given to the constructor.
+ */
+public final class StringAcceptAdapter extends i_2 implements Function1 {
+    public StringAcceptAdapter(qy.b relay) {
+        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws here, so accept never receives null.
+        Intrinsics.checkNotNullParameter((String) obj, "p0");
+        ((qy.b) this.r).accept((String) obj);
+        return Unit.INSTANCE;
+    }
+}

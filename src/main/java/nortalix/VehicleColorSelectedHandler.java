@@ -1,0 +1,30 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleColorResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
+
+import k3.FavoritesBinding;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Runs when a vehicle colour value arrives; the colour dropdown is enabled whatever the value
+ * holds.
+ */
+public final class VehicleColorSelectedHandler extends Lambda implements Function1 {
+   public final NortaLixVehicleDetailsFragment fragment;
+
+   public VehicleColorSelectedHandler(NortaLixVehicleDetailsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      VehicleColorResponse color = (VehicleColorResponse)value;
+      ((DropDownCustomView)((FavoritesBinding)this.fragment.getBinding10().favoritesBinding).colorDropdown).setEnabledState(true);
+      return Unit.INSTANCE;
+   }
+}

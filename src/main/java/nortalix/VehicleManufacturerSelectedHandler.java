@@ -1,0 +1,30 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleManufacturerResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
+
+import k3.FavoritesBinding;
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Runs when a vehicle manufacturer value arrives; the manufacturer dropdown is enabled whatever
+ * the value holds.
+ */
+public final class VehicleManufacturerSelectedHandler extends Lambda implements Function1 {
+   public final NortaLixVehicleDetailsFragment fragment;
+
+   public VehicleManufacturerSelectedHandler(NortaLixVehicleDetailsFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      VehicleManufacturerResponse manufacturer = (VehicleManufacturerResponse)value;
+      ((DropDownCustomView)((FavoritesBinding)this.fragment.getBinding10().favoritesBinding).manufacturerDropdown).setEnabledState(true);
+      return Unit.INSTANCE;
+   }
+}

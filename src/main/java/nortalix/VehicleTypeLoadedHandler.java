@@ -1,0 +1,27 @@
+package nortalix;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleTypeResponse;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
+
+import viewbinding.FavoritesBinding;
+
+public final class VehicleTypeLoadedHandler extends w00.l_2 implements v00.l_2 {
+    public final NortaLixVehicleDetailsFragment fragment;
+
+    public VehicleTypeLoadedHandler(NortaLixVehicleDetailsFragment nortaLixVehicleDetailsFragment) {
+        super(1);
+        this.fragment = nortaLixVehicleDetailsFragment;
+    }
+
+    /**
+     * Enables the dropdown for every response, null included, with no isAdded check. The
+     * fragment's binding must therefore exist whenever this is called.
+     */
+    @Override
+    public final Object W(Object obj) {
+        VehicleTypeResponse vehicleTypeResponse = (VehicleTypeResponse) obj;
+        ((DropDownCustomView) ((FavoritesBinding) this.fragment.getBinding().dropDownLayout).dropDownView).setEnabledState(true);
+        return l00.l_2.a;
+    }
+}

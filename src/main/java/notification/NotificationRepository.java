@@ -1,0 +1,45 @@
+package notification;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
+
+import app.network.ApiComponent;
+
+import app.network2.ApiServiceImpl;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Each method hands the matching service call and the scheduler to j_2.x and returns the result
+ * unchanged.
+ */
+public final class NotificationRepository implements NotificationRxService {
+    public final NotificationService service;
+    public final ApiComponent scheduler;
+
+    /**
+     * The service and scheduler arguments are stored as NotificationService and ApiComponent, so
+     * their types must stay assignable to those fields.
+     */
+    public NotificationRepository(ApiServiceImpl service, a0_2 scheduler, rz.a compositeDisposable) {
+        this.service = service;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final d_2 fetchNotifications() {
+        return j_2.x(service.fetchNotifications(), scheduler);
+    }
+
+    @Override
+    public final d_2 fetchNotificationsPage(String pageKey, String pageNumber) {
+        return j_2.x(service.fetchNotificationsPage(pageKey, pageNumber), scheduler);
+    }
+
+    @Override
+    public final d_2 updateNotifications(NotificationUpdatePostObj pageKey) {
+        return j_2.x(service.updateNotifications(pageKey), scheduler);
+    }
+}

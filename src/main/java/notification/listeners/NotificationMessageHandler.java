@@ -1,0 +1,22 @@
+package notification.listeners;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment;
+
+/**
+ * The message string is ignored. Receiving it only stops the loading state.
+ */
+public final class NotificationMessageHandler extends w00.l_2 implements v00.l_2 {
+    public final NewNotificationFragment fragment;
+
+    public NotificationMessageHandler(NewNotificationFragment newNotificationFragment) {
+        super(1);
+        this.fragment = newNotificationFragment;
+    }
+
+    @Override // v00.l_2
+    public final Object W(Object obj) {
+        String str = (String) obj;
+        NewNotificationFragment.stopLoading(this.fragment);
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package notification.listeners;
+
+import android.widget.ProgressBar;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.notification.view.NewNotificationFragment;
+
+import java.util.ArrayList;
+
+import notification2.NotificationResponse;
+
+/**
+ * Only a statusCode of exactly 200 resets paging and fetches page 1 again. A null or any other
+ * code only stops loading.
+ */
+public final class NotificationResponseHandler extends w00.l_2 implements v00.l_2 {
+    public final NewNotificationFragment fragment;
+
+    public NotificationResponseHandler(NewNotificationFragment newNotificationFragment) {
+        super(1);
+        this.fragment = newNotificationFragment;
+    }
+
+    @Override // v00.l_2
+    public final Object W(Object obj) {
+        Integer num = ((NotificationResponse) obj).statusCode;
+        NewNotificationFragment newNotificationFragment = this.fragment;
+        if (num == null || num.intValue() != 200) {
+            NewNotificationFragment.stopLoading(newNotificationFragment);
+        } else {
+            // The paging fields must be reset before the fetch below, so that it requests page 1.
+            // notificationList is emptied so old pages do not mix with the new results.
+            newNotificationFragment.loading = false;
+            newNotificationFragment.requestInFlight = false;
+            newNotificationFragment.currentPage = 1;
+            newNotificationFragment.resetPaging();
+            newNotificationFragment.prepareForReload();
+            newNotificationFragment.getViewModel().notificationList = new ArrayList<>();
+            newNotificationFragment.getViewModel().fetchNotifications(Constants.INSTANCE.getUserID(), String.valueOf(newNotificationFragment.currentPage));
+            ProgressBar progressBar = (ProgressBar) newNotificationFragment.getBinding().progressBar;
+            newNotificationFragment.setProgressVisible(false, progressBar);
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package otp;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
+
+import app.api.ApiRequestFactory;
+
+import app.network.e_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w00.a0_2;
+import w00.j_2;
+
+public final class OtpRepository implements OtpSource {
+    public final OtpApi api;
+    public final e_2 mapper;
+
+    /**
+     * The constructor stores the factory as OtpApi and the a0_2 as e_2, so each must be of that
+     * type for this to compile.
+     */
+    public OtpRepository(ApiRequestFactory api, a0_2 mapper, rz.a disposable) {
+        this.api = api;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public d_2 verifyOtp(VerifyOtpRequest request) {
+        // Every method forwards to api and hands the result, with mapper, to j_2.x.
+        return j_2.x(api.verifyOtp(request), mapper);
+    }
+
+    @Override
+    public d_2 sendOtp(SendOTPRequest request) {
+        return j_2.x(api.sendOtp(request), mapper);
+    }
+
+    @Override
+    public d_2 sendOtpToEmail(String email) {
+        // Only the email methods check their arguments for null before calling the API.
+        Intrinsics.checkNotNullParameter(email, "Email");
+        return j_2.x(api.sendOtpToEmail(email), mapper);
+    }
+
+    @Override
+    public d_2 verifyOtpForEmail(String email, String otp) {
+        Intrinsics.checkNotNullParameter(email, "Email");
+        Intrinsics.checkNotNullParameter(otp, "otp");
+        return j_2.x(api.verifyOtpForEmail(email, otp), mapper);
+    }
+}

@@ -1,0 +1,206 @@
+package parking.api;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AmountEnquiryObject;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.SubmitParkingObject;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.TicketDetailsRequest;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.CreatePermitRequest;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.EditPermitRequest;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixRenewPermitRequest;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitRequest;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateRequest;
+
+import app.network.ApiComponent;
+
+import remote.ViewFinder;
+
+import shared.api.AttachmentApi;
+
+import w00.a0_2;
+import w00.j_2;
+import w00.k_2;
+
+/**
+ * Parking service that forwards every call to the delegate. Except getServiceCatalogEntry, each
+ * result is passed with the scheduler through j_2.x, so every method returns the same b00.d_2
+ * shape.
+ */
+public final class ScheduledParkingService extends ViewFinder implements ParkingServiceRx {
+    /**
+     * Typed as ParkingServiceApi, but getDelegate returns it as an AttachmentApi, so this type
+     * must remain assignable to AttachmentApi.
+     */
+    public final ParkingServiceApi delegate;
+    public final ApiComponent scheduler;
+
+    /**
+     * Only a ParkingServiceImpl is accepted here, though the field holds the wider
+     * ParkingServiceApi type.
+     */
+    public ScheduledParkingService(ParkingServiceImpl serviceApi,
+                                   a0_2 scheduler,
+                                   rz.a compositeDisposable) {
+        // The same service and scheduler go to the superclass and to the fields below. getDelegate
+        // and getScheduler return the fields, so both assignments must stay in step with this
+        // call.
+        super(serviceApi, scheduler, compositeDisposable);
+        this.delegate = serviceApi;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public AttachmentApi getDelegate() {
+        return delegate;
+    }
+
+    @Override
+    public ApiComponent getScheduler() {
+        return scheduler;
+    }
+
+    @Override
+    public y10.b getServiceCatalogEntry() {
+        return delegate.getServiceCatalogEntry();
+    }
+
+    @Override
+    public b00.d_2 getSubAreas() {
+        return j_2.x(delegate.getSubAreas(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getVehicleTypes(int vehicle_group_id) {
+        return j_2.x(delegate.getVehicleTypes(vehicle_group_id), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getVehicles() {
+        return j_2.x(delegate.getVehicles(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 queryTicketDetails(TicketDetailsRequest body) {
+        return j_2.x(delegate.queryTicketDetails(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 submitParking(SubmitParkingObject body) {
+        return j_2.x(delegate.submitParking(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getSeniorCitizenStatus(String vehiclePlateNumber) {
+        return j_2.x(delegate.getSeniorCitizenStatus(vehiclePlateNumber), scheduler);
+    }
+
+    @Override
+    public b00.d_2 validatePermitSubscription(PermitSubscriptionValidateRequest body) {
+        return j_2.x(delegate.validatePermitSubscription(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 createPermit(CreatePermitRequest body) {
+        return j_2.x(delegate.createPermit(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 renewPermit(NortaLixRenewPermitRequest body) {
+        return j_2.x(delegate.renewPermit(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 editPermit(EditPermitRequest body) {
+        return j_2.x(delegate.editPermit(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getUserStatistics() {
+        return j_2.x(delegate.getUserStatistics(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 createSeniorCitizenPermit(CreatePermitRequest body) {
+        return j_2.x(delegate.createSeniorCitizenPermit(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getPermitByReference(String permitReferenceNumber) {
+        return j_2.x(delegate.getPermitByReference(permitReferenceNumber), scheduler);
+    }
+
+    @Override
+    public b00.d_2 verifyPermit(VerifyPermitRequest body) {
+        return j_2.x(delegate.verifyPermit(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getPermitCategories() {
+        return j_2.x(delegate.getPermitCategories(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getFinesByVehicle(CarTicketBodyData body) {
+        return j_2.x(delegate.getFinesByVehicle(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getPlateColors(String serviceIdentifier, String culture) {
+        return j_2.x(delegate.getPlateColors(serviceIdentifier, culture), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getPlateKinds(String plateSourceId) {
+        // Only getPlateKinds and getPlateSources pass their argument to k_2.g with the parameter
+        // name before the call. Other String arguments, such as a plate number, id or ticket
+        // number, reach the delegate without this step.
+        k_2.g(plateSourceId, "plateSourceId");
+        return j_2.x(delegate.getPlateKinds(plateSourceId), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getPlateSources(String value) {
+        // Same step as in getPlateKinds, tagged with the name "value".
+        k_2.g(value, "value");
+        return j_2.x(delegate.getPlateSources(value), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getAmountEnquiry(AmountEnquiryObject body) {
+        return j_2.x(delegate.getAmountEnquiry(body), scheduler);
+    }
+
+    /**
+     * Both arguments are forwarded unchanged and in this order: sub area id first, then vehicle
+     * category.
+     */
+    @Override
+    public b00.d_2 getParkingZones(String sub_area_id, String vehicle_category) {
+        return j_2.x(delegate.getParkingZones(sub_area_id, vehicle_category), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getVehicleManufacturers() {
+        return j_2.x(delegate.getVehicleManufacturers(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getVehicleColors() {
+        return j_2.x(delegate.getVehicleColors(), scheduler);
+    }
+
+    @Override
+    public b00.d_2 addVehicle(AddVehicleObject body) {
+        return j_2.x(delegate.addVehicle(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 deleteVehicle(String id) {
+        return j_2.x(delegate.deleteVehicle(id), scheduler);
+    }
+
+    @Override
+    public b00.d_2 getTicketDetailsByNumber(String ticket_number) {
+        return j_2.x(delegate.getTicketDetailsByNumber(ticket_number), scheduler);
+    }
+}

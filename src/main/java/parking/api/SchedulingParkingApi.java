@@ -1,0 +1,45 @@
+package parking.api;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject;
+
+import app.network.ApiComponent;
+import reactive.SingleSource;
+import app.api.ApiRequestFactory;
+import runtime.ArrayUtils;
+import runtime.BackgroundScheduler;
+import runtime.Intrinsics;
+import rx.CompositeDisposable;
+import api.vehicle.VehicleApi;
+import api.vehicle.VehicleCallApi;
+
+/**
+ * Every call is forwarded to delegate, and the source it returns is passed through applyScheduler
+ * with the same scheduler.
+ */
+public final class SchedulingParkingApi implements VehicleCallApi {
+    public final VehicleApi delegate;
+    public final ApiComponent scheduler;
+
+    public SchedulingParkingApi(ApiRequestFactory api, BackgroundScheduler bkgndScheduler, CompositeDisposable compositeDisposable) {
+        scheduler = bkgndScheduler;
+        delegate = api;
+    }
+
+    @Override
+    public final SingleSource getMasterData(String serviceType) {
+        // Only this method rejects a null argument up front. deleteVehicle and addVehicle pass
+        // theirs to delegate unchecked.
+        Intrinsics.checkNotNullParameter(serviceType, "serviceType");
+        return ArrayUtils.applyScheduler(this.delegate.getMasterData(serviceType), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource deleteVehicle(String pOrderId) {
+        return ArrayUtils.applyScheduler(this.delegate.deleteVehicle(pOrderId), this.scheduler);
+    }
+
+    @Override
+    public final SingleSource addVehicle(AddVehicleObject addVehicleObject) {
+        return ArrayUtils.applyScheduler(this.delegate.addVehicle(addVehicleObject), this.scheduler);
+    }
+}

@@ -1,0 +1,28 @@
+package pay.violations.handlers;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel;
+
+import l00.Unit;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Forwards each value it receives to the view model's isFetching relay. The argument must be a
+ * Boolean or null, or the cast throws.
+ */
+public final class PayViolationsPaidHandler extends Lambda implements Function1 {
+
+    public final RalriRenViewModel viewModel;
+
+    public PayViolationsPaidHandler(RalriRenViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object shouldShow) {
+        Boolean flag = (Boolean) shouldShow;
+        viewModel.isFetching.accept(flag);
+        return Unit.INSTANCE;
+    }
+}

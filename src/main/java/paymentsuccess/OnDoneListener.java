@@ -1,0 +1,8 @@
+package paymentsuccess;
+
+/**
+ * Single no-argument callback, run once some action has finished.
+ */
+public interface OnDoneListener {
+    void onDone();
+}

@@ -1,0 +1,82 @@
+package picker;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.datepicker.e0_2;
+import com.google.android.material.datepicker.s_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DatePickerHelper {
+
+    /**
+     * A value of zero for maxDate, minDate or selectedDate means "not set". A real timestamp of
+     * exactly zero therefore can't be used as a bound or a preselection.
+     */
+    public static void showDatePicker(FragmentManager fragmentManager, long maxDate, long minDate, DateSelectionListener listener, long selectedDate) {
+        com.google.android.material.datepicker.a.b calendarConstraints = new com.google.android.material.datepicker.a.b();
+        if (maxDate != 0) {
+            calendarConstraints.a = maxDate;
+        }
+        if (minDate != 0) {
+            calendarConstraints.b = minDate;
+            calendarConstraints.e = new com.google.android.material.datepicker.f_2(minDate);
+        }
+        com.google.android.material.datepicker.a constraints = calendarConstraints.a();
+
+        final class SelectedDateLambda extends Lambda implements Function1 {
+
+            public final DateSelectionListener listener;
+
+            SelectedDateLambda(DateSelectionListener dateSelectionListener) {
+                super(1);
+                this.listener = dateSelectionListener;
+            }
+
+            @Override
+            public final Object W(Object obj) {
+                Long date = (Long) obj;
+                DateSelectionListener dateSelectionListener = this.listener;
+                // With a null listener, selections are dropped without notice.
+                if (dateSelectionListener != null) {
+                    Intrinsics.f(date, "it");
+                    dateSelectionListener.onDateSelected(date.longValue());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+        List<Fragment> fragmentList = fragmentManager.H();
+        Intrinsics.f(fragmentList, "fragmentManager.fragments");
+        // If no fragment is found, the context stays null and so does the title.
+        Object lastFragment = m00.l_2.p0(fragmentList);
+        Fragment fragment = (Fragment) lastFragment;
+        Context context = fragment != null ? fragment.requireContext() : null;
+
+        s_2.e_2 pickerBuilder = new s_2.e_2<>(new e0_2());
+        pickerBuilder.c = constraints;
+        pickerBuilder.e = context != null ? context.getString(R.string.select_date) : null;
+        pickerBuilder.d = 0;
+        pickerBuilder.b = R.style.MyMaterialCalendar;
+        // Without a selectedDate the picker opens on minDate, which may itself be zero.
+        pickerBuilder.f = selectedDate != 0 ? Long.valueOf(selectedDate) : Long.valueOf(minDate);
+
+        s_2 picker = pickerBuilder.a();
+        SelectedDateLambda lambda = new SelectedDateLambda(listener);
+        DateSelectionCallbackAdapter callbackAdapter = new DateSelectionCallbackAdapter(lambda);
+        picker.G.add(callbackAdapter);
+        // The picker's own toString is used as its tag, so each call gets a separate tag and
+        // nothing prevents two pickers being open at once.
+        picker.L2(fragmentManager, picker.toString());
+    }
+}

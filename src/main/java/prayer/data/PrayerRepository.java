@@ -1,0 +1,21 @@
+package prayer.data;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.pojo.PrayerTimesDayResponseModel;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
+
+import livedata.ResourceLiveData;
+
+import app.network.Resource;
+
+/**
+ * The getters return fixed holders for the UI to observe. The fetch methods return nothing and
+ * report only through the matching holder.
+ */
+public interface PrayerRepository {
+    ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes();
+    ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes();
+    ResourceLiveData<Resource<GetLocationAddressPojo>> getLocationAddress();
+    void fetchDayPrayerTimes(String date, String lat, String lng);
+    void fetchSecondPrayerTimes(String date, String lat, String lng);
+    void fetchLocationAddress(String lat, String lng);
+}

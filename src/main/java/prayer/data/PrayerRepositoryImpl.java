@@ -1,0 +1,132 @@
+package prayer.data;
+
+import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.pojo.PrayerTimesDayResponseModel;
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo.GetLocationAddressPojo;
+
+import api.ApiClient;
+
+import common.FragmentViewModels;
+
+import app.mivarix.FunctionConsumer;
+
+import disposables.CompositeDisposable;
+
+import kotlin.Unit;
+
+import livedata.ResourceLiveData;
+
+import observers.ConsumerObserver;
+
+import reactive.ApiCall;
+
+import app.network.ApiComponent;
+import app.network.Resource;
+
+import util.ArrayUtils;
+import util.DefaultApiComponent;
+
+/**
+ * Each fetch marks its holder as loading, schedules the remote call and writes the result or the
+ * error back into that same holder.
+ */
+public final class PrayerRepositoryImpl implements PrayerRepository {
+    public final PrayerRemoteSource remoteSource;
+    public final ApiComponent scheduler;
+    public final CompositeDisposable compositeDisposable;
+
+    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> dayPrayerTimes =
+            new ResourceLiveData<>();
+
+    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> secondPrayerTimes =
+            new ResourceLiveData<>();
+
+    public final ResourceLiveData<Resource<GetLocationAddressPojo>> locationAddress =
+            new ResourceLiveData<>();
+
+    /**
+     * Every subscription is added to the supplied CompositeDisposable, so whoever owns it controls
+     * how long the requests live.
+     */
+    public PrayerRepositoryImpl(ApiClient remoteSource, DefaultApiComponent scheduler, CompositeDisposable compositeDisposable) {
+        this.remoteSource = remoteSource;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    @Override
+    public final ResourceLiveData<Resource<GetLocationAddressPojo>> getLocationAddress() {
+        return locationAddress;
+    }
+
+    @Override
+    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getDayPrayerTimes() {
+        return dayPrayerTimes;
+    }
+
+    @Override
+    public final ResourceLiveData<Resource<PrayerTimesDayResponseModel>> getSecondPrayerTimes() {
+        return secondPrayerTimes;
+    }
+
+    @Override
+    public final void fetchDayPrayerTimes(String date, String lat, String lng) {
+        // Loading is set before the call is even built, so observers see it even when the request
+        // fails immediately.
+        FragmentViewModels.setLoading(dayPrayerTimes, true);
+        ApiCall<PrayerTimesDayResponseModel> call = remoteSource.fetchDayPrayerTimes(date, lat, lng);
+        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        ConsumerObserver observer = new ConsumerObserver(
+                new FunctionConsumer(11, pm -> {
+                    // A null body writes nothing, so the holder keeps the loading state set above.
+                    if (pm != null) FragmentViewModels.setValue(dayPrayerTimes, (PrayerTimesDayResponseModel) pm);
+                    return Unit.INSTANCE;
+                }),
+                new FunctionConsumer(12, e -> {
+                    FragmentViewModels.setError(dayPrayerTimes, (Throwable) e);
+                    return Unit.INSTANCE;
+                }));
+        scheduled.subscribe(observer);
+        // The observer itself is the handle stored for later disposal, so it is added only after
+        // it has subscribed.
+        compositeDisposable.add(observer);
+    }
+
+    @Override
+    public final void fetchSecondPrayerTimes(String date, String lat, String lng) {
+        // Same flow as fetchDayPrayerTimes but into secondPrayerTimes, so the two responses never
+        // overwrite each other.
+        FragmentViewModels.setLoading(secondPrayerTimes, true);
+        ApiCall<PrayerTimesDayResponseModel> call = remoteSource.fetchSecondPrayerTimes(date, lat, lng);
+        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        ConsumerObserver observer = new ConsumerObserver(
+                new FunctionConsumer(9, pm -> {
+                    if (pm != null) FragmentViewModels.setValue(secondPrayerTimes, (PrayerTimesDayResponseModel) pm);
+                    return Unit.INSTANCE;
+                }),
+                new FunctionConsumer(10, e -> {
+                    FragmentViewModels.setError(secondPrayerTimes, (Throwable) e);
+                    return Unit.INSTANCE;
+                }));
+        scheduled.subscribe(observer);
+        compositeDisposable.add(observer);
+    }
+
+    @Override
+    public final void fetchLocationAddress(String lat, String lng) {
+        // Same flow again, writing to locationAddress.
+        FragmentViewModels.setLoading(locationAddress, true);
+        ApiCall<GetLocationAddressPojo> call = remoteSource.fetchLocationAddress(lat, lng);
+        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        ConsumerObserver observer = new ConsumerObserver(
+                new FunctionConsumer(7, pm -> {
+                    if (pm != null) FragmentViewModels.setValue(locationAddress, (GetLocationAddressPojo) pm);
+                    return Unit.INSTANCE;
+                }),
+                new FunctionConsumer(8, e -> {
+                    FragmentViewModels.setError(locationAddress, (Throwable) e);
+                    return Unit.INSTANCE;
+                }));
+        scheduled.subscribe(observer);
+        compositeDisposable.add(observer);
+    }
+}

@@ -1,0 +1,268 @@
+package quarerex;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.MasterBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.masterDataObject;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.CarFineBodyData;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.CarFineRTModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexBodyData;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexResponseModel;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+import app.network.Resource;
+import app.noc.callbacks.ConsumerDispatcher;
+
+import reactive.ApiCall;
+
+import disposables.CompositeDisposable;
+
+import viewmodels.FragmentViewModels;
+
+import runtime.Lambda;
+import runtime.ArrayUtils;
+import runtime.MapIconFactory;
+
+import observers.CityDisposableObserver;
+
+import functions.Function1;
+
+import core.Unit;
+
+import subjects.StateSubject;
+
+/**
+ * Runs the four fine-payment requests and publishes each outcome on its own StateSubject instead
+ * of returning it. Every request follows one order: mark loading, subscribe, then hand the
+ * observer to compositeDisposable.
+ */
+public final class QuareRexPresenter implements QuareRexView {
+    public final QuareRexApi api;
+    public final ApiComponent scheduler;
+    public final CompositeDisposable compositeDisposable;
+    public final StateSubject<Resource<masterDataObject>> masterDataState ;
+    public final StateSubject<Resource<CarPlateModel>> carPlateState ;
+    public final StateSubject<Resource<CarFineRTModel>> carFineState ;
+    public final StateSubject<Resource<SubmitRTQuareRexResponseModel>> paymentState ;
+
+    /**
+     * The four states are built once and the fields are final. A subject taken from a getter is
+     * therefore always the one later requests report to.
+     */
+    public QuareRexPresenter(ApiRequestFactory paymentApi, MapIconFactory scheduler, CompositeDisposable compositeDisposable) {
+        this.api = paymentApi;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+        this.masterDataState = new StateSubject<>();
+        this.carPlateState = new StateSubject<>();
+        this.carFineState = new StateSubject<>();
+        this.paymentState = new StateSubject<>();
+    }
+    @Override
+    public final void fetchCarPlate() {
+        // Loading is set before subscribing, so observers see it ahead of any success or error the
+        // call delivers.
+        FragmentViewModels.setLoading(this.carPlateState, true);
+        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchCarPlate(), this.scheduler);
+        final class OnCarPlateLoaded extends Lambda implements Function1 {
+            public OnCarPlateLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                CarPlateModel it = (CarPlateModel) value;
+                // A null result sets nothing, so the state stays as setLoading left it.
+                if (it != null) {
+                    FragmentViewModels.setSuccess(QuareRexPresenter.this.carPlateState, it);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher nextConsumer = new ConsumerDispatcher(3, new OnCarPlateLoaded());
+        final class OnCarPlateError extends Lambda implements Function1 {
+            public OnCarPlateError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                StateSubject<Resource<CarPlateModel>> state = QuareRexPresenter.this.carPlateState;
+                // Errors go to the same subject as results, so one observer of carPlateState sees
+                // loading, success and failure.
+                FragmentViewModels.setError(state, error);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher errorConsumer = new ConsumerDispatcher(4, new OnCarPlateError());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        // Each call subscribes a new observer, and nothing here cancels an earlier one. Two
+        // overlapping fetches can both write to carPlateState, and whichever finishes last decides
+        // its final value.
+        call.subscribe(cityDisposableObserver);
+        CompositeDisposable disposables = this.compositeDisposable;
+        // The observer handed to compositeDisposable is the same instance that was subscribed. The
+        // presenter never clears compositeDisposable itself.
+        disposables.b(cityDisposableObserver);
+
+    }
+
+    @Override
+    public final void fetchMasterData(MasterBodyData masterBodyData) {
+        // This follows the same loading, subscribe and hand-off order as fetchCarPlate.
+        // masterBodyData goes to the api as given.
+        FragmentViewModels.setLoading(this.masterDataState, true);
+        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchMasterData(masterBodyData), this.scheduler);
+        final class OnMasterDataLoaded extends Lambda implements Function1 {
+            public OnMasterDataLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                masterDataObject it = (masterDataObject) value;
+                // A null result leaves masterDataState as setLoading left it.
+                if (it != null) {
+                    FragmentViewModels.setSuccess(QuareRexPresenter.this.masterDataState, it);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher nextConsumer = new ConsumerDispatcher(5, new OnMasterDataLoaded());
+        final class OnMasterDataError extends Lambda implements Function1 {
+            public OnMasterDataError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                StateSubject<Resource<masterDataObject>> state = QuareRexPresenter.this.masterDataState;
+                FragmentViewModels.setError(state, error);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher errorConsumer = new ConsumerDispatcher(6, new OnMasterDataError());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        call.subscribe(cityDisposableObserver);
+        CompositeDisposable disposables = this.compositeDisposable;
+        disposables.b(cityDisposableObserver);
+    }
+
+    @Override
+    public final StateSubject<Resource<CarPlateModel>> getCarPlateState() {
+        return carPlateState;
+    }
+
+    @Override
+    public final StateSubject<Resource<SubmitRTQuareRexResponseModel>> getPaymentState() {
+        return paymentState;
+    }
+
+    @Override
+    public final StateSubject<Resource<CarFineRTModel>> getCarFineState() {
+        return carFineState;
+    }
+
+    @Override
+    public final void fetchCarFine(CarFineBodyData carFineBodyData) {
+        // This follows the same order as fetchCarPlate. Overlapping calls can both write to
+        // carFineState.
+        FragmentViewModels.setLoading(this.carFineState, true);
+        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchCarFine(carFineBodyData), this.scheduler);
+        final class OnCarFineLoaded extends Lambda implements Function1 {
+            public OnCarFineLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                CarFineRTModel it = (CarFineRTModel) value;
+                // A null result leaves carFineState as setLoading left it.
+                if (it != null) {
+                    FragmentViewModels.setSuccess(QuareRexPresenter.this.carFineState, it);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher nextConsumer = new ConsumerDispatcher(9, new OnCarFineLoaded());
+        final class OnCarFineError extends Lambda implements Function1 {
+            public OnCarFineError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                StateSubject<Resource<CarFineRTModel>> state = QuareRexPresenter.this.carFineState;
+                FragmentViewModels.setError(state, error);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher errorConsumer = new ConsumerDispatcher(10, new OnCarFineError());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        call.subscribe(cityDisposableObserver);
+        CompositeDisposable disposables = this.compositeDisposable;
+        disposables.b(cityDisposableObserver);
+    }
+
+    @Override
+    public final StateSubject<Resource<masterDataObject>> getMasterDataState() {
+        return masterDataState;
+    }
+
+    @Override
+    public final void submitQuareRex(SubmitRTQuareRexBodyData submitRTQuareRexBodyData) {
+        // Nothing here blocks a second call while one is pending. Each call sends its own
+        // submitQuareRex request.
+        FragmentViewModels.setLoading(this.paymentState, true);
+        ApiCall call = ArrayUtils.applySchedulers(this.api.submitQuareRex(submitRTQuareRexBodyData), this.scheduler);
+        final class OnPaymentLoaded extends Lambda implements Function1 {
+            public OnPaymentLoaded() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                SubmitRTQuareRexResponseModel it = (SubmitRTQuareRexResponseModel) value;
+                // A null result leaves paymentState as setLoading left it.
+                if (it != null) {
+                    FragmentViewModels.setSuccess(QuareRexPresenter.this.paymentState, it);
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher nextConsumer = new ConsumerDispatcher(7, new OnPaymentLoaded());
+        final class OnPaymentError extends Lambda implements Function1 {
+            public OnPaymentError() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object value) {
+                Throwable error = (Throwable) value;
+                StateSubject<Resource<SubmitRTQuareRexResponseModel>> state = QuareRexPresenter.this.paymentState;
+                FragmentViewModels.setError(state, error);
+                return Unit.INSTANCE;
+            }
+        }
+
+        ConsumerDispatcher errorConsumer = new ConsumerDispatcher(8, new OnPaymentError());
+        CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(nextConsumer, errorConsumer);
+        call.subscribe(cityDisposableObserver);
+        CompositeDisposable disposables = this.compositeDisposable;
+        disposables.b(cityDisposableObserver);
+    }
+}

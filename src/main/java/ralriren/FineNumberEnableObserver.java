@@ -1,0 +1,34 @@
+package ralriren;
+
+import android.widget.Button;
+
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.view.RalriRenFineNumberFragment;
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
+
+/**
+ * Turns each Boolean it receives into the enabled state of the fine-number finish button.
+ */
+public final class FineNumberEnableObserver extends w00.l_2 implements v00.l_2 {
+    public final RalriRenFineNumberFragment fragment;
+
+    public FineNumberEnableObserver(RalriRenFineNumberFragment ralriRenFineNumberFragment) {
+        super(1);
+        this.fragment = ralriRenFineNumberFragment;
+    }
+
+    @Override // v00.l_2
+    public final Object W(Object obj) {
+        Boolean bool = (Boolean) obj;
+        RalriRenFineNumberFragment ralriRenFineNumberFragment = this.fragment;
+        // A value that arrives while binding is null is dropped, not queued, so the button keeps
+        // whatever state it had before.
+        if (ralriRenFineNumberFragment.binding != null) {
+            w00.k_2.f(bool, "it");
+            boolean booleanValue = bool.booleanValue();
+            Button button = (Button) ((t7_2) ralriRenFineNumberFragment.getBinding().fineNumberBottom).e;
+            w00.k_2.f(button, "binding.fineNumberBottom.finishBtn");
+            ralriRenFineNumberFragment.setButtonEnabled(booleanValue, button);
+        }
+        return l00.l_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package recharge;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Swallows every error from the accounts request. Nothing is shown or rethrown.
+ */
+public final class AccountsErrorIgnorer extends Lambda implements Function1<Throwable, Unit> {
+    public static final AccountsErrorIgnorer INSTANCE = new AccountsErrorIgnorer();
+
+    public AccountsErrorIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Throwable th) {
+        return Unit.INSTANCE;
+    }
+}

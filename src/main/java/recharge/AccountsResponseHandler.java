@@ -1,0 +1,39 @@
+package recharge;
+
+import accounts.ui.BaseAccountsFragment;
+
+import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+public final class AccountsResponseHandler extends Lambda implements Function1<DuAccountsResponse, Unit> {
+    public final DuRechargeFragment this$0;
+
+    public AccountsResponseHandler(DuRechargeFragment duRechargeFragment) {
+        super(1);
+        this.this$0 = duRechargeFragment;
+    }
+
+    @Override
+    public final Unit invoke(DuAccountsResponse duAccountsResponse) {
+        DuRechargeFragment duRechargeFragment = this.this$0;
+        // A response can arrive after the fragment is detached. It is dropped then, so no child
+        // fragment or view is touched.
+        if (duRechargeFragment.isAdded()) {
+            BaseAccountsFragment myAccountsFragment = duRechargeFragment.myAccountsRechargeFragment;
+            if (myAccountsFragment == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("myAccountsRechargeFragment");
+            }
+            myAccountsFragment.showContent();
+            // A null response fails here, naming "it", before it can reach showMyAccounts.
+            Intrinsics.checkNotNullExpressionValue(duAccountsResponse, "it");
+            duRechargeFragment.showMyAccounts(duAccountsResponse);
+        }
+        return Unit.INSTANCE;
+    }
+}

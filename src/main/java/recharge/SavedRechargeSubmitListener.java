@@ -1,0 +1,33 @@
+package recharge;
+
+import accounts.ui.BaseAccountsFragment;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+public final class SavedRechargeSubmitListener extends Lambda implements Function1<String, Unit> {
+    public final DuRechargeFragment this$0;
+
+    public SavedRechargeSubmitListener(DuRechargeFragment duRechargeFragment) {
+        super(1);
+        this.this$0 = duRechargeFragment;
+    }
+
+    @Override
+    public final Unit invoke(String str) {
+        Intrinsics.checkNotNullExpressionValue(str, "it");
+        DuRechargeFragment duRechargeFragment = this.this$0;
+        BaseAccountsFragment access$getSavedAccountsRechargeFragment$p = duRechargeFragment.savedAccountsRechargeFragment;
+        if (access$getSavedAccountsRechargeFragment$p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("savedAccountsRechargeFragment");
+        }
+        // The retry button passes action 1, which RechargeClickListener routes to reloading the
+        // saved accounts and showing their loading state again.
+        access$getSavedAccountsRechargeFragment$p.showServerError(str, new RechargeClickListener(duRechargeFragment, 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package renewalrequest.manage.callbacks;
+
+import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
+
+import databinding.FragmentBinding;
+import databinding.ServerApiFailBinding;
+
+import l00.Unit;
+
+import app.navigation.CommonUiUtils;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Server failure handler.
+ *
+ * Shows the server failure layout with the given message and a retry option.
+ */
+public final class ServerFailHandler extends Lambda implements Function1<String, Unit> {
+
+    // Reference to the fragment
+    public final ManageRenewalRequestFragment fragment;
+
+    /**
+     * Creates a handler for server failure messages.
+     *
+     * @param fragment The ManageRenewalRequestFragment that shows the layout
+     */
+    public ServerFailHandler(ManageRenewalRequestFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(String str) {
+        // Server failures that arrive after the fragment is detached are ignored.
+        if (fragment.isAdded()) {
+            // Hide loading
+            ManageRenewalRequestFragment.hideLoading(fragment);
+
+            FragmentBinding binding = fragment.binding;
+            // An unbound view ends in a throw here.
+            if (binding == null) {
+                Intrinsics.n("binding");
+                throw null;
+            }
+            ServerApiFailBinding serverApiFailBinding = (ServerApiFailBinding) binding.serverApiFailBottomSheetLayout;
+            Intrinsics.f(serverApiFailBinding, "binding.serverApiFailBottomSheetLayout");
+
+            // Retry handler
+            FragmentClickListener fragmentClickListener = new FragmentClickListener(fragment, 1);
+            Intrinsics.f(str, "it");
+
+            // Show the server failure layout with the retry handler
+            CommonUiUtils.showServerDownDefault(serverApiFailBinding, str, fragmentClickListener);
+        }
+
+        return Unit.a;
+    }
+}

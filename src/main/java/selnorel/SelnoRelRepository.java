@@ -1,0 +1,79 @@
+package selnorel;
+
+import app.services.DigitalServicesApi;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DsBillComplaintSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.EditAccountSelnoRelPostObject;
+import com.telderen.digitalsharjah_services.ui.SEWA.pojo.GuestAccountSelnoRelPostObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.e_2;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Forwards each call unchanged to the service and passes the result to j_2.x with the shared
+ * scheduler. No request is built until a method is called.
+ */
+public final class SelnoRelRepository implements SelnoRelAsyncService {
+    public final e_2 scheduler;
+    public final SelnoRelService service;
+
+    /**
+     * Assigning DigitalServicesApi to a SelnoRelService field requires it to implement that
+     * interface; likewise a0_2 must be an e_2. The disposable argument is not kept.
+     */
+    public SelnoRelRepository(DigitalServicesApi service, a0_2 scheduler, rz.a disposable) {
+        this.service = service;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final d_2 deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject) {
+        return j_2.x(this.service.deleteAccount(deleteAccountSelnoRelPostObject), this.scheduler);
+    }
+
+    @Override
+    public final d_2 sendBatch(ArrayList arrayList) {
+        return j_2.x(this.service.sendBatch(arrayList), this.scheduler);
+    }
+
+    @Override
+    public final d_2 guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject) {
+        return j_2.x(this.service.guestAccountInquiry(guestAccountSelnoRelPostObject), this.scheduler);
+    }
+
+    @Override
+    public final d_2 addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject) {
+        return j_2.x(this.service.addAccount(addAccountSelnoRelPostObject), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getAllAccounts() {
+        return j_2.x(this.service.getAllAccounts(), this.scheduler);
+    }
+
+    @Override
+    public final d_2 submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject) {
+        return j_2.x(this.service.submitComplaint(dsBillComplaintSelnoRelPostObject), this.scheduler);
+    }
+
+    @Override
+    public final d_2 editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject) {
+        return j_2.x(this.service.editAccount(editAccountSelnoRelPostObject), this.scheduler);
+    }
+
+    @Override
+    public final d_2 saveTransactions(List list) {
+        // The raw list reaches a List<DatumSelnoRel> parameter unchecked; elements of another
+        // type fail only where they are read.
+        return j_2.x(this.service.saveTransactions(list), this.scheduler);
+    }
+}

@@ -1,0 +1,68 @@
+package services;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+
+import b00.d_2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
+
+import w00.MapIconFactory;
+import w00.j_2;
+
+/**
+ * This class adapts ServiceApi to ServiceRxApi, with one scheduler shared by every wrapped call.
+ */
+public final class ServiceRepository implements ServiceRxApi {
+    public final ServiceApi api;
+    public final ApiComponent scheduler;
+
+    /**
+     * Both arguments are stored under interface types, so the objects passed in must implement
+     * ServiceApi and ApiComponent.
+     */
+    public ServiceRepository(ApiRequestFactory serviceApi, MapIconFactory apiComponent, rz.a disposables) {
+        this.api = serviceApi;
+        this.scheduler = apiComponent;
+        new i00.a();
+    }
+
+    @Override
+    public final d_2 getJaldeRio(String jaldeRio) {
+        // Every ApiCall-based lookup goes through j_2.x with the same scheduler to yield d_2.
+        return j_2.x(this.api.fetchJaldeRio(jaldeRio), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getTradeNameReservation() {
+        return j_2.x(this.api.getTradeNameReservation(), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getFavouriteServices(String mobile) {
+        return j_2.x(this.api.getFavouriteServices(mobile), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getFavourites(String mobile) {
+        return j_2.x(this.api.getFavourites(mobile), this.scheduler);
+    }
+
+    @Override
+    public final d_2 getTradeNameDetails() {
+        return j_2.x(this.api.getTradeNameDetails(), this.scheduler);
+    }
+
+    @Override
+    public final y10.b<SendPaymentResponse> sendPayment(SendPaymentParams params) {
+        // Payment and catalog skip j_2.x, so no scheduler is applied here.
+        return this.api.sendPayment(params);
+    }
+
+    @Override
+    public final y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage) {
+        return this.api.getServiceCatalog(lang, cachePercentage);
+    }
+}

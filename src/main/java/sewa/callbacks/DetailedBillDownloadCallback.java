@@ -1,0 +1,85 @@
+package sewa.callbacks;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
+
+import j10.Call;
+import j10.Callback;
+import j10.Response;
+import j10.ResponseBody;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import ps.f9_2;
+
+import w00.Intrinsics;
+import w00.j_2;
+
+/**
+ * Saves the downloaded bill to a fixed file in the app's Downloads directory and reports that file
+ * on pdfFile.
+ */
+public final class DetailedBillDownloadCallback implements Callback {
+    public final Context context;
+    public final SewaViewModel viewModel;
+
+    public DetailedBillDownloadCallback(SewaViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Intrinsics.g(call, "call");
+        e.printStackTrace();
+        SewaViewModel viewModel = this.viewModel;
+        // A File with an empty path is the failure signal that pdfFile observers must check for.
+        File emptyFile = new File("");
+        viewModel.pdfFile.accept(emptyFile);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        Intrinsics.g(call, "call");
+        ResponseBody responseBody = response.body;
+        // With no body nothing is emitted at all, so observers get neither a file nor the failure
+        // signal.
+        if (responseBody != null) {
+            Context context = this.context;
+            SewaViewModel viewModel = this.viewModel;
+            // The fixed name means each download overwrites the previous one.
+            File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Detailed bill.pdf");
+
+            try {
+                FileOutputStream stream = new FileOutputStream(file);
+                Throwable failure = null;
+
+                try {
+                    InputStream input = responseBody.t().m0();
+                    Intrinsics.f(input, "responseBody.byteStream()");
+                    f9_2.x(input, stream);
+                } catch (Throwable t) {
+                    // The failure is recorded before rethrowing so that the finally step receives
+                    // the original error.
+                    failure = t;
+                    throw t;
+                } finally {
+                    j_2.e(stream, failure);
+                }
+
+                file.getAbsolutePath();
+                viewModel.pdfFile.accept(file);
+            } catch (IOException e) {
+                e.printStackTrace();
+                File emptyFile = new File("");
+                viewModel.pdfFile.accept(emptyFile);
+            }
+
+        }
+    }
+}

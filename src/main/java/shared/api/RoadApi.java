@@ -1,0 +1,25 @@
+package shared.api;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
+
+import oz.j_2;
+
+/**
+ * Road calls that return j_2. fetchRoadInfo and fetchRoadOptions are untyped, so callers must cast
+ * their payload.
+ */
+public interface RoadApi {
+    j_2<Examplefd> submitObreRel(ObreRelRequest body);
+
+    j_2<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
+
+    /**
+     * Argument order is code, then lang. RoadServiceWrapper keeps that order.
+     */
+    j_2 fetchRoadInfo(String code, String lang);
+
+    j_2 fetchRoadOptions();
+}

@@ -1,0 +1,51 @@
+package shared.api;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
+
+import app.api.ApiRequestFactory;
+import app.network.ApiComponent;
+
+import w00.a0_2;
+import w00.j_2;
+
+/**
+ * Forwards each call to RoadApi unchanged and passes the result with the scheduler through j_2.x.
+ */
+public final class RoadServiceWrapper implements RoadApiAsync {
+
+    public final RoadApi api;
+
+    public final ApiComponent scheduler;
+
+    public RoadServiceWrapper(ApiRequestFactory apiService, a0_2 scheduler,
+                              rz.a compositeDisposable) {
+        // The factory is stored as the RoadApi, so ApiRequestFactory must implement that
+        // interface.
+        this.api = apiService;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public b00.d_2 submitObreRel(ObreRelRequest body) {
+        return j_2.x(api.submitObreRel(body), scheduler);
+    }
+
+    @Override
+    public b00.d_2 searchAddresses(SearchForAddressesBody body) {
+        return j_2.x(api.searchAddresses(body), scheduler);
+    }
+
+    /**
+     * Arguments keep their order, code then lang.
+     */
+    @Override
+    public b00.d_2 fetchRoadInfo(String code, String lang) {
+        return j_2.x(api.fetchRoadInfo(code, lang), scheduler);
+    }
+
+    @Override
+    public b00.d_2 fetchRoadOptions() {
+        return j_2.x(api.fetchRoadOptions(), scheduler);
+    }
+}

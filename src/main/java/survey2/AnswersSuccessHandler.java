@@ -1,0 +1,32 @@
+package survey2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerResponse;
+
+import extensions.FragmentViewModels;
+
+import app.retrofit.a0_2;
+
+/**
+ * Success callback for loadAnswers. It posts the body only for a successful response with a
+ * non-null body and posts nothing otherwise.
+ */
+public final class AnswersSuccessHandler extends w00.l_2 implements v00.l_2 {
+    public final SurveyViewModelImpl viewModel;
+
+    public AnswersSuccessHandler(SurveyViewModelImpl viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object data) {
+        a0_2 resp = (a0_2) data;
+        if (resp.a()) {
+            AnswerResponse body = (AnswerResponse) resp.b;
+            if (body != null) {
+                FragmentViewModels.setValue(this.viewModel.answersResult, body);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

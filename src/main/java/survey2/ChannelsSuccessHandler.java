@@ -1,0 +1,38 @@
+package survey2;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyChannelsResponse;
+
+import java.util.Objects;
+
+import extensions.FragmentViewModels;
+
+import app.retrofit.a0_2;
+
+/**
+ * Success callback for loadChannels. It follows the same rule of posting only a successful,
+ * non-null body.
+ */
+public final class ChannelsSuccessHandler extends w00.l_2 implements v00.l_2 {
+    public final SurveyViewModelImpl viewModel;
+
+    public ChannelsSuccessHandler(SurveyViewModelImpl viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object W(Object data) {
+        a0_2 resp = (a0_2) data;
+        if (resp.a()) {
+            Object e = resp.b;
+            // Objects.toString accepts null, so this line never throws even when the body is
+            // missing.
+            Objects.toString(e);
+            SurveyChannelsResponse body = (SurveyChannelsResponse) e;
+            if (body != null) {
+                FragmentViewModels.setValue(this.viewModel.channelsResult, body);
+            }
+        }
+        return l00.l_2.a;
+    }
+}

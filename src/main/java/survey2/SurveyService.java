@@ -1,0 +1,29 @@
+package survey2;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.GeneralUploadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SubmitSurveyRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyDecodeRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyDecodeResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyServices;
+
+import decode.SurveySubmitResponse;
+
+import oz.j_2;
+
+import app.retrofit.a0_2;
+
+/**
+ * Survey endpoints. Entities, feedbacks, channels and answers return raw j_2. The rest declare
+ * a0_2 of their response type, which callers read through a() and b.
+ */
+public interface SurveyService {
+    j_2 fetchSurveyEntities();
+    j_2<a0_2<SurveyServices>> fetchEntityServices(String entityId);
+    j_2 fetchSurveyFeedbacks();
+    j_2 fetchSurveyChannels();
+    j_2<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body);
+    j_2 fetchQuestionAnswers(int questionId);
+    j_2<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode);
+    j_2<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request);
+}

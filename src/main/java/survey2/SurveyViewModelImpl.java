@@ -1,0 +1,301 @@
+package survey2;
+
+import static extensions.FragmentViewModels.setError;
+import static extensions.FragmentViewModels.setLoading;
+import static extensions.FragmentViewModels.setValue;
+
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.UploadAttachmentRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.AnswerResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.GeneralUploadAttachmentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SubmitSurveyRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyChannelsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyDecodeRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyDecodeResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyEntitiesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyFeedbackResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.SurveyServices;
+
+import app.network.ApiComponent;
+import app.network.Resource;
+
+import decode.SurveySubmitResponse;
+
+import java.util.concurrent.TimeUnit;
+
+import w00.a0_2;
+
+/**
+ * Each operation sets loading on its holder, subscribes an observer built from a success and an
+ * error handler, then adds it to compositeDisposable.
+ */
+public final class SurveyViewModelImpl implements SurveyViewModel2 {
+
+    public final SurveyService service;
+    public final ApiComponent scheduler;
+    public final rz.a compositeDisposable;
+
+    public final i00.a<Resource<SurveyFeedbackResponse>> feedbacksResult =
+            new i00.a<>();
+    public final i00.a<Resource<SurveyEntitiesResponse>> entitiesResult =
+            new i00.a<>();
+    public final i00.a<Resource<SurveySubmitResponse>> submitResult =
+            new i00.a<>();
+    public final i00.a<Resource<SurveyDecodeResponse>> decodeResult =
+            new i00.a<>();
+    public final i00.a<Resource<SurveyServices>> servicesResult =
+            new i00.a<>();
+    public final i00.a<Resource<SurveyChannelsResponse>> channelsResult =
+            new i00.a<>();
+    public final i00.a<Resource<AnswerResponse>> answersResult =
+            new i00.a<>();
+    public final i00.a<Resource<GeneralUploadAttachmentResponse>> uploadResult =
+            new i00.a<>();
+
+    public SurveyViewModelImpl(SurveyServiceImpl service, a0_2 scheduler,
+                               rz.a compositeDisposable) {
+        this.service = service;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+    }
+
+    @Override
+    public final void loadEntities() {
+        setLoading(entitiesResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.fetchSurveyEntities(), scheduler);
+        to.a onSuccess = new to.a(17, new EntitiesSuccessHandler(this));
+        to.a onError = new to.a(18, new EntitiesErrorHandler(this));
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        // Subscription happens before the observer is added to compositeDisposable.
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void loadServices(String entityId) {
+        setLoading(servicesResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.fetchEntityServices(entityId), scheduler);
+        // Only a successful response with a non-null body posts a value. Any other response posts
+        // nothing.
+        v00.l_2 successHandler = o -> {
+            y10.a0_2 resp = (y10.a0_2) o;
+            if (resp.a()) {
+                SurveyServices body = (SurveyServices) resp.b;
+                if (body != null) {
+                    setValue(this.servicesResult, body);
+                }
+
+            }
+            return l00.l_2.a;
+        };
+        to.a onSuccess = new to.a(25, successHandler);
+        v00.l_2 errorHandler = o -> {
+            // A thrown error reaches the holder as the same Throwable, unchanged.
+            setError(servicesResult, (Throwable) o);
+            return l00.l_2.a;
+        };
+        to.a onError = new to.a(26, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void loadFeedbacks() {
+        setLoading(feedbacksResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.fetchSurveyFeedbacks(), scheduler);
+        to.a onSuccess = new to.a(13, new FeedbacksSuccessHandler(this));
+        to.a onError = new to.a(14, new FeedbacksErrorHandler(this));
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void loadChannels() {
+        setLoading(channelsResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.fetchSurveyChannels(), scheduler);
+        to.a onSuccess = new to.a(15, new ChannelsSuccessHandler(this));
+        to.a onError = new to.a(16, new ChannelsErrorHandler(this));
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void submitSurvey(SubmitSurveyRequest body) {
+        setLoading(submitResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.submitSurvey(body), scheduler);
+        // Posts only for a successful response with a non-null body. Otherwise nothing is posted.
+        v00.l_2 successHandler = o -> {
+            y10.a0_2 resp = (y10.a0_2) o;
+            if (resp.a()) {
+                SurveySubmitResponse body2 = (SurveySubmitResponse) resp.b;
+                if (body2 != null) {
+                    setValue(this.submitResult, body2);
+                }
+
+            }
+            return l00.l_2.a;
+        };
+        to.a onSuccess = new to.a(27, successHandler);
+        v00.l_2 errorHandler = o -> {
+            setError(submitResult, (Throwable) o);
+            return l00.l_2.a;
+        };
+        to.a onError = new to.a(28, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void loadAnswers(int questionId) {
+        setLoading(answersResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.fetchQuestionAnswers(questionId), scheduler);
+        to.a onSuccess = new to.a(21, new AnswersSuccessHandler(this));
+        to.a onError = new to.a(22, new AnswersErrorHandler(this));
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void decodeSurvey(SurveyDecodeRequest requestCode) {
+        setLoading(decodeResult, true);
+        oz.j_2 call =
+                w00.j_2.x(service.decodeSurvey(requestCode), scheduler);
+        v00.l_2 successHandler = o -> {
+            y10.a0_2 resp = (y10.a0_2) o;
+            // Unlike the other loads, decode turns an unsuccessful response into an error on
+            // decodeResult.
+            if (resp.a()) {
+                SurveyDecodeResponse body = (SurveyDecodeResponse) resp.b;
+                if (body != null) {
+                    setValue(this.decodeResult, body);
+                }
+            } else {
+                // Fall back to a generic message when the server sends none.
+                j10.a0_2 rawResponse = resp.a;
+                String message = rawResponse.t;
+                setError(decodeResult, new Throwable(message == null || message.length() == 0 ? "Server Error" : rawResponse.t));
+            }
+            return l00.l_2.a;
+        };
+        to.a onSuccess = new to.a(23, successHandler);
+        v00.l_2 errorHandler = o -> {
+            setError(decodeResult, (Throwable) o);
+            return l00.l_2.a;
+        };
+        to.a onError = new to.a(24, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Getters return the live holders themselves, so observers see every later post.
+     */
+    @Override
+    public final i00.a<Resource<SurveyChannelsResponse>> getChannelsResult() {
+        return this.channelsResult;
+    }
+
+    @Override
+    public final i00.a<Resource<SurveyDecodeResponse>> getDecodeResult() {
+        return this.decodeResult;
+    }
+
+    @Override
+    public final i00.a<Resource<SurveyEntitiesResponse>> getEntitiesResult() {
+        return this.entitiesResult;
+    }
+
+    @Override
+    public final i00.a<Resource<SurveySubmitResponse>> getSubmitResult() {
+        return this.submitResult;
+    }
+
+    @Override
+    public final i00.a<Resource<SurveyServices>> getServicesResult() {
+        return this.servicesResult;
+    }
+
+    @Override
+    public final i00.a<Resource<SurveyFeedbackResponse>> getFeedbacksResult() {
+        return this.feedbacksResult;
+    }
+
+    @Override
+    public final i00.a<Resource<AnswerResponse>> getAnswersResult() {
+        return this.answersResult;
+    }
+
+    @Override
+    public final i00.a<Resource<GeneralUploadAttachmentResponse>> getUploadResult() {
+        return this.uploadResult;
+    }
+
+    @Override
+    public final void uploadAttachment(UploadAttachmentRequest request) {
+        setLoading(this.uploadResult, true);
+        b00.d_2 source = w00.j_2.x(this.service.uploadAttachment(request), scheduler);
+        // Delay the response on one scheduler, then hand it over to the next ones.
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        oz.i_2 delayScheduler = h00.a.a_4;
+        // These guards throw NullPointerException with a named message before any stage is built.
+        if (unit == null) {
+            throw new NullPointerException("unit is null");
+        }
+        if (delayScheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        b00.a delayed = new b00.a<>(source, unit, delayScheduler);
+        oz.i_2 nextScheduler = h00.a.b;
+        if (nextScheduler == null) {
+            throw new NullPointerException("scheduler is null");
+        }
+        b00.e_2 scheduled = new b00.e_2<>(delayed, nextScheduler);
+        // mainScheduler is the last stage, so both handlers below run on it.
+        qz.b mainScheduler = qz.a.a();
+        oz.j_2 call = new b00.d_2<>(scheduled, mainScheduler);
+        v00.l_2 successHandler = o -> {
+            y10.a0_2 resp = (y10.a0_2) o;
+            if (resp.a()) {
+                GeneralUploadAttachmentResponse data3 = (GeneralUploadAttachmentResponse) resp.b;
+                // A successful response without a body posts nothing.
+                if (data3 != null) {
+                    setValue(this.uploadResult, data3);
+                }
+            } else {
+                // Any unsuccessful upload response gets the fixed message. The server's own text
+                // is not read.
+                setError(this.uploadResult, new Throwable("Upload failed!"));
+            }
+            return l00.l_2.a;
+        };
+        to.a onSuccess = new to.a(19, successHandler);
+        v00.l_2 errorHandler = o -> {
+            setError(uploadResult, (Throwable) o);
+            return l00.l_2.a;
+        };
+        to.a onError = new to.a(20, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+
+        call.a(observer);
+        compositeDisposable.b(observer);
+    }
+
+}

@@ -1,0 +1,56 @@
+package telvirix;
+
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadScanResponse;
+
+import gallerymodel.GalleryImageModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles an upload scan response. It marks the upload in progress and the attachments saved, then
+ * sends the response to successOutput or errorOutput.
+ */
+public final class ScanUploadHandler extends Lambda implements Function1 {
+    public final TelviRixViewModel viewModel;
+    public final qy.b<UploadScanResponse> successOutput;
+    public final qy.b<String> errorOutput;
+    public final qy.b<List<GalleryImageModel>> documents;
+
+    public ScanUploadHandler(TelviRixViewModel telviRixViewModel, qy.b<List<GalleryImageModel>> relay, qy.b<UploadScanResponse> relay2, qy.b<String> relay3) {
+        super(1);
+        this.viewModel = telviRixViewModel;
+        this.documents = relay;
+        this.successOutput = relay2;
+        this.errorOutput = relay3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UploadScanResponse uploadScanResponse = (UploadScanResponse) obj;
+        TelviRixViewModel telviRixViewModel = this.viewModel;
+        // This is set even when the response failed, so progress tasks start jumping toward 100 on
+        // their next tick.
+        telviRixViewModel.uploadInProgress = true;
+        TelviRixViewModel.markAttachmentsSaved(telviRixViewModel, this.documents);
+        boolean succeeded = false;
+        if (uploadScanResponse != null) {
+            Integer statusCode = uploadScanResponse.getStatusCode();
+            // Only statusCode 200 counts as success. A null response or a null status goes to
+            // errorOutput.
+            if (statusCode != null && statusCode.intValue() == 200) {
+                succeeded = true;
+            }
+        }
+        if (succeeded) {
+            this.successOutput.accept(uploadScanResponse);
+        } else {
+            // A null response or a null message is sent as the text "null".
+            this.errorOutput.accept(String.valueOf(uploadScanResponse != null ? uploadScanResponse.getMsg() : null));
+        }
+        return Unit.INSTANCE;
+    }
+}

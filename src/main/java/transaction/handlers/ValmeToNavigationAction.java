@@ -1,0 +1,52 @@
+package transaction.handlers;
+
+import ae.sharjah.ds.R;
+
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.pojo.ValmeToResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.TransactionNumberFragment;
+
+import f2.q_2;
+
+import popup.LoadingDialogController;
+
+import fragments.FragmentViewModels;
+
+import w00.Lambda;
+
+import v00.Function1;
+
+import l00.Unit;
+
+/**
+ * Handles the digital copy response. A response with null data is ignored.
+ */
+public final class ValmeToNavigationAction extends Lambda implements Function1 {
+    public final TransactionNumberFragment fragment;
+
+    public ValmeToNavigationAction(TransactionNumberFragment transactionNumberFragment) {
+        super(1);
+        this.fragment = transactionNumberFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((ValmeToResponse) obj).getData() != null) {
+            TransactionNumberFragment transactionNumberFragment = this.fragment;
+            // isAdded guards findNavController, which needs an attached fragment. The loading
+            // dialog is dismissed before any navigation.
+            if (transactionNumberFragment.isAdded()) {
+                LoadingDialogController loadingDialogController = transactionNumberFragment.loadingDialogController;
+                if (loadingDialogController != null) {
+                    loadingDialogController.dismissDialog();
+                }
+                q_2 destination = FragmentViewModels.findNavController(transactionNumberFragment).f();
+                // Navigates via opeTransactionDetailsFragment only when the compared destination
+                // id is transactionNumberFragment.
+                if (destination != null && destination.x == R.id.transactionNumberFragment) {
+                    FragmentViewModels.findNavController(transactionNumberFragment).l(R.id.opeTransactionDetailsFragment, null, null);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package ui.binding;
+
+import ae.sharjah.ds.R;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import imageloading.GlideManagerProvider;
+
+import imagerequests.GlideRequestBuilder;
+
+import v3.l_2;
+
+import w00.Intrinsics;
+
+/**
+ * Loads an image from a URI string into a ShapeableImageView through the shared
+ * GlideManagerProvider.
+ */
+public final class ImageLoader {
+    public final Fragment fragment;
+
+    public ImageLoader(Fragment fragment) {
+        super();
+        Intrinsics.g(fragment, "fragment");
+        this.fragment = fragment;
+    }
+
+    public final void loadImage(ShapeableImageView imageView, String str) {
+        Intrinsics.g(imageView, "imageView");
+        // The shared provider is created on first use and kept for later calls.
+        if (GlideManagerProvider.instance == null) {
+            GlideManagerProvider.instance = new GlideManagerProvider();
+        }
+        GlideManagerProvider glideProvider = GlideManagerProvider.instance;
+        GlideRequestBuilder requestBuilder;
+        // If the provider or its manager for this context is missing, requestBuilder stays null
+        // and nothing is loaded.
+        if (glideProvider != null) {
+            Context context = imageView.getContext();
+            Intrinsics.f(context, "imageView.context");
+            GlideManagerProvider glideManager = glideProvider.forContext(context);
+            if (glideManager != null) {
+                requestBuilder = glideManager.requests;
+            } else {
+                requestBuilder = null;
+            }
+        } else {
+            requestBuilder = null;
+        }
+
+        if (requestBuilder != null) {
+            k4.a registration4 = requestBuilder.load(Uri.parse(str));
+            // Every chained call is null-checked. If any step returns null, the image view is left
+            // as it was.
+            if (registration4 != null) {
+                k4.a registration2 = (RequestBuilder) registration4.h(R.drawable.ic_no_image);
+                if (registration2 != null) {
+                    RequestBuilder registration = (RequestBuilder) registration2.f(l_2.b);
+                    if (registration != null) {
+                        registration.into(imageView);
+                    }
+                }
+            }
+        }
+    }
+}

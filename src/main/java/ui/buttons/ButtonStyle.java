@@ -1,0 +1,22 @@
+package ui.buttons;
+
+/**
+ * Each style pairs a button kind with its enabled or disabled look.
+ */
+public enum ButtonStyle {
+    PRIMARY_BUTTON_ENABLE,
+    PRIMARY_BUTTON_DISABLE,
+    PRIMARY_RED_BUTTON_ENABLE,
+
+    SECONDARY_BUTTON_ENABLE,
+    SECONDARY_BUTTON_DISABLE,
+    SECONDARY_GRAY_BUTTON_ENABLE,
+
+    TEXT_BUTTON_ENABLE,
+    TEXT_BUTTON_DISABLE,
+    TEXT_GRAY_BUTTON_ENABLE,
+
+    LANGUAGE_BUTTON_ENABLE,
+    LANGUAGE_ARABIC_BUTTON_ENABLE,
+
+}

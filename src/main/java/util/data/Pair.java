@@ -1,0 +1,29 @@
+package util.data;
+
+public final class Pair<F, S> {
+
+    @Override
+    public final boolean equals(Object o) {
+        // A null argument or any non-Pair argument is never equal.
+        if (!(o instanceof Pair)) {
+            return false;
+        }
+        if (c_2.a(null, null)) {
+            if (c_2.a(null, null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash: every instance hashes to 0.
+        return 0 ^ 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "Pair{" + ((Object) null) + " " + ((Object) null) + "}";
+    }
+}

@@ -1,0 +1,16 @@
+package viewmodel.base;
+
+import ticketing.TicketRepository;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class DisposableViewModel extends InputValidationViewModel {
+   public DisposableViewModel(TicketRepository ticketRepository, rz.a compositeDisposable) {
+      // Rejects a null compositeDisposable; ticketRepository is neither checked nor kept.
+      Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
+      super();
+      new ArrayList<>();
+   }
+}

@@ -1,0 +1,71 @@
+package volunteer;
+
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteerRegisterParams;
+
+import app.network.ApiComponent;
+
+import app.userlocation.UserLocationRxClient;
+import app.userlocation.UserLocationService;
+
+import shared.api.AttachmentApi;
+
+import b00.d_2;
+
+import util.ArrayUtils;
+import util.MapIconFactory;
+
+/**
+ * Adapts VolunteerApi to VolunteerService by passing each result, with localSource, to
+ * ArrayUtils.wrap.
+ */
+public final class VolunteerRepository extends UserLocationRxClient implements VolunteerService {
+
+	public final VolunteerApi api;
+	public final ApiComponent localSource;
+
+	/**
+	 * The same objects go to the superclass and to these fields. getAttachmentApi and
+	 * getUserLocationApi both return the one api instance.
+	 */
+	public VolunteerRepository(VolunteerApiImpl volunteerApi, MapIconFactory apiComponent,
+							   rz.a compositeDisposable) {
+
+		super(volunteerApi, apiComponent, compositeDisposable);
+
+		this.api = volunteerApi;
+
+		this.localSource = apiComponent;
+	}
+
+	@Override
+	public AttachmentApi getAttachmentApi() {
+
+		return this.api;
+	}
+
+	@Override
+	public ApiComponent getApiComponent() {
+
+		return this.localSource;
+	}
+
+	@Override
+	public UserLocationService getUserLocationApi() {
+
+		return this.api;
+	}
+
+	@Override
+	public d_2 getVolunteeringList() {
+
+		// Every call goes through wrap with the same localSource, so both operations get identical
+		// wrapping.
+		return ArrayUtils.wrap(this.api.getVolunteeringList(), this.localSource);
+	}
+
+	@Override
+	public d_2 registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
+
+		return ArrayUtils.wrap(this.api.registerVolunteer(volunteerRegisterParams), this.localSource);
+	}
+}

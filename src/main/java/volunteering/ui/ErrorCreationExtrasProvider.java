@@ -1,0 +1,25 @@
+package volunteering.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Supplies the creation extras for ErrorHandlingAlertDialog's lazy view model, through UiHelper
+ * and the given fragment.
+ */
+public final class ErrorCreationExtrasProvider extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public ErrorCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

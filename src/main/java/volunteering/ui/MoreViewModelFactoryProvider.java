@@ -1,0 +1,25 @@
+package volunteering.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.requestsupport.UiHelper;
+
+import w00.l_2;
+
+/**
+ * Supplies the factory for VolunteeringMoreDialog's lazy view model, through UiHelper and the
+ * given fragment.
+ */
+public final class MoreViewModelFactoryProvider extends l_2 implements v00.a {
+    public final Fragment fragment;
+
+    public MoreViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        return UiHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

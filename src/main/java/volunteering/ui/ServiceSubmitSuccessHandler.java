@@ -1,0 +1,67 @@
+package volunteering.ui;
+
+import ae.sharjah.ds.R;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import com.telderen.digitalsharjah_services.core.constants.Constants;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view.VolunteeringList;
+
+import f2.i_2;
+import f2.z_2;
+
+import popup.LoadingDialogController;
+
+import w00.l_2;
+
+/**
+ * Receives the reference string from a successful submission and navigates to the confirmation
+ * screen with it.
+ */
+public final class ServiceSubmitSuccessHandler extends l_2 implements v00.l_2 {
+    public final VolunteeringList list;
+
+    public ServiceSubmitSuccessHandler(VolunteeringList list) {
+        super(1);
+        this.list = list;
+    }
+
+    @Override
+    public final Object W(Object obj) {
+        String str = (String) obj;
+        VolunteeringList volunteeringList = this.list;
+        // The loading dialog is dismissed only while the fragment is still added.
+        if (volunteeringList.isAdded()) {
+            LoadingDialogController loadingDialogController = volunteeringList.loadingDialog;
+            if (loadingDialogController != null) {
+                loadingDialogController.dismissDialog();
+            }
+        }
+        ComponentActivity activity = volunteeringList.getActivity();
+        if (activity != null) {
+            ViewModelStore viewModelStore = activity.getViewModelStore();
+            if (viewModelStore != null) {
+                viewModelStore.a();
+            }
+        }
+        FragmentActivity hostActivity = volunteeringList.getActivity();
+        // Without an activity there is no nav controller, so no navigation happens. The service
+        // number is still stored below.
+        i_2 navController = hostActivity != null ? z_2.a(hostActivity, R.id.nav_host_fragment) : null;
+        if (navController != null) {
+            navController.p(R.id.serviceCatalogFragment, false);
+        }
+        Bundle bundle = h1.e_2.b(new l00.f_2<>("referenceNo", str));
+        // The same reference string is placed in the bundle under "referenceNo" and is also stored
+        // in Constants.
+        Constants.INSTANCE.setServiceNumber(str);
+        if (navController != null) {
+            navController.l(R.id.confirmationFragment3, bundle, volunteeringList.navOptions);
+        }
+        return l00.l_2.a;
+    }
+}

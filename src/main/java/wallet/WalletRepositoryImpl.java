@@ -1,0 +1,955 @@
+package wallet;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletAddCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardBodyObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponseNew;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletPaymentMethodsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletReportIssueBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletReportIssueResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTopUpResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTransactionsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.BankAccountResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+
+import handlers.CallbackConsumer;
+import app.network.ApiComponent;
+import app.network.Resource;
+import viewmodels.FragmentViewModels;
+import w00.j_2;
+import w00.l_2;
+
+/**
+ * Repository behind WalletViewModelBridge. Most operations share one shape. Each marks a holder
+ * loading, passes the request and the scheduler to j_2.x, and subscribes an observer built from a
+ * success and an error consumer. It then adds that observer to compositeDisposable. The success
+ * handler posts only a non-null response, and the error handler posts every Throwable, both to the
+ * holder that was marked loading. The remaining operations return the request to the caller and
+ * touch no holder.
+ */
+public final class WalletRepositoryImpl implements WalletViewModelBridge {
+    public final ApiComponent scheduler;
+    public final rz.a compositeDisposable;
+    /**
+     * Fed only by refreshWalletCreditCards. It has the same type as walletCreditCardsLiveData, but
+     * neither holder ever receives the other's results.
+     */
+    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable;
+    /**
+     * Fed only by actionOnCreditCardAsync, so a card action result never replaces the list posted
+     * by refreshWalletCreditCards.
+     */
+    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData;
+    /**
+     * Fed only by addCreditCardAsync, which is the only operation here typed with
+     * WalletCreditCardsResponseNew.
+     */
+    public final i00.a<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData;
+    /**
+     * Fed only by createCreditCardUrlAsync.
+     */
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData;
+    /**
+     * Fed only by fetchPaymentResultAsync.
+     */
+    public final i00.a<Resource<Result>> walletResultLiveData;
+    public final i00.a<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData;
+    /**
+     * Fed only by payWithWalletAsync. Four holders share this response type, and each belongs to a
+     * single operation.
+     */
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData;
+    /**
+     * Fed only by payWithCreditCardAsync.
+     */
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt;
+    public final i00.a<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData;
+    /**
+     * Fed only by payWithWalletUrlAsync, not by any credit card request.
+     */
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData;
+
+    public final i00.a<Resource<WalletTransactionsResponse>> walletTransactionsLiveData;
+    public final i00.a<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData;
+    public final i00.a<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData;
+    public final i00.a<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData;
+    public final i00.a<Resource<BankAccountResponse>> bankAccountLiveData;
+
+    /**
+     * Declared as WalletRequests, but the constructor only accepts a WalletApiImpl.
+     */
+    public final WalletRequests api;
+
+    /**
+     * Every holder is created here and every field is final. Each accessor therefore returns the
+     * same instance for the life of the repository, and observers can attach before the first
+     * request. The compositeDisposable reference is kept as given, and every subscribing method
+     * below adds its observer to it.
+     */
+    public WalletRepositoryImpl(WalletApiImpl walletApiImpl, ApiComponent scheduler, rz.a compositeDisposable) {
+        this.api = walletApiImpl;
+        this.scheduler = scheduler;
+        this.compositeDisposable = compositeDisposable;
+        this.walletCreditCardsObservable = new i00.a<>();
+        this.walletResultLiveData = new i00.a<>();
+        this.walletCreditCardsNewLiveData = new i00.a<>();
+        this.walletCreditCardsLiveData = new i00.a<>();
+        this.walletCreateUrlResultLiveData = new i00.a<>();
+        this.walletBalanceLiveData = new i00.a<>();
+        this.suggestedAmountsLiveData = new i00.a<>();
+        new i00.a<>();
+        this.walletTransactionsLiveData = new i00.a<>();
+        this.creditCardUrlLiveData = new i00.a<>();
+        this.walletCreateUrlLiveData = new i00.a<>();
+        this.creditCardUrlLiveDataAlt = new i00.a<>();
+        this.paymentMethodsLiveData = new i00.a<>();
+        this.paymentOtpLiveData = new i00.a<>();
+        this.paymentOtpVerifyLiveData = new i00.a<>();
+        this.bankAccountLiveData = new i00.a<>();
+        new i00.a<>();
+        new i00.a<>();
+    }
+
+    @Override
+    public final i00.a<Resource<SuggestedAmountsResponse>> suggestedAmountsLiveData() {
+        return this.suggestedAmountsLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData() {
+        return this.creditCardUrlLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsObservable() {
+        return this.walletCreditCardsObservable;
+    }
+
+    @Override
+    public final i00.a<Resource<PaymentWalletOTPResponse>> paymentOtpLiveData() {
+        return this.paymentOtpLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData() {
+        return this.walletCreateUrlResultLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<Result>> walletResultLiveData() {
+        return this.walletResultLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreditCardsResponse>> walletCreditCardsLiveData() {
+        return this.walletCreditCardsLiveData;
+    }
+
+    /**
+     * Returns the result of j_2.x without subscribing to it. Nothing here adds it to
+     * compositeDisposable or updates a holder, so the caller owns subscription and disposal.
+     */
+    @Override
+    public final b00.d_2 paymentSummaryCompletable(PaymentSummaryPostObj paymentSummaryPostObj) {
+        return j_2.x(api.fetchPaymentSummary(paymentSummaryPostObj), scheduler);
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData() {
+        return this.walletCreditCardsNewLiveData;
+    }
+
+    /**
+     * Loads the payment result for value into walletResultLiveData.
+     */
+    @Override
+    public final void fetchPaymentResultAsync(String value) {
+        // Called before the request is subscribed, so for this call the loading state is posted
+        // ahead of any success or error.
+        FragmentViewModels.setLoading(walletResultLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.fetchPaymentResult(value), scheduler);
+        final class ResultSuccessHandler extends l_2 implements v00.l_2 {
+            public ResultSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Result result = (Result) item;
+                // A null result posts nothing, which leaves the holder with the loading state set
+                // above. Every success handler in this class follows the same rule.
+                if (result != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletResultLiveData, result);
+                }
+                return l00.l_2.a;
+            }
+        }
+        ResultSuccessHandler successHandler = new ResultSuccessHandler();
+        // The success consumer takes 20 and the error consumer takes 21. Across this class each
+        // subscribing method gives an even number to its success consumer and the next odd number
+        // to its error consumer. No pair repeats within WalletCallbackConsumer or within
+        // CallbackConsumer.
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(20, successHandler);
+        final class ResultErrorHandler extends l_2 implements v00.l_2 {
+            public ResultErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<Result>> liveData = WalletRepositoryImpl.this.walletResultLiveData;
+                // No error is filtered out; each Throwable reaches the same holder the success
+                // path uses.
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        ResultErrorHandler errorHandler = new ResultErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(21, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        // The same observer instance is both the subscriber and the entry kept by
+        // compositeDisposable. It is subscribed first and registered second.
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Loads one page of transactions for pageNumber. Unlike the other methods, its handlers are
+     * top-level classes that receive this repository, and they use tags 0 and 1.
+     */
+    @Override
+    public final void fetchWalletTransactionsAsync(String pageNumber) {
+        // Overlapping calls for different pages all post to this one holder, in whatever order
+        // they complete.
+        FragmentViewModels.setLoading(walletTransactionsLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.fetchWalletTransactions(pageNumber), scheduler);
+        TransactionsSuccessHandler successHandler = new TransactionsSuccessHandler(this);
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(0, successHandler);
+        TransactionsErrorHandler errorHandler = new TransactionsErrorHandler(this);
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(1, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Loads bank accounts into bankAccountLiveData, using WalletCallbackConsumer tags 10 and 11.
+     */
+    @Override
+    public final void fetchBankAccountsAsync() {
+        FragmentViewModels.setLoading(bankAccountLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.fetchBankAccounts(), scheduler);
+        final class BankAccountSuccessHandler extends l_2 implements v00.l_2 {
+            public BankAccountSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                BankAccountResponse response = (BankAccountResponse) item;
+                // As elsewhere, a null response posts nothing and leaves the loading state in
+                // place.
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.bankAccountLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        BankAccountSuccessHandler successHandler = new BankAccountSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(10, successHandler);
+        final class BankAccountErrorHandler extends l_2 implements v00.l_2 {
+            public BankAccountErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<BankAccountResponse>> liveData = WalletRepositoryImpl.this.bankAccountLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        BankAccountErrorHandler errorHandler = new BankAccountErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(11, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Returns the API call as it comes back from api. No scheduler is applied, no holder is
+     * updated and nothing is added to compositeDisposable.
+     */
+    @Override
+    public final y10.b<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj paymentSummaryPostObj) {
+        return api.fetchPaymentSummaryCall(paymentSummaryPostObj);
+    }
+
+    /**
+     * Requests a payment OTP into paymentOtpLiveData. This method uses CallbackConsumer tags 28
+     * and 29, not WalletCallbackConsumer.
+     */
+    @Override
+    public final void sendPaymentOtpAsync(PaymentWalletOTPBody paymentWalletOTPBody) {
+        FragmentViewModels.setLoading(paymentOtpLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.sendPaymentOtp(paymentWalletOTPBody), scheduler);
+        final class OtpSuccessHandler extends l_2 implements v00.l_2 {
+            public OtpSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                PaymentWalletOTPResponse response = (PaymentWalletOTPResponse) item;
+                // A null response leaves paymentOtpLiveData in its loading state.
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentOtpLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        OtpSuccessHandler successHandler = new OtpSuccessHandler();
+        CallbackConsumer onSuccess = new CallbackConsumer(28, successHandler);
+        final class OtpErrorHandler extends l_2 implements v00.l_2 {
+            public OtpErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<PaymentWalletOTPResponse>> liveData = WalletRepositoryImpl.this.paymentOtpLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        OtpErrorHandler errorHandler = new OtpErrorHandler();
+        CallbackConsumer onError = new CallbackConsumer(29, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Card payment results go to creditCardUrlLiveDataAlt, which is a different holder from
+     * creditCardUrlLiveData. This keeps them apart from the wallet URL flow even though the
+     * response types match. Uses tags 16 and 17.
+     */
+    @Override
+    public final void payWithCreditCardAsync(PayWithCreditCardPostObj payWithCreditCardPostObj) {
+        FragmentViewModels.setLoading(creditCardUrlLiveDataAlt, true);
+        oz.j_2 scheduled = j_2.x(api.payWithCreditCard(payWithCreditCardPostObj), scheduler);
+        final class CreditCardPaymentSuccessHandler extends l_2 implements v00.l_2 {
+            public CreditCardPaymentSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveDataAlt, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        CreditCardPaymentSuccessHandler successHandler = new CreditCardPaymentSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(16, successHandler);
+        final class CreditCardPaymentErrorHandler extends l_2 implements v00.l_2 {
+            public CreditCardPaymentErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveDataAlt;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        CreditCardPaymentErrorHandler errorHandler = new CreditCardPaymentErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(17, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Creates the card URL into walletCreateUrlResultLiveData, using WalletCallbackConsumer tags 8
+     * and 9.
+     */
+    @Override
+    public final void createCreditCardUrlAsync(WalletCreateUrlForCreditCardBodyObj walletCreateUrlForCreditCardBodyObj) {
+        FragmentViewModels.setLoading(walletCreateUrlResultLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.createCreditCardUrl(walletCreateUrlForCreditCardBodyObj), scheduler);
+        final class CreditCardUrlSuccessHandler extends l_2 implements v00.l_2 {
+            public CreditCardUrlSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlResultLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        CreditCardUrlSuccessHandler successHandler = new CreditCardUrlSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(8, successHandler);
+        final class CreditCardUrlErrorHandler extends l_2 implements v00.l_2 {
+            public CreditCardUrlErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlResultLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        CreditCardUrlErrorHandler errorHandler = new CreditCardUrlErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(9, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Loads suggested amounts into suggestedAmountsLiveData, using CallbackConsumer tags 22 and
+     * 23.
+     */
+    @Override
+    public final void getSuggestedAmountsAsync() {
+        FragmentViewModels.setLoading(suggestedAmountsLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.getSuggestedAmounts(), scheduler);
+        final class SuggestedAmountsSuccessHandler extends l_2 implements v00.l_2 {
+            public SuggestedAmountsSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                SuggestedAmountsResponse response = (SuggestedAmountsResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.suggestedAmountsLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        SuggestedAmountsSuccessHandler successHandler = new SuggestedAmountsSuccessHandler();
+        CallbackConsumer onSuccess = new CallbackConsumer(22, successHandler);
+        final class SuggestedAmountsErrorHandler extends l_2 implements v00.l_2 {
+            public SuggestedAmountsErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<SuggestedAmountsResponse>> liveData = WalletRepositoryImpl.this.suggestedAmountsLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        SuggestedAmountsErrorHandler errorHandler = new SuggestedAmountsErrorHandler();
+        CallbackConsumer onError = new CallbackConsumer(23, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Posts to walletCreateUrlLiveData. payWithWalletUrlAsync takes the same body type but posts
+     * to creditCardUrlLiveData, so the two can run together without mixing results. Uses tags 14
+     * and 15.
+     */
+    @Override
+    public final void payWithWalletAsync(PayWithWalletPostObj payWithWalletPostObj) {
+        FragmentViewModels.setLoading(walletCreateUrlLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.payWithWallet(payWithWalletPostObj), scheduler);
+        final class WalletPaymentSuccessHandler extends l_2 implements v00.l_2 {
+            public WalletPaymentSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        WalletPaymentSuccessHandler successHandler = new WalletPaymentSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(14, successHandler);
+        final class WalletPaymentErrorHandler extends l_2 implements v00.l_2 {
+            public WalletPaymentErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        WalletPaymentErrorHandler errorHandler = new WalletPaymentErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(15, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final void reportWalletIssueAsync(WalletReportIssueBody walletReportIssueBody) {
+        // Each state update goes to a fresh holder that no one else references.
+        FragmentViewModels.setLoading(new i00.a<>(), true);
+        oz.j_2 scheduled = j_2.x(api.reportWalletIssue(walletReportIssueBody), scheduler);
+        final class ReportIssueSuccessHandler extends l_2 implements v00.l_2 {
+            public ReportIssueSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletReportIssueResponse response = (WalletReportIssueResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(new i00.a<>(), response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        ReportIssueSuccessHandler successHandler = new ReportIssueSuccessHandler();
+        // These CallbackConsumer tags, 20 and 21, are the same numbers fetchPaymentResultAsync
+        // passes to WalletCallbackConsumer, which is a different class.
+        CallbackConsumer onSuccess = new CallbackConsumer(20, successHandler);
+        final class ReportIssueErrorHandler extends l_2 implements v00.l_2 {
+            public ReportIssueErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a resource = new i00.a<>();
+                FragmentViewModels.postError(resource, error);
+                return l00.l_2.a;
+            }
+        }
+        ReportIssueErrorHandler errorHandler = new ReportIssueErrorHandler();
+        CallbackConsumer onError = new CallbackConsumer(21, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Refreshes walletBalanceLiveData using CallbackConsumer tags 26 and 27. Overlapping refreshes
+     * post to the same holder, so it ends with whichever response or error completes last.
+     */
+    @Override
+    public final void refreshWalletBalance() {
+        FragmentViewModels.setLoading(walletBalanceLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.getWalletBalance(), scheduler);
+        final class BalanceSuccessHandler extends l_2 implements v00.l_2 {
+            public BalanceSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                CheckForWalletBalanceResponse response = (CheckForWalletBalanceResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletBalanceLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        BalanceSuccessHandler successHandler = new BalanceSuccessHandler();
+        CallbackConsumer onSuccess = new CallbackConsumer(26, successHandler);
+        final class BalanceErrorHandler extends l_2 implements v00.l_2 {
+            public BalanceErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<CheckForWalletBalanceResponse>> liveData = WalletRepositoryImpl.this.walletBalanceLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        BalanceErrorHandler errorHandler = new BalanceErrorHandler();
+        CallbackConsumer onError = new CallbackConsumer(27, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Posts a full WalletCreditCardsResponse to walletCreditCardsLiveData, not to
+     * walletCreditCardsObservable. A screen that watches only the refreshed list sees no change
+     * from a card action until refreshWalletCreditCards runs again. Uses tags 12 and 13.
+     */
+    @Override
+    public final void actionOnCreditCardAsync(WalletActionOnCardPostObj walletActionOnCardPostObj) {
+        FragmentViewModels.setLoading(walletCreditCardsLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.actionOnCreditCard(walletActionOnCardPostObj), scheduler);
+        final class CardActionSuccessHandler extends l_2 implements v00.l_2 {
+            public CardActionSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreditCardsResponse response = (WalletCreditCardsResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        CardActionSuccessHandler successHandler = new CardActionSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(12, successHandler);
+        final class CardActionErrorHandler extends l_2 implements v00.l_2 {
+            public CardActionErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        CardActionErrorHandler errorHandler = new CardActionErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(13, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt() {
+        return this.creditCardUrlLiveDataAlt;
+    }
+
+    /**
+     * Both strings are forwarded to api.topUpWallet in the same order. The call comes back
+     * unscheduled, with no holder and no disposal tracking.
+     */
+    @Override
+    public final y10.b<WalletTopUpResponse> topUpWalletCall(String first, String second) {
+        return api.topUpWallet(first, second);
+    }
+
+    @Override
+    public final i00.a<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData() {
+        return walletBalanceLiveData;
+    }
+
+    @Override
+    public final i00.a<Resource<WalletPaymentMethodsResponse>> paymentMethodsLiveData() {
+        return paymentMethodsLiveData;
+    }
+
+    /**
+     * Returned as it comes from api, with no holder or disposal tracking. The caller executes it.
+     */
+    @Override
+    public final y10.b<GiftCardsResponse> getGiftCardsCall() {
+        return api.getGiftCards();
+    }
+
+    /**
+     * Reloads the card list into walletCreditCardsObservable, using CallbackConsumer tags 24 and
+     * 25.
+     */
+    @Override
+    public final void refreshWalletCreditCards() {
+        FragmentViewModels.setLoading(walletCreditCardsObservable, true);
+        oz.j_2 scheduled = j_2.x(api.getWalletCreditCards(), scheduler);
+        final class CreditCardsSuccessHandler extends l_2 implements v00.l_2 {
+            public CreditCardsSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreditCardsResponse response = (WalletCreditCardsResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsObservable, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        CreditCardsSuccessHandler successHandler = new CreditCardsSuccessHandler();
+        CallbackConsumer onSuccess = new CallbackConsumer(24, successHandler);
+        final class CreditCardsErrorHandler extends l_2 implements v00.l_2 {
+            public CreditCardsErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsObservable;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        CreditCardsErrorHandler errorHandler = new CreditCardsErrorHandler();
+        CallbackConsumer onError = new CallbackConsumer(25, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Verifies the OTP into paymentOtpVerifyLiveData. Sending and verifying report on separate
+     * holders, so a verify error does not overwrite the send result. Uses WalletCallbackConsumer
+     * tags 6 and 7.
+     */
+    @Override
+    public final void verifyPaymentOtpAsync(PaymentWalletOTPVerifyBody paymentWalletOTPVerifyBody) {
+        FragmentViewModels.setLoading(paymentOtpVerifyLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.verifyPaymentOtp(paymentWalletOTPVerifyBody), scheduler);
+        final class OtpVerifySuccessHandler extends l_2 implements v00.l_2 {
+            public OtpVerifySuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                PaymentWalletOTPVerifyResponse response = (PaymentWalletOTPVerifyResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentOtpVerifyLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        OtpVerifySuccessHandler successHandler = new OtpVerifySuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(6, successHandler);
+        final class OtpVerifyErrorHandler extends l_2 implements v00.l_2 {
+            public OtpVerifyErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<PaymentWalletOTPVerifyResponse>> liveData = WalletRepositoryImpl.this.paymentOtpVerifyLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        OtpVerifyErrorHandler errorHandler = new OtpVerifyErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(7, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    /**
+     * Posts to creditCardUrlLiveData, which only this method feeds. Uses tags 4 and 5.
+     */
+    @Override
+    public final void payWithWalletUrlAsync(PayWithWalletPostObj payWithWalletPostObj) {
+        FragmentViewModels.setLoading(creditCardUrlLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.payWithWalletUrl(payWithWalletPostObj), scheduler);
+        final class WalletPaymentUrlSuccessHandler extends l_2 implements v00.l_2 {
+            public WalletPaymentUrlSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreateUrlForCreditCardResponse response = (WalletCreateUrlForCreditCardResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        WalletPaymentUrlSuccessHandler successHandler = new WalletPaymentUrlSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(4, successHandler);
+        final class WalletPaymentUrlErrorHandler extends l_2 implements v00.l_2 {
+            public WalletPaymentUrlErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        WalletPaymentUrlErrorHandler errorHandler = new WalletPaymentUrlErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(5, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final i00.a<Resource<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData() {
+        return walletCreateUrlLiveData;
+    }
+
+    /**
+     * Returns the result of j_2.x without subscribing, as paymentSummaryCompletable does, so the
+     * caller subscribes and disposes.
+     */
+    @Override
+    public final b00.d_2 getObrebexDetailsAsync() {
+        return j_2.x(api.getObrebexDetails(), scheduler);
+    }
+
+    @Override
+    public final i00.a<Resource<WalletTransactionsResponse>> walletTransactionsLiveData() {
+        return walletTransactionsLiveData;
+    }
+
+    /**
+     * Adds a card and posts the WalletCreditCardsResponseNew to walletCreditCardsNewLiveData.
+     * Neither card list holder is touched, so it takes a separate refreshWalletCreditCards call to
+     * update them. Uses tags 2 and 3.
+     */
+    @Override
+    public final void addCreditCardAsync(WalletAddCreditCardPostObj walletAddCreditCardPostObj) {
+        FragmentViewModels.setLoading(walletCreditCardsNewLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.addCreditCard(walletAddCreditCardPostObj), scheduler);
+        final class AddCardSuccessHandler extends l_2 implements v00.l_2 {
+            public AddCardSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletCreditCardsResponseNew response = (WalletCreditCardsResponseNew) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsNewLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        AddCardSuccessHandler successHandler = new AddCardSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(2, successHandler);
+        final class AddCardErrorHandler extends l_2 implements v00.l_2 {
+            public AddCardErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletCreditCardsResponseNew>> liveData = WalletRepositoryImpl.this.walletCreditCardsNewLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        AddCardErrorHandler errorHandler = new AddCardErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(3, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final i00.a<Resource<BankAccountResponse>> bankAccountLiveData() {
+        return this.bankAccountLiveData;
+    }
+
+    /**
+     * The two strings are forwarded to api.getPaymentMethods in the same order. Results go to
+     * paymentMethodsLiveData, using WalletCallbackConsumer tags 18 and 19.
+     */
+    @Override
+    public final void getPaymentMethodsAsync(String first, String second) {
+        FragmentViewModels.setLoading(paymentMethodsLiveData, true);
+        oz.j_2 scheduled = j_2.x(api.getPaymentMethods(first, second), scheduler);
+        final class PaymentMethodsSuccessHandler extends l_2 implements v00.l_2 {
+            public PaymentMethodsSuccessHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                WalletPaymentMethodsResponse response = (WalletPaymentMethodsResponse) item;
+                if (response != null) {
+                    FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentMethodsLiveData, response);
+                }
+                return l00.l_2.a;
+            }
+        }
+        PaymentMethodsSuccessHandler successHandler = new PaymentMethodsSuccessHandler();
+        WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(18, successHandler);
+        final class PaymentMethodsErrorHandler extends l_2 implements v00.l_2 {
+            public PaymentMethodsErrorHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object W(Object item) {
+                Throwable error = (Throwable) item;
+                i00.a<Resource<WalletPaymentMethodsResponse>> liveData = WalletRepositoryImpl.this.paymentMethodsLiveData;
+                FragmentViewModels.postError(liveData, error);
+                return l00.l_2.a;
+            }
+        }
+        PaymentMethodsErrorHandler errorHandler = new PaymentMethodsErrorHandler();
+        WalletCallbackConsumer onError = new WalletCallbackConsumer(19, errorHandler);
+        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        scheduled.a(observer);
+        rz.a compositeDisposable = this.compositeDisposable;
+        compositeDisposable.b(observer);
+    }
+
+    @Override
+    public final i00.a<Resource<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData() {
+        return paymentOtpVerifyLiveData;
+    }
+}

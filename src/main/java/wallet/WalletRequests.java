@@ -1,0 +1,110 @@
+package wallet;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletAddCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardBodyObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponseNew;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletPaymentMethodsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletReportIssueBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletReportIssueResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTopUpResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.BankAccountResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
+
+import oz.j_2;
+
+/**
+ * Wallet and payment requests. Most return j_2, but fetchPaymentSummaryCall, topUpWallet and
+ * getGiftCards return y10.b, so the two groups are not interchangeable at call sites.
+ */
+public interface WalletRequests {
+
+    j_2<PaymentSummaryResponse> fetchPaymentSummary(
+            PaymentSummaryPostObj body);
+
+    j_2<Result> fetchPaymentResult(String paymentKey);
+
+    /**
+     * Declared with a raw j_2, so callers get no typed response for a deletion.
+     */
+    j_2 deleteWalletCard(String cardId);
+
+    j_2<BankAccountResponse> fetchBankAccounts();
+
+    /**
+     * Takes the same body as fetchPaymentSummary; only the returned wrapper type differs.
+     */
+    y10.b<PaymentSummaryResponse> fetchPaymentSummaryCall(
+            PaymentSummaryPostObj body);
+
+    j_2<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body);
+
+    /**
+     * payWithCreditCard, createCreditCardUrl, payWithWallet and payWithWalletUrl all answer with
+     * WalletCreateUrlForCreditCardResponse, so one response shape serves all four.
+     */
+    j_2<WalletCreateUrlForCreditCardResponse> payWithCreditCard(
+            PayWithCreditCardPostObj body);
+
+    j_2<WalletCreateUrlForCreditCardResponse> createCreditCardUrl(
+            WalletCreateUrlForCreditCardBodyObj body);
+
+    j_2<SuggestedAmountsResponse> getSuggestedAmounts();
+
+    j_2<WalletCreateUrlForCreditCardResponse> payWithWallet(
+            PayWithWalletPostObj body);
+
+    j_2<WalletReportIssueResponse> reportWalletIssue(
+            WalletReportIssueBody body);
+
+    j_2<CheckForWalletBalanceResponse> getWalletBalance();
+
+    j_2<WalletCreditCardsResponse> actionOnCreditCard(
+            WalletActionOnCardPostObj body);
+
+    /**
+     * Amount and currency travel as strings, so the caller has to produce their text form.
+     */
+    y10.b<WalletTopUpResponse> topUpWallet(
+            String amount,
+            String currency);
+
+    y10.b<GiftCardsResponse> getGiftCards();
+
+    j_2<WalletCreditCardsResponse> getWalletCreditCards();
+
+    j_2<PaymentWalletOTPVerifyResponse> verifyPaymentOtp(
+            PaymentWalletOTPVerifyBody body);
+
+    /**
+     * Takes the same body type as payWithWallet.
+     */
+    j_2<WalletCreateUrlForCreditCardResponse> payWithWalletUrl(
+            PayWithWalletPostObj body);
+
+    j_2<ObrebexResponse> getObrebexDetails();
+
+    j_2<WalletCreditCardsResponseNew> addCreditCard(
+            WalletAddCreditCardPostObj body);
+
+    /**
+     * Phone comes first, then passport ID; both are strings, so swapping them still compiles.
+     */
+    j_2<WalletPaymentMethodsResponse> getPaymentMethods(
+            String phone,
+            String passportId);
+}

@@ -1,0 +1,126 @@
+package wallet;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CheckForWalletBalanceResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PaymentWalletOTPVerifyResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.Result;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletActionOnCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletAddCreditCardPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardBodyObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponseNew;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletPaymentMethodsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletReportIssueBody;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTopUpResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTransactionsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.BankAccountResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+
+/**
+ * Most request methods here return void, so their outcomes can reach callers only through the
+ * i00.a getters; paymentSummaryCompletable and getObrebexDetailsAsync return b00.d_2, and
+ * paymentSummaryCall, topUpWalletCall and getGiftCardsCall return y10.b.
+ */
+public interface WalletViewModelBridge {
+
+    /**
+     * This getter and walletCreditCardsObservable share one element type, so the compiler will not
+     * catch reading the wrong one.
+     */
+    i00.a<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsLiveData();
+
+    i00.a<k5.c_2<Result>> walletResultLiveData();
+
+    /**
+     * Four getters carry WalletCreateUrlForCreditCardResponse, so wiring the wrong one still
+     * compiles.
+     */
+    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveData();
+
+    i00.a<k5.c_2<SuggestedAmountsResponse>> suggestedAmountsLiveData();
+
+    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlLiveData();
+
+    i00.a<k5.c_2<WalletPaymentMethodsResponse>> paymentMethodsLiveData();
+
+    i00.a<k5.c_2<PaymentWalletOTPVerifyResponse>> paymentOtpVerifyLiveData();
+
+    i00.a<k5.c_2<CheckForWalletBalanceResponse>> walletBalanceLiveData();
+
+    i00.a<k5.c_2<WalletCreditCardsResponseNew>> walletCreditCardsNewLiveData();
+
+    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> creditCardUrlLiveDataAlt();
+
+    i00.a<k5.c_2<WalletCreditCardsResponse>> walletCreditCardsObservable();
+
+    /**
+     * Returns b00.d_2 instead of void, as getObrebexDetailsAsync does.
+     */
+    b00.d_2 paymentSummaryCompletable(PaymentSummaryPostObj params);
+
+    void fetchPaymentResultAsync(String paymentKey);
+
+    void deleteWalletCardAsync(String cardId);
+
+    void fetchBankAccountsAsync();
+
+    /**
+     * Same parameter type as paymentSummaryCompletable; this variant returns the y10.b itself.
+     */
+    y10.b<PaymentSummaryResponse> paymentSummaryCall(PaymentSummaryPostObj params);
+
+    void sendPaymentOtpAsync(PaymentWalletOTPBody params);
+
+    void payWithCreditCardAsync(PayWithCreditCardPostObj params);
+
+    void createCreditCardUrlAsync(WalletCreateUrlForCreditCardBodyObj params);
+
+    void getSuggestedAmountsAsync();
+
+    void payWithWalletAsync(PayWithWalletPostObj params);
+
+    void reportWalletIssueAsync(WalletReportIssueBody params);
+
+    void refreshWalletBalance();
+
+    void actionOnCreditCardAsync(WalletActionOnCardPostObj params);
+
+    /**
+     * Amount and currency are strings, as in WalletRequests.topUpWallet.
+     */
+    y10.b<WalletTopUpResponse> topUpWalletCall(String amount, String currency);
+
+    y10.b<GiftCardsResponse> getGiftCardsCall();
+
+    void refreshWalletCreditCards();
+
+    void verifyPaymentOtpAsync(PaymentWalletOTPVerifyBody params);
+
+    void payWithWalletUrlAsync(PayWithWalletPostObj params);
+
+    b00.d_2 getObrebexDetailsAsync();
+
+    void addCreditCardAsync(WalletAddCreditCardPostObj params);
+
+    /**
+     * Order is phone, then passport ID; both are strings, so a swap goes unnoticed by the
+     * compiler.
+     */
+    void getPaymentMethodsAsync(String paymentPhone, String userPassportId);
+
+    i00.a<k5.c_2<WalletTransactionsResponse>> walletTransactionsLiveData();
+
+    i00.a<k5.c_2<BankAccountResponse>> bankAccountLiveData();
+
+    i00.a<k5.c_2<PaymentWalletOTPResponse>> paymentOtpLiveData();
+
+    i00.a<k5.c_2<WalletCreateUrlForCreditCardResponse>> walletCreateUrlResultLiveData();
+}

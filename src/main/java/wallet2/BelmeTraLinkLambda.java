@@ -1,0 +1,38 @@
+package wallet2;
+
+import android.content.Context;
+
+import app.navigation.CommonUiUtils;
+
+import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.wallet.WalletCardsFragment;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Intrinsics;
+import w00.Lambda;
+
+/**
+ * Result callback for the eligibility popup. It opens the fixed external link only when passed
+ * Boolean true, and always returns Unit. A non-Boolean argument throws ClassCastException.
+ */
+public final class BelmeTraLinkLambda extends Lambda implements Function1 {
+
+    public final WalletCardsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            Context requireContext = fragment.requireContext();
+            Intrinsics.f(requireContext, "requireContext()");
+            CommonUiUtils.openUrl(requireContext, "https://selfcare.belmetra.ae/");
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BelmeTraLinkLambda(WalletCardsFragment walletCardsFragment) {
+        super(1);
+        this.fragment = walletCardsFragment;
+    }
+}

@@ -1,0 +1,28 @@
+package weather;
+
+import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel;
+
+import viewmodels.FragmentViewModels;
+
+import v00.Function0;
+
+import w00.Lambda;
+
+/**
+ * Supplies the warnings stream as LiveData, built with the view model's own disposables, each time
+ * it is invoked.
+ */
+public final class WarningSupplier extends Lambda implements Function0 {
+    public final MeteorologyViewModel viewModel;
+
+    public WarningSupplier(MeteorologyViewModel model) {
+        super(0);
+        this.viewModel = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        MeteorologyViewModel vm = this.viewModel;
+        return FragmentViewModels.toLiveData(vm.useCase.getWarnings(), vm.disposables);
+    }
+}

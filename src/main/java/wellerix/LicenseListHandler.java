@@ -1,0 +1,26 @@
+package wellerix;
+
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.viewmodel.SearchForLicenseViewModel;
+
+import l00.Unit;
+
+import v00.Function1;
+
+import w00.Lambda;
+
+/**
+ * Forwards each received license list to licensesSubject as is. Nothing is filtered here and no
+ * status is checked.
+ */
+public final class LicenseListHandler extends Lambda implements Function1<LicensesList, Unit> {
+    public final SearchForLicenseViewModel viewModel;
+    public LicenseListHandler(SearchForLicenseViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+    @Override public Unit invoke(LicensesList it) {
+        viewModel.licensesSubject.accept(it);
+        return Unit.INSTANCE;
+    }
+}

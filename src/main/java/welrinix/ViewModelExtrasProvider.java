@@ -1,0 +1,26 @@
+package welrinix;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the creation extras labelled requireActivity().defaultViewModelCreationExtras.
+ */
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public final Object invoke() {
+        return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

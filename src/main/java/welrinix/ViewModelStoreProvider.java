@@ -1,0 +1,27 @@
+package welrinix;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import app.requestsupport.UiHelper;
+
+import runtime.Lambda;
+
+/**
+ * Lazily supplies the store labelled requireActivity().viewModelStore for the dashboard view
+ * model.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public final Object invoke() {
+        return UiHelper.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,69 @@
+package zenmevo.callbacks;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItemAttachmentLookup;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesAttachment;
+
+import app.myproperties.AttachmentAdapter;
+import attachmentcallback.AttachmentCallback;
+import popup.LoadingDialogController;
+import l00.Unit;
+import v00.Function1;
+import w00.Intrinsics;
+import w00.Lambda;
+import w00.b0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a newly loaded list of attachment lookups and notifies the attachment callback.
+ */
+public final class AttachmentListLoadedHandler extends Lambda implements Function1 {
+
+    public final ZenmeVoDamagesAttachment attachment;
+
+    public AttachmentListLoadedHandler(ZenmeVoDamagesAttachment zenmeVoDamagesAttachment) {
+        super(1);
+        this.attachment = zenmeVoDamagesAttachment;
+    }
+
+    @Override
+    public final Object invoke(Object list) {
+        List it = (List) list;
+        int i = ZenmeVoDamagesAttachment.DEFAULT_POSITION;
+        ZenmeVoDamagesAttachment zenmeVoDamagesAttachment = attachment;
+        AttachmentCallback attachmentCallback = zenmeVoDamagesAttachment.attachmentCallback;
+        if (attachmentCallback != null) {
+            // The callback is notified first, before the list is checked or shown.
+            attachmentCallback.onListLoaded();
+        }
+        // A null list fails here, after the callback has already been told the list loaded.
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        // items that already have an uploaded file
+        ArrayList withFileId = new ArrayList<>();
+        for (Object element : it) {
+            LookupListItemAttachmentLookup lookup = (LookupListItemAttachmentLookup) element;
+            String fileId = lookup != null ? lookup.getFileId() : null;
+            if (fileId != null && fileId.length() > 0) {
+                withFileId.add(element);
+            }
+        }
+        // The dialog is dismissed here only when no item has a non-empty file id. If some items
+        // do, the dialog stays open.
+        if (m00.l_2.A0(withFileId).isEmpty()) {
+            LoadingDialogController loadingDialogController = zenmeVoDamagesAttachment.loadingDialog;
+            if (loadingDialogController != null) {
+                loadingDialogController.dismissDialog();
+            }
+        }
+        ((RecyclerView) zenmeVoDamagesAttachment.getBinding().attachmentsList).setVisibility(0);
+        AttachmentAdapter adapter = zenmeVoDamagesAttachment.getAdapter();
+        // The adapter is built from the whole list, including items without a file id.
+        adapter.items = b0_2.b(it);
+        // The whole list was replaced, so the full list is refreshed instead of single rows.
+        adapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package zenmevo.callbacks;
+
+import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ReporterDetailsFragment;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.view.ZenmeVoDamagesActivity;
+
+import l00.Unit;
+import popup.LoadingDialogController;
+import v00.Function1;
+import w00.Lambda;
+
+/**
+ * Dismisses the loading dialog and sets the host activity's error state. The incoming message is
+ * never read.
+ */
+public final class ReporterDetailsCompletionHandler extends Lambda implements Function1 {
+
+    public final ReporterDetailsFragment fragment;
+
+    public ReporterDetailsCompletionHandler(ReporterDetailsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object errorMessage) {
+        String message = (String) errorMessage;
+        ReporterDetailsFragment reporterDetailsFragment = fragment;
+        // A callback that arrives after the fragment is removed changes nothing on screen.
+        if (reporterDetailsFragment.isAdded()) {
+            LoadingDialogController loadingDialogController = reporterDetailsFragment.loadingDialog;
+            if (loadingDialogController != null) {
+                loadingDialogController.dismissDialog();
+            }
+            // The cast requires the host to be a ZenmeVoDamagesActivity, or it throws. A
+            // null activity passes the cast and is skipped below.
+            BaseActivity zenmeVoDamagesActivity = (ZenmeVoDamagesActivity) reporterDetailsFragment.getActivity();
+            if (zenmeVoDamagesActivity != null) {
+                int i = BaseActivity.DEFAULT_INDEX;
+                zenmeVoDamagesActivity.updateErrorState(true, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

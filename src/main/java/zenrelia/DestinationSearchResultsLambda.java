@@ -1,0 +1,26 @@
+package zenrelia;
+
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import rxextensions.ObservableExtensions;
+
+/**
+ * Zero-argument Kotlin function. Each invoke hands the repository's destination search results and
+ * the view model's compositeDisposable to observeWith, and caches nothing.
+ */
+public final class DestinationSearchResultsLambda extends Lambda implements Function0 {
+    public final ZenreLiaViewModel viewModel;
+
+    public DestinationSearchResultsLambda(ZenreLiaViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return ObservableExtensions.observeWith(viewModel.repository.getDestinationSearchResults(), viewModel.compositeDisposable);
+    }
+}
