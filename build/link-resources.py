@@ -1,0 +1,46 @@
+#!/usr/bin/env python3
+"""Links src/main/res with the libraries' resources (build/prepare-libraries.py), generates the R
+classes and the resource package that Robolectric reads, and writes Robolectric's
+test_config.properties."""
+import glob, os, re, shutil, subprocess, sys
+
+base, aar_dir, framework, target = sys.argv[1:5]
+res_dirs, packages, aliases = [], [], []
+for line in open(os.path.join(aar_dir, 'libraries.txt')):
+    kind, first, second = line.split()
+    if kind == 'res':
+        res_dirs.append(first)
+        packages.append(second)
+    else:
+        aliases.append((first, second))
+
+r_dir = os.path.join(target, 'generated-sources', 'r')
+shutil.rmtree(r_dir, ignore_errors=True)
+os.makedirs(r_dir)
+apk = os.path.join(target, 'resources.ap_')
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+       '-M', os.path.join(base, 'src/main/AndroidManifest.xml'), '-I', framework,
+       '-S', os.path.join(base, 'src/main/res')]
+for res in res_dirs:
+    cmd += ['-S', res]
+cmd += ['--extra-packages', ':'.join(sorted(set(packages))), '-J', r_dir, '-F', apk]
+linked = subprocess.run(cmd, capture_output=True, text=True)
+sys.stdout.write(''.join(l for l in (linked.stdout + linked.stderr).splitlines(True) if 'nothing matches overlay' not in l))
+if linked.returncode:
+    sys.exit(linked.returncode)
+# a styleable attr of API 30+ reads the attr of the library's own namespace of that name, where there is one
+for r_java in glob.glob(os.path.join(r_dir, '**', 'R.java'), recursive=True):
+    text = open(r_java, encoding='utf-8').read()
+    for styleable, attr in aliases:
+        own = re.search(r'public static final int %s_%s = (\d+);' % (styleable, attr), text)
+        if own and '%s_android_%s = ' % (styleable, attr) not in text:
+            text = text.replace(own.group(0), own.group(0) + '\n        public static final int %s_android_%s = %s;' % (styleable, attr, own.group(1)))
+    open(r_java, 'w', encoding='utf-8').write(text)
+
+tools = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
+os.makedirs(tools, exist_ok=True)
+with open(os.path.join(tools, 'test_config.properties'), 'w') as f:
+    f.write('android_merged_manifest=%s\n' % os.path.join(base, 'src/main/AndroidManifest.xml'))
+    f.write('android_merged_assets=%s\n' % os.path.join(base, 'src/main/assets'))
+    f.write('android_resource_apk=%s\n' % apk)
+    f.write('android_custom_package=ae.sharjah.ds\n')
