@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.LookupResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Address operations, each returning its response wrapped in j_2. Both createAddress and
@@ -16,21 +16,21 @@ import oz.j_2;
  */
 public interface  AddressApi {
 
-    j_2<LookupResponse> fetchLookup();
+    Single<LookupResponse> fetchLookup();
 
 
-    j_2<DeleteAddressResponse> deleteAddress(int addressId);
+    Single<DeleteAddressResponse> deleteAddress(int addressId);
 
 
-    j_2<AddressTypeResponse> fetchAddressTypes();
+    Single<AddressTypeResponse> fetchAddressTypes();
 
 
-    j_2<CreateAddressResponse> updateAddress(UpdateAddressRequest request);
+    Single<CreateAddressResponse> updateAddress(UpdateAddressRequest request);
 
 
-    j_2<AddressesResponse> fetchAddresses();
+    Single<AddressesResponse> fetchAddresses();
 
-    j_2<CreateAddressResponse> createAddress(CreateAddressRequest request);
+    Single<CreateAddressResponse> createAddress(CreateAddressRequest request);
 
-    j_2<LookupResponse> fetchLookupInfo();
+    Single<LookupResponse> fetchLookupInfo();
 }

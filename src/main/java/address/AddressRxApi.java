@@ -1,6 +1,6 @@
 package address;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.CreateAddressRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
@@ -11,17 +11,17 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
  */
 public interface AddressRxApi {
 
-    d_2 fetchLookup();
+    SingleObserveOn fetchLookup();
 
-    d_2 deleteAddress(int addressId);
+    SingleObserveOn deleteAddress(int addressId);
 
-    d_2 fetchAddressTypes();
+    SingleObserveOn fetchAddressTypes();
 
-    d_2 updateAddress(UpdateAddressRequest request);
+    SingleObserveOn updateAddress(UpdateAddressRequest request);
 
-    d_2 fetchAddresses();
+    SingleObserveOn fetchAddresses();
 
-    d_2 createAddress(CreateAddressRequest request);
+    SingleObserveOn createAddress(CreateAddressRequest request);
 
-    d_2 fetchLookupInfo();
+    SingleObserveOn fetchLookupInfo();
 }

@@ -2,7 +2,7 @@ package address;
 
 import api.ApiService;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.CreateAddressRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
@@ -24,14 +24,14 @@ public final class SchedulingAddressApi implements AddressRxApi {
      * shared by all seven calls.
      */
     public SchedulingAddressApi(ApiService api, a0_2 scheduler,
-                         rz.a compositeDisposable) {
+                         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
 
     }
 
     @Override
-    public final d_2 fetchLookup() {
+    public final SingleObserveOn fetchLookup() {
         // Each method passes its arguments through unchanged and hands the result to j_2.x with
         // the shared scheduler. A method added to AddressRxApi needs the same wrapping to use that
         // scheduler.
@@ -39,32 +39,32 @@ public final class SchedulingAddressApi implements AddressRxApi {
     }
 
     @Override
-    public final d_2 deleteAddress(int addressId) {
+    public final SingleObserveOn deleteAddress(int addressId) {
         return j_2.x(api.deleteAddress(addressId), scheduler);
     }
 
     @Override
-    public final d_2 fetchAddressTypes() {
+    public final SingleObserveOn fetchAddressTypes() {
         return j_2.x(api.fetchAddressTypes(), scheduler);
     }
 
     @Override
-    public final d_2 updateAddress(UpdateAddressRequest request) {
+    public final SingleObserveOn updateAddress(UpdateAddressRequest request) {
         return j_2.x(api.updateAddress(request), scheduler);
     }
 
     @Override
-    public final d_2 fetchAddresses() {
+    public final SingleObserveOn fetchAddresses() {
         return j_2.x(api.fetchAddresses(), scheduler);
     }
 
     @Override
-    public final d_2 createAddress(CreateAddressRequest request) {
+    public final SingleObserveOn createAddress(CreateAddressRequest request) {
         return j_2.x(api.createAddress(request), scheduler);
     }
 
     @Override
-    public final d_2 fetchLookupInfo() {
+    public final SingleObserveOn fetchLookupInfo() {
         return j_2.x(api.fetchLookupInfo(), scheduler);
     }
 }

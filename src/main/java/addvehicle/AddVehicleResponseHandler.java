@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.vehicles.add.AddVehiclesFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleResponse;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a successful add-vehicle response, without reading the response body. It sets busy to
@@ -38,7 +38,7 @@ public final class AddVehicleResponseHandler extends Lambda implements Function1
             FragmentActivity activity = this.fragment.getActivity();
 
             if (activity != null) {
-                dashBoardHostNavController = z_2.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
             }
 
             if (dashBoardHostNavController != null) {

@@ -25,10 +25,10 @@ import app.driverdashboard.callbacks.AddVehicleResponseForwarder;
 import app.driverdashboard.callbacks.LambdaConsumer;
 import app.driverdashboard.callbacks.ScopedConsumer;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each branch does nothing once the fragment is detached, because the binding,
                 // context and activity used below need an attached fragment.
                 if (fragment.isAdded() && fragment.isAdded()) {
@@ -64,7 +64,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                             ((TextInputEditText) fragment.getBinding6().plateNumberEditText)
                                     .setTextColor((fragment.requireContext()).getColor(R.color.gray_400));
                             TextInputLayout plateNumberLayout = (TextInputLayout) fragment.getBinding6().plateNumberLayout;
-                            Intrinsics.f(plateNumberLayout, "binding.plateNumberLayout");
+                            Intrinsics.checkNotNullExpressionValue(plateNumberLayout, "binding.plateNumberLayout");
                             fragment.setLayoutColor(plateNumberLayout, R.color.gray_400);
                             ColorStateList strokeColor = fragment.createStrokeColors(false);
                             ((TextInputLayout) fragment.getBinding6().plateNumberLayout).setBoxStrokeColorStateList(strokeColor);
@@ -94,18 +94,18 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                     // The request is wrapped with a hook consumer that holds the view model. It is
                     // then subscribed with separate success and error consumers, each also built
                     // around the view model.
-                    b00.d_2 request = viewModel.repository.addVehicle(addVehicleInput);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.addVehicle(addVehicleInput);
                     AddVehicleRequestHook requestHook = new AddVehicleRequestHook(viewModel);
                     LambdaConsumer hookConsumer = new LambdaConsumer(28, requestHook);
-                    oz.j_2 single = new b00.b<>(request, hookConsumer);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, hookConsumer);
                     AddVehicleResponseForwarder responseForwarder = new AddVehicleResponseForwarder(viewModel);
                     LambdaConsumer successConsumer = new LambdaConsumer(29, responseForwarder);
                     AddVehicleErrorForwarder errorForwarder = new AddVehicleErrorForwarder(viewModel);
                     ScopedConsumer errorConsumer = new ScopedConsumer(0, errorForwarder);
-                    xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     single.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The observer is registered with the view model's composite disposable, so
                     // the subscription's lifetime follows the view model rather than this listener
                     // or the click.
@@ -116,7 +116,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
                     GetPlateTypesResponse plateTypes = fragment.getViewModel().plateTypesResponse.q();
                     List<DataItem> data;
@@ -134,7 +134,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                         NavController dashBoardHostNavController = null;
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            dashBoardHostNavController = z_2.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                            dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
                         }
 
                         if (dashBoardHostNavController != null) {
@@ -151,7 +151,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
             // for plate colours.
             default: {
                 int defaultIndex = AddVehiclesFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
                     GetPlateColorResponse plateColors = fragment.getViewModel().plateColorsResponse.q();
                     List<DataItemGetPlateColorResponse> data;
@@ -166,7 +166,7 @@ public final class AddVehiclesClickListener implements View.OnClickListener {
                         NavController dashBoardHostNavController = null;
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            dashBoardHostNavController = z_2.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                            dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
                         }
 
                         if (dashBoardHostNavController != null) {

@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.vehicles.add.AddVehiclesFragment;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action behind the popup's second button. It calls E2() on the stored popup, then calls n() on
@@ -42,14 +42,14 @@ public final class DismissPopupAction extends Lambda implements Function0 {
                 // A missing activity or controller skips only the nav call, because the popup call
                 // above has already run.
                 if (activity != null) {
-                    dashBoardHostNavController = z_2.a(activity, R.id.moi_driver_dashboard_host_fragment);
+                    dashBoardHostNavController = Navigation.a(activity, R.id.moi_driver_dashboard_host_fragment);
                 }
 
                 if (dashBoardHostNavController != null) {
                     dashBoardHostNavController.n();
                 }
             } else {
-                Intrinsics.n("popupErrorNew");
+                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
 
                 throw null;
             }

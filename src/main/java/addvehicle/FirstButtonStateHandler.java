@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import app.keys.BaseFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each boolean value to the first button of the buttons component through
@@ -28,7 +28,7 @@ public final class FirstButtonStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Boolean enabled = (Boolean) it;
         if (this.fragment.isAdded()) {
-            Intrinsics.f(enabled, "it");
+            Intrinsics.checkNotNullExpressionValue(enabled, "it");
             BaseFragment.updateButtonState(enabled, ((ButtonsComponent) this.fragment.getBinding6().buttonsComponent).getFirstBtn());
         }
 

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetPlateColorResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when plate colours arrive. It only re-enables the colour dropdown and does not read the

@@ -3,12 +3,12 @@ package addvehicle;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.details_screens.vehicles.add.AddVehiclesFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.DataItemGetPlateSourceResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import java.util.List;
 public final class PlateSourceSelectListener extends Lambda implements Function1 {
     public final AddVehiclesFragment fragment;
     public final List<DataItemGetPlateSourceResponse> plateSources;
-    public final qy.b<String> selectedPlateSource;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSource;
     public final Function1<String, Unit> onEnglishDescSelected;
     public final Function1<String, Unit> onNativeDescSelected;
     public final Function1<String, Unit> onPlateSourceIdSelected;
 
-    public PlateSourceSelectListener(AddVehiclesFragment fragment, List<DataItemGetPlateSourceResponse> plateSources, qy.b<String> selectedPlateSource, AddVehiclesFragment.AcceptSourceReference onEnglishDescSelected, AddVehiclesFragment.AcceptTypeReference onNativeDescSelected, PlateIdCallback onPlateSourceIdSelected) {
+    public PlateSourceSelectListener(AddVehiclesFragment fragment, List<DataItemGetPlateSourceResponse> plateSources, com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSource, AddVehiclesFragment.AcceptSourceReference onEnglishDescSelected, AddVehiclesFragment.AcceptTypeReference onNativeDescSelected, PlateIdCallback onPlateSourceIdSelected) {
         super(1);
         this.fragment = fragment;
         this.plateSources = plateSources;
@@ -48,7 +48,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
 
             // The item's id is compared with the current selection, and only a different id goes
             // on to update state.
-            boolean alreadySelected = Intrinsics.b(itemPlateSourceId, this.selectedPlateSource.q());
+            boolean alreadySelected = Intrinsics.areEqual(itemPlateSourceId, this.selectedPlateSource.q());
 
             if (!alreadySelected && this.plateSources != null) {
                 DataItemGetPlateSourceResponse selectedItem = this.plateSources.get(itemIndex);

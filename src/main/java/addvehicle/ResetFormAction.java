@@ -6,12 +6,12 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ae.sharjah.ds.R;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action behind the popup's try-another-plate button. It clears the plate number text and the view
@@ -41,7 +41,7 @@ public final class ResetFormAction extends Lambda implements Function0 {
                 this.fragment.getViewModel().plateCategory.accept("");
                 DropDownCustomView plateSourceDropDown = (DropDownCustomView) this.fragment.getBinding6().plateSourceDropDown;
                 String hint = this.fragment.getString(R.string.plate_source_astrix);
-                Intrinsics.f(hint, "getString(R.string.plate_source_astrix)");
+                Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.plate_source_astrix)");
                 plateSourceDropDown.setHintText(hint);
                 ((DropDownCustomView) this.fragment.getBinding6().plateSourceDropDown).resetSelection();
                 this.fragment.resetDropdownHints();
@@ -52,7 +52,7 @@ public final class ResetFormAction extends Lambda implements Function0 {
             if (popup != null) {
                 popup.E2();
             } else {
-                Intrinsics.n("popupErrorNew");
+                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
 
                 throw null;
             }

@@ -17,12 +17,12 @@ import app.camera2.ErrorCodeType;
 
 import common.ValueMappers;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the add-vehicle request fails. It undoes the form lock set by AddVehiclesClickListener
@@ -52,11 +52,11 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
             // the handler stops after unlocking the form.
             if (error.getMsgTitle() != null && error.getMsg() != null && error.getMsgIcon() != null) {
                 String msgTitle = error.getMsgTitle();
-                Intrinsics.d(msgTitle);
+                Intrinsics.checkNotNull(msgTitle);
                 String msg = error.getMsg();
-                Intrinsics.d(msg);
+                Intrinsics.checkNotNull(msg);
                 String msgIcon = error.getMsgIcon();
-                Intrinsics.d(msgIcon);
+                Intrinsics.checkNotNull(msgIcon);
                 String code = String.valueOf(error.getMsgCode());
                 // Find the error type whose code matches the message code, 0 when none does
                 int resultCodeType = 0;
@@ -67,7 +67,7 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
                 // one in the array wins.
                 for (int index = 0; index < codeTypeCount; ++index) {
                     int codeType = codeTypes[index];
-                    if (Intrinsics.b(ValueMappers.getPkCode(codeType), code)) {
+                    if (Intrinsics.areEqual(ValueMappers.getPkCode(codeType), code)) {
                         resultCodeType = codeType;
                         break;
                     }
@@ -82,8 +82,8 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
                         if (resultCodeType == 3 || resultCodeType == 5) {
                             String tryAnotherPlate = this.fragment.getString(R.string.try_another_plate);
                             String cancel = this.fragment.getString(R.string.cancel);
-                            Intrinsics.f(tryAnotherPlate, "getString(R.string.try_another_plate)");
-                            Intrinsics.f(cancel, "getString(R.string.cancel)");
+                            Intrinsics.checkNotNullExpressionValue(tryAnotherPlate, "getString(R.string.try_another_plate)");
+                            Intrinsics.checkNotNullExpressionValue(cancel, "getString(R.string.cancel)");
                             ResetFormAction resetFormAction = new ResetFormAction(this.fragment);
                             DismissPopupAction dismissPopupAction = new DismissPopupAction(this.fragment);
                             this.fragment.helper = new ParkingAlertPopup(msgTitle, msg, msgIcon, tryAnotherPlate, cancel, 0, 2, 1, resetFormAction, dismissPopupAction);
@@ -96,10 +96,10 @@ public final class ShowErrorHandler extends Lambda implements Function1 {
                     ParkingAlertPopup errorPopup = this.fragment.helper;
                     if (errorPopup != null) {
                         FragmentActivity activity = this.fragment.requireActivity();
-                        Intrinsics.f(activity, "requireActivity()");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                         AlertSheetFragment.show(errorPopup, activity, 0, null, 14);
                     } else {
-                        Intrinsics.n("popupErrorNew");
+                        Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
 
                         throw null;
                     }

@@ -10,12 +10,12 @@ import com.bumptech.glide.RequestBuilder;
 
 import calnevia.AlertSheetFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import nortalix.SubmitAddVehicleAction;
 import nortalix.VehicleDetailsRefreshAction2;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w4.GlideManagerProvider;
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import calnevia.AlertSheetFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This sheet tells the user the service is limited to senior citizens. The only possible callback

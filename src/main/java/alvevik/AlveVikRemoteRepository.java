@@ -15,7 +15,7 @@ import api.DigitalSharjahApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Builds each endpoint URL from Constants and forwards it to the api. The same api instance is
@@ -30,7 +30,7 @@ public final class AlveVikRemoteRepository extends ApiRequestFactory implements 
     }
 
     @Override
-    public final j_2<GetLookupDataListResponse> fetchLookupData(GetLookupDataListRequest os) {
+    public final Single<GetLookupDataListResponse> fetchLookupData(GetLookupDataListRequest os) {
         // The URL is read from Constants on every call, so a change there applies to the next
         // request.
         String lookupData = Constants.INSTANCE.getLookupData();
@@ -39,7 +39,7 @@ public final class AlveVikRemoteRepository extends ApiRequestFactory implements 
 
 
     @Override
-    public final j_2<SuburbResponse> fetchSuburbs(int id) {
+    public final Single<SuburbResponse> fetchSuburbs(int id) {
         String getAlveVik = Constants.INSTANCE.getGetAlveVik();
         // No slash is added, so the Constants base must end with one. For example, id 12 gives a
         // URL ending in "getSuburbs/12".
@@ -56,7 +56,7 @@ public final class AlveVikRemoteRepository extends ApiRequestFactory implements 
     }
 
     @Override
-    public final j_2<AreaResponse> fetchAreas(int id) {
+    public final Single<AreaResponse> fetchAreas(int id) {
         String getAlveVik = Constants.INSTANCE.getGetAlveVik();
         String suburbsUrl = getAlveVik + "getAreas/" + id;
         boolean z = false;
@@ -69,7 +69,7 @@ public final class AlveVikRemoteRepository extends ApiRequestFactory implements 
     }
 
     @Override
-    public final j_2<TorreTixResponse> submitTorreTix(TorreTixRequest torreTixRequest) {
+    public final Single<TorreTixResponse> submitTorreTix(TorreTixRequest torreTixRequest) {
         // This path is fixed here rather than taken from Constants like the other endpoints.
         String damageReportedUrl = "/socialdeptservices/api/social-dept/damage-report";
         return api.submitTorreTix(damageReportedUrl, torreTixRequest);
@@ -81,7 +81,7 @@ public final class AlveVikRemoteRepository extends ApiRequestFactory implements 
     }
 
     @Override
-    public final j_2<CityResponse> fetchCities() {
+    public final Single<CityResponse> fetchCities() {
         String getAlveVik = Constants.INSTANCE.getGetAlveVik();
         // The parent id 3 is fixed in the path, since fetchCities takes no parameter.
         String suburbsUrl = getAlveVik + "getCities/3";

@@ -11,7 +11,7 @@ import app.lookup.model.GetLookupDataListResponse;
 
 import shared.api.AttachmentApi;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Data source for the land-coordinates screens. It also carries the attachment calls inherited
@@ -20,20 +20,20 @@ import oz.j_2;
 public interface AlveVikRepository extends AttachmentApi {
 
 
-    j_2<GetLookupDataListResponse> fetchLookupData(GetLookupDataListRequest getLookupDataListRequest);
+    Single<GetLookupDataListResponse> fetchLookupData(GetLookupDataListRequest getLookupDataListRequest);
 
     /**
      * The id is the parent whose suburbs are wanted; the remote implementation appends it to the
      * URL path.
      */
-    j_2<SuburbResponse> fetchSuburbs(int id);
+    Single<SuburbResponse> fetchSuburbs(int id);
 
-    j_2<AreaResponse> fetchAreas(int id);
+    Single<AreaResponse> fetchAreas(int id);
 
-    j_2<TorreTixResponse> submitTorreTix(TorreTixRequest torreTixRequest);
+    Single<TorreTixResponse> submitTorreTix(TorreTixRequest torreTixRequest);
 
     /**
      * Takes no parent id, because the remote implementation fixes it in the URL.
      */
-    j_2<CityResponse> fetchCities();
+    Single<CityResponse> fetchCities();
 }

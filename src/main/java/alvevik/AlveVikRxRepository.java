@@ -6,7 +6,7 @@ import app.lookup.model.GetLookupDataListRequest;
 
 import shared.api.AttachmentRemote;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Mirrors AlveVikRepository method for method, returning d_2 instead, plus the attachment
@@ -14,13 +14,13 @@ import b00.d_2;
  */
 public interface AlveVikRxRepository extends AttachmentRemote {
 
-    d_2 fetchLookupData(GetLookupDataListRequest getLookupDataListRequest);
+    SingleObserveOn fetchLookupData(GetLookupDataListRequest getLookupDataListRequest);
 
-    d_2 fetchSuburbs(int id);
+    SingleObserveOn fetchSuburbs(int id);
 
-    d_2 fetchAreas(int id);
+    SingleObserveOn fetchAreas(int id);
 
-    d_2 submitTorreTix(TorreTixRequest torreTixRequest);
+    SingleObserveOn submitTorreTix(TorreTixRequest torreTixRequest);
 
-    d_2 fetchCities();
+    SingleObserveOn fetchCities();
 }

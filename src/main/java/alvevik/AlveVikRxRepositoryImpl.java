@@ -6,7 +6,7 @@ import app.lookup.model.GetLookupDataListRequest;
 import app.lookup.model.GetLookupDataListResponse;
 import app.network.ApiComponent;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import repository.ViewFinder;
 
@@ -28,7 +28,7 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
      * The same repository and scheduler go to ViewFinder and are kept here, so getRepository and
      * getScheduler return exactly what ViewFinder received.
      */
-    public AlveVikRxRepositoryImpl(AlveVikRemoteRepository alveVikRemoteRepository, a0_2 ioScheduler, rz.a compositeDisposable) {
+    public AlveVikRxRepositoryImpl(AlveVikRemoteRepository alveVikRemoteRepository, a0_2 ioScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super(alveVikRemoteRepository, ioScheduler, compositeDisposable);
         this.repository = alveVikRemoteRepository;
         this.scheduler = ioScheduler;
@@ -37,8 +37,8 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
 
 
     @Override
-    public final d_2 fetchLookupData(GetLookupDataListRequest namesRequestData) {
-        oz.j_2<GetLookupDataListResponse> lookupList = this.repository.fetchLookupData(namesRequestData);
+    public final SingleObserveOn fetchLookupData(GetLookupDataListRequest namesRequestData) {
+        io.reactivex.rxjava3.core.Single<GetLookupDataListResponse> lookupList = this.repository.fetchLookupData(namesRequestData);
         // Every method below follows this pattern: take the repository call, then pass it on with
         // the scheduler.
         return j_2.x(lookupList, scheduler);
@@ -46,12 +46,12 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
 
 
     @Override
-    public final d_2 fetchSuburbs(int id) {
+    public final SingleObserveOn fetchSuburbs(int id) {
         return j_2.x(repository.fetchSuburbs(id), scheduler);
     }
 
     @Override
-    public final d_2 fetchAreas(int id) {
+    public final SingleObserveOn fetchAreas(int id) {
         return j_2.x(repository.fetchAreas(id), scheduler);
     }
 
@@ -61,7 +61,7 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
     }
 
     @Override
-    public final d_2 submitTorreTix(TorreTixRequest torreTixRequest) {
+    public final SingleObserveOn submitTorreTix(TorreTixRequest torreTixRequest) {
         return j_2.x(repository.submitTorreTix(torreTixRequest), scheduler);
     }
 
@@ -71,7 +71,7 @@ public final class AlveVikRxRepositoryImpl extends ViewFinder implements AlveVik
     }
 
     @Override
-    public final d_2 fetchCities() {
+    public final SingleObserveOn fetchCities() {
         return j_2.x(repository.fetchCities(), scheduler);
     }
 

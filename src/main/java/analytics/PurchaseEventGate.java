@@ -10,11 +10,11 @@ import java.util.Set;
 
 import pq.ErrorGuard;
 
-import ps.ViewFinder;
+import kotlin.collections.SetsKt;
 
 public final class PurchaseEventGate {
     public static final PurchaseEventGate INSTANCE = new PurchaseEventGate();
-    public static final Set<String> purchaseEventNames = ViewFinder.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
+    public static final Set<String> purchaseEventNames = SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     /**
      * Returns true only on a non-emulator, non-debugging device where PurchaseEventCheck.find

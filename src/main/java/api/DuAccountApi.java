@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.AddSavedAccountPostObject;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccountPostObject;
@@ -31,13 +31,13 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsRespo
 public interface DuAccountApi {
 
     @GET
-    j_2<SavedAccountsResponse> getSavedAccounts(@Url String getSavedAccountsUrl);
+    Single<SavedAccountsResponse> getSavedAccounts(@Url String getSavedAccountsUrl);
 
     @GET
-    j_2<DuAccountsResponse> getDuAccounts(@Url String getMyAccountsUrl);
+    Single<DuAccountsResponse> getDuAccounts(@Url String getMyAccountsUrl);
 
     @POST
-    j_2<AddAccountResponse> addAccount(@Url String addAccountUrl,
+    Single<AddAccountResponse> addAccount(@Url String addAccountUrl,
                                            @Body AddAccountRequest addAccountRequestObject);
 
     /**
@@ -45,11 +45,11 @@ public interface DuAccountApi {
      * identified in the payload, not only in the URL.
      */
     @PUT
-    j_2<DeleteAccountResponse> deleteAccount(@Url String deleteSavedAccountUrl,
+    Single<DeleteAccountResponse> deleteAccount(@Url String deleteSavedAccountUrl,
                                                  @Body DeleteAccountRequest deleteAccountRequestObject);
 
     @PUT
-    j_2<EditAccountResponse> editAccount(@Url String editAccountUrl,
+    Single<EditAccountResponse> editAccount(@Url String editAccountUrl,
                                              @Body EditAccountRequest editAccountRequestObject);
 
     /**
@@ -58,29 +58,29 @@ public interface DuAccountApi {
      * the DU_006 request and response types.
      */
     @PUT
-    j_2<SuccessResponse> editSavedAccount(@Url String editAccountUrl,
+    Single<SuccessResponse> editSavedAccount(@Url String editAccountUrl,
                                                   @Body EditSavedAccountPostObject editSavedAccountPostObject);
 
     @GET
-    j_2<GetRechargeAmountResponse> getRechargeAmount(@Url String getRechargeAmountUrl);
+    Single<GetRechargeAmountResponse> getRechargeAmount(@Url String getRechargeAmountUrl);
 
     @GET
-    j_2<GetSavedAccountsItemResponse> getSavedAccountsItem(
+    Single<GetSavedAccountsItemResponse> getSavedAccountsItem(
                                           @Url String getSavedAccountsUrl);
 
     @POST
-    j_2<SuccessResponse> addSavedAccount(@Url String addSavedAccountUrl,
+    Single<SuccessResponse> addSavedAccount(@Url String addSavedAccountUrl,
                                              @Body AddSavedAccountPostObject addSavedAccountPostObject);
 
     @PUT
-    j_2<SuccessResponse> deleteSavedAccount(@Url String deleteSavedAccountUrl,
+    Single<SuccessResponse> deleteSavedAccount(@Url String deleteSavedAccountUrl,
                                                 @Body DeleteSavedAccountPostObject deleteSavedAccountPostObject);
 
     @GET
-    j_2<GetMyAccountsResponse> getMyAccounts(@Url String getMyAccountsUrl);
+    Single<GetMyAccountsResponse> getMyAccounts(@Url String getMyAccountsUrl);
 
     @POST
-    j_2<SaveTransactionResponse> saveTransaction(@Url String saveTransactionUrl,
+    Single<SaveTransactionResponse> saveTransaction(@Url String saveTransactionUrl,
                                                      @Body SaveTransactionRequest saveTransactionBodyObject);
 
     /**
@@ -89,6 +89,6 @@ public interface DuAccountApi {
      * interchangeable.
      */
     @POST
-    j_2<SaveTransactionResponseDu> saveTransactionDu(@Url String saveTransactionUrl,
+    Single<SaveTransactionResponseDu> saveTransactionDu(@Url String saveTransactionUrl,
                                                      @Body SaveTransactionRequestDu saveTransactionBodyObject);
 }

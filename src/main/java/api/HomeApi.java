@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.BannerResponse;
@@ -31,31 +31,31 @@ import retrofit2.Response;
 public interface HomeApi {
 
     @GET
-    j_2<HomeMainResponse> getHomeMain(@Url String getHomeMainUrl);
+    Single<HomeMainResponse> getHomeMain(@Url String getHomeMainUrl);
 
     @GET
-    j_2<BannerResponse> getBanners(@Url String getBannersUrl);
+    Single<BannerResponse> getBanners(@Url String getBannersUrl);
 
     @GET
-    j_2<PopularServicesResponse> getPopularServices(@Url String getPopularServicesUrl);
+    Single<PopularServicesResponse> getPopularServices(@Url String getPopularServicesUrl);
 
     @GET
-    j_2<DueBillsOrDueFinesResponse> getDueBillsOrDueFines(@Url String getDueBillsUrl);
+    Single<DueBillsOrDueFinesResponse> getDueBillsOrDueFines(@Url String getDueBillsUrl);
 
     @GET
-    j_2<RequiredActionFilterResponse> getRequiredActionFilter(@Url String getRequiredActionFilterUrl);
+    Single<RequiredActionFilterResponse> getRequiredActionFilter(@Url String getRequiredActionFilterUrl);
 
     @GET
-    j_2<VehicleWithTicketResponse> getVehicleWithTicket(@Url String getVehicleWithTicketUrl);
+    Single<VehicleWithTicketResponse> getVehicleWithTicket(@Url String getVehicleWithTicketUrl);
 
     @GET
-    j_2<FeaturedGroupServicesResponse> getFeaturedGroupServices(@Url String getFeaturedGroupServicesUrl);
+    Single<FeaturedGroupServicesResponse> getFeaturedGroupServices(@Url String getFeaturedGroupServicesUrl);
 
     @GET
-    j_2<FavoritesGetResponse> getFavorites(@Url String getFavoritesUrl);
+    Single<FavoritesGetResponse> getFavorites(@Url String getFavoritesUrl);
 
     @GET
-    j_2<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter(@Url String getFavoritesNotificationCounterUrl);
+    Single<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter(@Url String getFavoritesNotificationCounterUrl);
 
     /**
      * Wrapping the result in Response gives the caller the HTTP status code and headers alongside
@@ -63,17 +63,17 @@ public interface HomeApi {
      * rather than one request per favourite.
      */
     @POST
-    j_2<Response<FavoritesEditResponse>> editFavorites(@Url String editFavorites, @Body List<FavoritesEditRequest> favoritesEditBodyObj);
+    Single<Response<FavoritesEditResponse>> editFavorites(@Url String editFavorites, @Body List<FavoritesEditRequest> favoritesEditBodyObj);
 
     @GET
-    j_2<ServiceProviderDetailsResponse> getServiceProviderDetails(@Url String getServiceProviderDetailsUrl);
+    Single<ServiceProviderDetailsResponse> getServiceProviderDetails(@Url String getServiceProviderDetailsUrl);
 
     @GET
-    j_2<SearchResponse> search(@Url String searchUrl);
+    Single<SearchResponse> search(@Url String searchUrl);
 
     @GET
-    j_2<CatalogResponse> getCatalog(@Url String getCatalogUrl);
+    Single<CatalogResponse> getCatalog(@Url String getCatalogUrl);
 
     @GET
-    j_2<EntityResponse> getEntity(@Url String getEntityUrl);
+    Single<EntityResponse> getEntity(@Url String getEntityUrl);
 }

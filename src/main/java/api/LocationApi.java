@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo.LocationForInvestmentSubmitRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,14 +17,14 @@ import retrofit2.http.Url;
 public interface LocationApi {
 
     @POST
-    j_2<SearchForAddressesResponseModel> searchAddresses(@Url String url, @Body SearchForAddressesBody body);
+    Single<SearchForAddressesResponseModel> searchAddresses(@Url String url, @Body SearchForAddressesBody body);
 
     /**
      * Query parameters are sent as language, sharjahOnly, lon, lat. Longitude comes before
      * latitude in the argument list, so check the order when calling.
      */
     @GET
-    j_2<AddressByLatLonResponseModel> getAddressByLatLon(
+    Single<AddressByLatLonResponseModel> getAddressByLatLon(
             @Url String url, @Query("language") String s_two,
             @Query("sharjahOnly") boolean bool, @Query("lon") String s_three, @Query("lat") String s_four);
 
@@ -33,6 +33,6 @@ public interface LocationApi {
      * Unlike searchAddresses, the body comes before the URL argument here.
      */
     @POST
-    j_2<Examplefd> submitLocationForInvestment(@Body LocationForInvestmentSubmitRequest body, @Url String url);
+    Single<Examplefd> submitLocationForInvestment(@Body LocationForInvestmentSubmitRequest body, @Url String url);
 
 }

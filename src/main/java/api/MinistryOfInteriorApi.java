@@ -45,101 +45,101 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface MinistryOfInteriorApi {
 
    /***** Dashboard MOI Driver *****/
     @GET
-    j_2<GetDriverLicenseDetailsResponse> getDriverLicenseDetails(@Url String url);
+    Single<GetDriverLicenseDetailsResponse> getDriverLicenseDetails(@Url String url);
 
     @GET
-    j_2<GetTotalVehiclesResponse> getTotalVehicles(@Url String url);
+    Single<GetTotalVehiclesResponse> getTotalVehicles(@Url String url);
 
     @GET
-    j_2<AccidentsDataResponse> getAccidentsData(@Url String url);
+    Single<AccidentsDataResponse> getAccidentsData(@Url String url);
 
     @GET
-    j_2<GetFinesResponse> getFines(@Url String url);
+    Single<GetFinesResponse> getFines(@Url String url);
 
     @GET
-    j_2<DashboardRelatedServicesResponse> getDashboardRelatedServices(@Url String url);
+    Single<DashboardRelatedServicesResponse> getDashboardRelatedServices(@Url String url);
 
    //MI_003 - Renew License
 
     @GET
-    j_2<VehiclesListResponse> getVehiclesList(@Url String url);
+    Single<VehiclesListResponse> getVehiclesList(@Url String url);
 
     /**
      * This uses the same request type as getVehicleDetail, so a field added to
      * MyVehicleEnquiryRequest is sent by both calls.
      */
     @POST
-    j_2<GenerateVehicleLicenseMainResponse> generateVehicleLicense(@Url String url, @Body MyVehicleEnquiryRequest requestBody);
+    Single<GenerateVehicleLicenseMainResponse> generateVehicleLicense(@Url String url, @Body MyVehicleEnquiryRequest requestBody);
 
     @POST
-    j_2<AddVehicleResponse> addVehicle(@Url String url, @Body AddVehicleObject model);
+    Single<AddVehicleResponse> addVehicle(@Url String url, @Body AddVehicleObject model);
 
     @POST
-    j_2<VehicleDetailResponse> getVehicleDetail(@Url String url, @Body MyVehicleEnquiryRequest requestBody);
+    Single<VehicleDetailResponse> getVehicleDetail(@Url String url, @Body MyVehicleEnquiryRequest requestBody);
 
     @GET
-    j_2<GetPlateColorResponse> getPlateColor(@Url String url);
+    Single<GetPlateColorResponse> getPlateColor(@Url String url);
 
     @DELETE
-    j_2<ManageVehicleResult> manageVehicle(@Url String url);
+    Single<ManageVehicleResult> manageVehicle(@Url String url);
 
     @POST
-    j_2<GetFeesTicketsResponse> getFeesTickets(@Body GetFeesTicketsRequest requestBody, @Url String url);
+    Single<GetFeesTicketsResponse> getFeesTickets(@Body GetFeesTicketsRequest requestBody, @Url String url);
 
     @GET
-    j_2<GetPlateTypesResponse> getPlateTypes(@Url String url);
+    Single<GetPlateTypesResponse> getPlateTypes(@Url String url);
 
     @GET
-    j_2<DashboardMoiDriverResponse> getDashboardMoiDriver(@Url String url);
+    Single<DashboardMoiDriverResponse> getDashboardMoiDriver(@Url String url);
 
     @GET
-    j_2<GetVehiclesResponse> getVehicles(@Url String url);
+    Single<GetVehiclesResponse> getVehicles(@Url String url);
 
     @GET
-    j_2<VehicleWithTicketResponse> getVehicleWithTicket(@Url String url);
+    Single<VehicleWithTicketResponse> getVehicleWithTicket(@Url String url);
 
     @GET
-    j_2<AddressesResponse> getAddresses(@Url String url);
+    Single<AddressesResponse> getAddresses(@Url String url);
 
     @GET
-    j_2<GenerateDrivingLicenseMainResponse> getDrivingLicenseMain(@Url String url);
+    Single<GenerateDrivingLicenseMainResponse> getDrivingLicenseMain(@Url String url);
 
     @PUT
-    j_2<InitiatePaymentResponse> initiatePayment(@Url String url);
+    Single<InitiatePaymentResponse> initiatePayment(@Url String url);
 
     @GET
-    j_2<GetPlateSourceResponse> getPlateSource(@Url String url);
+    Single<GetPlateSourceResponse> getPlateSource(@Url String url);
 
     /**
      * As with manageVehicle, the address to delete can only be named in the URL.
      */
     @DELETE
-    j_2<DeleteAddressResponse> deleteAddress(@Url String url);
+    Single<DeleteAddressResponse> deleteAddress(@Url String url);
 
     /**
      * This returns the same CreateAddressResponse type as createAddress, so a change to that class
      * affects both calls.
      */
     @PUT
-    j_2<CreateAddressResponse> updateAddress(@Url String url, @Body UpdateAddressRequest requestBody);
+    Single<CreateAddressResponse> updateAddress(@Url String url, @Body UpdateAddressRequest requestBody);
 
     @GET
-    j_2<LookupResponse> getLookup(@Url String url);
+    Single<LookupResponse> getLookup(@Url String url);
 
     @POST
-    j_2<CreateAddressResponse> createAddress(@Url String url, @Body CreateAddressRequest requestBody);
+    Single<CreateAddressResponse> createAddress(@Url String url, @Body CreateAddressRequest requestBody);
 
     @POST
-    j_2<PreparePaymentResponse> preparePayment(@Url String url, @Body PrepareVehiclePaymentRequest model);
+    Single<PreparePaymentResponse> preparePayment(@Url String url, @Body PrepareVehiclePaymentRequest model);
 
     @GET
-    j_2<UserProfileResponse> getUserProfile(@Url String url);
+    Single<UserProfileResponse> getUserProfile(@Url String url);
 
     /**
      * The whole list is the request body, and the converter receives the parameterized List type.
@@ -147,13 +147,13 @@ public interface MinistryOfInteriorApi {
      * converter like any other.
      */
     @PUT
-    j_2<EditWidgetResponse> editWidgets(@Url String url, @Body List<EditWidgetStatueModel> list);
+    Single<EditWidgetResponse> editWidgets(@Url String url, @Body List<EditWidgetStatueModel> list);
 
     @GET
-    j_2<AddressTypeResponse> getAddressTypes(@Url String url);
+    Single<AddressTypeResponse> getAddressTypes(@Url String url);
 
     @GET
-    j_2<NortaLixPermit> getNortaLixPermit(@Url String url);
+    Single<NortaLixPermit> getNortaLixPermit(@Url String url);
 
 
 }

@@ -5,7 +5,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Url;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixRequest;
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.SubmitMivarixResponse;
@@ -15,13 +15,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
 public interface MivarixApi {
 
     @POST
-    j_2<UploadAttachmentResponse> uploadAttachment(@Url String uploadDocUrl, @Body UploadDocRequest uploadDocObject);
+    Single<UploadAttachmentResponse> uploadAttachment(@Url String uploadDocUrl, @Body UploadDocRequest uploadDocObject);
 
     /**
      * The Content-Type argument replaces the converter's default media type for the body. It must
      * parse as a media type, or Retrofit throws before the request is sent.
      */
     @POST
-    j_2<SubmitMivarixResponse> submitMivarix(@Url String submitMivarixUrl, @Body SubmitMivarixRequest submitMivarixBodyObject,
+    Single<SubmitMivarixResponse> submitMivarix(@Url String submitMivarixUrl, @Body SubmitMivarixRequest submitMivarixBodyObject,
                                              @Header("Content-Type") String contentType);
 }

@@ -38,102 +38,102 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitResponse;
 import attachment.AttachmentResult;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface NorveRexApi {
 
     /***** Book A Taxi *****/
     @GET
-    j_2<AddressByLatLonResponseModel> getAddressByLatLon(@Url String url, @Query("language") String language, @Query("sharjahOnly") boolean sharjahOnly, @Query("lon") String lon, @Query("lat") String lat);
+    Single<AddressByLatLonResponseModel> getAddressByLatLon(@Url String url, @Query("language") String language, @Query("sharjahOnly") boolean sharjahOnly, @Query("lon") String lon, @Query("lat") String lat);
 
     @GET
-    j_2<FavPlacesResponseModel> getFavPlaces(@Url String url);
+    Single<FavPlacesResponseModel> getFavPlaces(@Url String url);
 
     @DELETE("")
-    j_2<ResultResponseModel> deleteFavPlace(@Url String url);
+    Single<ResultResponseModel> deleteFavPlace(@Url String url);
 
     /**
      * This sends the same FareObjectBody as getFare, so both calls carry whatever that class
      * holds.
      */
     @POST
-    j_2<VehiclesWithFaresResponse> getVehiclesWithFares(@Url String url, @Body FareObjectBody object);
+    Single<VehiclesWithFaresResponse> getVehiclesWithFares(@Url String url, @Body FareObjectBody object);
 
 
 
    //RT_009 - Traffic Accident/Damage
    @GET
-   j_2<LookupResponse> getLookup(@Url String url);
+   Single<LookupResponse> getLookup(@Url String url);
 
     @POST
-    j_2<NOCConnectionOfServicesSubmitResponse> submitNocConnection(@Url String url, @Body NOCConnectionOfServicesSubmitRequest requestBody);
+    Single<NOCConnectionOfServicesSubmitResponse> submitNocConnection(@Url String url, @Body NOCConnectionOfServicesSubmitRequest requestBody);
 
     /**
      * The response type is shared with SharjahPoliceApi.getAttachmentLookup, so a field change
      * alters what both parse.
      */
     @GET
-    j_2<AttachmentLookupResponse> getAttachmentLookup(@Url String url);
+    Single<AttachmentLookupResponse> getAttachmentLookup(@Url String url);
 
     @POST
-    j_2<AttachmentResult> saveAttachment(@Url String url,@Body SaveAttachRequest requestBody);
+    Single<AttachmentResult> saveAttachment(@Url String url,@Body SaveAttachRequest requestBody);
 
     @POST
-    j_2<BookTaxiResponseModel> bookTaxi(@Url String url, @Body BookTaxiObjectBody object);
+    Single<BookTaxiResponseModel> bookTaxi(@Url String url, @Body BookTaxiObjectBody object);
 
     /**
      * saveLocation and saveFavPlace send the same SaveLocationObjectBody, and only the URL tells
      * them apart.
      */
     @POST
-    j_2<ResultResponseModel> saveLocation(@Url String url, @Body SaveLocationObjectBody object);
+    Single<ResultResponseModel> saveLocation(@Url String url, @Body SaveLocationObjectBody object);
 
     /**
      * The response is read as a String, so the converter in use must be able to produce a String
      * from the body.
      */
     @POST
-    j_2<String> cancelJob(@Url String url, @Body CancelJobObjectBody object);
+    Single<String> cancelJob(@Url String url, @Body CancelJobObjectBody object);
 
     @POST
-    j_2<ResultResponseModel> saveFavPlace(@Url String url, @Body SaveLocationObjectBody object);
+    Single<ResultResponseModel> saveFavPlace(@Url String url, @Body SaveLocationObjectBody object);
 
     /**
      * getJobStatus and getVehicleLocation share JobObjectBody.
      */
     @POST
-    j_2<JobStatusResponseModel> getJobStatus(@Url String url, @Body JobObjectBody object);
+    Single<JobStatusResponseModel> getJobStatus(@Url String url, @Body JobObjectBody object);
 
     @POST
-    j_2<FareResponseModel> getFare(@Url String url, @Body FareObjectBody object);
+    Single<FareResponseModel> getFare(@Url String url, @Body FareObjectBody object);
 
     @GET
-    j_2<CancellationReasonsResponseModel> getCancellationReasons(@Url String url);
+    Single<CancellationReasonsResponseModel> getCancellationReasons(@Url String url);
 
     @POST
-    j_2<SearchForAddressesResponseModel> searchForAddresses(@Url String url, @Body SearchForAddressesBody object);
+    Single<SearchForAddressesResponseModel> searchForAddresses(@Url String url, @Body SearchForAddressesBody object);
 
     /**
      * This one is a PUT, whereas saveLocation and saveFavPlace post the same kind of location
      * data.
      */
     @PUT
-    j_2<ResultResponseModel> updateLocation(@Url String url, @Body UpdateLocationObjectBody object);
+    Single<ResultResponseModel> updateLocation(@Url String url, @Body UpdateLocationObjectBody object);
 
     @POST
-    j_2<nearbyVehiclesResponse> getNearbyVehicles(@Url String url, @Body nearbyVehiclesBody object);
+    Single<nearbyVehiclesResponse> getNearbyVehicles(@Url String url, @Body nearbyVehiclesBody object);
 
     @POST
-    j_2<VehicleLocationResponseModel> getVehicleLocation(@Url String url, @Body JobObjectBody object);
+    Single<VehicleLocationResponseModel> getVehicleLocation(@Url String url, @Body JobObjectBody object);
 
     //RT_010 - Parking Request For Disability
     @POST
-    j_2<ParkingRequestSubmitResponse> submitParkingRequest(@Url String url, @Body ParkingRequestSubmitRequest requestBody);
+    Single<ParkingRequestSubmitResponse> submitParkingRequest(@Url String url, @Body ParkingRequestSubmitRequest requestBody);
 
     /**
      * This sits under the RT_010 heading, but its request and response types come from the RT_009
      * traffic accident package.
      */
     @POST
-    j_2<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(@Url String url, @Body ZenmeVoDamageSubmitRequest requestBody);
+    Single<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(@Url String url, @Body ZenmeVoDamageSubmitRequest requestBody);
 }

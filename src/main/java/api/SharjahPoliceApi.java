@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.ViolenceAndAbuseSubmitResponse;
 import upload.UploadResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The request and response types come from several service packages. UploadFilePostObj is declared
@@ -31,43 +31,43 @@ public interface SharjahPoliceApi {
 
     //SP_005 - Disability parking
     @POST
-    j_2<SolraRenSubmitResponse> submitSolraRen(@Url String url, @Body SolraRenSubmitRequest requestBody);
+    Single<SolraRenSubmitResponse> submitSolraRen(@Url String url, @Body SolraRenSubmitRequest requestBody);
 
     /**
      * This returns UploadResponse, unlike uploadAttachment, which returns UploadAttachmentResponse
      * for the SP_005 request type.
      */
     @POST
-    j_2<UploadResponse> uploadFile(@Url String url, @Body UploadFilePostObj requestBody);
+    Single<UploadResponse> uploadFile(@Url String url, @Body UploadFilePostObj requestBody);
 
     @GET
-    j_2<NationalityByBelmeTraResponse> getNationalityByBelmeTra(@Url String url);
+    Single<NationalityByBelmeTraResponse> getNationalityByBelmeTra(@Url String url);
 
     @GET
-    j_2<RequiredLookupResponse> getRequiredLookup(@Url String url);
+    Single<RequiredLookupResponse> getRequiredLookup(@Url String url);
 
 
     //SP_006 - To Whom It May Concern
     @POST
-    j_2<SpSelnoRexSubmitResponse> submitToWhomItMayConcern(@Url String url, @Body SpSelnoRexSubmitRequest requestBody);
+    Single<SpSelnoRexSubmitResponse> submitToWhomItMayConcern(@Url String url, @Body SpSelnoRexSubmitRequest requestBody);
 
 
     //SP_009 - Violence and Abuse Complaint
     @POST
-    j_2<ViolenceAndAbuseSubmitResponse> submitBelbeRo(@Body BelbeRoSubmitRequest requestBody, @Url String url);
+    Single<ViolenceAndAbuseSubmitResponse> submitBelbeRo(@Body BelbeRoSubmitRequest requestBody, @Url String url);
 
     /**
      * This has the same AttachmentLookupResponse type as NorveRexApi.getAttachmentLookup, so
      * a field change there changes what both parse.
      */
     @GET
-    j_2<AttachmentLookupResponse> getAttachmentLookup(@Url String url);
+    Single<AttachmentLookupResponse> getAttachmentLookup(@Url String url);
 
     /**
      * UploadAttachmentRequest here is the SP_005 class, not the do_004 one that SurveyApi imports
      * under the same simple name.
      */
     @POST
-    j_2<UploadAttachmentResponse> uploadAttachment(@Url String url ,@Body UploadAttachmentRequest requestBody);
+    Single<UploadAttachmentResponse> uploadAttachment(@Url String url ,@Body UploadAttachmentRequest requestBody);
 
 }

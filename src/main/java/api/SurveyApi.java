@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.
 import app.retrofit.a0_2;
 import decode.SurveySubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Several calls pass Content-Type as a header parameter. Retrofit applies that value as the body's
@@ -31,37 +31,37 @@ import oz.j_2;
 public interface SurveyApi {
 
     @POST
-    j_2<a0_2<GeneralUploadAttachmentResponse>> uploadGeneralAttachment(@Url String url, @Body UploadAttachmentRequest requestBody, @Header("Content-Type") String content);
+    Single<a0_2<GeneralUploadAttachmentResponse>> uploadGeneralAttachment(@Url String url, @Body UploadAttachmentRequest requestBody, @Header("Content-Type") String content);
 
     /**
      * channelId is a primitive int, so it is always in the query string. For example, surveyCode
      * "S1" and channelId 2 give ?surveyCode=S1&channelId=2. A null surveyCode is dropped.
      */
     @GET
-    j_2<a0_2<AnswerResponse>> getSurveyAnswer(@Url String url, @Query("surveyCode") String surveyCode, @Query("channelId") int channelId  );
+    Single<a0_2<AnswerResponse>> getSurveyAnswer(@Url String url, @Query("surveyCode") String surveyCode, @Query("channelId") int channelId  );
 
 
     //Survey APIs
     @GET
-    j_2<SurveyFeedbackResponse> getSurveyFeedback( @Url String url,  @Query("surveyCode") String surveyCode ) ;
+    Single<SurveyFeedbackResponse> getSurveyFeedback( @Url String url,  @Query("surveyCode") String surveyCode ) ;
 
 
     @GET
-    j_2<SurveyEntitiesResponse> getSurveyEntities(@Url String url, @Query("surveyCode") String surveyCode  );
+    Single<SurveyEntitiesResponse> getSurveyEntities(@Url String url, @Query("surveyCode") String surveyCode  );
 
     /**
      * This is the only survey call keyed by entityId rather than surveyCode.
      */
     @GET
-    j_2<a0_2<SurveyServices>> getSurveyServices(@Url String url, @Query("entityId") String entityId );
+    Single<a0_2<SurveyServices>> getSurveyServices(@Url String url, @Query("entityId") String entityId );
 
     @GET
-    j_2<a0_2<SurveyChannelsResponse>> getSurveyChannels(@Url String url, @Query("surveyCode") String surveyCode );
+    Single<a0_2<SurveyChannelsResponse>> getSurveyChannels(@Url String url, @Query("surveyCode") String surveyCode );
 
     @POST
-    j_2<a0_2<SurveyDecodeResponse>> decodeSurvey(@Url String url, @Body SurveyDecodeRequest requestBody, @Header("Content-Type") String content);
+    Single<a0_2<SurveyDecodeResponse>> decodeSurvey(@Url String url, @Body SurveyDecodeRequest requestBody, @Header("Content-Type") String content);
 
     @POST
-    j_2<a0_2<SurveySubmitResponse>> submitSurvey(@Url String url, @Body SubmitSurveyRequest requestBody, @Header("Content-Type") String content);
+    Single<a0_2<SurveySubmitResponse>> submitSurvey(@Url String url, @Body SubmitSurveyRequest requestBody, @Header("Content-Type") String content);
 
 }

@@ -20,52 +20,52 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.MyTickets
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.PreviousBookingResponse;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.UpcomingBookingResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface TicketsApi {
 
 
      /***** Save Transaction *****/
     @POST
-    j_2<SaveTransactionResponse> saveTransaction(@Url String url, @Body SaveTransactionRequest pojo);
+    Single<SaveTransactionResponse> saveTransaction(@Url String url, @Body SaveTransactionRequest pojo);
 
     /**
      * NationalitiesResponse is declared in the do_004 move-in package, not among the ticket types.
      */
     @GET
-    j_2<NationalitiesResponse> getNationalities(@Url String url);
+    Single<NationalitiesResponse> getNationalities(@Url String url);
 
     @GET
-    j_2<GetTimeSlots> getTimeSlots(@Url String url);
+    Single<GetTimeSlots> getTimeSlots(@Url String url);
 
     @GET
-    j_2<GetDateSlotsResponse> getDateSlots(@Url String url);
+    Single<GetDateSlotsResponse> getDateSlots(@Url String url);
 
 
 
     /***** My Tickets *****/
     @GET
-    j_2<GetTicketType> getTicketTypes(@Url String url);
+    Single<GetTicketType> getTicketTypes(@Url String url);
 
     @GET
-    j_2<UpcomingBookingResponse> getUpcomingBookings(@Url String url);
+    Single<UpcomingBookingResponse> getUpcomingBookings(@Url String url);
 
     @GET
-    j_2<PreviousBookingResponse> getPreviousBookings(@Url String url);
+    Single<PreviousBookingResponse> getPreviousBookings(@Url String url);
 
     @GET
-    j_2<GetTicketDetailsResponse> getTicketDetails(@Url String url);
+    Single<GetTicketDetailsResponse> getTicketDetails(@Url String url);
 
     /**
      * Cancellation goes out as a PUT with a body, not as a DELETE.
      */
     @PUT
-    j_2<CancelTicketResponse> cancelTicket(@Url String url, @Body CancelTicketRequest pojo);
+    Single<CancelTicketResponse> cancelTicket(@Url String url, @Body CancelTicketRequest pojo);
 
     @GET
-    j_2<MyTicketsEntityResponse> getMyTickets(@Url String url);
+    Single<MyTicketsEntityResponse> getMyTickets(@Url String url);
 
     /***** Service Hint *****/
     @GET
-    j_2<ServiceHintResponse> getServiceHint(@Url String url);
+    Single<ServiceHintResponse> getServiceHint(@Url String url);
 }

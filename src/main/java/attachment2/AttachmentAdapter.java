@@ -21,7 +21,7 @@ import java.util.List;
 import app.listeners.ClickDispatcher;
 import app.myproperties.MyPropertiesClickListener;
 import app.requestsupport.UiHelper;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for attachment rows. items starts as an empty list, so the count is zero until items are
@@ -34,7 +34,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
     public AttachmentAdapter(Context context) {
         super();
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList list = new ArrayList<>();
         this.items = (List) list;
         this.context = context;
@@ -53,7 +53,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
         if (current != null) {
             Integer id = lookUpAttachmentAdapter.getId();
-            k_2.d(id);
+            Intrinsics.checkNotNull(id);
             current
                     .setId(id);
         }
@@ -94,11 +94,11 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
         // The setters changed the stored object in place, so removing and re-adding it at the same
         // index keeps the order. A null entry is removed and not put back.
-        k_2.d(items);
+        Intrinsics.checkNotNull(items);
         items.remove(position);
 
         if (current != null) {
-            k_2.d(items);
+            Intrinsics.checkNotNull(items);
             items.add(position, current);
         }
 
@@ -109,7 +109,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
 
-        k_2.d(this.items);
+        Intrinsics.checkNotNull(this.items);
         int count = this.items.size();
         return count;
     }
@@ -120,11 +120,11 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
 
         // The cast holds because onCreateViewHolder only creates AttachmentViewHolder.
         final AttachmentViewHolder fa_holder = (AttachmentViewHolder) viewHolder;
-        k_2.g(fa_holder, "holder");
+        Intrinsics.checkNotNullParameter(fa_holder, "holder");
         int position = index;
 
         LookupListItemAttachmentLookup item = items != null ? (LookupListItemAttachmentLookup) items.get(position) : null;
-        k_2.d(item);
+        Intrinsics.checkNotNull(item);
 
         // Tags are reset on every bind, since a recycled row may still carry another position.
         fa_holder.addIconView.setTag(position);
@@ -143,14 +143,14 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             fa_holder.addIconView.setImageResource (R.drawable.ic_add);
             fa_holder.menuView.setVisibility (View.GONE);
             // The placeholder is English or Arabic, depending on the stored language setting.
-            title = e10.k_2.q0(Constants.INSTANCE.getLanguage(),"EN",false) ? "No files uploaded yet" : "لم يتم تحميل ملفات بعد";
+            title = kotlin.text.StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet" : "لم يتم تحميل ملفات بعد";
 
         }
         fa_holder.statusView.setText(title);
 
         fa_holder.addIconView.setOnClickListener( new MyPropertiesClickListener(2,this,fa_holder));
 
-        if (k_2.b(item.getRequired(), true)) {
+        if (Intrinsics.areEqual(item.getRequired(), true)) {
             // The asterisk is the last character. For example, "Passport" gives "Passport *",
             // which has length 10, so the span covers index 9 to 10 only.
             String text = item.getName() + " *";
@@ -197,19 +197,19 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         public AttachmentViewHolder(View view) {
             super(view);
             View found = view.findViewById(R.id.attachment_title);
-            k_2.f(found, "view.findViewById(R.id.attachment_title)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.attachment_title)");
             this.titleView = (TextView) found;
             found = view.findViewById(R.id.attachment_status);
-            k_2.f(found, "view.findViewById(R.id.attachment_status)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.attachment_status)");
             this.statusView = (TextView) found;
             found = view.findViewById(R.id.is_mandatory);
-            k_2.f(found, "view.findViewById(R.id.is_mandatory)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.is_mandatory)");
             this.mandatoryView = (TextView) found;
             found = view.findViewById(R.id.add_icon_img);
-            k_2.f(found, "view.findViewById(R.id.add_icon_img)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.add_icon_img)");
             this.addIconView = (ImageView) found;
             found = view.findViewById(R.id.attachment_menu);
-            k_2.f(found, "view.findViewById(R.id.attachment_menu)");
+            Intrinsics.checkNotNullExpressionValue(found, "view.findViewById(R.id.attachment_menu)");
             this.menuView = (ImageView) found;
         }
     }

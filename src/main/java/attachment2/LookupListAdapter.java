@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import java.util.ArrayList;
 
 import util.data.DataHolder;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the caller's list by reference, not a copy, so changes to it show once the adapter is
@@ -29,7 +29,7 @@ public final class LookupListAdapter extends RecyclerView.Adapter {
     public LookupListAdapter(ArrayList<LookupListItem> items, LookupItemListener interaction) {
         super();
         this.items = items;
-        k_2.g(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         this.interaction = interaction;
     }
 
@@ -44,10 +44,10 @@ public final class LookupListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         LookupListAdapter.LookupViewHolder holder = (LookupListAdapter.LookupViewHolder) viewHolder;
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Row text is "id - name"; for example, id 12 and name "Sedan" give "12 - Sedan".
         LookupListItem found = items.get(position);
-        k_2.f(found, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(found, "items[position]");
         LookupListItem item = found;
         // Stored on each bind, so a recycled holder deletes the row it shows now.
         holder.item = item;
@@ -57,7 +57,7 @@ public final class LookupListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         DataHolder binding = DataHolder.inflateAddedItem(LayoutInflater.from(parent.getContext()), parent);
         return new LookupListAdapter.LookupViewHolder(binding, this.interaction);
     }
@@ -77,13 +77,13 @@ public final class LookupListAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void onClick(View v) {
-            k_2.g(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             // Only clicks from delet_iv go on; other ids are ignored, as is a null listener.
             if (v.getId() == R.id.delet_iv) {
                 LookupItemListener listener = this.interaction;
                 if (listener != null) {
                     LookupListItem selected = item;
-                    k_2.d(selected);
+                    Intrinsics.checkNotNull(selected);
                     listener.onItemDelete(selected);
                 }
             }

@@ -10,7 +10,7 @@ import app.lockup.ThrowableErrorForwarderT;
 import app.termsscreen.TermsAndConditionsDialogFragment;
 import app.tradename.ui.LambdaAdapter;
 
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import single.SingleWithCallback;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.ActivitesSelected;
@@ -22,15 +22,15 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import text.StringUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import popup.LoadingDialogController;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observers.CityDisposableObserver;
 
@@ -116,7 +116,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 LambdaAdapter startAdapter = new LambdaAdapter(20, new GenericErrorForwarderT(viewModel));
                 // Calling getClass() makes a null request fail here with NullPointerException.
                 request.getClass();
-                ApiCall bodyResult = new SingleWithCallback<>(request, startAdapter);
+                Single bodyResult = new SingleWithCallback<>(request, startAdapter);
                 LambdaAdapter successAdapter = new LambdaAdapter(21, new ExampleFdResultHandler(viewModel));
                 LambdaAdapter errorAdapter = new LambdaAdapter(22, new ThrowableErrorForwarderT(viewModel));
                 CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(successAdapter, errorAdapter);

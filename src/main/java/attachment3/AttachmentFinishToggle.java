@@ -4,10 +4,10 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.attachment.AttachmentsFragment;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback for the attachments form validity observer.

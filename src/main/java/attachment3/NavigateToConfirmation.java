@@ -9,17 +9,17 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import ae.sharjah.ds.R;
 
-import navigation.NavController;
-import navigation.NavOptions;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import bundle.BundleBuilder;
 
 import popup.LoadingDialogController;
 
-import jvm.Lambda;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Success callback that moves from attachments to the confirmation screen.

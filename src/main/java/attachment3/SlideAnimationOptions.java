@@ -2,12 +2,12 @@ package attachment3;
 
 import ae.sharjah.ds.R;
 
-import navigation.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared INSTANCE is used.
@@ -21,7 +21,7 @@ public final class SlideAnimationOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationConfig animationConfig = (AnimationConfig) obj;
+        AnimBuilder animationConfig = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         // Forward navigation slides the new screen in from the right and the old one out to the
         // left. Back navigation reverses both.

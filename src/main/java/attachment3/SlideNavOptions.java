@@ -1,11 +1,11 @@
 package attachment3;
 
-import navigation.AnimationBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import functions.Function1;
-import runtime.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies SlideAnimationOptions to the nav options being built. It is stateless and shared.
@@ -19,7 +19,7 @@ public final class SlideNavOptions extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationBuilder animationBuilder = (AnimationBuilder) obj;
+        NavOptionsBuilder animationBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(animationBuilder, "$this$navOptions");
         animationBuilder.anim(SlideAnimationOptions.INSTANCE);
         return Unit.INSTANCE;

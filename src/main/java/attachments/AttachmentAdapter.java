@@ -22,7 +22,7 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 
 import app.listeners2.ItemActionListener;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.scan.ScanMode;
 
@@ -30,7 +30,7 @@ import app.camera.CameraModel;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for camera attachment rows. cameraType decides which action, icon and status views each
@@ -105,54 +105,54 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being looked up next, so a failed lookup reports exactly
         // that view.
         int missingId = R.id.clIcons;
-        ConstraintLayout clIcons = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clIcons);
+        ConstraintLayout clIcons = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clIcons);
         if (clIcons != null) {
             missingId = R.id.clPercentStateLayout;
-            ConstraintLayout clPercentStateLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clPercentStateLayout);
+            ConstraintLayout clPercentStateLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPercentStateLayout);
             if (clPercentStateLayout != null) {
                 missingId = R.id.clTitleSize;
-                ConstraintLayout clTitleSize = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTitleSize);
+                ConstraintLayout clTitleSize = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTitleSize);
                 if (clTitleSize != null) {
                     missingId = R.id.clUpperLayout;
-                    ConstraintLayout clUpperLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clUpperLayout);
+                    ConstraintLayout clUpperLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clUpperLayout);
                     if (clUpperLayout != null) {
                         missingId = R.id.clearImage;
-                        AppCompatImageView clearImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.clearImage);
+                        AppCompatImageView clearImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.clearImage);
                         if (clearImage != null) {
                             missingId = R.id.deleteImage;
-                            AppCompatImageView deleteImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.deleteImage);
+                            AppCompatImageView deleteImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
                             if (deleteImage != null) {
                                 missingId = R.id.divider;
-                                View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                 if (divider != null) {
                                     missingId = R.id.dummySpace;
-                                    View dummySpace = ViewFinder.findChildViewById(view, R.id.dummySpace);
+                                    View dummySpace = ViewBindings.findChildViewById(view, R.id.dummySpace);
                                     if (dummySpace != null) {
                                         // The root layout fills two binding slots, as the root and
                                         // as a child reference.
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                         missingId = R.id.imageTitle;
-                                        TextView imageTitle = (TextView) ViewFinder.findChildViewById(view, R.id.imageTitle);
+                                        TextView imageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.imageTitle);
                                         if (imageTitle != null) {
                                             missingId = R.id.imgProgressIcon;
-                                            ImageView imgProgressIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.imgProgressIcon);
+                                            ImageView imgProgressIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgProgressIcon);
                                             if (imgProgressIcon != null) {
                                                 missingId = R.id.progress;
-                                                ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
+                                                ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                                 if (progress != null) {
                                                     missingId = R.id.reloadImage;
-                                                    AppCompatImageView reloadImage = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                                    AppCompatImageView reloadImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                             R.id.reloadImage);
                                                     if (reloadImage != null) {
                                                         missingId = R.id.reviewImage;
-                                                        AppCompatImageView reviewImage = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                                        AppCompatImageView reviewImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                                 R.id.reviewImage);
                                                         if (reviewImage != null) {
                                                             missingId = R.id.txtFileSize;
-                                                            TextView txtFileSize = (TextView) ViewFinder.findChildViewById(view, R.id.txtFileSize);
+                                                            TextView txtFileSize = (TextView) ViewBindings.findChildViewById(view, R.id.txtFileSize);
                                                             if (txtFileSize != null) {
                                                                 missingId = R.id.txtPercentage;
-                                                                TextView txtPercentage = (TextView) ViewFinder.findChildViewById(view,
+                                                                TextView txtPercentage = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.txtPercentage);
                                                                 if (txtPercentage != null) {
                                                                     // Replaces the adapter-wide binding, while holders

@@ -6,7 +6,7 @@ import app.listeners2.ItemActionListener;
 
 import app.camera.CameraModel;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several views of an attachment row. actionType 0 and 1 send a

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsJVM;
 

@@ -44,7 +44,7 @@ public final class CropEntryClickListener implements View.OnClickListener {
                     RequestSupportProductiveFarmViewModel viewModel = addNewCropFragment.getViewModel();
                     CropModel oldModel = addNewCropFragment.oldModel;
                     if (oldModel != null) {
-                        qy.b<List<CropModel>> relay = viewModel.itemsRelay;
+                        com.jakewharton.rxrelay3.BehaviorRelay<List<CropModel>> relay = viewModel.itemsRelay;
                         List<CropModel> crops = relay.q();
                         if (crops == null) {
                             crops = new ArrayList<>();

@@ -70,7 +70,7 @@ public final class FarmEnergyProviderBinder extends Lambda implements Function1 
                     radioBtnModels.add(radioBtnModel);
                 }
             }
-            list = m00.l_2.B0(radioBtnModels);
+            list = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
         } else {
             list = null;
         }

@@ -83,7 +83,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                             radioBtnModels.add(radioBtnModel);
                         }
                     }
-                    farmingTypes = m00.l_2.B0(radioBtnModels);
+                    farmingTypes = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
                 } else {
                     farmingTypes = null;
                 }
@@ -142,7 +142,7 @@ public final class FarmingOptionsBinder extends Lambda implements Function1 {
                             radioBtnModels.add(radioBtnModel);
                         }
                     }
-                    farmingSystems = m00.l_2.B0(radioBtnModels);
+                    farmingSystems = kotlin.collections.CollectionsKt.toMutableList(radioBtnModels);
                 } else {
                     farmingSystems = null;
                 }

@@ -38,17 +38,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import picker.DateSelectionListener;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import view.callbacks.TitleHolder;
 
-import w00.x_2;
-import w00.y_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom-sheet form for date of birth, mobile number, email and accident description. Entered
@@ -77,12 +77,12 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      * Holds this fragment's own subscriptions: button state, and the email and description
      * bindings. The validity subscription goes to the view model's composite instead.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Resolved on the first getViewModel() call. The three producers below supply the store, the
      * creation extras and the factory.
      */
-    public final ViewModelLazy viewModel = t9_2.r(this, y_2.a(AccidentReportingAgainstUnknownViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), new ViewModelFactoryProducer(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), new ViewModelFactoryProducer(this));
     /**
      * Optional. When it is null, the header text is cleared.
      */
@@ -101,8 +101,8 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         }
         int strokeErrorColor = (mask & 64) != 0 ? R.color.gray_700 : 0;
         int textColor = (mask & 128) != 0 ? R.color.gray_700 : 0;
-        w00.k_2.g(errorMessage2, "hintMessage");
-        x_2 objectRef = new x_2<>();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage2, "hintMessage");
+        ObjectRef objectRef = new ObjectRef<>();
         objectRef.q = emptyMessage2;
         // With the "" message, applyErrorState leaves the layout height unchanged. The watcher
         // receives the same height and colours for later updates.
@@ -150,7 +150,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
      * states get hintColorRes.
      */
     public final void applyFocusHintColors(TextInputLayout textInputLayout, int hintColorRes) {
-        w00.k_2.g(textInputLayout, "layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textInputLayout, "layout");
         int defaultHintColor = c1.a.d_2.a(requireContext(), hintColorRes);
         int focusedHintColor = c1.a.d_2.a(requireContext(), hintColorRes);
         int[][] states = {new int[]{16842908}, new int[]{-16842908}};
@@ -188,14 +188,14 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         }
         // The display text follows the UI language: English, otherwise Arabic with region LY.
         Locale currentLocale = Constants.INSTANCE.isEnglish() ? Locale.ENGLISH : new Locale("AR", "LY");
-        w00.k_2.f(currentLocale, "locale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentLocale, "locale");
         SimpleDateFormat showDateFormat = new SimpleDateFormat("dd MMMM yyyy", currentLocale);
         // Locale.US keeps the stored string in Latin digits, whatever the display locale is.
         SimpleDateFormat storageFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding = this.binding;
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding2 = null;
         if (dateOfBirthPopUpBinding == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding = null;
         }
         TextInputEditText textInputEditText = dateOfBirthPopUpBinding.containerLayout;
@@ -204,25 +204,25 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         textInputEditText.setText(format);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding3 = this.binding;
         if (dateOfBirthPopUpBinding3 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding3 = null;
         }
         TextInputLayout dateOfBirthLayout = dateOfBirthPopUpBinding3.dateOfBirthLayout;
-        w00.k_2.f(dateOfBirthLayout, "binding.dateOfBirthLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout, "binding.dateOfBirthLayout");
         applyFocusStrokeColors(dateOfBirthLayout);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding4 = this.binding;
         if (dateOfBirthPopUpBinding4 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding4 = null;
         }
         TextInputLayout dateOfBirthLayout2 = dateOfBirthPopUpBinding4.dateOfBirthLayout;
-        w00.k_2.f(dateOfBirthLayout2, "binding.dateOfBirthLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout2, "binding.dateOfBirthLayout");
         applyFocusHintColors(dateOfBirthLayout2, R.color.gray_900);
-        w00.k_2.f(dateString, "dateString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
         // The fields and the view model are updated before the age check. A date under 18 years is
         // therefore still kept and published; only the field shows the error.
         this.dateOfBirthIso = dateString;
-        w00.k_2.f(format, "showDateFormatString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "showDateFormatString");
         this.dateOfBirthDisplay = format;
         this.dateOfBirthMillis = dateOfBirthMillis;
         AccidentReportingAgainstUnknownViewModel viewModel = getViewModel();
@@ -240,13 +240,13 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         if (calendar.getTimeInMillis() < dateOfBirthMillis) {
             DateOfBirthPopUpBinding dateOfBirthPopUpBinding5 = this.binding;
             if (dateOfBirthPopUpBinding5 == null) {
-                w00.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 dateOfBirthPopUpBinding5 = null;
             }
             TextInputLayout dateOfBirthLayout3 = dateOfBirthPopUpBinding5.dateOfBirthLayout;
-            w00.k_2.f(dateOfBirthLayout3, "binding.dateOfBirthLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout3, "binding.dateOfBirthLayout");
             String string = getString(R.string.age_must_be_18_years_or_older);
-            w00.k_2.f(string, "getString(R.string.age_must_be_18_years_or_older)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.age_must_be_18_years_or_older)");
             // The error height starts from textInputLayoutHeight. showError adds _12sdp unless the
             // layout is layoutDetails.
             showError(dateOfBirthLayout3, string, getResources().getDimensionPixelSize(R.dimen.textInputLayoutHeight));
@@ -255,60 +255,60 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         }
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding6 = this.binding;
         if (dateOfBirthPopUpBinding6 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding6 = null;
         }
         // The date is valid: undo any earlier error styling and return to the plain _56sdp height.
         dateOfBirthPopUpBinding6.dateOfBirthLayout.setBoxStrokeColor(requireContext().getColor(R.color.gray_700));
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding7 = this.binding;
         if (dateOfBirthPopUpBinding7 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding7 = null;
         }
         dateOfBirthPopUpBinding7.dateOfBirthLayout.setError(null);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding8 = this.binding;
         if (dateOfBirthPopUpBinding8 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding8 = null;
         }
         TextInputLayout dateOfBirthLayout4 = dateOfBirthPopUpBinding8.dateOfBirthLayout;
-        w00.k_2.f(dateOfBirthLayout4, "binding.dateOfBirthLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout4, "binding.dateOfBirthLayout");
         applyFocusStrokeColors(dateOfBirthLayout4);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding9 = this.binding;
         if (dateOfBirthPopUpBinding9 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             dateOfBirthPopUpBinding9 = null;
         }
         TextInputLayout dateOfBirthLayout5 = dateOfBirthPopUpBinding9.dateOfBirthLayout;
-        w00.k_2.f(dateOfBirthLayout5, "binding.dateOfBirthLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout5, "binding.dateOfBirthLayout");
         applyFocusHintColors(dateOfBirthLayout5, R.color.gray_900);
         DateOfBirthPopUpBinding dateOfBirthPopUpBinding10 = this.binding;
         if (dateOfBirthPopUpBinding10 == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             dateOfBirthPopUpBinding2 = dateOfBirthPopUpBinding10;
         }
         TextInputLayout dateOfBirthLayout6 = dateOfBirthPopUpBinding2.dateOfBirthLayout;
-        w00.k_2.f(dateOfBirthLayout6, "binding.dateOfBirthLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout6, "binding.dateOfBirthLayout");
         updateLayoutHeight(false, dateOfBirthLayout6, getResources().getDimensionPixelSize(R.dimen._56sdp));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        w00.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         if (isAdded() && this.binding != null) {
             if (isAdded()) {
                 AccidentReportingAgainstUnknownViewModel viewModel = getViewModel();
                 // Submit is enabled from the combined validity of these four view-model values.
                 // The date takes part through its millis.
-                g_2[] inputLstVal = new g_2[]{viewModel.mobileNumber, viewModel.dateOfBirthMillis, viewModel.email, viewModel.accidentDescription};
+                ObservableSource[] inputLstVal = new ObservableSource[]{viewModel.mobileNumber, viewModel.dateOfBirthMillis, viewModel.email, viewModel.accidentDescription};
                 ValidityCombiner combinedFun = ValidityCombiner.INSTANCE;
-                f_2 allLstVal = f_2.e(inputLstVal, new CallbackAdapter(23, combinedFun));
+                Observable allLstVal = Observable.e(inputLstVal, new CallbackAdapter(23, combinedFun));
                 EnableSubmitCallback validateNumber = new EnableSubmitCallback(viewModel);
-                xz.f_2 enableSubIfValidDisposable = allLstVal.g(new CallbackAdapter(24, validateNumber));
-                rz.a compositeDisposable = viewModel.compositeDisposable;
-                w00.k_2.g(compositeDisposable, "compositeDisposable");
+                io.reactivex.rxjava3.internal.observers.LambdaObserver enableSubIfValidDisposable = allLstVal.g(new CallbackAdapter(24, validateNumber));
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // This subscription is disposed with the view model, not with this fragment.
                 compositeDisposable.b(enableSubIfValidDisposable);
                 CharSequence dateOfBirthDisplay = getViewModel().dateOfBirthDisplay.q();
@@ -317,12 +317,12 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 if (!(dateOfBirthDisplay == null || dateOfBirthDisplay.length() == 0)) {
                     this.dateOfBirthDisplay = String.valueOf(getViewModel().dateOfBirthDisplay.q());
                     Long value = getViewModel().dateOfBirthMillis.q();
-                    w00.k_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     this.dateOfBirthMillis = value.longValue();
                 }
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding = this.binding;
                 if (dateOfBirthPopUpBinding == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding = null;
                 }
                 TextView textView = dateOfBirthPopUpBinding.textView;
@@ -332,22 +332,22 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 ButtonStateCallback buttonStateCallback = new ButtonStateCallback(this);
                 FragmentLambdaAdapter fragmentLambdaAdapter = new FragmentLambdaAdapter(17, buttonStateCallback);
                 // Button state updates last only as long as this fragment's disposables.
-                xz.f_2 subscribe2 = viewModel2.buttonState.g(fragmentLambdaAdapter);
-                rz.a compositeDisposable2 = this.disposables;
-                w00.k_2.g(compositeDisposable2, "compositeDisposable");
+                io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = viewModel2.buttonState.g(fragmentLambdaAdapter);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                 compositeDisposable2.b(subscribe2);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding2 = this.binding;
                 if (dateOfBirthPopUpBinding2 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding2 = null;
                 }
                 CustomButtonView firstBtn = dateOfBirthPopUpBinding2.actionButton.getFirstBtn();
                 String string = getString(R.string.continue_str);
-                w00.k_2.f(string, "getString(R.string.continue_str)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.continue_str)");
                 firstBtn.setButtonText(string);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding3 = this.binding;
                 if (dateOfBirthPopUpBinding3 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding3 = null;
                 }
                 dateOfBirthPopUpBinding3.actionButton.getFirstBtn().setOnClickListener(new ClickDispatcher(this, 28));
@@ -356,7 +356,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 if (this.dateOfBirthDisplay.length() > 0) {
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding4 = this.binding;
                     if (dateOfBirthPopUpBinding4 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding4 = null;
                     }
                     dateOfBirthPopUpBinding4.containerLayout.setText(this.dateOfBirthDisplay);
@@ -365,50 +365,50 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                     if (calendar.getTimeInMillis() < this.dateOfBirthMillis) {
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding5 = this.binding;
                         if (dateOfBirthPopUpBinding5 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding5 = null;
                         }
                         TextInputLayout dateOfBirthLayout = dateOfBirthPopUpBinding5.dateOfBirthLayout;
-                        w00.k_2.f(dateOfBirthLayout, "binding.dateOfBirthLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout, "binding.dateOfBirthLayout");
                         String string2 = getString(R.string.age_must_be_18_years_or_older);
-                        w00.k_2.f(string2, "getString(R.string.age_must_be_18_years_or_older)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.age_must_be_18_years_or_older)");
                         showError(dateOfBirthLayout, string2, getResources().getDimensionPixelSize(R.dimen.textInputLayoutHeight));
                     } else {
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding6 = this.binding;
                         if (dateOfBirthPopUpBinding6 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding6 = null;
                         }
                         dateOfBirthPopUpBinding6.dateOfBirthLayout.setBoxStrokeColor(requireContext().getColor(R.color.gray_700));
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding7 = this.binding;
                         if (dateOfBirthPopUpBinding7 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding7 = null;
                         }
                         dateOfBirthPopUpBinding7.dateOfBirthLayout.setError(null);
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding8 = this.binding;
                         if (dateOfBirthPopUpBinding8 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding8 = null;
                         }
                         TextInputLayout dateOfBirthLayout2 = dateOfBirthPopUpBinding8.dateOfBirthLayout;
-                        w00.k_2.f(dateOfBirthLayout2, "binding.dateOfBirthLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout2, "binding.dateOfBirthLayout");
                         applyFocusStrokeColors(dateOfBirthLayout2);
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding9 = this.binding;
                         if (dateOfBirthPopUpBinding9 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding9 = null;
                         }
                         TextInputLayout dateOfBirthLayout3 = dateOfBirthPopUpBinding9.dateOfBirthLayout;
-                        w00.k_2.f(dateOfBirthLayout3, "binding.dateOfBirthLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout3, "binding.dateOfBirthLayout");
                         applyFocusHintColors(dateOfBirthLayout3, R.color.gray_900);
                         DateOfBirthPopUpBinding dateOfBirthPopUpBinding10 = this.binding;
                         if (dateOfBirthPopUpBinding10 == null) {
-                            w00.k_2.n("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             dateOfBirthPopUpBinding10 = null;
                         }
                         TextInputLayout dateOfBirthLayout4 = dateOfBirthPopUpBinding10.dateOfBirthLayout;
-                        w00.k_2.f(dateOfBirthLayout4, "binding.dateOfBirthLayout");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirthLayout4, "binding.dateOfBirthLayout");
                         updateLayoutHeight(false, dateOfBirthLayout4, getResources().getDimensionPixelSize(R.dimen._56sdp));
                     }
                 }
@@ -421,34 +421,34 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                     long maxDateMillis = Calendar.getInstance().getTimeInMillis();
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding11 = this.binding;
                     if (dateOfBirthPopUpBinding11 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding11 = null;
                     }
                     dateOfBirthPopUpBinding11.containerLayout.setOnClickListener(new DatePickerClickListener(this, minDateMillis, maxDateMillis, 2));
                 }
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding12 = this.binding;
                 if (dateOfBirthPopUpBinding12 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding12 = null;
                 }
                 TextInputEditText textInputEditText = dateOfBirthPopUpBinding12.mobileNumberET;
-                w00.k_2.f(textInputEditText, "binding.mobileNumberET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText, "binding.mobileNumberET");
                 bindTextInput(textInputEditText, getViewModel().mobileNumber);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding13 = this.binding;
                 if (dateOfBirthPopUpBinding13 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding13 = null;
                 }
                 TextInputEditText textInputEditText2 = dateOfBirthPopUpBinding13.emailET;
-                w00.k_2.f(textInputEditText2, "binding.emailET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText2, "binding.emailET");
                 compositeDisposable2.b(bindTextInput(textInputEditText2, getViewModel().email));
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding14 = this.binding;
                 if (dateOfBirthPopUpBinding14 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding14 = null;
                 }
                 TextInputEditText textInputEditText3 = dateOfBirthPopUpBinding14.accidentDescriptionET;
-                w00.k_2.f(textInputEditText3, "binding.accidentDescriptionET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText3, "binding.accidentDescriptionET");
                 compositeDisposable2.b(bindTextInput(textInputEditText3, getViewModel().accidentDescription));
                 // Prefilled mobile and email fields get the same focus colour lists that a
                 // selected date gets.
@@ -456,93 +456,93 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
                 if (value2 != null && value2.length() > 0) {
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding15 = this.binding;
                     if (dateOfBirthPopUpBinding15 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding15 = null;
                     }
                     TextInputLayout mobileNumberLayout = dateOfBirthPopUpBinding15.mobileNumberLayout;
-                    w00.k_2.f(mobileNumberLayout, "binding.mobileNumberLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mobileNumberLayout, "binding.mobileNumberLayout");
                     applyFocusStrokeColors(mobileNumberLayout);
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding16 = this.binding;
                     if (dateOfBirthPopUpBinding16 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding16 = null;
                     }
                     TextInputLayout mobileNumberLayout2 = dateOfBirthPopUpBinding16.mobileNumberLayout;
-                    w00.k_2.f(mobileNumberLayout2, "binding.mobileNumberLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mobileNumberLayout2, "binding.mobileNumberLayout");
                     applyFocusHintColors(mobileNumberLayout2, R.color.gray_900);
                 }
                 String value3 = getViewModel().email.q();
                 if (value3 != null && value3.length() > 0) {
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding17 = this.binding;
                     if (dateOfBirthPopUpBinding17 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding17 = null;
                     }
                     TextInputLayout emailLayout = dateOfBirthPopUpBinding17.emailLayout;
-                    w00.k_2.f(emailLayout, "binding.emailLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.emailLayout");
                     applyFocusStrokeColors(emailLayout);
                     DateOfBirthPopUpBinding dateOfBirthPopUpBinding18 = this.binding;
                     if (dateOfBirthPopUpBinding18 == null) {
-                        w00.k_2.n("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dateOfBirthPopUpBinding18 = null;
                     }
                     TextInputLayout emailLayout2 = dateOfBirthPopUpBinding18.emailLayout;
-                    w00.k_2.f(emailLayout2, "binding.emailLayout");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailLayout2, "binding.emailLayout");
                     applyFocusHintColors(emailLayout2, R.color.gray_900);
                 }
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding19 = this.binding;
                 if (dateOfBirthPopUpBinding19 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding19 = null;
                 }
                 TextInputLayout mobileNumberLayout3 = dateOfBirthPopUpBinding19.mobileNumberLayout;
-                w00.k_2.f(mobileNumberLayout3, "binding.mobileNumberLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mobileNumberLayout3, "binding.mobileNumberLayout");
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding20 = this.binding;
                 if (dateOfBirthPopUpBinding20 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding20 = null;
                 }
                 TextInputEditText textInputEditText4 = dateOfBirthPopUpBinding20.mobileNumberET;
-                w00.k_2.f(textInputEditText4, "binding.mobileNumberET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText4, "binding.mobileNumberET");
                 String string3 = getString(R.string.enter_valid_mobile_number);
-                w00.k_2.f(string3, "getString(R.string.enter_valid_mobile_number)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.enter_valid_mobile_number)");
                 // Mask 2032 gives an "" error message, the standard height and gray_700 colours.
                 // The message and the value 1 are used as passed.
                 bindValidation$default(this, mobileNumberLayout3, textInputEditText4, string3, 1, 0, 2032);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding21 = this.binding;
                 if (dateOfBirthPopUpBinding21 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding21 = null;
                 }
                 TextInputLayout emailLayout3 = dateOfBirthPopUpBinding21.emailLayout;
-                w00.k_2.f(emailLayout3, "binding.emailLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailLayout3, "binding.emailLayout");
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding22 = this.binding;
                 if (dateOfBirthPopUpBinding22 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding22 = null;
                 }
                 TextInputEditText textInputEditText5 = dateOfBirthPopUpBinding22.emailET;
-                w00.k_2.f(textInputEditText5, "binding.emailET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText5, "binding.emailET");
                 String string4 = getString(R.string.please_enter_your_email_address);
-                w00.k_2.f(string4, "getString(R.string.pleas\u2026enter_your_email_address)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.pleas\u2026enter_your_email_address)");
                 // Uses the same mask as the mobile field, with the value 13.
                 bindValidation$default(this, emailLayout3, textInputEditText5, string4, 13, 0, 2032);
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding23 = this.binding;
                 if (dateOfBirthPopUpBinding23 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding23 = null;
                 }
                 TextInputLayout accidentDescriptionLayout = dateOfBirthPopUpBinding23.accidentDescriptionLayout;
-                w00.k_2.f(accidentDescriptionLayout, "binding.accidentDescriptionLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accidentDescriptionLayout, "binding.accidentDescriptionLayout");
                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding24 = this.binding;
                 if (dateOfBirthPopUpBinding24 == null) {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     dateOfBirthPopUpBinding24 = null;
                 }
                 TextInputEditText textInputEditText6 = dateOfBirthPopUpBinding24.accidentDescriptionET;
-                w00.k_2.f(textInputEditText6, "binding.accidentDescriptionET");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textInputEditText6, "binding.accidentDescriptionET");
                 String string5 = getString(R.string.enter_accident_description);
-                w00.k_2.f(string5, "getString(R.string.enter_accident_description)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.enter_accident_description)");
                 // Mask 2000 leaves bit 32 clear, so this field keeps the taller _99sdp height.
                 bindValidation$default(this, accidentDescriptionLayout, textInputEditText6, string5, 5, getResources().getDimensionPixelSize(R.dimen._99sdp), 2000);
             }
@@ -584,11 +584,11 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w00.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated and the callbacks read this binding. It stays null until this point.
         this.binding = DateOfBirthPopUpBinding.inflate(inflater, container);
         ConstraintLayout root = this.binding.getRoot();
-        w00.k_2.f(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -628,7 +628,7 @@ public final class AccidentReportingFragment extends WalletBottomSheet implement
         // The error view is looked up after setError so that it is in place. setTextSize(float)
         // takes sp, so the error text becomes 12sp.
         View tvError = textInputLayout.findViewById(R.id.textinput_error);
-        w00.k_2.f(tvError, "layout.findViewById(com.\u2026ial.R.id.textinput_error)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvError, "layout.findViewById(com.\u2026ial.R.id.textinput_error)");
         ((TextView) tvError).setTextSize((float) 12);
     }
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras used when AccidentReportingFragment's view model is first created,
  * via UiHelper.
  */
-public final class CreationExtrasProducer extends l_2 implements v00.a {
+public final class CreationExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProducer(Fragment fragment2) {

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory that builds AccidentReportingFragment's view model on first access, via
  * UiHelper.
  */
-public final class ViewModelFactoryProducer extends l_2 implements v00.a {
+public final class ViewModelFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProducer(Fragment fragment2) {

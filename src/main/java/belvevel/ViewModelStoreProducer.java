@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore for AccidentReportingFragment's lazy view model; the lookup is left
  * to UiHelper.
  */
-public final class ViewModelStoreProducer extends l_2 implements v00.a {
+public final class ViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProducer(Fragment fragment2) {

@@ -37,7 +37,7 @@ import resources.ColorResources;
 
 import styles.MapIconFactory;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder shared by several unrelated layouts. The field names do not describe their contents:
@@ -240,25 +240,25 @@ public final class DashboardBinding {
         // id always names the view currently being looked up. When a lookup fails, the exception
         // reports that first missing ID, not a later one.
         int id = R.id.arrowIcon;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.arrowIcon);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.arrowIcon);
         if(imageView != null) {
             id = R.id.centeredContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.centeredContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.centeredContainer);
             if(constraintLayout != null) {
                 id = R.id.fineIndicator;
-                ImageView imageView1 = (ImageView)ViewFinder.findChildViewById(view, R.id.fineIndicator);
+                ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(view, R.id.fineIndicator);
                 if(imageView1 != null) {
                     id = R.id.parentView;
-                    ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parentView);
+                    ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parentView);
                     if(constraintLayout1 != null) {
                         id = R.id.vehicleIcon;
-                        ImageView imageView2 = (ImageView)ViewFinder.findChildViewById(view, R.id.vehicleIcon);
+                        ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.vehicleIcon);
                         if(imageView2 != null) {
                             id = R.id.vehicleName;
-                            TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.vehicleName);
+                            TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.vehicleName);
                             if(textView != null) {
                                 id = R.id.vehicleView;
-                                ParkingCardComponentView parkingCardComponentView = (ParkingCardComponentView)ViewFinder.findChildViewById(view, R.id.vehicleView);
+                                ParkingCardComponentView parkingCardComponentView = (ParkingCardComponentView)ViewBindings.findChildViewById(view, R.id.vehicleView);
                                 if(parkingCardComponentView != null) {
                                     // Precondition: view must be a MaterialCardView, or this cast
                                     // throws ClassCastException before any binding is returned.
@@ -277,25 +277,25 @@ public final class DashboardBinding {
 
     public static DashboardBinding bindBottomButtons(@NonNull View view) {
         int id = R.id.bottonButtonLayout;
-        View view1 = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+        View view1 = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
         if(view1 != null) {
             // The child found under bottonButtonLayout is bound first, so a failure in it surfaces
             // before the remaining IDs are checked.
             t7_2 bottomButtons = t7_2.c(view1);
             id = R.id.contact_icon;
-            ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.contact_icon);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.contact_icon);
             if(imageView != null) {
                 id = R.id.due_amount;
-                TextInputEditText textInputEditText = (TextInputEditText)ViewFinder.findChildViewById(view, R.id.due_amount);
+                TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.due_amount);
                 if(textInputEditText != null) {
                     id = R.id.due_amount_input_layout;
-                    TextInputLayout textInputLayout = (TextInputLayout)ViewFinder.findChildViewById(view, R.id.due_amount_input_layout);
+                    TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.due_amount_input_layout);
                     if(textInputLayout != null) {
                         id = R.id.mobile_number_id;
-                        TextInputEditText textInputEditText1 = (TextInputEditText)ViewFinder.findChildViewById(view, R.id.mobile_number_id);
+                        TextInputEditText textInputEditText1 = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.mobile_number_id);
                         if(textInputEditText1 != null) {
                             id = R.id.mobile_number_id_input_layout;
-                            TextInputLayout textInputLayout1 = (TextInputLayout)ViewFinder.findChildViewById(view, R.id.mobile_number_id_input_layout);
+                            TextInputLayout textInputLayout1 = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.mobile_number_id_input_layout);
                             if(textInputLayout1 != null) {
                                 // Precondition: view must be a FrameLayout. It is passed twice,
                                 // landing in both shimmerview and arrow.
@@ -316,7 +316,7 @@ public final class DashboardBinding {
         // supplies layout parameters and may be null.
         View root = inflater.inflate(R.layout.my_activities_search_fragment, parent, false);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        View view1 = ViewFinder.findChildViewById(root, R.id.empty_status_with_shimmer);
+        View view1 = ViewBindings.findChildViewById(root, R.id.empty_status_with_shimmer);
         // Always overwritten before the throw below, because each failing branch assigns the ID it
         // was looking for.
         int id = 0;
@@ -324,16 +324,16 @@ public final class DashboardBinding {
             // The nested layout is bound as soon as it is found. If it lacks its own children,
             // that binding fails before the later lookups here run.
             ScreenBinding screenBinding = ScreenBinding.bindEmptyStatusLayout(view1);
-            FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildViewById(root, R.id.frameLayout);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(root, R.id.frameLayout);
             if(frameLayout != null) {
-                View view2 = ViewFinder.findChildViewById(root, R.id.layoutServerDown);
+                View view2 = ViewBindings.findChildViewById(root, R.id.layoutServerDown);
                 if(view2 != null) {
                     MultiLayoutBinding2 multiLayoutBinding2 = MultiLayoutBinding2.bindRetryLayout(view2);
-                    ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(root, R.id.progressBar);
+                    ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
                     if(progressBar != null) {
-                        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(root, R.id.rvrequests);
+                        RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rvrequests);
                         if(recyclerView != null) {
-                            View view3 = ViewFinder.findChildViewById(root, R.id.topView);
+                            View view3 = ViewBindings.findChildViewById(root, R.id.topView);
                             if(view3 != null) {
                                 // The root is passed as both root and second argument, so toolbar
                                 // and shimmer_layout refer to the same ConstraintLayout.

@@ -14,7 +14,7 @@ public final class BraneTixRequestItem {
         this(0);
     }
 
-    @kx.b("accountNumber")
+    @com.google.gson.annotations.SerializedName("accountNumber")
     public String accountNumber = null;
 
     @Override

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BraneTixResponse {
 
-    @kx.b("code")
+    @com.google.gson.annotations.SerializedName("code")
     public final Integer code = null;
 
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     public final List<GuestAccountDataItem> data = null;
 
-    @kx.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     public final String status = null;
 
     public String toString() {

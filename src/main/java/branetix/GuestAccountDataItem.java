@@ -8,31 +8,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GuestAccountDataItem {
 
-    @kx.b("accountName")
+    @com.google.gson.annotations.SerializedName("accountName")
     public final String accountName = null;
 
-    @kx.b("accountHistoryList")
+    @com.google.gson.annotations.SerializedName("accountHistoryList")
     public final Object accountHistoryList = null;
 
-    @kx.b("billUrl")
+    @com.google.gson.annotations.SerializedName("billUrl")
     public final Object billUrl = null;
 
-    @kx.b("accountNumber")
+    @com.google.gson.annotations.SerializedName("accountNumber")
     public final String accountNumber = null;
 
-    @kx.b("balanceAmount")
+    @com.google.gson.annotations.SerializedName("balanceAmount")
     public final Object balanceAmount = null;
 
-    @kx.b("currentBill")
+    @com.google.gson.annotations.SerializedName("currentBill")
     public final Object currentBill = null;
 
-    @kx.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     public final String transactionId = null;
 
-    @kx.b("sewaDate")
+    @com.google.gson.annotations.SerializedName("sewaDate")
     public final String sewaDate = null;
 
-    @kx.b("sewaDateAr")
+    @com.google.gson.annotations.SerializedName("sewaDateAr")
     public final String sewaDateAr = null;
 
 

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CategoryListHandlerI extends Lambda implements Function1 {
     public final SocialViewModel viewModel;
@@ -18,7 +18,7 @@ public final class CategoryListHandlerI extends Lambda implements Function1 {
         this.viewModel = socialViewModel;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CategoryLookup categoryLookup = (CategoryLookup) obj;
         // A null lookup or a null data list leaves categories untouched, so it keeps its previous

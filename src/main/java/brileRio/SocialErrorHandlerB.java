@@ -3,9 +3,9 @@ package brileRio;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SocialErrorHandlerB extends Lambda implements Function1 {
     public final SocialViewModel viewModel;
@@ -15,7 +15,7 @@ public final class SocialErrorHandlerB extends Lambda implements Function1 {
         this.viewModel = socialViewModel;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The Throwable itself is ignored. The text pushed to selectedCategoryId is whatever
         // Constants holds, for example the message SubmitResultHandler stores on a non-200 reply.

@@ -6,10 +6,10 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.viewmodel.SocialViewModel;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubmitResultHandler extends Lambda implements Function1 {
     public final SocialViewModel viewModel;
@@ -19,7 +19,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
         this.viewModel = socialViewModel;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SocialSubmitReturn socialSubmitReturn = (SocialSubmitReturn) obj;
         // A null reply is ignored: no relay is updated and Constants keeps its previous values.

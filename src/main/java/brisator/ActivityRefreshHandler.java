@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * Error callback that casts without a type check, so the host activity must be a
  * BrisaTorActivity.
  */
-public final class ActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class ActivityRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PropertiesListFragment fragment;
 
     public ActivityRefreshHandler(PropertiesListFragment fragment) {
@@ -25,6 +25,6 @@ public final class ActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
         // A detached fragment yields null here, and then only the dialog is dismissed.
         if (activity != null)
             activity.updateErrorState(true, true);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

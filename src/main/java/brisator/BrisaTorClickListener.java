@@ -34,22 +34,22 @@ public final class BrisaTorClickListener implements View.OnClickListener {
                 // the latest state.
                 String otpSentValue = String.valueOf(fragment.getViewModel().otpSentSignal.q());
                 // the second value is sent without dashes
-                String retryValue = e10.k_2.u0(
+                String retryValue = kotlin.text.StringsKt.u0(
                         String.valueOf(fragment.getViewModel().retrySignal.q()),
                         "-",
                         ""
                 );
-                oz.j_2 request = viewModel.repository.submitMobileNumber(otpSentValue, retryValue);
-                oz.j_2 single = new b00.b<>(request, new CallbackAdapter(0, new MobileLookupErrorHandler(viewModel)));
+                io.reactivex.rxjava3.core.Single request = viewModel.repository.submitMobileNumber(otpSentValue, retryValue);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new CallbackAdapter(0, new MobileLookupErrorHandler(viewModel)));
                 // subscribe with success and error callbacks and keep the subscription for disposal
-                xz.d_2 observer = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(1, new MobileNumberResponseHandler(viewModel)),
                         new CallbackAdapter(2, new MobileNumberErrorHandler(viewModel))
                 );
                 // The request starts here, and this listener never dismisses the loading dialog it
                 // showed.
                 single.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 compositeDisposable.b(observer);
                 break;
             default:

@@ -49,7 +49,7 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                 List<AttachmentItem> items = model.attachmentsSubject.q();
                 ArrayList<AttachementListItem> attachementList;
                 if (items != null) {
-                    attachementList = new ArrayList<>(m00.g_2.j0(items));
+                    attachementList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (AttachmentItem item : items) {
                         String attachmentId = item.getAttachmentId();
                         attachementList.add(new AttachementListItem(attachmentId != null
@@ -90,17 +90,17 @@ public final class BrisaTorClickListener2 implements View.OnClickListener {
                 }
 
                 postObj.setForMe(forMe);
-                oz.j_2 request = model.repository.postBrisaTor(postObj);
+                io.reactivex.rxjava3.core.Single request = model.repository.postBrisaTor(postObj);
                 TransactionErrorHandler errorHandler = new TransactionErrorHandler(model);
                 TagDispatchFunction errorConsumer = new TagDispatchFunction(27, errorHandler);
-                oz.j_2 observedRequest = new b00.b<>(request, errorConsumer);
+                io.reactivex.rxjava3.core.Single observedRequest = new b00.b<>(request, errorConsumer);
                 TransactionResultHandler resultHandler = new TransactionResultHandler(model);
                 TagDispatchFunction resultConsumer = new TagDispatchFunction(28, resultHandler);
                 TransactionFailureHandler failureHandler = new TransactionFailureHandler(model);
                 TagDispatchFunction failureConsumer = new TagDispatchFunction(29, failureHandler);
-                xz.d_2 observer = new xz.d_2<>(resultConsumer, failureConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, failureConsumer);
                 observedRequest.a(observer);
-                rz.a compositeDisposable = model.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 compositeDisposable.b(observer);
                 return;
             }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * Error callback for the list screen that closes the loading dialog and marks the host activity as
  * being in an error state.
  */
-public final class ConditionalActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class ConditionalActivityRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PropertiesListFragment fragment;
 
     public ConditionalActivityRefreshHandler(PropertiesListFragment fragment) {
@@ -28,6 +28,6 @@ public final class ConditionalActivityRefreshHandler extends w00.l_2 implements 
             if (activity != null)
                 activity.updateErrorState(true, true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,9 +66,9 @@ public final class OtpVerifiedHandler extends Lambda implements Function1 {
 
             // Stores the entered mobile number without dashes
             Constants constants = Constants.INSTANCE;
-            constants.setMsisdn(e10.k_2.u0(
+            constants.setMsisdn(kotlin.text.StringsKt.u0(
                     String.valueOf(fragment.getOtpViewModel().attachments.q()), "-", ""));
-            constants.setMobileNumber(e10.k_2.u0(
+            constants.setMobileNumber(kotlin.text.StringsKt.u0(
                     String.valueOf(fragment.getOtpViewModel().attachments.q()), "-", ""));
         } else {
             Toast.makeText(fragment.getContext(),

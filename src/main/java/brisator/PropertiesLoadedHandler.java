@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Success callback for the property list request; the incoming value is cast to a List.
  */
-public final class PropertiesLoadedHandler extends w00.l_2 implements v00.l_2 {
+public final class PropertiesLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PropertiesListFragment fragment;
 
     public PropertiesLoadedHandler(PropertiesListFragment fragment) {
@@ -29,13 +29,13 @@ public final class PropertiesLoadedHandler extends w00.l_2 implements v00.l_2 {
         }
         MapByEmiratesAdapter mapByEmiratesAdapter = fragment.adapter;
         if (mapByEmiratesAdapter == null) {
-            w00.k_2.n("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
-        mapByEmiratesAdapter.items = w00.b0_2.b(list);
+        mapByEmiratesAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
         // Full refresh, because the whole item list is replaced.
         mapByEmiratesAdapter.notifyDataSetChanged();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

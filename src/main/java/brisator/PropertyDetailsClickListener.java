@@ -27,11 +27,11 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
         switch (flag) {
             case 0:
                 FragmentActivity activity = fragment.getActivity();
-                f2.i_2 navController = null;
+                androidx.navigation.NavController navController = null;
                 // A detached fragment has no activity, so no controller is looked up and the click
                 // does nothing.
                 if (activity != null) {
-                    navController = f2.z_2.a(activity, R.id.brisator_nav_host_fragment);
+                    navController = androidx.navigation.Navigation.a(activity, R.id.brisator_nav_host_fragment);
                 }
                 if (navController != null) {
                     // No arguments are passed to the attachment destination, only the fragment's

@@ -11,7 +11,7 @@ import ae.sharjah.ds.R;
 /**
  * Success callback that opens the property details screen, passing YesForME set to true.
  */
-public final class PropertyDetailsNavigator extends w00.l_2 implements v00.l_2 {
+public final class PropertyDetailsNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PropertiesListFragment fragment;
 
     public PropertyDetailsNavigator(PropertiesListFragment fragment) {
@@ -27,20 +27,20 @@ public final class PropertyDetailsNavigator extends w00.l_2 implements v00.l_2 {
         }
 
         Bundle bundle = h1.e_2.b(
-                new l00.f_2[]{new l00.f_2<>("YesForME", Boolean.TRUE)}
+                new kotlin.Pair[]{new kotlin.Pair<>("YesForME", Boolean.TRUE)}
         );
 
-        f2.i_2 navController = null;
+        androidx.navigation.NavController navController = null;
         FragmentActivity activity = fragment.getActivity();
         // With no attached activity there is no navigation controller, so nothing is opened,
         // though the loading dialog is still dismissed.
         if (null != activity) {
-            navController = f2.z_2.a(activity, R.id.brisator_nav_host_fragment);
+            navController = androidx.navigation.Navigation.a(activity, R.id.brisator_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.propertyDetails, bundle, fragment.navOptions);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
  * Ignores the throwable and emits on plateKindsError whatever message Constants holds, as last set
  * by a failed status check.
  */
-public final class CalleViaErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class CalleViaErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalleViaViewModel viewModel;
     public CalleViaErrorHandler(CalleViaViewModel viewModel) {
         super(1);
@@ -17,6 +17,6 @@ public final class CalleViaErrorHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.plateKindsError.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

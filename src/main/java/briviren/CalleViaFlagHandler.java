@@ -2,7 +2,7 @@ package briviren;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-public final class CalleViaFlagHandler extends w00.l_2 implements v00.l_2 {
+public final class CalleViaFlagHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalleViaViewModel viewModel;
     public CalleViaFlagHandler(CalleViaViewModel viewModel) {
         super(1);
@@ -15,6 +15,6 @@ public final class CalleViaFlagHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object arg) {
         Boolean hasDamagePhotos = (Boolean) arg;
         this.viewModel.hasDamagePhotos.accept(hasDamagePhotos);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package briviren;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-public final class CalleViaLoadErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class CalleViaLoadErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalleViaViewModel viewModel;
     public CalleViaLoadErrorHandler(CalleViaViewModel viewModel) {
         super(1);
@@ -17,6 +17,6 @@ public final class CalleViaLoadErrorHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.ownerPlateKindsError.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

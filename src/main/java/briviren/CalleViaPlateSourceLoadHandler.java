@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceKindsResponse;
 
-public final class CalleViaPlateSourceLoadHandler extends w00.l_2 implements v00.l_2 {
+public final class CalleViaPlateSourceLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalleViaViewModel viewModel;
     public CalleViaPlateSourceLoadHandler(CalleViaViewModel viewModel) {
         super(1);
@@ -24,6 +24,6 @@ public final class CalleViaPlateSourceLoadHandler extends w00.l_2 implements v00
                 this.viewModel.ownerPlateKindsResult.accept(it);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

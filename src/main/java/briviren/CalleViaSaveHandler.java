@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataSaveAccidentResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse;
 
-public final class CalleViaSaveHandler extends w00.l_2 implements v00.l_2 {
+public final class CalleViaSaveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CalleViaViewModel viewModel;
     public CalleViaSaveHandler(CalleViaViewModel viewModel) {
         super(1);
@@ -21,7 +21,7 @@ public final class CalleViaSaveHandler extends w00.l_2 implements v00.l_2 {
             if (statusCode == null || statusCode.intValue() != 200) {
                 Constants.INSTANCE.setErrormessage(String.valueOf(it.getMsg()));
                 this.viewModel.finalSaveError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             DataSaveAccidentResponse data = it.getData();
             if (data != null) {
@@ -34,6 +34,6 @@ public final class CalleViaSaveHandler extends w00.l_2 implements v00.l_2 {
                 this.viewModel.finalSaveResult.accept(it);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

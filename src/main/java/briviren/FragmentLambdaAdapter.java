@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * first also read a fragment class's INIT_MARKER. Kinds 18 and 19, 20 and 21, and 22 and 23 each
  * read the same class.
  */
-public final class FragmentLambdaAdapter implements tz.d_2, tz.f_2 {
+public final class FragmentLambdaAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 function;
 

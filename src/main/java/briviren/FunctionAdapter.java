@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each value to the wrapped function. Every kind, including values outside 0 to 28, makes
  * the same call, so kind only tells instances apart and changes no behaviour.
  */
-public final class FunctionAdapter implements tz.d_2, tz.f_2 {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int kind;
     public final Function1 function;
 

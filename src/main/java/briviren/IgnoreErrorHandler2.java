@@ -1,8 +1,8 @@
 package briviren;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class IgnoreErrorHandler2 extends Lambda implements Function1 {
    /**

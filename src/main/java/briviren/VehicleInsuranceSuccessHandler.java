@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 import java.util.ArrayList;
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the insurance validation response for the other party's vehicle. On full verification it

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n2.c_2;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.buttons.ButtonStyle;
 
@@ -237,20 +237,20 @@ public abstract class AlertSheetFragment extends WalletBottomSheet {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.general_alert_sheet_view, viewGroup, false);
         int i = R.id.body;
-        TextView textView = (TextView) f9_2.C(inflate, R.id.body);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.body);
         if (textView != null) {
             i = R.id.buttonsLayout;
-            ButtonsComponent buttonsComponent = (ButtonsComponent) f9_2.C(inflate, R.id.buttonsLayout);
+            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
             if (buttonsComponent != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) f9_2.C(inflate, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                 if (imageView != null) {
                     i = R.id.line;
-                    View findView = f9_2.C(inflate, R.id.line);
+                    View findView = ViewBindings.findChildViewById(inflate, R.id.line);
                     if (findView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i = R.id.title;
-                        TextView textView2 = (TextView) f9_2.C(inflate, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             this.binding = new ButtonsLayoutBinding(constraintLayout, textView, buttonsComponent, imageView, findView, textView2, 0);
                             ConstraintLayout constraintLayout2 = getBinding().rootLayout;

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base for a card with an icon, two texts and two buttons. Subclasses supply the texts, the icon
@@ -137,16 +137,16 @@ public abstract class ButtonsFragment extends BaseFragment {
         // exception names the first one missing.
         View inflate = layoutInflater.inflate(R.layout.application_management_fragment, viewGroup, false);
         int i = R.id.body;
-        TextView textView = (TextView) f9_2.C(inflate, R.id.body);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.body);
         if (textView != null) {
             i = R.id.buttonsLayout;
-            ButtonsComponent buttonsComponent = (ButtonsComponent) f9_2.C(inflate, R.id.buttonsLayout);
+            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
             if (buttonsComponent != null) {
                 i = R.id.icon;
-                ImageView imageView = (ImageView) f9_2.C(inflate, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
                 if (imageView != null) {
                     i = R.id.title;
-                    TextView textView2 = (TextView) f9_2.C(inflate, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         // The binding is only created once all four children were found, so
                         // binding is never partly filled.

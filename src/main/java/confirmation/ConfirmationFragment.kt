@@ -22,8 +22,8 @@ import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmo
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
 import app.ui.binding2.CarItemBinding
-import ps.ViewFinder
-import qy.Relay
+import androidx.viewbinding.ViewBindings
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.keys.BaseFragment
 import app.listeners3.ViewClickDispatcher
 
@@ -166,9 +166,9 @@ open class ConfirmationFragment : BaseFragment(),
      * get no later values.
      */
     private fun resetLiveData() {
-        viewModel.message = Relay()
-        viewModel.label = Relay()
-        viewModel.componentData = Relay()
+        viewModel.message = BehaviorRelay.create()
+        viewModel.label = BehaviorRelay.create()
+        viewModel.componentData = BehaviorRelay.create()
         viewModel.paymentReceipt?.cancel()
     }
 
@@ -340,38 +340,38 @@ open class ConfirmationFragment : BaseFragment(),
         var id = R.id.bottomButtonLayout
         // Views are looked up in a fixed order, and id is set before each lookup, so the exception
         // below names the first view that is missing.
-        val components = ViewFinder.findChildViewById<ButtonsComponent>(view, R.id.bottomButtonLayout)
+        val components = ViewBindings.findChildViewById<ButtonsComponent>(view, R.id.bottomButtonLayout)
         if (components != null) {
             id = R.id.check_circle_icon
-            val tasksComplete = ViewFinder.findChildViewById<LottieAnimationView>(view, R.id.check_circle_icon)
+            val tasksComplete = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.check_circle_icon)
             if (tasksComplete != null) {
                 id = R.id.clBottomLayout
-                val durationLayout = ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clBottomLayout)
+                val durationLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clBottomLayout)
                 if (durationLayout != null) {
                     id = R.id.clSuccessDetails
-                    val constraintRoot = ViewFinder.findChildViewById<ConstraintLayout>(view, R.id.clSuccessDetails)
+                    val constraintRoot = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.clSuccessDetails)
                     if (constraintRoot != null) {
                         id = R.id.descriptionTxt
-                        val contentLayout: TextView? = ViewFinder.findChildViewById(view, R.id.descriptionTxt)
+                        val contentLayout: TextView? = ViewBindings.findChildViewById(view, R.id.descriptionTxt)
                         if (contentLayout != null) {
                             id = R.id.messageTxt
-                            val countyNameText: TextView? = ViewFinder.findChildViewById(view, R.id.messageTxt)
+                            val countyNameText: TextView? = ViewBindings.findChildViewById(view, R.id.messageTxt)
                             if (countyNameText != null) {
                                 id = R.id.motion_layout
                                 val motionLayout: MotionLayout? =
-                                    ViewFinder.findChildViewById(view, R.id.motion_layout)
+                                    ViewBindings.findChildViewById(view, R.id.motion_layout)
                                 if (motionLayout != null) {
                                     id = R.id.recyclerView
                                     val deleteTaskLayout: RecyclerView? =
-                                        ViewFinder.findChildViewById(view, R.id.recyclerView)
+                                        ViewBindings.findChildViewById(view, R.id.recyclerView)
                                     if (deleteTaskLayout != null) {
                                         id = R.id.recyclerViewLayout
                                         val descriptionTxt: ScrollView? =
-                                            ViewFinder.findChildViewById(view, R.id.recyclerViewLayout)
+                                            ViewBindings.findChildViewById(view, R.id.recyclerViewLayout)
                                         if (descriptionTxt != null) {
                                             id = R.id.viewLine1
                                             val divider: View? =
-                                                ViewFinder.findChildViewById(view, R.id.viewLine1)
+                                                ViewBindings.findChildViewById(view, R.id.viewLine1)
                                             if (divider != null) {
                                                 // The binding is built only when every one of the
                                                 // ten views was found, and the inflated root must be

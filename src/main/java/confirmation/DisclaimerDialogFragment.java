@@ -29,16 +29,16 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import confirmation.handlers.DisclaimerResponseHandler;
 import confirmation.handlers.ErrorLabelHandler;
 import confirmation.handlers.ErrorLabelNotifier;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -48,18 +48,18 @@ import java.util.List;
 import observers.CityDisposableObserver;
 import observers.ConsumerDisposable;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import singles.RxObservableCallback;
 import singles.SingleRequest;
 
-import streams.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 import streams.SingleStream;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists disclaimers. Its own subscriptions go in disposables, while the
@@ -76,7 +76,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
     public DisclaimerAdapter attachedBinding;
     public final CompositeDisposable disposables = new CompositeDisposable();
     // The view model is shared with the hosting activity
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class), new Function0() {
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             // Scoping to the activity's store means the dialog and the activity get the same
@@ -182,45 +182,45 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         int missingId = R.id.RecyclerViewLayout;
         // Views are looked up in a fixed order. After each one is found, missingId moves on to the
         // next, so a failure reports the first view that is absent.
-        ConstraintLayout RecyclerViewLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.RecyclerViewLayout);
+        ConstraintLayout RecyclerViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.RecyclerViewLayout);
         if (RecyclerViewLayout != null) {
             missingId = R.id.finish_btn;
-            ButtonsComponent finishButtons = (ButtonsComponent) ViewFinder.findChildViewById(view, R.id.finish_btn);
+            ButtonsComponent finishButtons = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.finish_btn);
             if (finishButtons != null) {
                 missingId = R.id.general_list;
-                RecyclerView generalList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.general_list);
+                RecyclerView generalList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.general_list);
                 if (generalList != null) {
                     missingId = R.id.layout;
-                    View layout = ViewFinder.findChildViewById(view, R.id.layout);
+                    View layout = ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         t7_2 headerBinding = t7_2.e(layout);
                         missingId = R.id.layout2;
-                        View layout2 = ViewFinder.findChildViewById(view, R.id.layout2);
+                        View layout2 = ViewBindings.findChildViewById(view, R.id.layout2);
                         if (layout2 != null) {
                             t7_2 extraBinding = t7_2.e(layout2);
                             missingId = R.id.layout3;
-                            View layout3 = ViewFinder.findChildViewById(view, R.id.layout3);
+                            View layout3 = ViewBindings.findChildViewById(view, R.id.layout3);
                             if (layout3 != null) {
                                 t7_2 listBinding = t7_2.d(layout3);
                                 missingId = R.id.layout4;
-                                View layout4 = ViewFinder.findChildViewById(view, R.id.layout4);
+                                View layout4 = ViewBindings.findChildViewById(view, R.id.layout4);
                                 if (layout4 != null) {
                                     t7_2 detailBinding = t7_2.d(layout4);
                                     missingId = R.id.layout5;
-                                    View layout5 = ViewFinder.findChildViewById(view, R.id.layout5);
+                                    View layout5 = ViewBindings.findChildViewById(view, R.id.layout5);
                                     if (layout5 != null) {
                                         t7_2 STATUSBinding = t7_2.d(layout5);
                                         // The layout's root must be a ConstraintLayout, or this
                                         // cast throws.
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         missingId = R.id.subtitle;
-                                        TextView headerText = (TextView) ViewFinder.findChildViewById(view, R.id.subtitle);
+                                        TextView headerText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                         if (headerText != null) {
                                             missingId = R.id.title;
-                                            TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (titleText != null) {
                                                 missingId = R.id.topLine;
-                                                LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.topLine);
+                                                LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.topLine);
                                                 if (buttonsLayout != null) {
                                                     this.binding = new MultiLayoutBinding3(root, RecyclerViewLayout, finishButtons, generalList, headerBinding, extraBinding, listBinding, detailBinding, STATUSBinding, root, headerText, titleText, buttonsLayout);
                                                     ConstraintLayout constraintRoot = getBinding2().getConstraintRoot();
@@ -302,7 +302,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
         CompositeDisposable disposables2 = disposables;
         Intrinsics.checkNotNullParameter(disposables2, "compositeDisposable");
         disposables2.add(disclaimersSubscription);
-        Observable2 labelSubscription = ((ConfirmationViewModel) viewModelLazy.getValue()).label;
+        Observable labelSubscription = ((ConfirmationViewModel) viewModelLazy.getValue()).label;
         // Any emitted label closes the dialog
         disposables2.add(labelSubscription.subscribe(new CallbackAdapter(25, new Function1() {
             @Override

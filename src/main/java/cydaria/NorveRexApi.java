@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.ZenmeVoDamageSubmitRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.ZenmeVoDamageSubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Blocking-style counterpart of NorveRexRxApi. Every method here has a same-named method
@@ -17,20 +17,20 @@ import oz.j_2;
  */
 public interface NorveRexApi {
 
-    j_2<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
+    Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
 
     /**
      * Raw return type, so callers get no element type from this call or from getAttachmentTypes.
      */
-    j_2 searchAddressesByLocation(String latitude, String longitude);
+    Single searchAddressesByLocation(String latitude, String longitude);
 
-    j_2<LookupResponse> getCities();
+    Single<LookupResponse> getCities();
 
-    j_2<AttachmentResult> saveAttachment(SaveAttachRequest request);
+    Single<AttachmentResult> saveAttachment(SaveAttachRequest request);
 
-    j_2 getAttachmentTypes();
+    Single getAttachmentTypes();
 
-    j_2<LookupResponse> getRegions(String cityId);
+    Single<LookupResponse> getRegions(String cityId);
 
-    j_2<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request);
+    Single<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request);
 }

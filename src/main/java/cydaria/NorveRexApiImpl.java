@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Builds each endpoint URL by appending a fixed path to a base from Constants, then hands it to
@@ -29,7 +29,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final j_2<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body) {
+    public final Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body) {
 
         // Base and path are joined with no separator, so the base must already end where the path
         // can follow. The same holds for every URL built below.
@@ -38,7 +38,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final j_2 searchAddressesByLocation(String latitude, String longitude) {
+    public final Single searchAddressesByLocation(String latitude, String longitude) {
 
         api.NorveRexApi service = this.client;
         Constants constants = Constants.INSTANCE;
@@ -60,21 +60,21 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final j_2<LookupResponse> getCities() {
+    public final Single<LookupResponse> getCities() {
 
         String url = Constants.INSTANCE.getRtaLookup() + "CITY";
         return client.getLookup(url);
     }
 
     @Override
-    public final j_2<AttachmentResult> saveAttachment(SaveAttachRequest request) {
+    public final Single<AttachmentResult> saveAttachment(SaveAttachRequest request) {
 
         String url = Constants.INSTANCE.getRtaNOCConnectionServices() + "save-attach";
         return client.saveAttachment(url, request);
     }
 
     @Override
-    public final j_2 getAttachmentTypes() {
+    public final Single getAttachmentTypes() {
 
         // The query string is fixed, so every call asks for the same attachment list.
         String url = Constants.INSTANCE.getRtaLookup() + "ATTACHMENT?serviceId=1";
@@ -82,7 +82,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final j_2<LookupResponse> getRegions(String cityId) {
+    public final Single<LookupResponse> getRegions(String cityId) {
 
         // cityId is appended as given, so a null cityId becomes the text "null" in the query.
         String url = Constants.INSTANCE.getRtaLookup() + "REGION?cityId=" + cityId;
@@ -90,7 +90,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final j_2<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request) {
+    public final Single<ZenmeVoDamageSubmitResponse> submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request) {
 
         String url = Constants.INSTANCE.getRtaZenmeVoDamage() + "submit";
         return client.submitZenmeVoDamage(url, request);

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.ZenmeVoDamageSubmitRequest;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Mirrors NorveRexApi one method for one method. NorveRexRxApiImpl forwards each
@@ -12,17 +12,17 @@ import b00.d_2;
  */
 public interface NorveRexRxApi {
 
-    d_2 searchAddresses(SearchForAddressesBody data);
+    SingleObserveOn searchAddresses(SearchForAddressesBody data);
 
-    d_2 searchAddressesByLocation(String latitude, String longitude);
+    SingleObserveOn searchAddressesByLocation(String latitude, String longitude);
 
-    d_2 getCities();
+    SingleObserveOn getCities();
 
-    d_2 saveAttachment(SaveAttachRequest request);
+    SingleObserveOn saveAttachment(SaveAttachRequest request);
 
-    d_2 getAttachmentTypes();
+    SingleObserveOn getAttachmentTypes();
 
-    d_2 getRegions(String cityId);
+    SingleObserveOn getRegions(String cityId);
 
-    d_2 submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request);
+    SingleObserveOn submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request);
 }

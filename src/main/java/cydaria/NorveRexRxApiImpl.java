@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.ZenmeVoDamageSubmitRequest;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.network.e_2;
 
@@ -26,45 +26,45 @@ public final class NorveRexRxApiImpl implements NorveRexRxApi {
      */
     public NorveRexRxApiImpl(NorveRexApiImpl norveRexApiImpl,
                                   a0_2 scheduler,
-                                  rz.a disposables) {
+                                  io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 
         this.api = norveRexApiImpl;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 searchAddresses(SearchForAddressesBody data) {
+    public final SingleObserveOn searchAddresses(SearchForAddressesBody data) {
         // Every method follows this shape. A new endpoint needs its NorveRexApi method first.
         return j_2.x(this.api.searchAddresses(data), this.scheduler);
     }
 
     @Override
-    public final d_2 searchAddressesByLocation(String latitude, String longitude) {
+    public final SingleObserveOn searchAddressesByLocation(String latitude, String longitude) {
         return j_2.x(this.api.searchAddressesByLocation(latitude, longitude), this.scheduler);
     }
 
     @Override
-    public final d_2 getCities() {
+    public final SingleObserveOn getCities() {
         return j_2.x(this.api.getCities(), this.scheduler);
     }
 
     @Override
-    public final d_2 saveAttachment(SaveAttachRequest request) {
+    public final SingleObserveOn saveAttachment(SaveAttachRequest request) {
         return j_2.x(this.api.saveAttachment(request), this.scheduler);
     }
 
     @Override
-    public final d_2 getAttachmentTypes() {
+    public final SingleObserveOn getAttachmentTypes() {
         return j_2.x(this.api.getAttachmentTypes(), this.scheduler);
     }
 
     @Override
-    public final d_2 getRegions(String cityId) {
+    public final SingleObserveOn getRegions(String cityId) {
         return j_2.x(this.api.getRegions(cityId), this.scheduler);
     }
 
     @Override
-    public final d_2 submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request) {
+    public final SingleObserveOn submitZenmeVoDamage(ZenmeVoDamageSubmitRequest request) {
         return j_2.x(this.api.submitZenmeVoDamage(request), this.scheduler);
     }
 

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.personal_details_view.PersonalDetailsFragment
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SubmitAccidentResponse
-import f2.z_2
+import androidx.navigation.Navigation
 import h1.e_2
 
 /**
@@ -19,7 +19,7 @@ class DalreLorCallback constructor(private val fragment: PersonalDetailsFragment
         fragment.hideLoading()
         // When data is null this stores the text "null", not null.
         Constants.serviceNumber = response.data?.dsRequestNo.toString()
-        val nav = z_2.a(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
+        val nav = Navigation.a(fragment.activity as CalleViaActivity, R.id.report_accident_nav_host_fragment)
         nav.l(R.id.confirmationFragment3, e_2.a(), fragment.navOptions)
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import navigation.NavigationController;
 import navigation.NavigationFinder;
 
-import fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
                 int i2 = PersonalDetailsFragment.INITIAL_STEP;
                 Intrinsics.checkNotNullParameter(personalDetailsFragment, "this$0");
                 if (personalDetailsFragment.isAdded()) {
-                    FragmentViewModels.findNavController(personalDetailsFragment).navigate(R.id.nationalitySearchFragment, null, null);
+                    NavHostFragment.findNavController(personalDetailsFragment).navigate(R.id.nationalitySearchFragment, null, null);
                     ((TextInputEditText) personalDetailsFragment.getBinding().nationalityEditText).requestFocus();
                     return;
                 }

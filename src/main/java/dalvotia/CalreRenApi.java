@@ -6,21 +6,21 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ChildNotificationRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ReportTypeResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Lookup and submit calls, each returning a j_2 of its response pojo. CalreRenRepository wraps
  * every one of them to implement CalreRenRxApi.
  */
 public interface CalreRenApi {
-    j_2<CategoryLookup> getAidCategories();
-    j_2<CategoryLookup> getSubCategories(int requestMainType);
-    j_2<CategoryLookup> getAidTypes();
-    j_2<GenderReturn> getGenders();
-    j_2<CategoryLookup> getLookupCategories();
+    Single<CategoryLookup> getAidCategories();
+    Single<CategoryLookup> getSubCategories(int requestMainType);
+    Single<CategoryLookup> getAidTypes();
+    Single<GenderReturn> getGenders();
+    Single<CategoryLookup> getLookupCategories();
     /**
      * This is the only call here that sends a request body.
      */
-    j_2<SocialSubmitReturn> submitChildNotification(ChildNotificationRequest childNotificationRequest);
-    j_2<ReportTypeResponse> getReportTypes();
+    Single<SocialSubmitReturn> submitChildNotification(ChildNotificationRequest childNotificationRequest);
+    Single<ReportTypeResponse> getReportTypes();
 }

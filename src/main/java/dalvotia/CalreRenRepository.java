@@ -1,6 +1,6 @@
 package dalvotia;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ChildNotificationRequest;
 
@@ -21,44 +21,44 @@ public final class CalreRenRepository implements CalreRenRxApi {
     /**
      * These assignments need mh.c_2 to be a CalreRenApi and a0_2 to be an e_2.
      */
-    public CalreRenRepository(mh.c_2 api, a0_2 scheduler, rz.a prime) {
+    public CalreRenRepository(mh.c_2 api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable prime) {
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
-    public d_2 getSubCategories(int subCategoryId) {
+    public SingleObserveOn getSubCategories(int subCategoryId) {
         // subCategoryId is passed unchanged as the api's requestMainType.
         return j_2.x(api.getSubCategories(subCategoryId), scheduler);
     }
 
     @Override
-    public d_2 submitChildNotification(ChildNotificationRequest childNotificationRequest) {
+    public SingleObserveOn submitChildNotification(ChildNotificationRequest childNotificationRequest) {
         return j_2.x(api.submitChildNotification(childNotificationRequest), scheduler);
     }
 
     @Override
-    public d_2 getReportTypes() {
+    public SingleObserveOn getReportTypes() {
         return j_2.x(api.getReportTypes(), scheduler);
     }
 
     @Override
-    public d_2 getAidCategories() {
+    public SingleObserveOn getAidCategories() {
         return j_2.x(api.getAidCategories(), scheduler);
     }
 
     @Override
-    public d_2 getAidTypes() {
+    public SingleObserveOn getAidTypes() {
         return j_2.x(api.getAidTypes(), scheduler);
     }
 
     @Override
-    public d_2 getGenders() {
+    public SingleObserveOn getGenders() {
         return j_2.x(api.getGenders(), scheduler);
     }
 
     @Override
-    public d_2 getLookupCategories() {
+    public SingleObserveOn getLookupCategories() {
         return j_2.x(api.getLookupCategories(), scheduler);
     }
 

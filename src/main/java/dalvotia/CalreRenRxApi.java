@@ -1,6 +1,6 @@
 package dalvotia;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ChildNotificationRequest;
 
@@ -9,17 +9,17 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_
  * implementation.
  */
 public interface CalreRenRxApi {
-    d_2 getAidCategories();
+    SingleObserveOn getAidCategories();
 
-    d_2 getSubCategories(int subCategoryId);
+    SingleObserveOn getSubCategories(int subCategoryId);
 
-    d_2 getAidTypes();
+    SingleObserveOn getAidTypes();
 
-    d_2 getGenders();
+    SingleObserveOn getGenders();
 
-    d_2 getLookupCategories();
+    SingleObserveOn getLookupCategories();
 
-    d_2 submitChildNotification(ChildNotificationRequest childNotificationRequest);
+    SingleObserveOn submitChildNotification(ChildNotificationRequest childNotificationRequest);
 
-    d_2 getReportTypes();
+    SingleObserveOn getReportTypes();
 }

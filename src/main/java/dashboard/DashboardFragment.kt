@@ -31,7 +31,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.view.DashboardListFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.SignInActivity
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import ss.FragmentExtensions
+import androidx.fragment.app.createViewModelLazy
 import w00.ArrayUtils
 import java.util.Locale
 
@@ -41,16 +41,15 @@ open class DashboardFragment : BaseFragment() {
         return getGreeting()
     }
 
-    val helper = rz.a()
+    val helper = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     lateinit var adapter: DashboardAdapter
     lateinit var binding: MultiLayoutBinding
     lateinit var bindingPassport: ServiceLayoutBinding
     lateinit var bindingJaldeRio: ScreenBinding
 
-    val viewModelLazy: ViewModelLazy<DashboardNewViewModel> =
-        FragmentExtensions.createViewModelLazy(
-            this,
+    val viewModelLazy: Lazy<DashboardNewViewModel> =
+        createViewModelLazy(
             DashboardNewViewModel::class,
             { UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore") },
             { UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras") },

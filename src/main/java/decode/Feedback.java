@@ -2,7 +2,7 @@ package decode;
 
 import unnamed.Helpers;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * lottieAnimationFile and play carry no JsonField name. play starts true on every new instance.
  */
 public final class Feedback {
-    @JsonField("feedbackId")
+    @SerializedName("feedbackId")
     public final int feedbackId;
-    @JsonField("feedbackDesc")
+    @SerializedName("feedbackDesc")
     public final String feedbackDesc;
     public final String lottieAnimationFile;
     public boolean play;

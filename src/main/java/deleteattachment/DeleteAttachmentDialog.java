@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that confirms deleting one attachment. On finish it reports selectedPosition to
@@ -94,17 +94,17 @@ public final class DeleteAttachmentDialog extends BottomSheetDialogFragment {
         // missing view.
         int i = R.id.cancel_btn;
 
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.cancel_btn);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
 
         if (button != null) {
             i = R.id.deletecar_message_tv;
 
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.deletecar_message_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.deletecar_message_tv);
 
             if (textView != null) {
                 i = R.id.finish_btn;
 
-                Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.finish_btn);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.finish_btn);
 
                 if (button2 != null) {
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one text row per string. The list is kept by reference, not copied, so later changes to it
@@ -33,7 +33,7 @@ public final class DisclaimerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = Helpers.inflateLayout(parent, "parent", R.layout.general_disclaimer_item, parent, false);
-        TextView description = (TextView) ViewFinder.findChildView(itemView, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(itemView, R.id.description);
         // Fails at creation with the missing view's resource name, rather than with a bare
         // NullPointerException later on bind.
         if (description == null) {

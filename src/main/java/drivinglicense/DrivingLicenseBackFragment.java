@@ -18,7 +18,7 @@ import app.keys.BaseFragment;
 
 import app.ui.binding2.PropertiesDetailsSectionBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ae.sharjah.ds.R;
 
@@ -26,7 +26,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 
 import h1.BundleCompat;
 
-import l00.Pair;
+import kotlin.Pair;
 
 /**
  * Back side of a driving licence. Inflates the layout, binds its views and fills them from the
@@ -105,7 +105,7 @@ public final class DrivingLicenseBackFragment extends BaseFragment {
     private static <T extends View> T findRequiredView(View root, int id) {
         // The cast is unchecked because of erasure. A view of the wrong type fails only at the
         // caller's assignment, with ClassCastException.
-        T child = (T) ViewFinder.findChildViewById(root, id);
+        T child = (T) ViewBindings.findChildViewById(root, id);
         if (child == null) {
             // An id unknown to the resources makes getResourceName throw
             // Resources.NotFoundException before the intended message is built.

@@ -22,7 +22,7 @@ import util.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the front of a driving license. onCreateView checks that every required view exists and
@@ -55,11 +55,11 @@ public final class DrivingLicenseFrontFragment extends BaseFragment {
         int i = R.id.driverImage;
         // Lookups run in a fixed order and stop at the first missing view, so only that one view
         // is ever reported.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.driverImage);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.driverImage);
         if (appCompatImageView != null) {
             // This lookup does not set i beforehand; the else branch sets it instead, so the
             // message names the frame rather than driverImage.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.drivingLicenseFrameFront);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.drivingLicenseFrameFront);
             if (constraintLayout != null) {
                 // The layout root is cast without a check. A root of any other type throws
                 // ClassCastException here, before the remaining lookups run.
@@ -68,102 +68,102 @@ public final class DrivingLicenseFrontFragment extends BaseFragment {
                 // Most guidelines are only checked for presence and are not kept. The binding
                 // receives only the image-bottom guideline and the four vertical ones from
                 // licensing_authority_start to start_border.
-                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_eight)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_eight)) != null) {
                     i = R.id.guideline_horizontal_five;
-                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_five)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_five)) != null) {
                         i = R.id.guideline_horizontal_four;
-                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_four)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_four)) != null) {
                             i = R.id.guideline_horizontal_image_bottom;
                             // Kept because onViewCreated moves this guideline to a different
                             // percent.
-                            Guideline guideline = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_image_bottom);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_image_bottom);
                             if (guideline != null) {
                                 i = R.id.guideline_horizontal_image_top;
-                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_image_top)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_image_top)) != null) {
                                     i = R.id.guideline_horizontal_licensing_authority_bottom;
-                                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_licensing_authority_bottom)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_licensing_authority_bottom)) != null) {
                                         i = R.id.guideline_horizontal_licensing_authority_top;
-                                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_licensing_authority_top)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_licensing_authority_top)) != null) {
                                             i = R.id.guideline_horizontal_nine;
-                                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_nine)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_nine)) != null) {
                                                 i = R.id.guideline_horizontal_one;
-                                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_one)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_one)) != null) {
                                                     i = R.id.guideline_horizontal_seven;
-                                                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_seven)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_seven)) != null) {
                                                         i = R.id.guideline_horizontal_six;
-                                                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_six)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_six)) != null) {
                                                             i = R.id.guideline_horizontal_tenth;
-                                                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_tenth)) != null) {
+                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_tenth)) != null) {
                                                                 i = R.id.guideline_horizontal_three;
-                                                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_three)) != null) {
+                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_three)) != null) {
                                                                     i = R.id.guideline_horizontal_two;
-                                                                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_horizontal_two)) != null) {
+                                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_two)) != null) {
                                                                         i = R.id.guideline_vertical_center;
-                                                                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_center)) != null) {
+                                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_center)) != null) {
                                                                             i = R.id.guideline_vertical_dob;
-                                                                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_dob)) != null) {
+                                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_dob)) != null) {
                                                                                 i = R.id.guideline_vertical_end;
-                                                                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_end)) != null) {
+                                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_end)) != null) {
                                                                                     i = R.id.guideline_vertical_end_border;
-                                                                                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_end_border)) != null) {
+                                                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_end_border)) != null) {
                                                                                         i = R.id.guideline_vertical_exp_date;
-                                                                                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_exp_date)) != null) {
+                                                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_exp_date)) != null) {
                                                                                             i = R.id.guideline_vertical_image_end;
-                                                                                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_image_end)) != null) {
+                                                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_image_end)) != null) {
                                                                                                 i = R.id.guideline_vertical_image_start;
-                                                                                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_image_start)) != null) {
+                                                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_image_start)) != null) {
                                                                                                     i = R.id.guideline_vertical_issue_date;
-                                                                                                    if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_issue_date)) != null) {
+                                                                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_issue_date)) != null) {
                                                                                                         i = R.id.guideline_vertical_license_name;
-                                                                                                        if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_license_name)) != null) {
+                                                                                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_license_name)) != null) {
                                                                                                             i = R.id.guideline_vertical_license_no;
-                                                                                                            if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_license_no)) != null) {
+                                                                                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_license_no)) != null) {
                                                                                                                 i = R.id.guideline_vertical_licensing_authority_end;
-                                                                                                                if (((Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_licensing_authority_end)) != null) {
+                                                                                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_licensing_authority_end)) != null) {
                                                                                                                     i = R.id.guideline_vertical_licensing_authority_start;
-                                                                                                                    Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_licensing_authority_start);
+                                                                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_licensing_authority_start);
                                                                                                                     if (guideline2 != null) {
                                                                                                                         i = R.id.guideline_vertical_nationality;
-                                                                                                                        Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_nationality);
+                                                                                                                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_nationality);
                                                                                                                         if (guideline3 != null) {
                                                                                                                             i = R.id.guideline_vertical_place_of_issue;
-                                                                                                                            Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_place_of_issue);
+                                                                                                                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_place_of_issue);
                                                                                                                             if (guideline4 != null) {
                                                                                                                                 i = R.id.guideline_vertical_start_border;
-                                                                                                                                Guideline guideline5 = (Guideline) ViewFinder.findChildViewById(view, R.id.guideline_vertical_start_border);
+                                                                                                                                Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_start_border);
                                                                                                                                 if (guideline5 != null) {
                                                                                                                                     i = R.id.txtDob;
-                                                                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.txtDob);
+                                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtDob);
                                                                                                                                     if (textView != null) {
                                                                                                                                         i = R.id.txtExpDate;
-                                                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.txtExpDate);
+                                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtExpDate);
                                                                                                                                         if (textView2 != null) {
                                                                                                                                             i = R.id.txtIssueDate;
-                                                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.txtIssueDate);
+                                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtIssueDate);
                                                                                                                                             if (textView3 != null) {
                                                                                                                                                 i = R.id.txtLicenseNo;
-                                                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.txtLicenseNo);
+                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txtLicenseNo);
                                                                                                                                                 if (textView4 != null) {
                                                                                                                                                     i = R.id.txtLicensingAuthority;
-                                                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.txtLicensingAuthority);
+                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txtLicensingAuthority);
                                                                                                                                                     if (textView5 != null) {
                                                                                                                                                         i = R.id.txtNameArabic;
-                                                                                                                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.id.txtNameArabic);
+                                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNameArabic);
                                                                                                                                                         if (textView6 != null) {
                                                                                                                                                             i = R.id.txtNameEnglish;
-                                                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(view, R.id.txtNameEnglish);
+                                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNameEnglish);
                                                                                                                                                             if (textView7 != null) {
                                                                                                                                                                 i = R.id.txtNationalityArabic;
-                                                                                                                                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(view, R.id.txtNationalityArabic);
+                                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNationalityArabic);
                                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                                     i = R.id.txtNationalityEnglish;
-                                                                                                                                                                    TextView textView9 = (TextView) ViewFinder.findChildViewById(view, R.id.txtNationalityEnglish);
+                                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.txtNationalityEnglish);
                                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                                         i = R.id.txtPlaceOfIssue;
-                                                                                                                                                                        TextView textView10 = (TextView) ViewFinder.findChildViewById(view, R.id.txtPlaceOfIssue);
+                                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.txtPlaceOfIssue);
                                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                                             i = R.id.txtPlaceOfIssueArabic;
-                                                                                                                                                                            TextView textView11 = (TextView) ViewFinder.findChildViewById(view, R.id.txtPlaceOfIssueArabic);
+                                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.txtPlaceOfIssueArabic);
                                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                                 // Argument order must match the FrontLicenseBinding
                                                                                                                                                                                 // constructor. The root layout is passed both first

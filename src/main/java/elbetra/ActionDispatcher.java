@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.view.FormGuestFragment;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.AddAccountFragment;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.view.BillAccountGuestUserFragment;
-import rx.Consumer;
-import rx.Function;
-import functions.Function1;
-import internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many small callbacks. The mode picks a branch, but the behaviour does
@@ -39,7 +39,7 @@ public final class ActionDispatcher implements Consumer, Function {
             case 0:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     // accept drops the callback's return value. A callback that returns Unit and
                     // one that returns a result both work here.
                     callback.invoke(id);
@@ -48,42 +48,42 @@ public final class ActionDispatcher implements Consumer, Function {
             case 1:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 2:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 3:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 4:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 5:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 6:
                 {
                     int code = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
@@ -92,133 +92,133 @@ public final class ActionDispatcher implements Consumer, Function {
                     // Modes 0 through 7 come from the complaint screens. Modes 24 through 28 come
                     // from the bill-account screens. Anything unlisted falls to default.
                     int code = FormGuestFragment.INITIAL_VALUE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 9:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 10:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 11:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 12:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 13:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 14:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 15:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 17:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 18:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 19:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 20:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 21:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 22:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 23:
                 {
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 24:
                 {
                     int code = AddAccountFragment.DEFAULT_CODE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 25:
                 {
                     int code = AddAccountFragment.DEFAULT_CODE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 26:
                 {
                     int code = AddAccountFragment.DEFAULT_CODE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 27:
                 {
                     int code = AddAccountFragment.DEFAULT_CODE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             case 28:
                 {
                     int code = AddAccountFragment.DEFAULT_CODE;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
             default:
                 {
                     int code = BillAccountGuestUserFragment.ZERO;
-                    Intrinsics.g(callback, "$tmp0");
+                    Intrinsics.checkNotNullParameter(callback, "$tmp0");
                     callback.invoke(id);
                     return;
                 }
@@ -232,10 +232,10 @@ public final class ActionDispatcher implements Consumer, Function {
         switch (mode) {
             // Mode 8 and every other mode run the same code.
             case 8:
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 return (Boolean) callback.invoke(v);
             default:
-                Intrinsics.g(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 return (Boolean) callback.invoke(v);
         }
     }

@@ -5,16 +5,16 @@ import android.view.View;
 import app.validation.ComplaintsErrorHandlerN;
 import app.validation.ComplaintsErrorHandlerP;
 import app.validation.ReservationResultHandler;
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import singles.ApiSource;
 import singles.RxObservableCallback;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.view.DetailsFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.viewmodel.EdComplainsSuggestionsInquiriesViewModel;
 import popup.LoadingDialogController;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import suggestion.request.AddSuggestionRequest;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import observers.CityDisposableObserver;
 
 /**
@@ -38,7 +38,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
             case 0:
                 {
                     int selection = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Back goes through the activity's back handling, so it behaves the same as
                     // the system back key.
                     fragment.requireActivity().onBackPressed();
@@ -47,7 +47,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
             default:
                 {
                     int selection = DetailsFragment.NO_SELECTION;
-                    Intrinsics.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     LoadingDialogController loadingController = fragment.loadingController;
                     if (loadingController != null) {
                         // The indicator is shown before the request starts. Without a controller
@@ -92,7 +92,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     // Every accept branch of ActionDispatcher forwards to its callback. The mode
                     // numbers only need to differ from other uses, not match a handler.
                     ActionDispatcher action = new ActionDispatcher(21, handler);
-                    ApiCall op = new RxObservableCallback(source, action);
+                    Single op = new RxObservableCallback(source, action);
                     ReservationResultHandler resultHandler = new ReservationResultHandler(model);
                     ActionDispatcher handleResult = new ActionDispatcher(22, resultHandler);
                     ComplaintsErrorHandlerP erroHandler = new ComplaintsErrorHandlerP(model);
@@ -104,7 +104,7 @@ public final class ComplaintsClickListener implements View.OnClickListener {
                     // composite disposable.
                     op.subscribe(observer);
                     CompositeDisposable compositeDisposable = model.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                     return;
                 }

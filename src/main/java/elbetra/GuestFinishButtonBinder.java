@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017
 
 import app.listeners3.ViewClickDispatcher;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each emitted Boolean. It sets the finish button's enabled state and then rebinds its
@@ -25,11 +25,11 @@ public final class GuestFinishButtonBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean checked = (Boolean) value;
-        Intrinsics.f(checked, "it");
+        Intrinsics.checkNotNullExpressionValue(checked, "it");
         boolean toAccept = checked;
         FormGuestFragment fragment = this.fragment;
         Button finishBtn = (Button) fragment.getBinding().finishBtn;
-        Intrinsics.f(finishBtn, "binding.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.finishBtn");
         fragment.enableButton(toAccept, finishBtn);
         // The button is fetched again from the binding rather than reusing the earlier reference.
         finishBtn = (Button) fragment.getBinding().finishBtn;

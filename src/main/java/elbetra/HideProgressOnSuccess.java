@@ -6,8 +6,8 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017
 
 import popup.LoadingDialogController;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * value must be a String or null, otherwise the cast throws before any UI work.

@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017_018_complains_suggestions_inquiries.view.DetailsFragment;
 
 import app.protobuf.FlowHelper;
-import navigation.NavController;
-import navigation.Navigation;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavOptions;
 import bundles.BundleBuilder;
 import kotlin.Unit;
 import popup.LoadingDialogController;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback: it dismisses the loading dialog, then opens the confirmation screen with slide

@@ -6,8 +6,8 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017
 
 import popup.LoadingDialogController;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the HideProgress callbacks, this one dismisses the loading dialog even when the fragment

@@ -2,11 +2,11 @@ package elbetra;
 
 import ae.sharjah.ds.R;
 
-import navigation.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SlideAnimOptions extends Lambda implements Function1 {
     /**
@@ -28,7 +28,7 @@ public final class SlideAnimOptions extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         // Any value that is not an AnimBuilder fails this cast.
         AnimBuilder animBuilder = (AnimBuilder) value;
-        Intrinsics.g(animBuilder, "$this$anim");
+        Intrinsics.checkNotNullParameter(animBuilder, "$this$anim");
         animBuilder.a = R.anim.slide_in_right;
         animBuilder.b = R.anim.slide_out_left;
         animBuilder.c = R.anim.slide_in_left;

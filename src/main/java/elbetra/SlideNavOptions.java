@@ -1,10 +1,10 @@
 package elbetra;
 
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that applies SlideAnimOptions to a navigation options builder.
@@ -20,7 +20,7 @@ public final class SlideNavOptions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NavOptionsBuilder builder = (NavOptionsBuilder) value;
-        Intrinsics.g(builder, "$this$navOptions");
+        Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
         builder.anim(SlideAnimOptions.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import reactive.ResultSource;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import runtime.CallAdapters;
 import runtime.MapIconFactory;
@@ -23,7 +23,7 @@ public final class LicenseRepositoryImpl implements LicenseApiSingle {
     public final LicenseApi api;
     public LicenseRepositoryImpl(ApiClient api,
                                  MapIconFactory transformer,
-                                 DisposableBag disposable) {
+                                 CompositeDisposable disposable) {
         this.api = api;
         this.transformer = transformer;
     }

@@ -51,14 +51,14 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
     @Override
     public final void setupPhoneButton() {
         String phone = getString(R.string.call_80092);
-        w00.k_2.f(phone, "getString(R.string.call_80092)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phone, "getString(R.string.call_80092)");
         setPhoneNumber(phone);
     }
 
     @Override
     public final String getPhoneText() {
         String text = getString(R.string.call_80092_text);
-        w00.k_2.f(text, "getString(R.string.call_80092_text)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.call_80092_text)");
         return text;
     }
 
@@ -74,7 +74,7 @@ public final class ErrorPopupFragment extends DialogFragmentBase {
     @Override
     public final String getBackButtonText() {
         String text = getString(R.string.back2);
-        w00.k_2.f(text, "getString(R.string.back2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.back2)");
         return text;
     }
 

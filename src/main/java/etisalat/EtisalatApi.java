@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountReque
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse;
 
 import app.recharge.ServiceCode;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Etisalat account and recharge calls, one method per endpoint. EtisalatApiImpl builds each
@@ -24,19 +24,19 @@ import oz.j_2;
  * Etisalat-specific.
  */
 public interface EtisalatApi {
-    j_2<EtAddAccountResponse> addAccount(EtAddAccountRequest etAddAccountRequest);
+    Single<EtAddAccountResponse> addAccount(EtAddAccountRequest etAddAccountRequest);
 
-    j_2<DeleteAccountResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest);
+    Single<DeleteAccountResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest);
 
-    j_2<EtEditAccountResponse> editAccount(EtEditAccountRequest etEditAccountRequest);
+    Single<EtEditAccountResponse> editAccount(EtEditAccountRequest etEditAccountRequest);
 
-    j_2<AllAccountsResponse> getAllAccounts(ServiceCode serviceCode);
+    Single<AllAccountsResponse> getAllAccounts(ServiceCode serviceCode);
 
-    j_2<GetRechargeAmountResponse> getRechargeAmount();
+    Single<GetRechargeAmountResponse> getRechargeAmount();
 
-    j_2<ServiceTypesResponse> getServiceTypes();
+    Single<ServiceTypesResponse> getServiceTypes();
 
-    j_2<SaveTransactionResponseEt> saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt);
+    Single<SaveTransactionResponseEt> saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt);
 
-    j_2<ValidateAccountResponse> validateAccount(ValidateAccountRequest validateAccountRequest);
+    Single<ValidateAccountResponse> validateAccount(ValidateAccountRequest validateAccountRequest);
 }

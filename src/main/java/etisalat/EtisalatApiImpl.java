@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountRespo
 
 import api.EtisalatAccountApi;
 import app.recharge.ServiceCode;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every path is the Etisalat payment base URL plus a fixed suffix. The suffixes start without a
@@ -32,17 +32,17 @@ public final class EtisalatApiImpl implements EtisalatApi {
     }
 
     @Override
-    public final j_2<ServiceTypesResponse> getServiceTypes() {
+    public final Single<ServiceTypesResponse> getServiceTypes() {
         return this.client.getServiceTypes(Constants.INSTANCE.getEtisalatPaymentURL() + "service-types");
     }
 
     @Override
-    public final j_2<EtEditAccountResponse> editAccount(EtEditAccountRequest etEditAccountRequest) {
+    public final Single<EtEditAccountResponse> editAccount(EtEditAccountRequest etEditAccountRequest) {
         return this.client.editAccount(Constants.INSTANCE.getEtisalatPaymentURL() + "edit-account", etEditAccountRequest);
     }
 
     @Override
-    public final j_2<AllAccountsResponse> getAllAccounts(ServiceCode serviceCode) {
+    public final Single<AllAccountsResponse> getAllAccounts(ServiceCode serviceCode) {
         // The path uses the enum constant's name(), so renaming a ServiceCode constant changes the
         // URL. A null serviceCode throws NullPointerException before any request is built. For
         // example, base "B/" and constant X give "B/all-accounts/X".
@@ -50,29 +50,29 @@ public final class EtisalatApiImpl implements EtisalatApi {
     }
 
     @Override
-    public final j_2<ValidateAccountResponse> validateAccount(ValidateAccountRequest validateAccountRequest) {
+    public final Single<ValidateAccountResponse> validateAccount(ValidateAccountRequest validateAccountRequest) {
         return this.client.validateAccount(Constants.INSTANCE.getEtisalatPaymentURL() + "validate-account", validateAccountRequest);
     }
 
     @Override
-    public final j_2<EtAddAccountResponse> addAccount(EtAddAccountRequest etAddAccountRequest) {
+    public final Single<EtAddAccountResponse> addAccount(EtAddAccountRequest etAddAccountRequest) {
         return this.client.addAccount(Constants.INSTANCE.getEtisalatPaymentURL() + "add-account", etAddAccountRequest);
     }
 
     @Override
-    public final j_2<GetRechargeAmountResponse> getRechargeAmount() {
+    public final Single<GetRechargeAmountResponse> getRechargeAmount() {
         // Unlike the hyphenated suffixes, this one is camel case. It is sent exactly as written,
         // so it must not be normalised with the others.
         return this.client.getRechargeAmount(Constants.INSTANCE.getEtisalatPaymentURL() + "getRechargeAmount");
     }
 
     @Override
-    public final j_2<SaveTransactionResponseEt> saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt) {
+    public final Single<SaveTransactionResponseEt> saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt) {
         return this.client.saveTransaction(Constants.INSTANCE.getEtisalatPaymentURL() + "save-transaction", saveTransactionRequestEt);
     }
 
     @Override
-    public final j_2<DeleteAccountResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+    public final Single<DeleteAccountResponse> deleteAccount(DeleteAccountRequest deleteAccountRequest) {
         return this.client.deleteAccount(Constants.INSTANCE.getEtisalatPaymentURL() + "delete-account", deleteAccountRequest);
     }
 }

@@ -13,19 +13,19 @@ import app.recharge.ServiceCode;
  * result from the matching EtisalatApi call and its scheduler.
  */
 public interface EtisalatRxApi {
-    b00.d_2 addAccount(EtAddAccountRequest etAddAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(EtAddAccountRequest etAddAccountRequest);
 
-    b00.d_2 deleteAccount(DeleteAccountRequest deleteAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteAccountRequest deleteAccountRequest);
 
-    b00.d_2 editAccount(EtEditAccountRequest etEditAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EtEditAccountRequest etEditAccountRequest);
 
-    b00.d_2 getAllAccounts(ServiceCode serviceCode);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAllAccounts(ServiceCode serviceCode);
 
-    b00.d_2 getRechargeAmount();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getRechargeAmount();
 
-    b00.d_2 getServiceTypes();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getServiceTypes();
 
-    b00.d_2 saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt);
 
-    b00.d_2 validateAccount(ValidateAccountRequest validateAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validateAccount(ValidateAccountRequest validateAccountRequest);
 }

@@ -23,48 +23,48 @@ public final class EtisalatRxApiImpl implements EtisalatRxApi {
      * The field keeps the interface type, but this constructor requires the concrete
      * EtisalatApiImpl. The scheduler given here is used for all eight operations.
      */
-    public EtisalatRxApiImpl(EtisalatApiImpl etisalatApiImpl, a0_2 scheduler, rz.a compositeDisposable) {
+    public EtisalatRxApiImpl(EtisalatApiImpl etisalatApiImpl, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = etisalatApiImpl;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final b00.d_2 getServiceTypes() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getServiceTypes() {
         return j_2.x(this.api.getServiceTypes(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 editAccount(EtEditAccountRequest etEditAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EtEditAccountRequest etEditAccountRequest) {
         return j_2.x(this.api.editAccount(etEditAccountRequest), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getAllAccounts(ServiceCode serviceCode) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAllAccounts(ServiceCode serviceCode) {
         return j_2.x(this.api.getAllAccounts(serviceCode), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 validateAccount(ValidateAccountRequest validateAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validateAccount(ValidateAccountRequest validateAccountRequest) {
         return j_2.x(this.api.validateAccount(validateAccountRequest), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 addAccount(EtAddAccountRequest etAddAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(EtAddAccountRequest etAddAccountRequest) {
         return j_2.x(this.api.addAccount(etAddAccountRequest), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getRechargeAmount() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getRechargeAmount() {
         return j_2.x(this.api.getRechargeAmount(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequestEt saveTransactionRequestEt) {
         return j_2.x(this.api.saveTransaction(saveTransactionRequestEt), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 deleteAccount(DeleteAccountRequest deleteAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteAccountRequest deleteAccountRequest) {
         return j_2.x(this.api.deleteAccount(deleteAccountRequest), this.scheduler);
     }
 }

@@ -35,7 +35,7 @@ public final class EtisalatRechargeAmountsHandler extends Lambda implements Func
                 List<AmountsItem> rawAmounts = data.getAmounts();
                 if (rawAmounts != null) {
                     Iterable iterable = rawAmounts;
-                    ArrayList list = new ArrayList(m00.g_2.j0((Iterable) iterable));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) iterable, 10));
                     for (Object obj : iterable) {
                         AmountsItem item = (AmountsItem) obj;
                         SelectAmountModel model = new SelectAmountModel();

@@ -52,9 +52,9 @@ import lifecycleutil.LifecycleExtensions
 import app.rating.RatingFeedbackAdapter
 import rating.RatingListCheck
 import ratingoptions.RatingResultHandler
-import relays.ValueRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import streams.EventStream
-import viewfinder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -137,73 +137,73 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
 
         // Binds every view of the layout by id; a missing view fails with its resource name.
         val view = inflater.inflate(R.layout.fragment_rating_layout, container, false)
-        val feedBackLayout = ViewFinder.findChildView(view, R.id.feedBackLayout) as ConstraintLayout?
+        val feedBackLayout = ViewBindings.findChildViewById(view, R.id.feedBackLayout) as ConstraintLayout?
             ?: throw missingView(view, R.id.feedBackLayout)
-        val feedbackDesc = ViewFinder.findChildView(view, R.id.feedbackDesc) as TextView?
+        val feedbackDesc = ViewBindings.findChildViewById(view, R.id.feedbackDesc) as TextView?
             ?: throw missingView(view, R.id.feedbackDesc)
-        val feedbackRecyclerView = ViewFinder.findChildView(view, R.id.feedbackRecyclerView) as RecyclerView?
+        val feedbackRecyclerView = ViewBindings.findChildViewById(view, R.id.feedbackRecyclerView) as RecyclerView?
             ?: throw missingView(view, R.id.feedbackRecyclerView)
         val feedbackRecyclerViewLayout =
-            ViewFinder.findChildView(view, R.id.feedbackRecyclerViewLayout) as ConstraintLayout?
+            ViewBindings.findChildViewById(view, R.id.feedbackRecyclerViewLayout) as ConstraintLayout?
                 ?: throw missingView(view, R.id.feedbackRecyclerViewLayout)
-        val feedbackTitle = ViewFinder.findChildView(view, R.id.feedbackTitle) as TextView?
+        val feedbackTitle = ViewBindings.findChildViewById(view, R.id.feedbackTitle) as TextView?
             ?: throw missingView(view, R.id.feedbackTitle)
-        val finishBtn = ViewFinder.findChildView(view, R.id.finish_btn) as ButtonsComponent?
+        val finishBtn = ViewBindings.findChildViewById(view, R.id.finish_btn) as ButtonsComponent?
             ?: throw missingView(view, R.id.finish_btn)
         // Looked up only so that a layout without this view fails here.
-        ViewFinder.findChildView(view, R.id.finish_btn_layout)
+        ViewBindings.findChildViewById(view, R.id.finish_btn_layout)
             ?: throw missingView(view, R.id.finish_btn_layout)
-        val imagesView = ViewFinder.findChildView(view, R.id.images_layout)
+        val imagesView = ViewBindings.findChildViewById(view, R.id.images_layout)
             ?: throw missingView(view, R.id.images_layout)
 
-        val happy = ViewFinder.findChildView(imagesView, R.id.happy) as ConstraintLayout?
+        val happy = ViewBindings.findChildViewById(imagesView, R.id.happy) as ConstraintLayout?
             ?: throw missingView(imagesView, R.id.happy)
-        val happyIcon = ViewFinder.findChildView(imagesView, R.id.happy_icon) as LottieAnimationView?
+        val happyIcon = ViewBindings.findChildViewById(imagesView, R.id.happy_icon) as LottieAnimationView?
             ?: throw missingView(imagesView, R.id.happy_icon)
         val imagesRoot = imagesView as LinearLayout
-        val neutral = ViewFinder.findChildView(imagesView, R.id.neutral) as ConstraintLayout?
+        val neutral = ViewBindings.findChildViewById(imagesView, R.id.neutral) as ConstraintLayout?
             ?: throw missingView(imagesView, R.id.neutral)
-        val neutralIcon = ViewFinder.findChildView(imagesView, R.id.neutral_icon) as LottieAnimationView?
+        val neutralIcon = ViewBindings.findChildViewById(imagesView, R.id.neutral_icon) as LottieAnimationView?
             ?: throw missingView(imagesView, R.id.neutral_icon)
-        val txtHappy = ViewFinder.findChildView(imagesView, R.id.txtHappy) as TextView?
+        val txtHappy = ViewBindings.findChildViewById(imagesView, R.id.txtHappy) as TextView?
             ?: throw missingView(imagesView, R.id.txtHappy)
-        val txtNeutral = ViewFinder.findChildView(imagesView, R.id.txtNeutral) as TextView?
+        val txtNeutral = ViewBindings.findChildViewById(imagesView, R.id.txtNeutral) as TextView?
             ?: throw missingView(imagesView, R.id.txtNeutral)
-        val txtUnhappy = ViewFinder.findChildView(imagesView, R.id.txtUnhappy) as TextView?
+        val txtUnhappy = ViewBindings.findChildViewById(imagesView, R.id.txtUnhappy) as TextView?
             ?: throw missingView(imagesView, R.id.txtUnhappy)
-        val unhappy = ViewFinder.findChildView(imagesView, R.id.unhappy) as ConstraintLayout?
+        val unhappy = ViewBindings.findChildViewById(imagesView, R.id.unhappy) as ConstraintLayout?
             ?: throw missingView(imagesView, R.id.unhappy)
-        val unhappyIcon = ViewFinder.findChildView(imagesView, R.id.unhappy_icon) as LottieAnimationView?
+        val unhappyIcon = ViewBindings.findChildViewById(imagesView, R.id.unhappy_icon) as LottieAnimationView?
             ?: throw missingView(imagesView, R.id.unhappy_icon)
         val imagesLayout = ImagesLayoutBinding(
             imagesRoot, happy, happyIcon, imagesRoot, neutral, neutralIcon,
             txtHappy, txtNeutral, txtUnhappy, unhappy, unhappyIcon
         )
 
-        val layoutView = ViewFinder.findChildView(view, R.id.layout)
+        val layoutView = ViewBindings.findChildViewById(view, R.id.layout)
             ?: throw missingView(view, R.id.layout)
         val layout = t7_2.a(layoutView)
-        val layout2View = ViewFinder.findChildView(view, R.id.layout2)
+        val layout2View = ViewBindings.findChildViewById(view, R.id.layout2)
             ?: throw missingView(view, R.id.layout2)
         val layout2 = t7_2.a(layout2View)
-        val layout3View = ViewFinder.findChildView(view, R.id.layout3)
+        val layout3View = ViewBindings.findChildViewById(view, R.id.layout3)
             ?: throw missingView(view, R.id.layout3)
         val layout3 = t7_2.a(layout3View)
-        val mainLayout = ViewFinder.findChildView(view, R.id.mainLayout) as ConstraintLayout?
+        val mainLayout = ViewBindings.findChildViewById(view, R.id.mainLayout) as ConstraintLayout?
             ?: throw missingView(view, R.id.mainLayout)
-        val msg = ViewFinder.findChildView(view, R.id.msg) as TextView?
+        val msg = ViewBindings.findChildViewById(view, R.id.msg) as TextView?
             ?: throw missingView(view, R.id.msg)
-        val tellUsMoreEditText = ViewFinder.findChildView(view, R.id.tellUsMoreEditText) as TextInputEditText?
+        val tellUsMoreEditText = ViewBindings.findChildViewById(view, R.id.tellUsMoreEditText) as TextInputEditText?
             ?: throw missingView(view, R.id.tellUsMoreEditText)
-        val tellUsMoreLayout = ViewFinder.findChildView(view, R.id.tellUsMoreLayout) as TextInputLayout?
+        val tellUsMoreLayout = ViewBindings.findChildViewById(view, R.id.tellUsMoreLayout) as TextInputLayout?
             ?: throw missingView(view, R.id.tellUsMoreLayout)
-        val thankYouIcon = ViewFinder.findChildView(view, R.id.thank_you_icon) as LottieAnimationView?
+        val thankYouIcon = ViewBindings.findChildViewById(view, R.id.thank_you_icon) as LottieAnimationView?
             ?: throw missingView(view, R.id.thank_you_icon)
-        val thankYouPopup = ViewFinder.findChildView(view, R.id.thank_you_popup) as ConstraintLayout?
+        val thankYouPopup = ViewBindings.findChildViewById(view, R.id.thank_you_popup) as ConstraintLayout?
             ?: throw missingView(view, R.id.thank_you_popup)
-        val topLine = ViewFinder.findChildView(view, R.id.topLine) as LinearLayout?
+        val topLine = ViewBindings.findChildViewById(view, R.id.topLine) as LinearLayout?
             ?: throw missingView(view, R.id.topLine)
-        val txtTitleTop = ViewFinder.findChildView(view, R.id.txtTitleTop) as TextView?
+        val txtTitleTop = ViewBindings.findChildViewById(view, R.id.txtTitleTop) as TextView?
             ?: throw missingView(view, R.id.txtTitleTop)
         val root = view as ConstraintLayout
         binding = FarmDetailsBinding(
@@ -340,10 +340,10 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
 
         // Fresh relays on every view creation, so a reopened sheet does not replay the previous
         // sheet's values through the activity-scoped view model.
-        ratingViewModel.ratingFeedbackResponse = ValueRelay()
-        ratingViewModel.comment = ValueRelay()
-        ratingViewModel.title = ValueRelay()
-        ratingViewModel.ratingOptions = ValueRelay()
+        ratingViewModel.ratingFeedbackResponse = BehaviorRelay.create()
+        ratingViewModel.comment = BehaviorRelay.create()
+        ratingViewModel.title = BehaviorRelay.create()
+        ratingViewModel.ratingOptions = BehaviorRelay.create()
 
         if (isAdded) {
             shimmerFirst = binding.layout.c as ShimmerLayout?
@@ -397,8 +397,8 @@ class RatingFragment : WalletBottomSheet(), SurveyAnswerListener,
 
         // Default -1 is none of the ratings 1 to 3, so nothing counts as selected until a face is
         // tapped.
-        ratingViewModel.selectedRating = ValueRelay.withDefault(-1)
-        ratingViewModel.ratingFeedbackResponse = ValueRelay()
+        ratingViewModel.selectedRating = BehaviorRelay.createDefault(-1)
+        ratingViewModel.ratingFeedbackResponse = BehaviorRelay.create()
         // Seeded with an empty list so the combination below has a value from both relays before
         // any answer is picked.
         ratingViewModel.ratingOptions.accept(arrayListOf())

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import f2.v_2;
+import androidx.navigation.NavOptions;
 
 import ft.m_2;
 import ft.o_2;
@@ -45,7 +45,7 @@ public final class ReviewPromptTask extends TimerTask {
                 Intrinsics.checkNotNullExpressionValue(context, "binding.thankYouIcon.context");
                 FragmentActivity requireActivity = ratingFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                v_2 navOptions = CommonUiUtils.navOptions;
+                NavOptions navOptions = CommonUiUtils.navOptions;
                 // Falls back to the view's own context when there is no application context.
                 Context applicationContext = context.getApplicationContext();
                 if (applicationContext == null) {

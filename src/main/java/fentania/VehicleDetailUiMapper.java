@@ -80,7 +80,7 @@ public final class VehicleDetailUiMapper extends Lambda implements Function1 {
             
             // The profile is read at mapping time. If it has not arrived yet, the owner names from
             // details are used instead.
-            qy.b<UserProfileResponse> profileRelay = viewModel.userProfileRelay;
+            com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> profileRelay = viewModel.userProfileRelay;
             
             UserProfileResponse profile = profileRelay.q();
             Data profileData = profile != null ? profile.getData() : null;

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PrepareForPaymentRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PrepareForPaymentResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * FinesRxApiImpl passes every call here through with its arguments unchanged. Each result is a j_2
@@ -21,22 +21,22 @@ public interface FinesApi {
 	 * This is a raw return type, so callers get no element type and must cast the result
 	 * themselves.
 	 */
-	j_2 getPlateData();
+	Single getPlateData();
 	
-	j_2<PlateSourceResponse> getPlateSources();
+	Single<PlateSourceResponse> getPlateSources();
 	
-	j_2<PrepareForPaymentResponse> prepareForPayment(PrepareForPaymentRequest body);
+	Single<PrepareForPaymentResponse> prepareForPayment(PrepareForPaymentRequest body);
 	
-	j_2<FineImagesResponse> getFineImages(FineImagesRequest body);
+	Single<FineImagesResponse> getFineImages(FineImagesRequest body);
 	
-	j_2<PlateKindResponse> getPlateKinds(String plateSourceId);
+	Single<PlateKindResponse> getPlateKinds(String plateSourceId);
 	
 	/**
 	 * Both parameters are Strings, so swapping them still compiles. The order is plate source
 	 * first, then plate kind.
 	 */
-	j_2<PlateColorResponse> getPlateColors(String plateSourceId,
+	Single<PlateColorResponse> getPlateColors(String plateSourceId,
 	                                       String plateKindID);
 	
-	j_2<GetFeesTicketsResponse> getFeesTickets(GetFeesTicketsRequest body);
+	Single<GetFeesTicketsResponse> getFeesTickets(GetFeesTicketsRequest body);
 }

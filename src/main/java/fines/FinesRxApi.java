@@ -1,6 +1,6 @@
 package fines;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.FineImagesRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
@@ -11,18 +11,18 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
  * without a type argument.
  */
 public interface FinesRxApi {
-	d_2 getPlateData();
+	SingleObserveOn getPlateData();
 	
-	d_2 getPlateSources();
+	SingleObserveOn getPlateSources();
 	
-	d_2 prepareForPayment(PrepareForPaymentRequest body);
+	SingleObserveOn prepareForPayment(PrepareForPaymentRequest body);
 	
-	d_2 getFineImages(FineImagesRequest body);
+	SingleObserveOn getFineImages(FineImagesRequest body);
 	
-	d_2 getPlateKinds(String plateSourceId);
+	SingleObserveOn getPlateKinds(String plateSourceId);
 	
-	d_2 getPlateColors(String plateSourceId,
+	SingleObserveOn getPlateColors(String plateSourceId,
 	                   String plateKindID);
 	
-	d_2 getFeesTickets(GetFeesTicketsRequest body);
+	SingleObserveOn getFeesTickets(GetFeesTicketsRequest body);
 }

@@ -1,6 +1,6 @@
 package fines;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.FineImagesRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
@@ -12,7 +12,7 @@ import app.network.e_2;
 
 import w00.a0_2;
 import w00.j_2;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method hands its arguments unchanged to service and passes the stored scheduler along with
@@ -24,46 +24,46 @@ public final class FinesRxApiImpl implements FinesRxApi {
 	public final e_2 scheduler;
 	
 	// The third argument is not used.
-	public FinesRxApiImpl(FinesApiClient service, a0_2 scheduler, rz.a disposables) {
+	public FinesRxApiImpl(FinesApiClient service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 		this.service = service;
 		this.scheduler = scheduler;
 	}
 	
 	@Override
-	public final d_2 getPlateData() {
+	public final SingleObserveOn getPlateData() {
 			return j_2.x(service.getPlateData(), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateSources() {
+	public final SingleObserveOn getPlateSources() {
 		return j_2.x(service.getPlateSources(), scheduler);
 	}
 	
 	@Override
-	public final d_2 prepareForPayment(PrepareForPaymentRequest body) {
+	public final SingleObserveOn prepareForPayment(PrepareForPaymentRequest body) {
 		return j_2.x(service.prepareForPayment(body), scheduler);
 	}
 	
 	@Override
-	public final d_2 getFineImages(FineImagesRequest body) {
+	public final SingleObserveOn getFineImages(FineImagesRequest body) {
 		return j_2.x(service.getFineImages(body), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateKinds(String plateSourceId) {
+	public final SingleObserveOn getPlateKinds(String plateSourceId) {
 		// Only this method passes its argument to k_2.g, together with the parameter name.
 		// getPlateColors forwards its strings directly.
-		k_2.g(plateSourceId, "plateSourceId");
+		Intrinsics.checkNotNullParameter(plateSourceId, "plateSourceId");
 		return j_2.x(service.getPlateKinds(plateSourceId), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateColors(String plateSourceId, String plateKindID) {
+	public final SingleObserveOn getPlateColors(String plateSourceId, String plateKindID) {
 		return j_2.x(service.getPlateColors(plateSourceId, plateKindID), scheduler);
 	}
 
 	@Override
-	public final d_2 getFeesTickets(GetFeesTicketsRequest body) {
+	public final SingleObserveOn getFeesTickets(GetFeesTicketsRequest body) {
 		return j_2.x(service.getFeesTickets(body), scheduler);
 	}
 	

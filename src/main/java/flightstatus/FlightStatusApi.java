@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.ScheduledFlightsResponse;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.pojo.SubscribeFlightBodyObj;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Flight calls. Arrivals and departures take the same airport code and date-time pair and return
@@ -12,9 +12,9 @@ import oz.j_2;
  */
 public interface FlightStatusApi {
 
-    j_2<ResultResponse> subscribeFlight(SubscribeFlightBodyObj body);
+    Single<ResultResponse> subscribeFlight(SubscribeFlightBodyObj body);
 
-    j_2<ScheduledFlightsResponse> fetchArrivals(String airportCode, String flightDateTime);
+    Single<ScheduledFlightsResponse> fetchArrivals(String airportCode, String flightDateTime);
 
-    j_2<ScheduledFlightsResponse> fetchDepartures(String airportCode, String flightDateTime);
+    Single<ScheduledFlightsResponse> fetchDepartures(String airportCode, String flightDateTime);
 }

@@ -15,11 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import w00.a0_2;
 
-import xz.d_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Each action sets its holder to loading, starts the call and reports success or error into that
@@ -36,7 +36,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
     /**
      * Every observer created by the three actions is added here.
      */
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public final i00.a<Resource<ScheduledFlightsResponse>> arrivalsResult;
     public final i00.a<Resource<ScheduledFlightsResponse>> departuresResult;
@@ -45,7 +45,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
      * The factory is stored as the FlightStatusApi. All three holders exist before any call can
      * post to them.
      */
-    public FlightStatusViewModelImpl(ApiRequestFactory api, a0_2 scheduler, rz.a compositeDisposable) {
+    public FlightStatusViewModelImpl(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -59,8 +59,8 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         // Loading is set before the call is started, so a result delivered during subscription is
         // not replaced by the loading state.
         FragmentViewModels.setLoading(statusResult, true);
-        j_2<ResultResponse> call = api.subscribeFlight(body);
-        j_2 scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
+        Single<ResultResponse> call = api.subscribeFlight(body);
+        Single scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
 
         final class StatusSuccessHandler extends Lambda implements Function1 {
             StatusSuccessHandler() {
@@ -96,7 +96,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         // departures.
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(20, new StatusSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(21, new StatusErrorHandler());
-        d_2 observer = new d_2<>(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         scheduledCall.a(observer);
         compositeDisposable.b(observer);
     }
@@ -124,8 +124,8 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
     public void loadArrivals(String airportCode, String flightDateTime) {
         // Same sequence as subscribeFlight, writing into arrivalsResult.
         FragmentViewModels.setLoading(arrivalsResult, true);
-        j_2<ScheduledFlightsResponse> call = api.fetchArrivals(airportCode, flightDateTime);
-        j_2 scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
+        Single<ScheduledFlightsResponse> call = api.fetchArrivals(airportCode, flightDateTime);
+        Single scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
 
         final class ArrivalsSuccessHandler extends Lambda implements Function1 {
             ArrivalsSuccessHandler() {
@@ -158,7 +158,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
 
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(18, new ArrivalsSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(19, new ArrivalsErrorHandler());
-        d_2 observer = new d_2<>(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         scheduledCall.a(observer);
         compositeDisposable.b(observer);
     }
@@ -168,8 +168,8 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
         // Same sequence as subscribeFlight, writing into departuresResult. Earlier loads are not
         // cancelled here either.
         FragmentViewModels.setLoading(departuresResult, true);
-        j_2<ScheduledFlightsResponse> call = api.fetchDepartures(airportCode, flightDateTime);
-        j_2 scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
+        Single<ScheduledFlightsResponse> call = api.fetchDepartures(airportCode, flightDateTime);
+        Single scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
 
         final class DeparturesSuccessHandler extends Lambda implements Function1 {
             DeparturesSuccessHandler() {
@@ -202,7 +202,7 @@ public final class FlightStatusViewModelImpl implements FlightStatusViewModel2 {
 
         ConsumerDispatcher onSuccess = new ConsumerDispatcher(16, new DeparturesSuccessHandler());
         ConsumerDispatcher onError = new ConsumerDispatcher(17, new DeparturesErrorHandler());
-        d_2 observer = new d_2<>(onSuccess, onError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         scheduledCall.a(observer);
         compositeDisposable.b(observer);
     }

@@ -18,8 +18,8 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 import databinding.FavoritesBinding;
 import kotlin.jvm.internal.Intrinsics;
 import popup.LoadingDialogController;
-import reactive.DisposableBag;
-import viewutils.ViewFinder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet offering email or SMS notifications for flights. The title and view model come in
@@ -35,7 +35,7 @@ public final class ChooseNotificationDialogFragment extends HiltBottomSheetFragm
     public ChooseNotificationDialogFragment(String title, FlightStatusViewModel viewModel) {
         this.title = title;
         this.viewModel = viewModel;
-        new DisposableBag();
+        new CompositeDisposable();
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class ChooseNotificationDialogFragment extends HiltBottomSheetFragm
         // Each required child is looked up in turn. i keeps the id of the last one tried so a
         // missing view can be named in the exception below.
         int i = R.id.chooseNotification_emailTV;
-        TextView emailTV = (TextView) ViewFinder.findChildViewById(view,i);
+        TextView emailTV = (TextView) ViewBindings.findChildViewById(view,i);
         if (emailTV != null) {
             i = R.id.chooseNotification_smsTV;
-            TextView smsTV = (TextView) ViewFinder.findChildViewById(view,i);
+            TextView smsTV = (TextView) ViewBindings.findChildViewById(view,i);
             if (smsTV != null) {
                 i = R.id.chooseNotification_titleTV;
-                TextView titleTV = (TextView) ViewFinder.findChildViewById(view,i);
+                TextView titleTV = (TextView) ViewBindings.findChildViewById(view,i);
                 if (titleTV != null) {
                     i = R.id.line_id;
-                    LinearLayout lineV = (LinearLayout) ViewFinder.findChildViewById(view,i);
+                    LinearLayout lineV = (LinearLayout) ViewBindings.findChildViewById(view,i);
                     if (lineV != null) {
                         binding = new FavoritesBinding((RelativeLayout) view, emailTV, smsTV, titleTV, lineV, 18);
                         final LoadingDialogController loadingDialog = new LoadingDialogController(requireContext(), false);

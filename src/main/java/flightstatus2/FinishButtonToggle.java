@@ -3,10 +3,10 @@ package flightstatus2;
 import android.view.View;
 import android.widget.Button;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the finish button from each Boolean. True enables it at full opacity. False disables it at
@@ -23,10 +23,10 @@ public final class FinishButtonToggle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Boolean state = (Boolean) value;
-        Intrinsics.f(state, "it");
+        Intrinsics.checkNotNullExpressionValue(state, "it");
         boolean canFinish = state.booleanValue();
         View finishBtn = (Button) this.popUp.getBinding().finishBtn;
-        Intrinsics.f(finishBtn, "binding.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.finishBtn");
         finishBtn.setEnabled(canFinish);
         finishBtn.setAlpha(canFinish ? 1.0f : 0.4f);
         return Unit.INSTANCE;

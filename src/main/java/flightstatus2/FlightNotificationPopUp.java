@@ -32,18 +32,18 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 import com.github.pinball83.maskededittext.MaskedEditText;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import h00.Schedulers;
-import oz.Observable;
-import oz.ObservableSource;
-import oz.Scheduler;
-import ps.ViewFinder;
-import qy.BehaviorRelay;
-import qz.AndroidSchedulers;
-import rz.CompositeDisposable;
-import rz.Disposable;
-import ss.FragmentViewModels;
-import w00.Intrinsics;
-import w00.Reflection;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import androidx.viewbinding.ViewBindings;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,16 +67,16 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
      */
     public FlightNotificationPopUp(String mode, String flightNumber) {
         super();
-        Intrinsics.g(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         
         this.mode = mode;
         this.flightNumber = flightNumber;
         
         this.disposables = new CompositeDisposable();
         
-        this.viewModel = FragmentViewModels.createViewModelLazy(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(FlightStatusViewModel.class),
+                Reflection.getOrCreateKotlinClass(FlightStatusViewModel.class),
                 new ViewModelStoreProvider(this),
                 new CreationExtrasProvider(this),
                 new ViewModelFactoryProvider(this)
@@ -88,11 +88,11 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
      * fragment is created.
      */
     public static void show(FragmentActivity context, String mode, String flightNumber) {
-        Intrinsics.g(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         FlightNotificationPopUp popup = new FlightNotificationPopUp(mode, flightNumber);
         
         FragmentManager manager = context.getSupportFragmentManager();
-        Intrinsics.f(manager, "requireActivity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "requireActivity.supportFragmentManager");
         popup.L2(manager, "PopUpClass");
     }
 
@@ -112,7 +112,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
     public Disposable bindInput(EditText inputField, BehaviorRelay<String> behavior) {
         // The returned Disposable belongs to the caller. Every caller in this class adds it to the
         // popup's own disposables.
-        Intrinsics.g(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
         
         py.a textChanges = new py.a(inputField);
         a00.p_2 skippedChanges = new a00.p_2<>(textChanges);
@@ -143,7 +143,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
     public final FaqBinding getBinding() {
         FaqBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return currentBinding;
@@ -151,56 +151,56 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parentContainer, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each lookup records its ID in id before checking. If any view is missing, the error
         // below names the first absent one.
         View view = inflater.inflate(R.layout.fragment_notification_form_pop_up, parentContainer, false);
         
         // View binding initialization via ViewFinder
         int id = R.id.cancel_btn;
-        Button cancelButton = (Button) ViewFinder.findChildViewById(view, id);
+        Button cancelButton = (Button) ViewBindings.findChildViewById(view, id);
         if (cancelButton != null) {
             id = R.id.finish_btn;
-            Button finishButton = (Button) ViewFinder.findChildViewById(view, id);
+            Button finishButton = (Button) ViewBindings.findChildViewById(view, id);
             if (finishButton != null) {
                 id = R.id.notificationForm_ActionButtonsLayout;
-                LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (actionButtonsLayout != null) {
                     id = R.id.notificationForm_emailET;
-                    EditText emailEditText = (EditText) ViewFinder.findChildViewById(view, id);
+                    EditText emailEditText = (EditText) ViewBindings.findChildViewById(view, id);
                     if (emailEditText != null) {
                         id = R.id.notificationForm_emailTV;
-                        TextView emailTV = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView emailTV = (TextView) ViewBindings.findChildViewById(view, id);
                         if (emailTV != null) {
                             id = R.id.notificationForm_emailasteriskTV;
-                            TextView emailAsteriskTV = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView emailAsteriskTV = (TextView) ViewBindings.findChildViewById(view, id);
                             if (emailAsteriskTV != null) {
                                 id = R.id.notificationForm_flightNumberTV;
-                                TextView flightNumberTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView flightNumberTV = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (flightNumberTV != null) {
                                     id = R.id.notificationForm_mobileNumberET;
-                                    MaskedEditText mobileNumberET = (MaskedEditText) ViewFinder.findChildViewById(view, id);
+                                    MaskedEditText mobileNumberET = (MaskedEditText) ViewBindings.findChildViewById(view, id);
                                     if (mobileNumberET != null) {
                                         id = R.id.notificationForm_mobileNumberTV;
-                                        TextView mobileNumberTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView mobileNumberTV = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (mobileNumberTV != null) {
                                             id = R.id.notificationForm_mobileNumberasteriskTV;
-                                            TextView mobileNumberAsteriskTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView mobileNumberAsteriskTV = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (mobileNumberAsteriskTV != null) {
                                                 id = R.id.notificationForm_orTV;
-                                                TextView orTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView orTV = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (orTV != null) {
                                                     id = R.id.notificationForm_titleIV;
-                                                    ImageView titleIV = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                    ImageView titleIV = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (titleIV != null) {
                                                         id = R.id.notificationForm_titleTV;
-                                                        TextView titleTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                                        TextView titleTV = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (titleTV != null) {
                                                             id = R.id.notificationForm_yourNameET;
-                                                            EditText yourNameET = (EditText) ViewFinder.findChildViewById(view, id);
+                                                            EditText yourNameET = (EditText) ViewBindings.findChildViewById(view, id);
                                                             if (yourNameET != null) {
                                                                 id = R.id.notificationForm_yourNameTV;
-                                                                TextView yourNameTV = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView yourNameTV = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (yourNameTV != null) {
                                                                     this.binding = new FaqBinding(
                                                                             (RelativeLayout) view, 
@@ -256,7 +256,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                         );
                                                                         
                                                                         CompositeDisposable compositeDisp = vm.compositeDisposable;
-                                                                        Intrinsics.g(compositeDisp, "compositeDisposable");
+                                                                        Intrinsics.checkNotNullParameter(compositeDisp, "compositeDisposable");
                                                                         compositeDisp.b(disp);
 
                                                                         Constants constants = Constants.INSTANCE;
@@ -279,7 +279,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                         }
 
                                                                         EditText nameInput = (EditText) this.getBinding().notificationFormYourNameET;
-                                                                        Intrinsics.f(nameInput, "binding.notificationFormYourNameET");
+                                                                        Intrinsics.checkNotNullExpressionValue(nameInput, "binding.notificationFormYourNameET");
                                                                         
                                                                         // These filters are installed after the prefill
                                                                         // above, so they only shape later edits. setFilters
@@ -291,7 +291,7 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                         
                                                                         nameInput.setFilters(filters);
 
-                                                                        Intrinsics.f(this.getBinding().getRoot(), "binding.root");
+                                                                        Intrinsics.checkNotNullExpressionValue(this.getBinding().getRoot(), "binding.root");
 
                                                                         // An exact "mobile" selects the phone form. The
                                                                         // email widgets are set to GONE (8) so they take no
@@ -325,10 +325,10 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
 
                                                                         ((TextView) this.getBinding().notificationFormFlightNumberTV).setText(this.flightNumber);
 
-                                                                        Intrinsics.f(this.getBinding().getRoot(), "binding.root");
+                                                                        Intrinsics.checkNotNullExpressionValue(this.getBinding().getRoot(), "binding.root");
                                                                         
                                                                         Button finishBtn = (Button) this.getBinding().finishBtn;
-                                                                        Intrinsics.f(finishBtn, "binding.finishBtn");
+                                                                        Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.finishBtn");
                                                                         // The button starts disabled at 0.4 alpha, the same
                                                                         // look FinishButtonToggle gives a false value. It
                                                                         // stays that way until loading first emits.
@@ -336,23 +336,23 @@ public final class FlightNotificationPopUp extends BottomSheetDialogFragment {
                                                                         finishBtn.setAlpha(0.4f);
 
                                                                         EditText nameET = (EditText) this.getBinding().notificationFormYourNameET;
-                                                                        Intrinsics.f(nameET, "binding.notificationFormYourNameET");
+                                                                        Intrinsics.checkNotNullExpressionValue(nameET, "binding.notificationFormYourNameET");
                                                                         // The same field-to-relay pairing as the prefill
                                                                         // above: the name feeds originInput, the phone feeds
                                                                         // airportCode and the email feeds destinationInput.
                                                                         Disposable nameDisp = this.bindInput(nameET, this.getViewModel().originInput);
                                                                         
                                                                         CompositeDisposable localDisps = this.disposables;
-                                                                        Intrinsics.g(localDisps, "compositeDisposable");
+                                                                        Intrinsics.checkNotNullParameter(localDisps, "compositeDisposable");
                                                                         localDisps.b(nameDisp);
 
                                                                         MaskedEditText phoneET = (MaskedEditText) this.getBinding().notificationFormMobileNumberET;
-                                                                        Intrinsics.f(phoneET, "binding.notificationFormMobileNumberET");
+                                                                        Intrinsics.checkNotNullExpressionValue(phoneET, "binding.notificationFormMobileNumberET");
                                                                         Disposable phoneDisp = this.bindInput(phoneET, this.getViewModel().airportCode);
                                                                         localDisps.b(phoneDisp);
 
                                                                         EditText emailET = (EditText) this.getBinding().notificationFormEmailET;
-                                                                        Intrinsics.f(emailET, "binding.notificationFormEmailET");
+                                                                        Intrinsics.checkNotNullExpressionValue(emailET, "binding.notificationFormEmailET");
                                                                         Disposable emailDisp = this.bindInput(emailET, this.getViewModel().destinationInput);
                                                                         localDisps.b(emailDisp);
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusActivity
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.view.FlightStatusMainFragment
-import livedata.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.navigation.CommonUiUtils
 
 /**
@@ -88,7 +88,7 @@ class FlightTabClickListener(val fragment: FlightStatusMainFragment, val clickAc
                     fragment.viewModel.run {
                         // departureResult is given a new Relay before loadDepartureFlights is
                         // called.
-                        departureResult = Relay()
+                        departureResult = BehaviorRelay.create()
                         repository.loadDepartureFlights(fromDate, toDate)
                     }
                     // This observer is tied to viewLifecycleOwner, so it stops receiving updates

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
-import f2.z_2;
+import androidx.navigation.Navigation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class OtpActionClickListener implements View.OnClickListener {
                         dialog.dismiss();
                     }
                     FragmentActivity activity = fragment.getActivity();
-                    NavController findNavController = activity != null ? z_2.a(activity, R.id.flight_status_nav_host_fragment) : null;
+                    NavController findNavController = activity != null ? Navigation.a(activity, R.id.flight_status_nav_host_fragment) : null;
                     if (findNavController != null) {
                         // Skipped when there is no activity or no nav controller. The dialog is
                         // still dismissed in that case.

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -56,7 +56,7 @@ public final class ScheduleResultHandler extends Lambda  implements Function1 {
                 ((RecyclerView)this.fragment.getBinding().flightsList).setVisibility(View.VISIBLE);
                 // The full list is published before bucketing. The search watcher checks it when
                 // the query is cleared.
-                ValueRelay<List<FlightObject>> flightList = this.fragment.getViewModel().flightList;
+                BehaviorRelay<List<FlightObject>> flightList = this.fragment.getViewModel().flightList;
                 ScheduledFlightsResponse response = (ScheduledFlightsResponse)((Resource.Success)it).data;
                 flightList.accept(response.getDailyScheduleResult());
                 // Clearing first keeps a repeated Success from duplicating flights in the buckets.

@@ -10,7 +10,7 @@ import ae.sharjah.ds.R;
 import app.network.Resource;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import f2.z_2;
+import androidx.navigation.Navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,14 +40,14 @@ public final class SubscribeResultHandler extends Lambda implements Function1 {
 
                 // The SMS confirmation is shown when q0 holds for the contact and "mobile". The
                 // email confirmation is shown otherwise, including when the contact is null.
-                if (e10.k_2.q0(value2, "mobile", false)) {
+                if (kotlin.text.StringsKt.equals(value2, "mobile", false)) {
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.sms_subscribed_confirm_msg), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.email_subscribed_confirm_msg), Toast.LENGTH_LONG).show();
                 }
                 FragmentActivity activity = fragment.getActivity();
                 // Null when the fragment has no activity, which skips both navigation steps.
-                NavController findNavController = activity != null ? z_2.a(activity, R.id.flight_status_nav_host_fragment) : null;
+                NavController findNavController = activity != null ? Navigation.a(activity, R.id.flight_status_nav_host_fragment) : null;
                 if (findNavController != null) {
                     findNavController.n();
                 }

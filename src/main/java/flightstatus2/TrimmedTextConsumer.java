@@ -1,11 +1,11 @@
 package flightstatus2;
 
-import e10.StringsKt;
-import l00.Unit;
-import qy.BehaviorRelay;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each emitted text value into a String and passes the result to the relay, replacing the
@@ -22,7 +22,7 @@ public final class TrimmedTextConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CharSequence t11 = (CharSequence) value;
-        Intrinsics.f(t11, "t");
+        Intrinsics.checkNotNullExpressionValue(t11, "t");
         this.relay.accept(StringsKt.M0(t11).toString());
         return Unit.INSTANCE;
     }

@@ -78,8 +78,8 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 fragment.getFlightStatusViewModel().subscribeResult.getValue().observe(fragment.getViewLifecycleOwner(), new FlightStatusOtpFragment.LiveDataObserverWrapper(new SubscribeResultHandler(fragment)));
                 // These values come from the OTP view model's number, while the subscribe body
                 // used the flight status view model's number. Both setters receive the same value.
-                constants.setMsisdn(e10.k_2.u0(String.valueOf(fragment.getOtpViewModel().mobileNumber.getValue()), "-", ""));
-                constants.setMobileNumber(e10.k_2.u0(String.valueOf(fragment.getOtpViewModel().mobileNumber.getValue()), "-", ""));
+                constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(fragment.getOtpViewModel().mobileNumber.getValue()), "-", "", false));
+                constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(fragment.getOtpViewModel().mobileNumber.getValue()), "-", "", false));
 
 
             } else if (Intrinsics.areEqual(statusCode, "400")) {

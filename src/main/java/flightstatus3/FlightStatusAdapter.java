@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 
 import app.donations.adapter.ItemClickListener;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import ui.flightstatus.callbacks.FlightStatusCallback;
 
@@ -102,7 +102,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
     public static final String extractTimePart(FlightStatusAdapter adapter, String s) {
         // Empty input is returned unchanged. Non-empty input must split into at least two parts,
         // otherwise get(1) throws IndexOutOfBoundsException.
-        return s.length() > 0 ? (String) m_2.H0(s, new String[]{" "}, 0, 6).get(1) : s;
+        return s.length() > 0 ? (String) StringsKt.split(s, new String[]{" "}, false, 0).get(1) : s;
     }
 
     /**
@@ -170,7 +170,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
         // Subscribed flights ("T") get IdClickListener(1) here, but it is replaced by
         // IdClickListener(2) further down. Other flights get an ItemClickListener carrying this
         // position and flight.
-        if (e10.k_2.q0(flights2.get(i).getSubscribed(), "T", false)) {
+        if (kotlin.text.StringsKt.equals(flights2.get(i).getSubscribed(), "T", false)) {
             imageView.setOnClickListener(new IdClickListener(1));
         } else {
             imageView.setOnClickListener(new ItemClickListener(this, i, flightObject, 6));
@@ -236,7 +236,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
         String lowerCase5 = flightObject.getFlightStatus().toLowerCase();
         if (lowerCase5.equals("departed")) {
             String lowerCase6 = flightObject.getFlightStatus().toLowerCase();
-            if (m_2.x0(lowerCase6, "scheduled", false)) {
+            if (StringsKt.contains(lowerCase6, "scheduled", false)) {
                 imageView.setVisibility(0);
             } else {
                 // 4 is View.INVISIBLE, so the hidden icon keeps its space and the row does not
@@ -259,7 +259,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
             String lowerCase7 = flightObject.getFlightStatus().toLowerCase();
             if (lowerCase7.equals("final")) {
                 String lowerCase8 = flightObject.getFlightStatus().toLowerCase();
-                if (m_2.x0(lowerCase8, "scheduled", false)) {
+                if (StringsKt.contains(lowerCase8, "scheduled", false)) {
                     imageView.setVisibility(0);
                 } else {
                     imageView.setVisibility(4);
@@ -279,7 +279,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
                 String lowerCase9 = flightObject.getFlightStatus().toLowerCase();
                 if (lowerCase9.equals("delayed")) {
                     String lowerCase10 = flightObject.getFlightStatus().toLowerCase();
-                    if (m_2.x0(lowerCase10, "scheduled", false)) {
+                    if (StringsKt.contains(lowerCase10, "scheduled", false)) {
                         imageView.setVisibility(0);
                     } else {
                         imageView.setVisibility(4);
@@ -299,7 +299,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
                     String lowerCase11 = flightObject.getFlightStatus().toLowerCase();
                     if (lowerCase11.equals("final call")) {
                         String lowerCase12 = flightObject.getFlightStatus().toLowerCase();
-                        if (m_2.x0(lowerCase12, "scheduled", false)) {
+                        if (StringsKt.contains(lowerCase12, "scheduled", false)) {
                             imageView.setVisibility(0);
                         } else {
                             imageView.setVisibility(4);
@@ -321,7 +321,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
                         // its value.
                         if (lowerCase13.equals("security") || this.hasSecurityFilter) {
                             String lowerCase15 = flightObject.getFlightStatus().toLowerCase();
-                            if (m_2.x0(lowerCase15, "scheduled", false)) {
+                            if (StringsKt.contains(lowerCase15, "scheduled", false)) {
                                 imageView.setVisibility(0);
                             } else {
                                 imageView.setVisibility(4);
@@ -341,7 +341,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
                             // For remaining statuses the icon is hidden when m_2.x0 reports
                             // "arrived" in the status, and stays visible otherwise.
                             String lowerCase14 = flightObject.getFlightStatus().toLowerCase();
-                            if (m_2.x0(lowerCase14, "arrived", false)) {
+                            if (StringsKt.contains(lowerCase14, "arrived", false)) {
                                 imageView.setVisibility(4);
                             } else {
                                 imageView.setVisibility(0);
@@ -364,7 +364,7 @@ public final class FlightStatusAdapter extends RecyclerView.Adapter {
         }
         // Subscribed rows show the active icon and end with IdClickListener(2). Unsubscribed rows
         // keep the ItemClickListener set at the top.
-        if (e10.k_2.q0(flightObject.getSubscribed(), "T", false)) {
+        if (kotlin.text.StringsKt.equals(flightObject.getSubscribed(), "T", false)) {
             imageView.setImageResource(R.drawable.ic_flight_active_notification_green);
             imageView.setOnClickListener(new IdClickListener(2));
         } else {

@@ -2,7 +2,7 @@ package gallerymodel;
 
 import android.net.Uri;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds one picked image together with its upload state. Equality and hashing cover every
@@ -67,16 +67,16 @@ public final class GalleryImageModel {
 
         GalleryImageModel o = (GalleryImageModel) other;
 
-        if (!Intrinsics.b(this.imageUri, o.imageUri))
+        if (!Intrinsics.areEqual(this.imageUri, o.imageUri))
             return false;
 
         if (this.isChecked != o.isChecked)
             return false;
 
-        if (!Intrinsics.b(this.imageName, o.imageName))
+        if (!Intrinsics.areEqual(this.imageName, o.imageName))
             return false;
 
-        if (!Intrinsics.b(this.previewImageName, o.previewImageName))
+        if (!Intrinsics.areEqual(this.previewImageName, o.previewImageName))
             return false;
 
         if (this.isFront != o.isFront)
@@ -85,13 +85,13 @@ public final class GalleryImageModel {
         if (this.uploadedSuccessfully != o.uploadedSuccessfully)
             return false;
         
-        if (!Intrinsics.b(this.docBase64, o.docBase64))
+        if (!Intrinsics.areEqual(this.docBase64, o.docBase64))
             return false;
 
-        if (!Intrinsics.b(this.docTypeCode, o.docTypeCode))
+        if (!Intrinsics.areEqual(this.docTypeCode, o.docTypeCode))
             return false;
 
-        if (!Intrinsics.b(this.imageSize, o.imageSize))
+        if (!Intrinsics.areEqual(this.imageSize, o.imageSize))
             return false;
 
         return true;

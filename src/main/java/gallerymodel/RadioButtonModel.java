@@ -1,6 +1,6 @@
 package gallerymodel;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is one selectable option. Equality covers title, code and the current checked state.
@@ -41,10 +41,10 @@ public final class RadioButtonModel {
 
         RadioButtonModel o = (RadioButtonModel) other;
 
-        if (!Intrinsics.b(this.title, o.title))
+        if (!Intrinsics.areEqual(this.title, o.title))
             return false;
 
-        if (!Intrinsics.b(this.code, o.code))
+        if (!Intrinsics.areEqual(this.code, o.code))
             return false;
 
         // isChecked is mutable and part of both equals and hashCode. Toggling it changes the hash,

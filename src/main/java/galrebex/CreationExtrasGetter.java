@@ -3,8 +3,8 @@ package galrebex;
 import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for the lazy view model, using the host activity's defaults.

@@ -18,10 +18,10 @@ import app.listeners3.ViewClickDispatcher;
 import app.requestsupport.UiHelper;
 import app.keys.WalletBottomSheet;
 import helpers.AccessibilityHelper;
-import views.ViewFinder;
-import viewmodels.FragmentViewModels;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import util.data.DataHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen bottom sheet built from the no_linked_investor_accounts layout. Its only interactive
@@ -35,7 +35,7 @@ public final class NoLinkedInvestorAccountsFragment extends WalletBottomSheet {
         super();
         // The store, extras and factory all come from the host activity, so the view model is
         // scoped to the activity rather than to this sheet.
-        FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class NoLinkedInvestorAccountsFragment extends WalletBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.no_linked_investor_accounts, container, false);
         // id always holds the view currently being looked up, so the exception below names the one
         // that is missing.
         int id = R.id.back_to_home_btn;
-        Button backToHomeBtn = (Button) ViewFinder.findViewById(root, R.id.back_to_home_btn);
+        Button backToHomeBtn = (Button) ViewBindings.findChildViewById(root, R.id.back_to_home_btn);
         if (backToHomeBtn != null) {
             id = R.id.body_message;
-            TextView bodyMessage = (TextView) ViewFinder.findViewById(root, R.id.body_message);
+            TextView bodyMessage = (TextView) ViewBindings.findChildViewById(root, R.id.body_message);
             if (bodyMessage != null) {
                 // The layout root must be a LinearLayout, or this cast throws.
                 this.binding = new DataHolder((LinearLayout) root, backToHomeBtn, bodyMessage, 20);
@@ -93,12 +93,12 @@ public final class NoLinkedInvestorAccountsFragment extends WalletBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DataHolder binding = this.binding;
         // binding is assigned in onCreateView, which runs before this callback.
         if (binding == null) {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Button button = (Button) binding.second;

@@ -3,8 +3,8 @@ package galrebex;
 import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore for the lazily created view model, taken from the host activity.

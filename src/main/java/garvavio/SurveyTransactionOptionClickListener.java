@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,9 +79,9 @@ public final class SurveyTransactionOptionClickListener implements View.OnClickL
                 int i8 = TPSurveyTransactionFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tPSurveyTransactionFragment, "this$0");
                 // navigate only while this screen is still the current destination
-                q_2 currentDestination = t9_2.y(tPSurveyTransactionFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionFragment).f();
                 if (currentDestination != null && currentDestination.x == R.id.surveyTransactionFragment) {
-                    t9_2.y(tPSurveyTransactionFragment).l(R.id.openTransactionNumberFragment, null, null);
+                    NavHostFragment.findNavController(tPSurveyTransactionFragment).l(R.id.openTransactionNumberFragment, null, null);
                 }
                 return;
         }

@@ -7,11 +7,11 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import popup.LoadingDialogController;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,9 +39,9 @@ public final class TransactionDataHandler extends Lambda implements Function1<Tr
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                q_2 currentDestination = t9_2.y(tPSurveyTransactionNumberFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
                 if (currentDestination != null && currentDestination.x == R.id.surveyTransactionNumberFragment) {
-                    t9_2.y(tPSurveyTransactionNumberFragment).l(R.id.openDetails, null, null);
+                    NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).l(R.id.openDetails, null, null);
                 }
             }
         }

@@ -7,11 +7,11 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transactions.view.TPSurveyTransactionNumberFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import popup.LoadingDialogController;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,12 +50,12 @@ public final class TransactionErrorHandler extends Lambda implements Function1<E
                     if (loadingDialogController != null) {
                         loadingDialogController.dismissDialog();
                     }
-                    q_2 currentDestination = t9_2.y(tPSurveyTransactionNumberFragment).f();
+                    NavDestination currentDestination = NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).f();
                     if (currentDestination == null || currentDestination.x != R.id.surveyTransactionNumberFragment) {
                         z2 = false;
                     }
                     if (z2) {
-                        t9_2.y(tPSurveyTransactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
+                        NavHostFragment.findNavController(tPSurveyTransactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
                     }
                 }
             }

@@ -4,10 +4,10 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.SubmitNewInvestorFragment;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishButtonLambda extends Lambda implements Function1 {
     public final SubmitNewInvestorFragment fragment;
@@ -17,7 +17,7 @@ public final class FinishButtonLambda extends Lambda implements Function1 {
         this.fragment = submitNewInvestorFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A null res is stopped by this check before booleanValue() is reached.
         Boolean res = (Boolean) obj;

@@ -112,8 +112,8 @@ public final class InvestorDateSetListener implements DatePickerDialog.OnDateSet
                 ((EditText) personalDetailsFragment.getBinding().birthDateDisplay).setText(format3);
                 // Splits the masked field on "-" and the stored date on "/". get(1) and get(2)
                 // below need at least two and three elements.
-                List maskedParts = e10.m_2.H0(String.valueOf(((MaskedEditText) personalDetailsFragment.getBinding().maskedBirthDate).getText()), new String[]{"-"}, 0, 6);
-                List dateParts = e10.m_2.H0(format4, new String[]{"/"}, 0, 6);
+                List maskedParts = kotlin.text.StringsKt.split(String.valueOf(((MaskedEditText) personalDetailsFragment.getBinding().maskedBirthDate).getText()), new String[]{"-"}, false, 0);
+                List dateParts = kotlin.text.StringsKt.split(format4, new String[]{"/"}, false, 0);
                 // The date is accepted only when the second element from the masked field equals
                 // the third element of the dd/MM/yyyy string, which is the year. For example,
                 // "05/03/1990" yields "1990".

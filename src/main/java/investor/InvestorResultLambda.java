@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_new
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a String result on the submit-new-investor screen.
@@ -20,7 +20,7 @@ public final class InvestorResultLambda extends Lambda implements Function1 {
         this.fragment = submitNewInvestorFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // The dialog is dismissed for every result, before the string is inspected, so it never

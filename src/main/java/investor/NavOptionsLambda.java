@@ -1,11 +1,11 @@
 package investor;
 
-import f2.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state and is shared through INSTANCE. Its only effect is the slide animation from
@@ -18,7 +18,7 @@ public final class NavOptionsLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");

@@ -7,15 +7,15 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.SubmitNewInvestorFragment;
 
 import app.protobuf.FlowHelper;
-import f2.NavController;
-import f2.NavOptions;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToConfirmationLambda extends Lambda implements Function1 {
     public final SubmitNewInvestorFragment fragment;
@@ -25,7 +25,7 @@ public final class NavigateToConfirmationLambda extends Lambda implements Functi
         this.fragment = submitNewInvestorFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         // The dialog is dismissed first, so it closes even when no navigation follows.

@@ -56,24 +56,24 @@ public final class NewInvestorClickListener implements View.OnClickListener {
                 investorSubmit.setBirthDate(viewModel.sixthInputSubject.q());
                 String value2 = viewModel.thirdInputSubject.q();
                 // A null third input sends a null civic number instead of failing.
-                investorSubmit.setCivicNum(value2 != null ? e10.k_2.u0(value2, "-", "") : null);
+                investorSubmit.setCivicNum(value2 != null ? kotlin.text.StringsKt.replace(value2, "-", "", false) : null);
                 investorSubmit.setFullNameAr(viewModel.firstInputSubject.q());
                 investorSubmit.setFullNameEn(viewModel.secondInputSubject.q());
                 investorSubmit.setMobileNo(value);
                 // The submit, success and error handlers all receive the view model rather than
                 // the fragment.
-                b00.d_2 submitRequest = viewModel.repository.submitInvestor(investorSubmit);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitInvestor(investorSubmit);
                 InvestorSubmitHandler investorSubmitHandler = new InvestorSubmitHandler(viewModel);
                 HandlerConsumer submitConsumer = new HandlerConsumer(3, investorSubmitHandler);
-                oz.j_2 request = new b00.b<>(submitRequest, submitConsumer);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(submitRequest, submitConsumer);
                 InvestorSuccessHandler investorSuccessHandler = new InvestorSuccessHandler(viewModel);
                 HandlerConsumer successConsumer = new HandlerConsumer(4, investorSuccessHandler);
                 InvestorErrorHandler investorErrorHandler = new InvestorErrorHandler(viewModel);
                 HandlerConsumer errorConsumer = new HandlerConsumer(5, investorErrorHandler);
-                xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // The observer is passed to compositeDisposable only after subscribing.
                 request.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 return;

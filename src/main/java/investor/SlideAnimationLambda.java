@@ -2,12 +2,12 @@ package investor;
 
 import ae.sharjah.ds.R;
 
-import f2.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE is shared.
@@ -19,7 +19,7 @@ public final class SlideAnimationLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AnimBuilder anim = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(anim, "$this$anim");

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status;
 import com.google.gson.i_2;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import h1.e_2;
 
@@ -177,7 +177,7 @@ public final class CatalogResultHandler extends Lambda implements Function1 {
                         // The required level is the element at index 1 after using the "SOP"
                         // delimiter. get(1) throws if there is no such element, and parseInt
                         // throws if it is not numeric.
-                        int requiredLevel = Integer.parseInt((String) m_2.H0(DeepLinkRouter.lastRoute, new String[]{"SOP"}, 0, 6).get(1));
+                        int requiredLevel = Integer.parseInt((String) StringsKt.split(DeepLinkRouter.lastRoute, new String[]{"SOP"}, false, 0).get(1));
                         int userLevel;
                         // With no stored user object the level is 0. Otherwise the stored user's
                         // userType is read in the same "SOP" format, and a null userType throws.
@@ -186,7 +186,7 @@ public final class CatalogResultHandler extends Lambda implements Function1 {
                         } else {
                             String userType = ((UserData) new i_2().e(UserData.class, userObject)).getUserType();
                             Intrinsics.checkNotNull(userType);
-                            userLevel = Integer.parseInt((String) m_2.H0(userType, new String[]{"SOP"}, 0, 6).get(1));
+                            userLevel = Integer.parseInt((String) StringsKt.split(userType, new String[]{"SOP"}, false, 0).get(1));
                         }
                         ServiceCatalog data9 = result.getData();
                         String processNameAr;

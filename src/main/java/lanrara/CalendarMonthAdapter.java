@@ -13,11 +13,11 @@ import java.util.ArrayList;
 
 import app.ui.binding2.SimpleRowBinding;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists month names, each followed by the one shared year. Changing year or months needs an
@@ -48,19 +48,19 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         ArrayList items = this.months;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         return items.size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CalendarMonthViewHolder viewHolder = (CalendarMonthViewHolder) holder;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         ArrayList items = this.months;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         // months is a raw list; any element that is not a String fails this cast at bind time.
         String month = (String)items.get(position);
-        Intrinsics.g(month, "itemModel");
+        Intrinsics.checkNotNullParameter(month, "itemModel");
         SimpleRowBinding binding = viewHolder.binding;
         binding.titleText.setText((CharSequence)(month + ", " + this.year));
     }
@@ -72,7 +72,7 @@ public final class CalendarMonthAdapter extends RecyclerView.Adapter {
         TextView monthText;
         LinearLayout root;
         // A missing month view raises an exception naming it. The root must be a LinearLayout.
-        if ((monthText = (TextView) f9_2.C(v, id = R.id.month_text)) != null) {
+        if ((monthText = (TextView) ViewBindings.findChildViewById(v, id = R.id.month_text)) != null) {
             root = (LinearLayout) v;
             SimpleRowBinding binding = new SimpleRowBinding(root,monthText,3);
             return new CalendarMonthViewHolder(binding);

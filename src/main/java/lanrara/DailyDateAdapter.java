@@ -21,11 +21,11 @@ import java.util.Locale;
 
 import app.ui.binding2.SimpleRowBinding;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per PrayerTime holding only its full date. Rows are read from prayerTimes on each
@@ -49,13 +49,13 @@ public final class DailyDateAdapter extends RecyclerView.Adapter{
          */
         public final String formatDate(String retreivedDate, Locale locale) {
             try {
-                Intrinsics.g(retreivedDate, "retreivedDate");
+                Intrinsics.checkNotNullParameter(retreivedDate, "retreivedDate");
                 DateFormat originalFormat = new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH);
                 DateFormat targetFormat = new SimpleDateFormat("MMM dd", locale);
                 Date date = originalFormat.parse(retreivedDate);
-                Intrinsics.f(date, "originalFormat.parse(retreivedDate)");
+                Intrinsics.checkNotNullExpressionValue(date, "originalFormat.parse(retreivedDate)");
                 String formatted = targetFormat.format(date);
-                Intrinsics.f(formatted, "targetFormat.format(date)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "targetFormat.format(date)");
                 return formatted;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -76,7 +76,7 @@ public final class DailyDateAdapter extends RecyclerView.Adapter{
     @Override
     public int getItemCount() {
         List items = this.prayerTimes;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         return items.size();
     }
 
@@ -84,22 +84,22 @@ public final class DailyDateAdapter extends RecyclerView.Adapter{
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast relies on onCreateViewHolder only ever returning DailyDateViewHolder.
         DailyDateAdapter.DailyDateViewHolder viewHolder = (DailyDateAdapter.DailyDateViewHolder)holder;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         List items = this.prayerTimes;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         PrayerTime item = (PrayerTime)items.get(position);
-        Intrinsics.g(item, "itemModel");
+        Intrinsics.checkNotNullParameter(item, "itemModel");
         SimpleRowBinding binding = viewHolder.binding;
         // Both branches format the date; only the output locale differs. Month names follow the
         // app language while the input pattern stays fixed.
-        if (Intrinsics.b(Constants.INSTANCE.getLanguage(), "AR")) {
+        if (Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "AR")) {
             Locale arabic = new Locale("ar", "LY");
             binding.titleText.setText((CharSequence)viewHolder.formatDate(item.getFullDate(), arabic));
         } else {
             TextView titleText = binding.titleText;
             String fullDate = item.getFullDate();
             Locale english = Locale.ENGLISH;
-            Intrinsics.f(english, "ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(english, "ENGLISH");
             titleText.setText((CharSequence)viewHolder.formatDate(fullDate, english));
         }
 
@@ -113,7 +113,7 @@ public final class DailyDateAdapter extends RecyclerView.Adapter{
         LinearLayout root;
         // If the date view is missing, id names it in the exception. The layout root must be a
         // LinearLayout for the cast below.
-        if (null != (dateText = (TextView) f9_2.C(v, id = R.id.prayerTimes_date_TV))) {
+        if (null != (dateText = (TextView) ViewBindings.findChildViewById(v, id = R.id.prayerTimes_date_TV))) {
             root = (LinearLayout) v;
             SimpleRowBinding binding = new SimpleRowBinding(root, dateText, 4);
             return new DailyDateAdapter.DailyDateViewHolder(binding);

@@ -21,13 +21,13 @@ import java.util.Locale;
 
 import app.ui.binding2.PrayerTimesListHeaderBinding;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import e10.k_2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one row per PrayerTime: the Hijri date and six prayer times. Rows are read from
@@ -53,13 +53,13 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter {
          */
         public static String formatTime(String retreivedDate, Locale locale) {
             try {
-                Intrinsics.g(retreivedDate, "retreivedDate");
+                Intrinsics.checkNotNullParameter(retreivedDate, "retreivedDate");
                 DateFormat originalFormat = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
                 DateFormat targetFormat = new SimpleDateFormat("hh:mm a", locale);
                 Date date = originalFormat.parse(retreivedDate);
-                Intrinsics.f(date, "originalFormat.parse(retreivedDate)");
+                Intrinsics.checkNotNullExpressionValue(date, "originalFormat.parse(retreivedDate)");
                 String formatted = targetFormat.format(date);
-                Intrinsics.f(formatted, "targetFormat.format(date)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "targetFormat.format(date)");
                 return formatted;
             } catch (Throwable thrown) {
                 // rethrow never returns; the throw is only there so the compiler sees the branch
@@ -82,7 +82,7 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         List items = this.prayerTimes;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         return items.size();
     }
 
@@ -90,19 +90,19 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever returns PrayerTimeViewHolder.
         PrayerTimesAdapter.PrayerTimeViewHolder viewHolder = (PrayerTimesAdapter.PrayerTimeViewHolder)holder;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         List items = this.prayerTimes;
-        Intrinsics.d((Object)items);
+        Intrinsics.checkNotNull((Object)items);
         PrayerTime item = (PrayerTime)items.get(position);
-        Intrinsics.g(item, "itemModel");
+        Intrinsics.checkNotNullParameter(item, "itemModel");
         PrayerTimesListHeaderBinding binding = viewHolder.binding;
         String time;
         // The Arabic path reformats every time with an Arabic locale and reads the Arabic Hijri
         // field. The other path shows the received time strings unchanged. Both pass the Hijri
         // text through the same k_2.u0 call with "1442" and "".
-        if (Intrinsics.b(Constants.INSTANCE.getLanguage(), "AR")) {
+        if (Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "AR")) {
             Locale arabic = new Locale("ar", "LY");
-            binding.hijriText.setText(k_2.u0(item.getHijriDateAr(), "1442", ""));
+            binding.hijriText.setText(StringsKt.replace(item.getHijriDateAr(), "1442", "", false));
             binding.fajrText.setText(PrayerTimesAdapter.PrayerTimeViewHolder.formatTime(item.getFajr(), arabic));
             binding.shourouqText.setText(PrayerTimesAdapter.PrayerTimeViewHolder.formatTime(item.getShourouq(), arabic));
             binding.dhuhrText.setText(PrayerTimesAdapter.PrayerTimeViewHolder.formatTime(item.getDhuhr(), arabic));
@@ -111,7 +111,7 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter {
             time = PrayerTimesAdapter.PrayerTimeViewHolder.formatTime(item.getIsha(), arabic);
             binding.ishaText.setText((CharSequence)time);
         } else {
-            binding.hijriText.setText(k_2.u0(item.getHijriDateEn(), "1442", ""));
+            binding.hijriText.setText(StringsKt.replace(item.getHijriDateEn(), "1442", "", false));
             binding.fajrText.setText((CharSequence)item.getFajr());
             binding.shourouqText.setText((CharSequence)item.getShourouq());
             binding.dhuhrText.setText((CharSequence)item.getDhuhr());
@@ -137,13 +137,13 @@ public final class PrayerTimesAdapter extends RecyclerView.Adapter {
         // Every view must be found. A null at any step falls through with id still holding that
         // view's ID, so the exception names the first missing one. The root cast requires the
         // layout's top view to be a LinearLayout.
-        if((asrText = (TextView) f9_2.C(v,id=R.id.prayerTimes_Asr_TV)) != null){
-            if((dhuhrText = (TextView) f9_2.C(v,id=R.id.prayerTimes_Dhuhr_TV)) != null){
-                if((fajrText = (TextView) f9_2.C(v,id=R.id.prayerTimes_Fajr_TV)) != null){
-                    if((hijriText = (TextView) f9_2.C(v,id=R.id.prayerTimes_Hijri_TV)) != null){
-                        if((ishaText = (TextView) f9_2.C(v,id=R.id.prayerTimes_isha_TV)) != null){
-                            if((maghribText = (TextView) f9_2.C(v,id=R.id.prayerTimes_maghrib_TV)) != null){
-                                if((shurouqText = (TextView) f9_2.C(v,id=R.id.prayerTimes_Shurouq_TV)) != null){
+        if((asrText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_Asr_TV)) != null){
+            if((dhuhrText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_Dhuhr_TV)) != null){
+                if((fajrText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_Fajr_TV)) != null){
+                    if((hijriText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_Hijri_TV)) != null){
+                        if((ishaText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_isha_TV)) != null){
+                            if((maghribText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_maghrib_TV)) != null){
+                                if((shurouqText = (TextView) ViewBindings.findChildViewById(v,id=R.id.prayerTimes_Shurouq_TV)) != null){
                                     root = (LinearLayout) v;
                                     PrayerTimesListHeaderBinding binding = new PrayerTimesListHeaderBinding(root,asrText,dhuhrText,fajrText,hijriText,ishaText,maghribText,shurouqText);
                                     return new PrayerTimesAdapter.PrayerTimeViewHolder(binding);

@@ -5,13 +5,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewBodyModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each call returns a j_2 typed with the response model for that login request body.
  */
 public interface LoginApi {
-    j_2<LoginReviewResponse> requestLoginReview(LoginReviewBodyModel bodyModel);
+    Single<LoginReviewResponse> requestLoginReview(LoginReviewBodyModel bodyModel);
 
-    j_2<LoginGuestResponseModel> requestGuestLogin(LoginBodyModel bodyModel);
+    Single<LoginGuestResponseModel> requestGuestLogin(LoginBodyModel bodyModel);
 }

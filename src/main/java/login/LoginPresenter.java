@@ -15,11 +15,11 @@ import i00.a;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import viewmodels.FragmentViewModels;
 
-import xz.d_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Runs the two login requests and publishes loading, value and error states into one subject per
@@ -29,10 +29,10 @@ public final class LoginPresenter implements LoginView {
     public final LoginApi api;
     public final a<Resource<LoginGuestResponseModel>> guestSubject;
     public final a<Resource<LoginReviewResponse>> reviewSubject;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiComponent scheduler;
 
-    public LoginPresenter(ApiRequestFactory api, w00.a0_2 scheduler, rz.a compositeDisposable) {
+    public LoginPresenter(ApiRequestFactory api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         guestSubject = new a<>();
         reviewSubject = new a<>();
 
@@ -56,8 +56,8 @@ public final class LoginPresenter implements LoginView {
         // Loading is marked before the call starts, so observers see the loading state before any
         // value or error.
         FragmentViewModels.setLoading(reviewSubject, true);
-        j_2 call = w00.j_2.x(api.requestLoginReview(bodyModel), scheduler);
-        d_2 observer = new d_2<>(new CallbackConsumer(15, (Function1<LoginReviewResponse, Unit>) response -> {
+        Single call = w00.j_2.x(api.requestLoginReview(bodyModel), scheduler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackConsumer(15, (Function1<LoginReviewResponse, Unit>) response -> {
             // A null response emits no value, leaving the loading state as the last thing
             // published for this request.
             if (response != null) {
@@ -78,8 +78,8 @@ public final class LoginPresenter implements LoginView {
     public final void requestGuestLogin(LoginBodyModel bodyModel) {
         // Same flow as requestLoginReview, but every state goes to guestSubject.
         FragmentViewModels.setLoading(guestSubject, true);
-        j_2 call = w00.j_2.x(api.requestGuestLogin(bodyModel), scheduler);
-        d_2 observer = new d_2<>(new CallbackConsumer(13, (Function1<LoginGuestResponseModel, Unit>) response -> {
+        Single call = w00.j_2.x(api.requestGuestLogin(bodyModel), scheduler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new CallbackConsumer(13, (Function1<LoginGuestResponseModel, Unit>) response -> {
             if (response != null) {
                 FragmentViewModels.emitValue(guestSubject, response);
             }

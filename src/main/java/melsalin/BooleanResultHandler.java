@@ -3,8 +3,8 @@ package melsalin;
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel;
 
 import kotlin.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each Boolean result to the view model's formValid relay, one value per emission.

@@ -5,8 +5,8 @@ import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel;
 
 import kotlin.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pulls the transaction sequence out of a TorreTixResponse and publishes it to the view model.

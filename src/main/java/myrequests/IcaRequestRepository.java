@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.retrofit.Call;
 
@@ -35,10 +35,10 @@ public final class IcaRequestRepository implements DashboardRepository {
      */
     public final i00.a<Resource<IcaResponse>> icaResponseData;
     public final DashboardApi api;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiComponent scheduler;
 
-    public IcaRequestRepository(ApiServiceImpl dashboardApi, a0_2 postScheduler, rz.a compositeDisposable) {
+    public IcaRequestRepository(ApiServiceImpl dashboardApi, a0_2 postScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = dashboardApi;
         this.scheduler = postScheduler;
         this.compositeDisposable = compositeDisposable;
@@ -56,7 +56,7 @@ public final class IcaRequestRepository implements DashboardRepository {
     }
 
     @Override
-    public final b00.d_2 getDashboardDetailsSource() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getDashboardDetailsSource() {
         return w00.j_2.x(api.getDashboardDetailsRx(),
                 scheduler);
     }
@@ -70,8 +70,8 @@ public final class IcaRequestRepository implements DashboardRepository {
         // The loading state is published before the request is built, so observers see it even
         // when the call fails at once.
         FragmentViewModels.F(apiState, true);
-        j_2 icaApiCall = this.api.getIcaInfo(idn);
-        j_2 single = w00.j_2.x(icaApiCall, this.scheduler);
+        Single icaApiCall = this.api.getIcaInfo(idn);
+        Single single = w00.j_2.x(icaApiCall, this.scheduler);
         final class IcaSuccessLambda extends Lambda implements Function1 {
 
             IcaSuccessLambda() {
@@ -110,12 +110,12 @@ public final class IcaRequestRepository implements DashboardRepository {
         IcaErrorLambda errorHandler = new IcaErrorLambda();
         ConsumerDispatcher errorConsumer =
                 new ConsumerDispatcher(11, errorHandler);
-        xz.d_2 disposableObserver = new xz.d_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 successConsumer, errorConsumer);
         // The observer is subscribed first and then added to compositeDisposable, which is shared
         // with whoever passed that container in.
         single.a(disposableObserver);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.g(disposables, "compositeDisposable");
         disposables.b(disposableObserver);
     }

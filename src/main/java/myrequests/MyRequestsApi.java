@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsResponseInputOutput;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.UserTrxModel;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.retrofit.Call;
 
@@ -17,9 +17,9 @@ import app.retrofit.Call;
  */
 public interface MyRequestsApi {
 
-    j_2<DownloadAttachmentResponse> downloadAttachment(DownloadAttachmentRequest request);
+    Single<DownloadAttachmentResponse> downloadAttachment(DownloadAttachmentRequest request);
 
-    j_2<RequestDetailsResponseInputOutput> getRequestDetails(String transactionNo);
+    Single<RequestDetailsResponseInputOutput> getRequestDetails(String transactionNo);
 
     /**
      * The order here is idn, page, pageSize, searchText, status. MyRequestsRxApiImpl relies on it
@@ -31,9 +31,9 @@ public interface MyRequestsApi {
 
     Call getRequestsPage(int page, String searchText, String status, int pageSize);
 
-    j_2<ContractInfo> getContractInfo(String idn);
+    Single<ContractInfo> getContractInfo(String idn);
 
-    j_2<UserTrxModel> getUserTransactions(String idn);
+    Single<UserTrxModel> getUserTransactions(String idn);
 
-    j_2 getRequestSummary(String idn);
+    Single getRequestSummary(String idn);
 }

@@ -3,7 +3,7 @@ package myrequests;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusFilterResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DownloadAttachmentRequest;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.retrofit.Call;
 
@@ -13,9 +13,9 @@ import app.retrofit.Call;
  */
 public interface MyRequestsRxApi {
 
-    d_2 downloadAttachment(DownloadAttachmentRequest request);
+    SingleObserveOn downloadAttachment(DownloadAttachmentRequest request);
 
-    d_2 getRequestDetails(String transactionNo);
+    SingleObserveOn getRequestDetails(String transactionNo);
 
     Call<StatusFilterResponse> getStatusFilters();
 
@@ -23,9 +23,9 @@ public interface MyRequestsRxApi {
 
     Call getRequestsPage(int page, String keyword, String sortField, int pageSize);
 
-    d_2 getRequestSummary(String idn);
+    SingleObserveOn getRequestSummary(String idn);
 
-    d_2 getUserTransactions(String idn);
+    SingleObserveOn getUserTransactions(String idn);
 
-    d_2 getContractInfo(String idn);
+    SingleObserveOn getContractInfo(String idn);
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import app.network.ApiComponent;
 import app.services.DigitalServicesApi;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,19 +24,19 @@ public final class MyRequestsRxApiImpl implements MyRequestsRxApi {
     public final MyRequestsApi api;
     public final ApiComponent scheduler;
 
-    public MyRequestsRxApiImpl(DigitalServicesApi api, a0_2 scheduler, rz.a compositeDisposable) {
+    public MyRequestsRxApiImpl(DigitalServicesApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         new i00.a<>();
     }
 
     @Override
-    public final d_2 downloadAttachment(DownloadAttachmentRequest request) {
+    public final SingleObserveOn downloadAttachment(DownloadAttachmentRequest request) {
         return j_2.x(api.downloadAttachment(request), scheduler);
     }
 
     @Override
-    public final d_2 getRequestDetails(String transactionNo) {
+    public final SingleObserveOn getRequestDetails(String transactionNo) {
         // Only transactionNo is null-checked in this class. A null throws before any request is
         // built.
         Intrinsics.g(transactionNo, "transactionNo");
@@ -63,17 +63,17 @@ public final class MyRequestsRxApiImpl implements MyRequestsRxApi {
     }
 
     @Override
-    public final d_2 getRequestSummary(String idn) {
+    public final SingleObserveOn getRequestSummary(String idn) {
         return j_2.x(api.getRequestSummary(idn), scheduler);
     }
 
     @Override
-    public final d_2 getUserTransactions(String idn) {
+    public final SingleObserveOn getUserTransactions(String idn) {
         return j_2.x(api.getUserTransactions(idn), scheduler);
     }
 
     @Override
-    public final d_2 getContractInfo(String idn) {
+    public final SingleObserveOn getContractInfo(String idn) {
         return j_2.x(api.getContractInfo(idn), scheduler);
     }
 }

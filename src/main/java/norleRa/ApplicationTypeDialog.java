@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.accounts.ui2.WindowHelper;
 
@@ -44,7 +44,7 @@ public final class ApplicationTypeDialog extends BottomSheetDialogFragment {
     }
 
     public ApplicationTypeDialog() {
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
@@ -78,25 +78,25 @@ public final class ApplicationTypeDialog extends BottomSheetDialogFragment {
         // so the exception below names the first missing one.
         View view = inflater.inflate(R.layout.select_application_type_dialog, group, false);
         int i = R.id.ActionButtonsLayout;
-        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout) != null) {
             i = R.id.bottom_button;
-            View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottom_button);
+            View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottom_button);
             if (bottomButtonView != null) {
                 t7_2 bottomButtons = t7_2.c(bottomButtonView);
                 i = R.id.general_question_title;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.general_question_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.general_question_title);
                 if (titleView != null) {
                     i = R.id.general_question_view;
-                    View questionView = ViewFinder.findChildViewById(view, R.id.general_question_view);
+                    View questionView = ViewBindings.findChildViewById(view, R.id.general_question_view);
                     if (questionView != null) {
                         i = R.id.question2_1;
-                        RadioButton firstOption = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_1);
+                        RadioButton firstOption = (RadioButton) ViewBindings.findChildViewById(view, R.id.question2_1);
                         if (firstOption != null) {
                             i = R.id.question2_2;
-                            RadioButton secondOption = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_2);
+                            RadioButton secondOption = (RadioButton) ViewBindings.findChildViewById(view, R.id.question2_2);
                             if (secondOption != null) {
                                 i = R.id.question2_rg;
-                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, R.id.question2_rg);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.question2_rg);
                                 if (radioGroup != null) {
                                     binding = new RadioSelectionBinding((RelativeLayout) view, bottomButtons, titleView, questionView, firstOption, secondOption, radioGroup, 1);
                                     RelativeLayout root = getBinding().root;

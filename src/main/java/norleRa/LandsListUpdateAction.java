@@ -57,7 +57,7 @@ public final class LandsListUpdateAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // The adapter's items are replaced and the whole list is redrawn rather than
                 // individual rows.
-                brisaTorAdapter.items = w00.b0_2.b(it);
+                brisaTorAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(it);
                 brisaTorAdapter.notifyDataSetChanged();
             } else {
                 // A non-empty result arriving before the adapter is set throws here.

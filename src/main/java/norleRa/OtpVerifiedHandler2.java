@@ -9,12 +9,12 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.viewmodel.NorleRaViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpResponse;
-import functions.Function1;
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-import navigation.NavController;
-import navigation.Navigation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 import strings.StringUtils;
 

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import ae.sharjah.ds.R;
 import app.ui.binding2.MultiLayoutBinding;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.estimate.handlers.RadioCheckedListener;
 import app.keys.WalletBottomSheet;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.requestsupport.UiHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen popup offering ownership-map request choices. The chosen type and process code go
@@ -72,29 +72,29 @@ public final class OwnershipMapPopupFragment extends WalletBottomSheet {
         // id is set just before each lookup, so the exception below names the first view that was
         // not found.
         int id = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             id = R.id.bottonButtonLayout;
-            View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+            View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
             if (bottomButtonView != null) {
                 t7_2 bottomButtons = t7_2.c(bottomButtonView);
                 id = R.id.general_question_title;
-                TextView generalQuestionTitle = (TextView)ViewFinder.findChildViewById(view, R.id.general_question_title);
+                TextView generalQuestionTitle = (TextView)ViewBindings.findChildViewById(view, R.id.general_question_title);
                 if (generalQuestionTitle != null) {
                     id = R.id.general_question_view;
-                    View generalQuestionView = ViewFinder.findChildViewById(view, R.id.general_question_view);
+                    View generalQuestionView = ViewBindings.findChildViewById(view, R.id.general_question_view);
                     if (generalQuestionView != null) {
                         id = R.id.question2_rg;
-                        RadioGroup question2Rg = (RadioGroup)ViewFinder.findChildViewById(view, R.id.question2_rg);
+                        RadioGroup question2Rg = (RadioGroup)ViewBindings.findChildViewById(view, R.id.question2_rg);
                         if (question2Rg != null) {
                             id = R.id.renew_existing_map_radioBtn;
-                            RadioButton renewExistingRadio = (RadioButton)ViewFinder.findChildViewById(view, R.id.renew_existing_map_radioBtn);
+                            RadioButton renewExistingRadio = (RadioButton)ViewBindings.findChildViewById(view, R.id.renew_existing_map_radioBtn);
                             if (renewExistingRadio != null) {
                                 id = R.id.request_new_map_radioBtn;
-                                RadioButton requestNewRadio = (RadioButton)ViewFinder.findChildViewById(view, R.id.request_new_map_radioBtn);
+                                RadioButton requestNewRadio = (RadioButton)ViewBindings.findChildViewById(view, R.id.request_new_map_radioBtn);
                                 if (requestNewRadio != null) {
                                     id = R.id.resubmit_request_radioBtn;
-                                    RadioButton resubmitRadio = (RadioButton)ViewFinder.findChildViewById(view, R.id.resubmit_request_radioBtn);
+                                    RadioButton resubmitRadio = (RadioButton)ViewBindings.findChildViewById(view, R.id.resubmit_request_radioBtn);
                                     if (resubmitRadio != null) {
                                         // The binding is built only after every required child was
                                         // found; a partial layout never gets stored.

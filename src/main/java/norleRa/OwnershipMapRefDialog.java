@@ -52,19 +52,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import popup.LoadingDialogController;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import rxbinding.TextChangesObservable;
-import rxcore.Observable2;
-import rxcore.ObservableSource;
-import rxcore.Scheduler;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
-import rxobservers.LambdaObserver;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxoperators.DebounceObservable;
 import rxoperators.WrapperObservable;
-import rxrelay.Relay;
-import rxschedulers.Schedulers;
-import viewmodels.FragmentViewModels;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom-sheet dialog that collects the old transaction number, and for process code "81" outside
@@ -82,7 +82,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
      * The view model is created lazily from the three suppliers below. It is first built on the
      * first getViewModel() call, not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -97,11 +97,11 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
     }
 
     /** Pushes the trimmed text changes of the field into the relay. */
-    public final Disposable bindTextInput2(EditText editText, Relay<String> relay) {
+    public final Disposable bindTextInput2(EditText editText, BehaviorRelay<String> relay) {
         TextChangesObservable textChanges = new TextChangesObservable(editText);
         WrapperObservable map = new WrapperObservable<>(textChanges);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
@@ -109,7 +109,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
             throw new NullPointerException("scheduler is null");
         }
         // Debounced text values are delivered to the relay on the Android main thread.
-        Observable2 observable = new DebounceObservable<>(map, unit, scheduler).subscribeOn(Schedulers.IO).observeOn(AndroidSchedulers.mainThread());
+        Observable observable = new DebounceObservable<>(map, unit, scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Every value that reaches the relay is trimmed, so a field holding only spaces yields an
         // empty string.
         Disposable subscribe = observable.subscribe(new FunctionConsumer(12, new TrimmedTextConsumer(relay)));
@@ -214,15 +214,15 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 NorleRaViewModel prepareViewModel = getViewModel();
                 // The relays are replaced on every view creation, before the fields are bound
                 // further down. If that order is reversed, text goes into the discarded relays.
-                prepareViewModel.oldTrxNoSubject = new Relay<>();
-                prepareViewModel.ownershipDateSubject = new Relay<>();
+                prepareViewModel.oldTrxNoSubject = BehaviorRelay.create();
+                prepareViewModel.ownershipDateSubject = BehaviorRelay.create();
                 // Starts as false, so the button handler gets an immediate false on subscribe.
-                prepareViewModel.buttonEnabledSubject = Relay.createDefault(Boolean.FALSE);
+                prepareViewModel.buttonEnabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
                 ObservableSource[] observableSourceArr = {prepareViewModel.oldTrxNoSubject, prepareViewModel.ownershipDateSubject};
                 // combineLatest emits only after both relays have emitted at least once. Then it
                 // emits again on every later change of either one.
-                Observable2 combined = Observable2.combineLatest(observableSourceArr, new TagDispatchFunction(1, NonEmptyPairCheck.INSTANCE));
-                LambdaObserver observer = combined.subscribe(new TagDispatchFunction(2, new AFlagSetterAlt(prepareViewModel)));
+                Observable combined = Observable.combineLatest(observableSourceArr, new TagDispatchFunction(1, NonEmptyPairCheck.INSTANCE));
+                Disposable observer = combined.subscribe(new TagDispatchFunction(2, new AFlagSetterAlt(prepareViewModel)));
                 CompositeDisposable disposable = prepareViewModel.compositeDisposable;
                 disposable.add(observer);
                 ((MaskedEditText) getBinding().oldTrxNo).setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
@@ -234,11 +234,11 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 NorleRaViewModel prepareViewModel2 = getViewModel();
                 // In this branch only oldTrxNoSubject is recreated. The date field below is still
                 // bound to whatever ownershipDateSubject the view model already holds.
-                prepareViewModel2.oldTrxNoSubject = new Relay<>();
-                prepareViewModel2.buttonEnabledSubject = Relay.createDefault(Boolean.FALSE);
+                prepareViewModel2.oldTrxNoSubject = BehaviorRelay.create();
+                prepareViewModel2.buttonEnabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
                 ObservableSource[] observableSourceArr2 = {prepareViewModel2.oldTrxNoSubject};
-                Observable2 combined2 = Observable2.combineLatest(observableSourceArr2, new TagDispatchConsumer(23, Length16Check.INSTANCE));
-                LambdaObserver observer2 = combined2.subscribe(new TagDispatchConsumer(24, new AFlagSetterSecond(prepareViewModel2)));
+                Observable combined2 = Observable.combineLatest(observableSourceArr2, new TagDispatchConsumer(23, Length16Check.INSTANCE));
+                Disposable observer2 = combined2.subscribe(new TagDispatchConsumer(24, new AFlagSetterSecond(prepareViewModel2)));
                 CompositeDisposable disposable3 = prepareViewModel2.compositeDisposable;
                 disposable3.add(observer2);
             }
@@ -263,8 +263,8 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 }
             }
 
-            Observable2 buttonEnabled = getViewModel().buttonEnabledSubject;
-            LambdaObserver g = buttonEnabled.subscribe(new FunctionConsumer(6, new ButtonEnabledHandler()));
+            Observable buttonEnabled = getViewModel().buttonEnabledSubject;
+            Disposable g = buttonEnabled.subscribe(new FunctionConsumer(6, new ButtonEnabledHandler()));
             CompositeDisposable disposable5 = this.compositeDisposable;
             disposable5.add(g);
             MaskedEditText maskedEditText = (MaskedEditText) getBinding().oldTrxNo;
@@ -297,7 +297,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 }
             }
 
-            Observable2 mapDetails = getViewModel().mapDetailsSubject;
+            Observable mapDetails = getViewModel().mapDetailsSubject;
             disposable5.add(mapDetails.subscribe(new FunctionConsumer(7, new MapDetailsHandler())));
 
             final class ErrorDismissHandler extends Lambda implements Function1 {
@@ -322,7 +322,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
                 }
             }
 
-            Observable2 pendingDismiss = getViewModel().pendingDismissSubject;
+            Observable pendingDismiss = getViewModel().pendingDismissSubject;
             // Hides the loading dialog and sets the activity's error state, but only while
             // attached.
             disposable5.add(pendingDismiss.subscribe(new FunctionConsumer(8, new ErrorDismissHandler())));
@@ -387,7 +387,7 @@ public final class OwnershipMapRefDialog extends WalletBottomSheet implements Da
             }
 
             disposable5.add(errorViewModel.errorMessageSubject.subscribe(new FunctionConsumer(10, new ErrorDialogHandler())));
-            Observable2 landUsageIds = getViewModel().landUsageIdsSubject;
+            Observable landUsageIds = getViewModel().landUsageIdsSubject;
 
             final class LandUsageHandler extends Lambda implements Function1 {
                 public LandUsageHandler() {

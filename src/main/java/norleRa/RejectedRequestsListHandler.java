@@ -1,11 +1,11 @@
 package norleRa;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.view.RejectedRequestsFragment;
-import functions.Function1;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlininternal.CollectionUtils;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 import app.brisator.RejectedRequestAdapter;
 

@@ -18,11 +18,11 @@ import ae.sharjah.ds.R;
 import app.ui.binding2.RadioSelectionBinding;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.estimate.handlers.RadioCheckedListener;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.requestsupport.UiHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen popup choosing between a new map and resubmitting a rejected request. The choice
@@ -72,26 +72,26 @@ public final class RequestMapPopupFragment extends BottomSheetDialogFragment {
         // id is set just before each lookup, so the exception below names the first view that was
         // not found.
         int id = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             id = R.id.bottonButtonLayout;
-            View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+            View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
             if (bottomButtonView != null) {
                 t7_2 bottomButtons = t7_2.c(bottomButtonView);
                 id = R.id.general_question_title;
-                TextView generalQuestionTitle = (TextView) ViewFinder.findChildViewById(view, R.id.general_question_title);
+                TextView generalQuestionTitle = (TextView) ViewBindings.findChildViewById(view, R.id.general_question_title);
                 if (generalQuestionTitle != null) {
                     id = R.id.general_question_view;
-                    View generalQuestionView = ViewFinder.findChildViewById(view, R.id.general_question_view);
+                    View generalQuestionView = ViewBindings.findChildViewById(view, R.id.general_question_view);
                     if (generalQuestionView != null) {
                         id = R.id.question2_1;
-                        RadioButton question2_1 = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_1);
+                        RadioButton question2_1 = (RadioButton) ViewBindings.findChildViewById(view, R.id.question2_1);
                         if (question2_1 != null) {
                             id = R.id.question2_2;
-                            RadioButton question2_2 = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2_2);
+                            RadioButton question2_2 = (RadioButton) ViewBindings.findChildViewById(view, R.id.question2_2);
                             if (question2_2 != null) {
                                 id = R.id.question2_rg;
-                                RadioGroup question2Rg = (RadioGroup) ViewFinder.findChildViewById(view, R.id.question2_rg);
+                                RadioGroup question2Rg = (RadioGroup) ViewBindings.findChildViewById(view, R.id.question2_rg);
                                 if (question2Rg != null) {
                                     // The binding is built only after every required child was
                                     // found; a partial layout never gets stored.

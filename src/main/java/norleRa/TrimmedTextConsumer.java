@@ -4,16 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import rxrelay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /** Pushes the trimmed text of each change into the relay. */
 public final class TrimmedTextConsumer extends Lambda implements Function1 {
     /**
      * Relay that receives each trimmed text value.
      */
-    public final Relay<String> relay;
+    public final BehaviorRelay<String> relay;
 
-    public TrimmedTextConsumer(Relay<String> relay) {
+    public TrimmedTextConsumer(BehaviorRelay<String> relay) {
         super(1);
         this.relay = relay;
     }

@@ -3,10 +3,10 @@ package nortalix;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.AddCarDetailsSubscriptionFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close action for the error popup: it calls E2 on popupErrorNew, then lets the fragment react to

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 /**
  * Shows the add-car error popup built from an error response.
  */
-public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
+public final class AddCarErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddCarDetailsSubscriptionFragment fragment;
 
     public AddCarErrorCallback(AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment) {
@@ -27,7 +27,7 @@ public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
         AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment = this.fragment;
         // A detached fragment ignores the error, and its loading dialog is left as it is.
         if (!addCarDetailsSubscriptionFragment.isAdded()) {
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         LoadingDialogController loadingDialogController = addCarDetailsSubscriptionFragment.loadingDialogController;
         if (loadingDialogController != null) {
@@ -38,11 +38,11 @@ public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
         // loading dialog is dismissed and nothing else happens.
         if (errorCommon.getMsgTitle() != null && errorCommon.getMsg() != null && errorCommon.getMsgIcon() != null) {
             String msgTitle = errorCommon.getMsgTitle();
-            w00.k_2.d(msgTitle);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(msgTitle);
             String msg = errorCommon.getMsg();
-            w00.k_2.d(msg);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(msg);
             String msgIcon = errorCommon.getMsgIcon();
-            w00.k_2.d(msgIcon);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(msgIcon);
             String msgCode = String.valueOf(errorCommon.getMsgCode());
             // Find the error type whose code matches the message code, 0 if none does
             int[] codes = ErrorCodeType.getCodes(6);
@@ -53,7 +53,7 @@ public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
             while (true) {
                 if (index < length) {
                     errorType = codes[index];
-                    if (w00.k_2.b(ValueMappers.getPkCode(errorType), msgCode)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(ValueMappers.getPkCode(errorType), msgCode)) {
                         break;
                     } else {
                         index++;
@@ -73,8 +73,8 @@ public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
                     if (errorType == 3 || errorType == 5) {
                         String tryAnotherPlateText = addCarDetailsSubscriptionFragment.getString(ae.sharjah.ds.R.string.try_another_plate);
                         String cancelText = addCarDetailsSubscriptionFragment.getString(ae.sharjah.ds.R.string.cancel);
-                        w00.k_2.f(tryAnotherPlateText, "getString(R.string.try_another_plate)");
-                        w00.k_2.f(cancelText, "getString(R.string.cancel)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tryAnotherPlateText, "getString(R.string.try_another_plate)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
                         AddCarDetailsErrorAction errorAction = new AddCarDetailsErrorAction(addCarDetailsSubscriptionFragment);
                         AddCarDetailsDismissAction dismissAction = new AddCarDetailsDismissAction(addCarDetailsSubscriptionFragment);
                         addCarDetailsSubscriptionFragment.popupErrorNew = new ParkingAlertPopup(msgTitle, msg, msgIcon, tryAnotherPlateText, cancelText, 0, 2, 1, errorAction, dismissAction);
@@ -84,14 +84,14 @@ public final class AddCarErrorCallback extends w00.l_2 implements v00.l_2 {
                 }
                 ParkingAlertPopup parkingAlertPopup = addCarDetailsSubscriptionFragment.popupErrorNew;
                 if (parkingAlertPopup == null) {
-                    w00.k_2.n("popupErrorNew");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;
                 }
                 FragmentActivity activity = addCarDetailsSubscriptionFragment.requireActivity();
-                w00.k_2.f(activity, "requireActivity()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 AlertSheetFragment.show(parkingAlertPopup, activity, 0, null, 14);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

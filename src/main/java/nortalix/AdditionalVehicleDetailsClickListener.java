@@ -14,8 +14,8 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.List;
 
@@ -65,9 +65,9 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
                         // Navigation needs both a non-null activity and a non-null result from
-                        // z_2.a. If either is null, the click is dropped with no feedback.
-                        i_2 navController = activity != null
-                                ? z_2.a(activity, R.id.m_parking_host_fragment)
+                        // Navigation.a. If either is null, the click is dropped with no feedback.
+                        NavController navController = activity != null
+                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
@@ -82,8 +82,8 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                 int init = AdditionalVehicleDetailsFragment.CLASS_INIT;
                 if (fragment.isAdded()) {
                     FragmentActivity activity = fragment.getActivity();
-                    i_2 navController = activity != null
-                            ? z_2.a(activity, R.id.m_parking_host_fragment)
+                    NavController navController = activity != null
+                            ? Navigation.a(activity, R.id.m_parking_host_fragment)
                             : null;
                     if (navController != null) {
                         navController.l(R.id.welriNixDetails, null, fragment.navOptions);
@@ -119,8 +119,8 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     List<VehicleColorData> data = response != null ? response.getData() : null;
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
-                        i_2 navController = activity != null
-                                ? z_2.a(activity, R.id.m_parking_host_fragment)
+                        NavController navController = activity != null
+                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);
@@ -138,8 +138,8 @@ public final class AdditionalVehicleDetailsClickListener implements View.OnClick
                     List<VehicleManufacturerData> data = response != null ? response.getData() : null;
                     if (data != null && !data.isEmpty()) {
                         FragmentActivity activity = fragment.getActivity();
-                        i_2 navController = activity != null
-                                ? z_2.a(activity, R.id.m_parking_host_fragment)
+                        NavController navController = activity != null
+                                ? Navigation.a(activity, R.id.m_parking_host_fragment)
                                 : null;
                         if (navController != null) {
                             navController.l(R.id.vehicleSpecsSearchFragment, null, fragment.navOptions);

@@ -3,9 +3,9 @@ package nortalix;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error handler for the attachment step. On an [ErrorCommonDTOProperty] it:
@@ -31,6 +31,6 @@ public final class AttachmentErrorHandler2 extends Lambda implements Function1 {
         // Message, title and icon are passed from the error response as they are, with no defaults
         // applied.
         NortaLixAttachment.showTryAnotherPlateDialog(nortaLixAttachmentFragment, next.getMsg(), next.getMsgTitle(), next.getMsgIcon());
-        return l00.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.vehicle2.VehicleBottomSheet;
  * Consumer that forwards each value to the wrapped Function1 callback;
  * {@code kind} tells the call sites apart.
  */
-public final class CallbackConsumer implements tz.d_2 {
+public final class CallbackConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Set once in the constructor; every accept forwards to it.
      */

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
  * Forwards each accepted value to the wrapped function; the case id only selects
  * which screen class the callback belongs to.
  */
-public final class DelegatingConsumer implements tz.d_2 {
+public final class DelegatingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Ids map to screens as follows: 0 is AdditionalVehicleDetailsFragment, 1 to 6
      * NortaLixAttachment, 7 to 9 NortaLixListFragment, 10 to 13
@@ -25,12 +25,12 @@ public final class DelegatingConsumer implements tz.d_2 {
      * Must be non-null. Every case calls W on it, so a null target throws NullPointerException on
      * the first accept.
      */
-    public final v00.l_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
     /**
      * caseId is not range-checked. Any value above 28 or below 0 behaves like 26 to 28.
      */
-    public DelegatingConsumer(int n, v00.l_2 function1) {
+    public DelegatingConsumer(int n, kotlin.jvm.functions.Function1 function1) {
         this.caseId = n;
         this.target = function1;
     }
@@ -41,7 +41,7 @@ public final class DelegatingConsumer implements tz.d_2 {
      */
     @Override
     public final void accept(Object value) {
-        v00.l_2 target = this.target;
+        kotlin.jvm.functions.Function1 target = this.target;
         switch (this.caseId) {
             case 0: {
                 int i = AdditionalVehicleDetailsFragment.CLASS_INIT;

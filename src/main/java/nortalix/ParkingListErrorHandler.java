@@ -16,10 +16,10 @@ import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ScreenBinding2;
 import app.ui.binding2.ShimmerContainersBinding;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed load of the subscription list by switching the screen to its server-down layout

@@ -13,13 +13,13 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPermitCardDetails;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import calnevia.AlertSheetFragment;
 import h1.BundleKt;
-import l00.Pair;
+import kotlin.Pair;
 import app.parking.hours.ParkingAlertPopup;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves several buttons on the permit card; action picks the behaviour.

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 /**
  * Shows the server-down layout on the permit card screen when an error message arrives.
  */
-public final class PermitCardErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class PermitCardErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixPermitCardDetails fragment;
 
     public PermitCardErrorHandler(NortaLixPermitCardDetails nortaLixPermitCardDetails) {
@@ -60,6 +60,6 @@ public final class PermitCardErrorHandler extends w00.l_2 implements v00.l_2 {
                 CommonUiUtils.showServerDownLayout(bottomButtonBinding, str, permitCardClickListener, requireActivity);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

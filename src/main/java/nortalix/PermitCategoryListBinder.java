@@ -40,7 +40,7 @@ public final class PermitCategoryListBinder extends Lambda implements Function1 
             // emitted obj.
             PermitCategoryResponse value = permitDetailsFragment.getViewModel().permitCategoryResponseSubject.q();
             if (!(value == null || (data = value.getData()) == null)) {
-                ArrayList arrayList2 = new ArrayList(m00.g_2.j0(data));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (DataItem dataItem : data) {
                     // An item missing its id, English name or Arabic name is skipped, even though
                     // only one of the names is shown.

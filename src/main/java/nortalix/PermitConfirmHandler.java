@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 
 // Opens the confirmation screen once the created permit has a reference number.
-public final class PermitConfirmHandler extends w00.l_2 implements v00.l_2 {
+public final class PermitConfirmHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixAttachment attachment$0;
 
     public PermitConfirmHandler(NortaLixAttachment attachment) {
@@ -39,9 +39,9 @@ public final class PermitConfirmHandler extends w00.l_2 implements v00.l_2 {
                 if (fragment.isAdded()) {
                     androidx.fragment.app.FragmentActivity activity =
                             fragment.getActivity();
-                    f2.i_2 navController =
+                    androidx.navigation.NavController navController =
                             activity != null
-                                    ? f2.z_2.a(activity,
+                                    ? androidx.navigation.Navigation.a(activity,
                                     R.id.m_parking_host_fragment)
                                     : null;
 
@@ -63,6 +63,6 @@ public final class PermitConfirmHandler extends w00.l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the choice of a duration on the permit details screen and rebuilds the area options for
@@ -84,7 +84,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
       // label and any other count, null included, gets "all Sharjah".
       ArrayList<RadioButtonListResponse> options = new ArrayList<>();
       if (permitTypes != null) {
-         for (PermitTypesItem item : (List<PermitTypesItem>)m00.l_2.w0(new PermitAreaComparator<>(), permitTypes)) {
+         for (PermitTypesItem item : (List<PermitTypesItem>)kotlin.collections.CollectionsKt.sortedWith(permitTypes, new PermitAreaComparator<>())) {
             Integer noOfArea = item != null ? item.getNoOfArea() : null;
             RadioButtonListResponse option;
             if (noOfArea != null && noOfArea.intValue() == 2) {
@@ -120,7 +120,7 @@ public final class PermitDetailsAreaListener implements RadioButtonFragment.Sele
          if (!isEmpty) {
             Integer firstNoOfArea;
             if (permitTypes != null) {
-               PermitTypesItem firstType = (PermitTypesItem)m00.l_2.o0(permitTypes);
+               PermitTypesItem firstType = (PermitTypesItem)kotlin.collections.CollectionsKt.first(permitTypes);
                if (firstType != null) {
                   firstNoOfArea = firstType.getNoOfArea();
                } else {

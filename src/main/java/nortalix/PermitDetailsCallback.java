@@ -55,7 +55,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
                     dataItem = it.next();
                     DataItem candidate = (DataItem) dataItem;
                     Object candidateId = candidate != null ? candidate.getId() : null;
-                    if (w00.k_2.b(candidateId, radioButtonListResponse.getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(candidateId, radioButtonListResponse.getId())) {
                         break;
                     }
                 }
@@ -66,7 +66,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
                         // Types are sorted with PermitTypeComparator before duplicates are
                         // removed. When two types share a duration, the one that sorts first is
                         // kept. Types with a null id or a null duration are left out.
-                        for (PermitTypesItem permitTypesItem : (List<PermitTypesItem>) m00.l_2.w0(new PermitTypeComparator<>(), permitTypes)) {
+                        for (PermitTypesItem permitTypesItem : (List<PermitTypesItem>) kotlin.collections.CollectionsKt.sortedWith(permitTypes, new PermitTypeComparator<>())) {
                             if (permitTypesItem != null && permitTypesItem.getId() != null && permitTypesItem.getDuration() != null && seenDurations.add(permitTypesItem.getDuration())) {
                                 // Durations are given in days and shown as months
                                 int months = permitTypesItem.getDuration().intValue() / 30;
@@ -84,15 +84,15 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
         // Choosing a category other than the one stored last replaces the attachment, upload,
         // start date and validity fields with new instances. This keeps values from the earlier
         // category from carrying over. Choosing the same category again keeps them.
-        if (!w00.k_2.b(radioButtonListResponse.getId(), permitDetails.getViewModel().firstCountSubject.q())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(radioButtonListResponse.getId(), permitDetails.getViewModel().firstCountSubject.q())) {
             AttachmentViewModel viewModel = permitDetails.getViewModel();
-            viewModel.attachmentsRelay = new qy.b<>();
-            viewModel.uploadedFilesRelay = new qy.b<>();
+            viewModel.attachmentsRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            viewModel.uploadedFilesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
             MParkingViewModel parkingViewModel = permitDetails.getViewModel();
-            parkingViewModel.startDateSubject = new qy.b<>();
-            parkingViewModel.subject = new qy.b<>();
-            parkingViewModel.cameraPermissionStatus = new qy.b<>();
-            parkingViewModel.validityText = new qy.b<>();
+            parkingViewModel.startDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            parkingViewModel.subject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            parkingViewModel.cameraPermissionStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            parkingViewModel.validityText = com.jakewharton.rxrelay3.BehaviorRelay.create();
         }
         // Stored only after the comparison above, so the next choice is compared against this one.
         Number selectedId = radioButtonListResponse.getId();
@@ -124,7 +124,7 @@ public final class PermitDetailsCallback implements RadioButtonFragment.Selectio
             } else {
                 radioButtonFragment.updateCheckedState(durationOptions.size(), false);
             }
-            if (durationOptions.size() > 0 && w00.k_2.b(permitDetails.getViewModel().isCreatePermitEnabled.q(), Boolean.FALSE)) {
+            if (durationOptions.size() > 0 && kotlin.jvm.internal.Intrinsics.areEqual(permitDetails.getViewModel().isCreatePermitEnabled.q(), Boolean.FALSE)) {
                 radioButtonFragment.setInitialValueForRadioButton(0);
             }
         }

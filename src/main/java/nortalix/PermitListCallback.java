@@ -22,7 +22,7 @@ import java.util.List;
  * Each card is built from one permit item, plus vehicle fields copied from that item's first
  * vehicle.
  */
-public final class PermitListCallback extends w00.l_2 implements v00.l_2 {
+public final class PermitListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixListFragment fragment;
 
     public PermitListCallback(NortaLixListFragment fragment) {
@@ -165,6 +165,6 @@ public final class PermitListCallback extends w00.l_2 implements v00.l_2 {
                 nortaLixListFragment.showPermits();
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

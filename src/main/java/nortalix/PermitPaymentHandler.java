@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixAttachment;
 
 // Opens the payment summary once the created permit has an amount and a reference number.
-public final class PermitPaymentHandler extends w00.l_2 implements v00.l_2 {
+public final class PermitPaymentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixAttachment attachment$0;
 
     public PermitPaymentHandler(NortaLixAttachment attachment) {
@@ -49,7 +49,7 @@ public final class PermitPaymentHandler extends w00.l_2 implements v00.l_2 {
 
                     CreatePermit refData = response.getData();
                     String dsReferenceNo = refData != null ? refData.getDsReferenceNo() : null;
-                    w00.k_2.d(dsReferenceNo);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(dsReferenceNo);
 
                     fragment.getParkingViewModel();
                     // The process name and service number are stored in the shared Constants
@@ -78,14 +78,14 @@ public final class PermitPaymentHandler extends w00.l_2 implements v00.l_2 {
 
                     // The bundle holds one entry, "hostId", set to the m_parking_host_fragment id.
                     Bundle navArgs = h1.e_2.b(
-                            new l00.f_2[]{new l00.f_2<>("hostId", R.id.m_parking_host_fragment)});
+                            new kotlin.Pair[]{new kotlin.Pair<>("hostId", R.id.m_parking_host_fragment)});
 
                     androidx.fragment.app.FragmentActivity activity =
                             fragment.getActivity();
                     // With no activity there is no nav controller, and navigation is skipped
                     // without any error.
-                    f2.i_2 navController = activity != null
-                            ? f2.z_2.a(activity, R.id.m_parking_host_fragment)
+                    androidx.navigation.NavController navController = activity != null
+                            ? androidx.navigation.Navigation.a(activity, R.id.m_parking_host_fragment)
                             : null;
 
                     if (navController != null) {
@@ -97,6 +97,6 @@ public final class PermitPaymentHandler extends w00.l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

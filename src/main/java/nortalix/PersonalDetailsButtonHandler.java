@@ -5,10 +5,10 @@ import base.BaseFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixPersonalDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the first button of the buttons component from each emitted Boolean.
@@ -27,7 +27,7 @@ public final class PersonalDetailsButtonHandler extends Lambda implements Functi
         // Emissions that arrive while the fragment is not added are ignored, and the button keeps
         // its previous state.
         if (this.fragment.isAdded()) {
-            Intrinsics.f(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             BaseFragment.setButtonEnabled(bool, ((ButtonsComponent) this.fragment.getBinding().buttonsComponent).getFirstBtn());
         }
         return Unit.INSTANCE;

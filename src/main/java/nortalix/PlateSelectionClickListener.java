@@ -14,14 +14,14 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the add-car subscription screen. Each button gets its own instance, told apart
@@ -50,7 +50,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 if (i == 0) {
                     defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
                     addCarDetailsSubscriptionFragment = fragment;
-                    Intrinsics.g(addCarDetailsSubscriptionFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                     // Every branch checks isAdded, so a click that arrives after the fragment is
                     // detached does nothing.
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
@@ -79,7 +79,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 } else if (i == 1) {
                     defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
                     addCarDetailsSubscriptionFragment = fragment;
-                    Intrinsics.g(addCarDetailsSubscriptionFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
                         GetPlateColorResponse plateColorResponse = addCarDetailsSubscriptionFragment.getViewModel().plateColors.q();
                         List<DataItemGetPlateColorResponse> plateColors;
@@ -101,7 +101,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
                 } else {
                     defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
                     addCarDetailsSubscriptionFragment = fragment;
-                    Intrinsics.g(addCarDetailsSubscriptionFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                     if (addCarDetailsSubscriptionFragment.isAdded()) {
                         // Fields are cleared before the screen is left.
                         addCarDetailsSubscriptionFragment.clearAllFields();
@@ -111,7 +111,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
             } else {
                 defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
                 addCarDetailsSubscriptionFragment = fragment;
-                Intrinsics.g(addCarDetailsSubscriptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
                 if (addCarDetailsSubscriptionFragment.isAdded()) {
                     addCarDetailsSubscriptionFragment.clearAllFields();
                     addCarDetailsSubscriptionFragment.navigateUp();
@@ -120,7 +120,7 @@ public final class PlateSelectionClickListener implements View.OnClickListener {
         } else {
             defaultPosition = AddCarDetailsSubscriptionFragment.DEFAULT_POSITION;
             addCarDetailsSubscriptionFragment = fragment;
-            Intrinsics.g(addCarDetailsSubscriptionFragment, "this$0");
+            Intrinsics.checkNotNullParameter(addCarDetailsSubscriptionFragment, "this$0");
             if (addCarDetailsSubscriptionFragment.isAdded()) {
                 // The loading dialog is shown before the request is built. A missing controller
                 // just skips it.

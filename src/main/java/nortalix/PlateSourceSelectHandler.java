@@ -6,18 +6,18 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import java.util.List;
 
 // Applies the plate source at the selected index when it differs from the current one.
-public final class PlateSourceSelectHandler extends w00.l_2 implements v00.l_2 {
+public final class PlateSourceSelectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixVehicleDetailsFragment fragment$0;
     public final List<DataItemGetPlateSourceResponse> val_plate_source$1;
-    public final qy.b<String> val_dataItemRelay$2;
-    public final v00.l_2<String, l00.l_2> val_onEnglishShortDesc$3;
-    public final v00.l_2<String, l00.l_2> val_onNativeShortDesc$4;
-    public final v00.l_2<String, l00.l_2> val_onPlateSourceSelected$5;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> val_dataItemRelay$2;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> val_onEnglishShortDesc$3;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> val_onNativeShortDesc$4;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> val_onPlateSourceSelected$5;
 
     public PlateSourceSelectHandler(
             NortaLixVehicleDetailsFragment fragment,
             List val_plate_source,
-            qy.b val_dataItemRelay,
+            com.jakewharton.rxrelay3.BehaviorRelay val_dataItemRelay,
             EnglishShortDescHandler val_onEnglishShortDesc,
             NativeShortDescHandler val_onNativeShortDesc,
             PlateSourceIdHandler val_onPlateSourceSelected) {
@@ -52,10 +52,10 @@ public final class PlateSourceSelectHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
 
-            qy.b<String> val_dataItemRelay = val_dataItemRelay$2;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> val_dataItemRelay = val_dataItemRelay$2;
             // The selected id is compared with val_dataItemRelay.q() through w00.k_2.b. Only a
             // false result lets anything change.
-            if (!w00.k_2.b(plateSourceId, val_dataItemRelay.q())
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(plateSourceId, val_dataItemRelay.q())
                     && plate_source != null) {
 
                 String itemId = null;
@@ -104,7 +104,7 @@ public final class PlateSourceSelectHandler extends w00.l_2 implements v00.l_2 {
                         }
                     }
                     if (finalItemId != null) {
-                        v00.l_2<String, l00.l_2> callback =
+                        kotlin.jvm.functions.Function1<String, kotlin.Unit> callback =
                                 val_onPlateSourceSelected$5;
                         // val_onPlateSourceSelected$5 may be null, and then the final step is
                         // skipped.
@@ -116,6 +116,6 @@ public final class PlateSourceSelectHandler extends w00.l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import java.util.List;
 
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Listener invoked with the index of the plate source the user picked.
@@ -24,14 +24,14 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
 
     public final AddCarDetailsSubscriptionFragment fragment;
     public final List<DataItemGetPlateSourceResponse> plateSources;
-    public final qy.b<String> selectedPlateSourceId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSourceId;
     public final Function1<String, Unit> englishDescriptionCallback;
     public final Function1<String, Unit> nativeDescriptionCallback;
     public final Function1<String, Unit> plateSourceIdCallback;
 
     public PlateSourceSelectListener(AddCarDetailsSubscriptionFragment addCarDetailsSubscriptionFragment,
                                      List plateSources,
-                                     qy.b selectedPlateSourceId,
+                                     com.jakewharton.rxrelay3.BehaviorRelay selectedPlateSourceId,
                                      AddCarDetailsSubscriptionFragment.EnglishDescriptionCallback englishDescriptionCallback,
                                      AddCarDetailsSubscriptionFragment.NativeDescriptionCallback nativeDescriptionCallback,
                                      PlateSourceIdCallback plateSourceIdCallback) {
@@ -59,7 +59,7 @@ public final class PlateSourceSelectListener extends Lambda implements Function1
             } else {
                 currentId = null;
             }
-            qy.b<String> selected = this.selectedPlateSourceId;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> selected = this.selectedPlateSourceId;
             // Picking the source that is already selected does nothing, so the callbacks fire only
             // on a change. If both ids are null they count as equal and nothing happens.
             if (!Intrinsics.areEqual(currentId, selected.q()) && list != null) {

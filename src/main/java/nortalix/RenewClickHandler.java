@@ -205,7 +205,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     if (viewModel.nationalityText.q() != null) {
                         String value8 = viewModel.nationalityText.q();
                         String value9;
-                        if ((value8 != null ? e10.j_2.o0(value8) : null) != null && (value9 = viewModel.nationalityText.q()) != null) {
+                        if ((value8 != null ? kotlin.text.StringsKt.toIntOrNull(value8) : null) != null && (value9 = viewModel.nationalityText.q()) != null) {
                             num = Integer.parseInt(value9);
                         } else {
                             num = null;
@@ -217,7 +217,7 @@ public final class RenewClickHandler implements View.OnClickListener {
                     if (viewModel.passportText.q() != null) {
                         String value10 = viewModel.passportText.q();
                         String value11;
-                        if ((value10 != null ? e10.j_2.o0(value10) : null) != null && (value11 = viewModel.passportText.q()) != null) {
+                        if ((value10 != null ? kotlin.text.StringsKt.toIntOrNull(value10) : null) != null && (value11 = viewModel.passportText.q()) != null) {
                             num2 = Integer.parseInt(value11);
                         } else {
                             num2 = null;
@@ -243,15 +243,15 @@ public final class RenewClickHandler implements View.OnClickListener {
                     // The subscribe handler, the response handler and the error handler all get
                     // the view model. The response and error handlers receive the result of the
                     // update.
-                    b00.d_2 updatePermit = viewModel.repository.updatePermit(new EditPermitRequest(str, areaIds));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn updatePermit = viewModel.repository.updatePermit(new EditPermitRequest(str, areaIds));
                     SimpleCallback simpleCallback = new SimpleCallback(22, new EditPermitSubscribeHandler(viewModel));
                     updatePermit.getClass();
-                    oz.j_2 request = new b00.b<>(updatePermit, simpleCallback);
-                    xz.d_2 observer = new xz.d_2<>(new SimpleCallback(23, new EditSubscriptionPermitResponseHandler(viewModel)), new SimpleCallback(24, new EditPermitErrorHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single request = new b00.b<>(updatePermit, simpleCallback);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new SimpleCallback(23, new EditSubscriptionPermitResponseHandler(viewModel)), new SimpleCallback(24, new EditPermitErrorHandler(viewModel)));
                     request.a(observer);
                     // The observer is added to the view model's compositeDisposable only after the
                     // request has been started with it.
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                     return;

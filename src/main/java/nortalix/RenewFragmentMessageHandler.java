@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 /**
  * Puts the host activity into its error state when a message arrives.
  */
-public final class RenewFragmentMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class RenewFragmentMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixRenewFragment fragment;
 
     public RenewFragmentMessageHandler(NortaLixRenewFragment nortaLixRenewFragment) {
@@ -31,6 +31,6 @@ public final class RenewFragmentMessageHandler extends w00.l_2 implements v00.l_
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 /**
  * Moves the renew screen on to payment once the renew call answers.
  */
-public final class RenewPermitCallback extends w00.l_2 implements v00.l_2 {
+public final class RenewPermitCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixRenewFragment fragment;
 
     public RenewPermitCallback(NortaLixRenewFragment fragment) {
@@ -27,6 +27,6 @@ public final class RenewPermitCallback extends w00.l_2 implements v00.l_2 {
             String dsReferenceNo = data != null ? data.getDsReferenceNo() : null;
             NortaLixRenewFragment.navigateToPayment(nortaLixRenewFragment, dsReferenceNo);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,19 +97,19 @@ public final class RenewPermitResponseHandler extends Lambda implements Function
                     if (Intrinsics.areEqual(viewModel.isPermitRenewing.q(), Boolean.FALSE)) {
                         request.setNewAreaIds(areaIds);
                     }
-                    b00.d_2 renewSource = viewModel.repository.renewWelriNix(request);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewSource = viewModel.repository.renewWelriNix(request);
                     RenewPermitStartHandler startHandler = new RenewPermitStartHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(16, startHandler);
-                    oz.j_2 renewSingle = new b00.b<>(renewSource, startConsumer);
+                    io.reactivex.rxjava3.core.Single renewSingle = new b00.b<>(renewSource, startConsumer);
                     RenewPermitSuccessHandler successHandler = new RenewPermitSuccessHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(17, successHandler);
                     RenewPermitFailureHandler failureHandler = new RenewPermitFailureHandler(viewModel);
                     FunctionConsumer failureConsumer = new FunctionConsumer(18, failureHandler);
                     // Success and failure go to handlers bound to the view model, not to this
                     // fragment.
-                    xz.d_2 observer = new xz.d_2<>(successConsumer, failureConsumer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, failureConsumer);
                     renewSingle.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.b(observer);
                 }
             } else {

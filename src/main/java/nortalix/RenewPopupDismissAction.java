@@ -2,12 +2,12 @@ package nortalix;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixRenewFragment;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls E2 on the renew fragment's secondaryPopup, but only while the fragment is added.
  */
-public final class RenewPopupDismissAction extends w00.l_2 implements v00.a {
+public final class RenewPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NortaLixRenewFragment fragment;
 
     public RenewPopupDismissAction(NortaLixRenewFragment nortaLixRenewFragment) {
@@ -26,10 +26,10 @@ public final class RenewPopupDismissAction extends w00.l_2 implements v00.a {
             if (popup != null) {
                 popup.E2();
             } else {
-                k_2.n("popupEdit");
+                Intrinsics.throwUninitializedPropertyAccessException("popupEdit");
                 throw null;
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RenewRadioSelectionListener implements RadioButtonFragment.Se
 
       // The id must be an Integer; another Number type fails this cast.
       Integer selectedId = (Integer)response.getId();
-      qy.b<Boolean> visibilityRelay;
+      com.jakewharton.rxrelay3.BehaviorRelay<Boolean> visibilityRelay;
       Boolean visible;
       // Id 2 shows extraLayout and sets secondaryVisibility to false; null or any other id hides
       // it and sets true, so the two stay opposite.

@@ -7,13 +7,13 @@ import ae.sharjah.ds.R;
 import alertdialogs.SeniorCitizenPopup;
 import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handler invoked with a Senior Citizen validation response.
@@ -67,6 +67,6 @@ public final class SeniorCitizenValidationHandler extends Lambda implements Func
                 AlertSheetFragment.show(popup, activity, 0, null, 14);
             }
         }
-        return l00.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 /**
  * Loads permits only when the service catalog reports status code 0.
  */
-public final class ServiceCatalogCallback extends w00.l_2 implements v00.l_2 {
+public final class ServiceCatalogCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixListFragment fragment;
 
     public ServiceCatalogCallback(NortaLixListFragment nortaLixListFragment) {
@@ -25,7 +25,7 @@ public final class ServiceCatalogCallback extends w00.l_2 implements v00.l_2 {
         ServiceCatalogData it = (ServiceCatalogData) obj;
         NortaLixListFragment nortaLixListFragment = this.fragment;
         if (!nortaLixListFragment.isAdded()) {
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // A null response, null data, or a null status or code leaves the shimmer showing and does
         // nothing else.
@@ -43,7 +43,7 @@ public final class ServiceCatalogCallback extends w00.l_2 implements v00.l_2 {
 
                 if (code != null) {
                     ServiceCatalog checkedCatalog = it.getData();
-                    w00.k_2.d(checkedCatalog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(checkedCatalog);
 
                     Integer checkedCode = checkedCatalog.getStatusCode().getCode();
                     // Code 0 starts observing permits. Any other code hides the shimmer and shows
@@ -61,6 +61,6 @@ public final class ServiceCatalogCallback extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

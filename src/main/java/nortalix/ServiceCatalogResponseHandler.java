@@ -14,13 +14,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a service catalog result for the permit card screen. Status code 0 shows the permit
  * card; any other code shows the no-permit state.
  */
-public final class ServiceCatalogResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class ServiceCatalogResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixPermitCardDetails fragment;
 
     public ServiceCatalogResponseHandler(NortaLixPermitCardDetails nortaLixPermitCardDetails) {
@@ -57,7 +57,7 @@ public final class ServiceCatalogResponseHandler extends w00.l_2 implements v00.
                     }
                     if (code2 != null) {
                         ServiceCatalog data3 = serviceCatalogData.getData();
-                        k_2.d(data3);
+                        Intrinsics.checkNotNull(data3);
                         Integer code3 = data3.getStatusCode().getCode();
                         // Only code 0 counts as success. A null or non-zero code goes to the
                         // no-permit branch. Visibility 0 is View.VISIBLE and 8 is View.GONE.
@@ -94,6 +94,6 @@ public final class ServiceCatalogResponseHandler extends w00.l_2 implements v00.
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

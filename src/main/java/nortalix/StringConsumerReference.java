@@ -9,15 +9,15 @@ import kotlin.Unit;
  * Passes each String it receives to accept on the object given to the constructor.
  */
 public final class StringConsumerReference extends i_2 implements Function1 {
-    public StringConsumerReference(qy.b relay) {
-        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    public StringConsumerReference(com.jakewharton.rxrelay3.BehaviorRelay relay) {
+        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
     }
 
     @Override
     public final Object invoke(Object obj) {
         // A null argument throws here, so accept never receives null.
         Intrinsics.checkNotNullParameter((String) obj, "p0");
-        ((qy.b) this.r).accept((String) obj);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept((String) obj);
         return Unit.INSTANCE;
     }
 }

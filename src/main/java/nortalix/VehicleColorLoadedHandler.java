@@ -3,7 +3,7 @@ package nortalix;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleColorResponse;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.AdditionalVehicleDetailsFragment;
 
-public final class VehicleColorLoadedHandler extends w00.l_2 implements v00.l_2 {
+public final class VehicleColorLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AdditionalVehicleDetailsFragment fragment;
 
     public VehicleColorLoadedHandler(AdditionalVehicleDetailsFragment additionalVehicleDetailsFragment) {
@@ -22,6 +22,6 @@ public final class VehicleColorLoadedHandler extends w00.l_2 implements v00.l_2 
         if (additionalVehicleDetailsFragment.isAdded()) {
             AdditionalVehicleDetailsFragment.onColorsLoaded(additionalVehicleDetailsFragment);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import base.BaseFragment;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.view.NortaLixVehicleDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class VehicleDetailsButtonHandler extends Lambda implements Function1 {
     public final NortaLixVehicleDetailsFragment fragment;
@@ -22,7 +22,7 @@ public final class VehicleDetailsButtonHandler extends Lambda implements Functio
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         if (this.fragment.isAdded()) {
-            Intrinsics.f(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             BaseFragment.setButtonEnabled(bool, ((ButtonsComponent) this.fragment.getBinding().buttonsComponent).getFirstBtn());
         }
         return Unit.INSTANCE;

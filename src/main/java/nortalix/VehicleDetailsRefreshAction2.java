@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 /**
  * Each invocation submits the captured fragment's vehicle details. Nothing is passed in.
  */
-public final class VehicleDetailsRefreshAction2 extends w00.l_2 implements v00.a {
+public final class VehicleDetailsRefreshAction2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NortaLixVehicleDetailsFragment fragment$0;
 
     public VehicleDetailsRefreshAction2(
@@ -21,6 +21,6 @@ public final class VehicleDetailsRefreshAction2 extends w00.l_2 implements v00.a
         NortaLixVehicleDetailsFragment fragment = fragment$0;
         // Unlike the other handlers here, this one does not check isAdded() before submitting.
         fragment.submitVehicleDetails();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 List<VehiclesItemGetVehiclesResponse> vehicles = data != null ? data.getVehicles() : null;
                 if (vehicles != null) {
                     Iterable iterable = (Iterable) vehicles;
-                    Collection destination = new ArrayList(m00.g_2.j0(iterable));
+                    Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Object item : iterable) {
                         VehiclesItemGetVehiclesResponse vehicleItem = (VehiclesItemGetVehiclesResponse) item;
                         ParkingCardModel card = new ParkingCardModel();
@@ -112,7 +112,7 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                 // before any items are replaced.
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(parkingCards, "lst");
-                adapter.items = w00.b0_2.b(parkingCards);
+                adapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(parkingCards);
                 adapter.notifyDataSetChanged();
                 // After a delete, the previously chosen card is reselected if its plate number is
                 // non-empty. The flag is then reset and a card with an empty plate is stored, so a
@@ -154,18 +154,18 @@ public final class VehicleListResponseHandler extends Lambda implements Function
                     // SevenFieldsNotEmptyValidator, and the result goes to ParkingFlagForwarder.
                     // This subscription belongs to the view model's compositeDisposable, whereas
                     // the plate check below belongs to the fragment's disposables.
-                    oz.g_2[] sources = (oz.g_2[]) new qy.b[]{viewModel.plateNumberText, viewModel.plateSourceText, viewModel.zoneText, viewModel.areaText, viewModel.vehicleModelText, viewModel.vehicleYearText, viewModel.permitZoneText};
+                    io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.plateNumberText, viewModel.plateSourceText, viewModel.zoneText, viewModel.areaText, viewModel.vehicleModelText, viewModel.vehicleYearText, viewModel.permitZoneText};
                     SevenFieldsNotEmptyValidator validator = SevenFieldsNotEmptyValidator.INSTANCE;
-                    oz.f_2 combined = oz.f_2.e(sources, new SimpleCallback(28, validator));
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new SimpleCallback(28, validator));
                     final ParkingFlagForwarder flagForwarder = new ParkingFlagForwarder(viewModel);
                     SimpleCallback combinedConsumer = new SimpleCallback(29, flagForwarder);
-                    xz.f_2 combinedSubscription = combined.g(combinedConsumer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver combinedSubscription = combined.g(combinedConsumer);
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(combinedSubscription);
-                    final oz.f_2 plateValid = fragment.getViewModel().isPlateValid;
+                    final io.reactivex.rxjava3.core.Observable plateValid = fragment.getViewModel().isPlateValid;
                     final VehicleDetailsButtonHandler vehicleDetailsButtonHandler = new VehicleDetailsButtonHandler(fragment);
-                    xz.f_2 plateValidSubscription = plateValid.g(new CallbackConsumer(18, vehicleDetailsButtonHandler));
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateValidSubscription = plateValid.g(new CallbackConsumer(18, vehicleDetailsButtonHandler));
                     compositeDisposable = fragment.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(plateValidSubscription);

@@ -16,18 +16,18 @@ import calnevia.AlertSheetFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.NavOptions;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
 import java.util.Collection;
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the ticket lookup for the chosen vehicle. With no tickets it moves on to the next
@@ -98,7 +98,7 @@ public final class VehicleTicketHandler extends Lambda implements Function1 {
                     int defaultIndex = NortaLixVehicleDetailsFragment.DEFAULT_INDEX;
                     // isAdded is checked again here, together with non-null ticket data.
                     if (nortaLixVehicleDetailsFragment.isAdded() && carTicketModel.getData() != null) {
-                        TicketData firstTicket = m00.l_2.p0(carTicketModel.getData());
+                        TicketData firstTicket = kotlin.collections.CollectionsKt.firstOrNull(carTicketModel.getData());
                         String carPlateNumber;
                         // The sheet needs a plate on the first ticket. When that plate is null or
                         // empty, nothing is shown and the user stays on this screen.
@@ -113,7 +113,7 @@ public final class VehicleTicketHandler extends Lambda implements Function1 {
                             // the total stays 0.0.
                             for (TicketData ticketData : carTicketModel.getData()) {
                                 String netamount = ticketData.getNetamount();
-                                if ((netamount != null ? e10.j_2.n0(netamount) : null) != null) {
+                                if ((netamount != null ? kotlin.text.StringsKt.toDoubleOrNull(netamount) : null) != null) {
                                     String netamount1 = ticketData.getNetamount();
                                     if (netamount1 != null) {
                                         totalAmount = Double.parseDouble(netamount1) + (totalAmount != null ? totalAmount.doubleValue() : 0.0);

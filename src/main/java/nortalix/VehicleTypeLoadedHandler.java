@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 
 import viewbinding.FavoritesBinding;
 
-public final class VehicleTypeLoadedHandler extends w00.l_2 implements v00.l_2 {
+public final class VehicleTypeLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NortaLixVehicleDetailsFragment fragment;
 
     public VehicleTypeLoadedHandler(NortaLixVehicleDetailsFragment nortaLixVehicleDetailsFragment) {
@@ -22,6 +22,6 @@ public final class VehicleTypeLoadedHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object obj) {
         VehicleTypeResponse vehicleTypeResponse = (VehicleTypeResponse) obj;
         ((DropDownCustomView) ((FavoritesBinding) this.fragment.getBinding().dropDownLayout).dropDownView).setEnabledState(true);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -177,21 +177,21 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 // Result observers are registered before the request is sent at the end of this
                 // branch, and each is handed to the fragment's compositeDisposable. Every call
                 // that reaches this branch registers a fresh set.
-                oz.f_2 permitCreated = attachment.getViewModel().permitCreated;
+                io.reactivex.rxjava3.core.Observable permitCreated = attachment.getViewModel().permitCreated;
                 PermitCreatedObserver permitCreatedObserver = new PermitCreatedObserver(attachment);
-                xz.f_2 permitCreatedSubscription = permitCreated.g(new ObserverConsumer(3, permitCreatedObserver));
-                rz.a compositeDisposable = attachment.compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver permitCreatedSubscription = permitCreated.g(new ObserverConsumer(3, permitCreatedObserver));
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachment.compositeDisposable;
                 compositeDisposable.b(permitCreatedSubscription);
-                oz.f_2 permitCreationError = attachment.getViewModel().permitCreationError;
+                io.reactivex.rxjava3.core.Observable permitCreationError = attachment.getViewModel().permitCreationError;
                 PermitCreationErrorObserver permitCreationErrorObserver = new PermitCreationErrorObserver(attachment);
                 compositeDisposable.b(permitCreationError.g(new ObserverConsumer(4, permitCreationErrorObserver)));
                 // Senior result observers are registered only while the fragment is attached. The
                 // general ones above are registered regardless.
                 if (attachment.isAdded()) {
-                    oz.f_2 seniorPermitCreated = attachment.getViewModel().seniorPermitCreated;
+                    io.reactivex.rxjava3.core.Observable seniorPermitCreated = attachment.getViewModel().seniorPermitCreated;
                     SeniorPermitCreatedObserver seniorPermitCreatedObserver = new SeniorPermitCreatedObserver(attachment);
                     compositeDisposable.b(seniorPermitCreated.g(new ObserverConsumer(5, seniorPermitCreatedObserver)));
-                    oz.f_2 seniorPermitCreationError = attachment.getViewModel().seniorPermitCreationError;
+                    io.reactivex.rxjava3.core.Observable seniorPermitCreationError = attachment.getViewModel().seniorPermitCreationError;
                     SeniorPermitCreationErrorObserver seniorPermitCreationErrorObserver = new SeniorPermitCreationErrorObserver(attachment);
                     compositeDisposable.b(seniorPermitCreationError.g(new ObserverConsumer(6, seniorPermitCreationErrorObserver)));
                 }
@@ -202,7 +202,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                 MParkingViewModel model = attachment.getViewModel();
                 // The request subscription goes into the view model's composite, not the
                 // fragment's.
-                rz.a modelDisposable = model.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposable = model.compositeDisposable;
                 WelriNixService service = model.parkingService;
                 if (permitType == seniorCitizen) {
                     String s2 = model.plateSourceId.q();
@@ -294,7 +294,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             Iterable<AddPhotosModel> addPhotosModelArrayList;
                             Object itemAttachments;
                             if (item != null && (addPhotosModelArrayList = item.getAddPhotosModelArrayList()) != null) {
-                                int capacity = m00.g_2.j0(addPhotosModelArrayList);
+                                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(addPhotosModelArrayList, 10);
                                 ArrayList<AttachmentList> converted = new ArrayList<>(capacity);
                                 itemAttachments = converted;
                                 for (AddPhotosModel photo : addPhotosModelArrayList) {
@@ -305,7 +305,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             } else {
                                 itemAttachments = emptyList;
                             }
-                            m00.i_2.k0((Iterable) itemAttachments, attachments);
+                            kotlin.collections.CollectionsKt.k0((Iterable) itemAttachments, attachments);
                         }
                     } else {
                         attachments = null;
@@ -345,15 +345,15 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     }
                     // Senior requests go to createSeniorCitizenPermit with the senior started,
                     // succeeded and failed handlers.
-                    b00.d_2 requestSingle = service.createSeniorCitizenPermit(request);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn requestSingle = service.createSeniorCitizenPermit(request);
                     SeniorPermitRequestStarted started = new SeniorPermitRequestStarted(model);
                     PermitRequestConsumer onSubscribe = new PermitRequestConsumer(4, started);
-                    oz.j_2 single = new b00.b<>(requestSingle, onSubscribe);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(requestSingle, onSubscribe);
                     SeniorPermitRequestSucceeded succeeded = new SeniorPermitRequestSucceeded(model);
                     PermitRequestConsumer onSuccess = new PermitRequestConsumer(5, succeeded);
                     SeniorPermitRequestFailed failed = new SeniorPermitRequestFailed(model);
                     PermitRequestConsumer onError = new PermitRequestConsumer(6, failed);
-                    xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                     single.a(observer);
                     modelDisposable.b(observer);
                 } else {
@@ -440,7 +440,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             Iterable<AddPhotosModel> addPhotosModelArrayList;
                             Object itemAttachments;
                             if (item != null && (addPhotosModelArrayList = item.getAddPhotosModelArrayList()) != null) {
-                                int capacity = m00.g_2.j0(addPhotosModelArrayList);
+                                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(addPhotosModelArrayList, 10);
                                 ArrayList<AttachmentList> converted = new ArrayList<>(capacity);
                                 itemAttachments = converted;
                                 for (AddPhotosModel photo : addPhotosModelArrayList) {
@@ -451,7 +451,7 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                             } else {
                                 itemAttachments = emptyList;
                             }
-                            m00.i_2.k0((Iterable) itemAttachments, attachments);
+                            kotlin.collections.CollectionsKt.k0((Iterable) itemAttachments, attachments);
                         }
                     } else {
                         attachments = null;
@@ -480,15 +480,15 @@ public final class VerifyPermitResponseObserver extends Lambda implements Functi
                     }
                     // General permits go to createPermit with the non-senior started, succeeded
                     // and failed handlers.
-                    b00.d_2 requestSingle = service.createPermit(request);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn requestSingle = service.createPermit(request);
                     PermitRequestStarted started = new PermitRequestStarted(model);
                     PermitRequestCallback onSubscribe = new PermitRequestCallback(28, started);
-                    oz.j_2 single = new b00.b<>(requestSingle, onSubscribe);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(requestSingle, onSubscribe);
                     PermitRequestSucceeded succeeded = new PermitRequestSucceeded(model);
                     PermitRequestCallback onSuccess = new PermitRequestCallback(29, succeeded);
                     PermitRequestFailed failed = new PermitRequestFailed(model);
                     PermitRequestConsumer onError = new PermitRequestConsumer(0, failed);
-                    xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                     single.a(observer);
                     modelDisposable.b(observer);
                 }

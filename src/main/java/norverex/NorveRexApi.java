@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo.ParkingRequestSubmitRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo.ParkingRequestSubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import xd.AttachmentResult;
 
@@ -17,28 +17,28 @@ import xd.AttachmentResult;
  * together with its scheduler.
  */
 public interface NorveRexApi {
-    j_2<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody bodyModel);
+    Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody bodyModel);
 
     /**
      * The return type is raw, unlike the other methods, so the payload's element type is not
      * checked here.
      */
-    j_2 searchAddressesByLocation(String location, String latLng);
+    Single searchAddressesByLocation(String location, String latLng);
 
-    j_2<LookupResponse> getCities();
+    Single<LookupResponse> getCities();
 
-    j_2<AttachmentResult> saveAttachment(SaveAttachRequest saveAttachRequest);
+    Single<AttachmentResult> saveAttachment(SaveAttachRequest saveAttachRequest);
 
     /**
      * The region argument is sent as the cityId query value.
      */
-    j_2<LookupResponse> getRegions(String region);
+    Single<LookupResponse> getRegions(String region);
 
     /**
      * Despite its name, the argument is a service id appended to the attachment lookup.
      */
-    j_2<AttachmentLookupResponse> getAttachments(String url);
+    Single<AttachmentLookupResponse> getAttachments(String url);
 
-    j_2<ParkingRequestSubmitResponse> submitParkingRequest(ParkingRequestSubmitRequest requestModel);
+    Single<ParkingRequestSubmitResponse> submitParkingRequest(ParkingRequestSubmitRequest requestModel);
 
 }

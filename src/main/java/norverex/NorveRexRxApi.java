@@ -9,18 +9,18 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
  * NorveRexRxWrapper.
  */
 public interface NorveRexRxApi {
-    b00.d_2 searchAddresses(SearchForAddressesBody bodyModel);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddresses(SearchForAddressesBody bodyModel);
 
-    b00.d_2 searchAddressesByLocation(String location, String latLng);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddressesByLocation(String location, String latLng);
 
-    b00.d_2 getCities();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getCities();
 
-    b00.d_2 saveAttachment(SaveAttachRequest saveAttachRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveAttachment(SaveAttachRequest saveAttachRequest);
 
-    b00.d_2 getRegions(String region);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getRegions(String region);
 
-    b00.d_2 getAttachments(String url);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAttachments(String url);
 
-    b00.d_2 submitParkingRequest(ParkingRequestSubmitRequest requestModel);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitParkingRequest(ParkingRequestSubmitRequest requestModel);
 
 }

@@ -21,45 +21,45 @@ public final class NorveRexRxWrapper implements norverex.NorveRexRxApi {
      * Accepts the concrete NorveRexApiImpl but keeps it only through the NorveRexApi
      * interface.
      */
-    public NorveRexRxWrapper(norverex.NorveRexApiImpl api, a0_2 scheduler, rz.a disposables) {
+    public NorveRexRxWrapper(norverex.NorveRexApiImpl api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
-    public b00.d_2 searchAddresses(SearchForAddressesBody bodyModel) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddresses(SearchForAddressesBody bodyModel) {
         // Every method follows this shape, so a new endpoint needs the same pairing with the
         // scheduler.
         return j_2.x(api.searchAddresses(bodyModel), scheduler);
     }
 
     @Override
-    public b00.d_2 searchAddressesByLocation(String location, String latLng) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddressesByLocation(String location, String latLng) {
         return j_2.x(api.searchAddressesByLocation(location, latLng), scheduler);
     }
 
     @Override
-    public b00.d_2 getCities() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getCities() {
         return j_2.x(api.getCities(), scheduler);
     }
 
     @Override
-    public b00.d_2 saveAttachment(SaveAttachRequest saveAttachRequest) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveAttachment(SaveAttachRequest saveAttachRequest) {
         return j_2.x(api.saveAttachment(saveAttachRequest), scheduler);
     }
 
     @Override
-    public b00.d_2 getRegions(String region) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getRegions(String region) {
         return j_2.x(api.getRegions(region), scheduler);
     }
 
     @Override
-    public b00.d_2 getAttachments(String url) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAttachments(String url) {
         return j_2.x(api.getAttachments(url), scheduler);
     }
 
     @Override
-    public b00.d_2 submitParkingRequest(ParkingRequestSubmitRequest requestModel) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitParkingRequest(ParkingRequestSubmitRequest requestModel) {
         return j_2.x(api.submitParkingRequest(requestModel), scheduler);
     }
 }

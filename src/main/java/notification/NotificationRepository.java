@@ -1,6 +1,6 @@
 package notification;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
 
@@ -23,23 +23,23 @@ public final class NotificationRepository implements NotificationRxService {
      * The service and scheduler arguments are stored as NotificationService and ApiComponent, so
      * their types must stay assignable to those fields.
      */
-    public NotificationRepository(ApiServiceImpl service, a0_2 scheduler, rz.a compositeDisposable) {
+    public NotificationRepository(ApiServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 fetchNotifications() {
+    public final SingleObserveOn fetchNotifications() {
         return j_2.x(service.fetchNotifications(), scheduler);
     }
 
     @Override
-    public final d_2 fetchNotificationsPage(String pageKey, String pageNumber) {
+    public final SingleObserveOn fetchNotificationsPage(String pageKey, String pageNumber) {
         return j_2.x(service.fetchNotificationsPage(pageKey, pageNumber), scheduler);
     }
 
     @Override
-    public final d_2 updateNotifications(NotificationUpdatePostObj pageKey) {
+    public final SingleObserveOn updateNotifications(NotificationUpdatePostObj pageKey) {
         return j_2.x(service.updateNotifications(pageKey), scheduler);
     }
 }

@@ -1,6 +1,6 @@
 package notification;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
 
@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.No
  * Mirrors NotificationService, but every call returns d_2.
  */
 public interface NotificationRxService {
-    d_2 fetchNotifications();
+    SingleObserveOn fetchNotifications();
 
-    d_2 fetchNotificationsPage(String pageKey, String pageNumber);
+    SingleObserveOn fetchNotificationsPage(String pageKey, String pageNumber);
 
-    d_2 updateNotifications(NotificationUpdatePostObj pageKey);
+    SingleObserveOn updateNotifications(NotificationUpdatePostObj pageKey);
 }

@@ -5,14 +5,14 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Up
 
 import notification2.NotificationResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Network contract for notifications. The page call returns a raw j_2, while the other two declare
  * their response types.
  */
 public interface NotificationService {
-    j_2<NotificationResponse> fetchNotifications();
-    j_2 fetchNotificationsPage(String pageKey, String pageNumber);
-    j_2<UpdateNotificationsResponse> updateNotifications(NotificationUpdatePostObj pageKey);
+    Single<NotificationResponse> fetchNotifications();
+    Single fetchNotificationsPage(String pageKey, String pageNumber);
+    Single<UpdateNotificationsResponse> updateNotifications(NotificationUpdatePostObj pageKey);
 }

@@ -1,6 +1,6 @@
 package notification2;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,13 +11,13 @@ import common.ValueMappers;
  * hashCode both accept null in every field.
  */
 public final class NotificationResponse {
-    @JsonField("msg")
+    @SerializedName("msg")
     public final String msg = null;
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     public final String errorFlag = null;
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     public final Object msgCode = null;
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     public final Integer statusCode = null;
 
     @Override

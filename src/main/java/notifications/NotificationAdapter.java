@@ -37,7 +37,7 @@ import unnamed.Helpers;
 
 import v3.l_2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one row per Notification with the send time, service name, content, read state and icon,
@@ -154,23 +154,23 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
         // first one that is absent from the layout.
         View inflate = Helpers.inflate(viewGroup, "parent", R.layout.item_notification, viewGroup, false);
         int missingId = R.id.ivLogo;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.ivLogo);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLogo);
         if (imageView != null) {
             missingId = R.id.layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.layout);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
             if (constraintLayout != null) {
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                 missingId = R.id.tvStatus;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvStatus);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStatus);
                 if (textView != null) {
                     missingId = R.id.tvSubTitle;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvSubTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
                     if (textView2 != null) {
                         missingId = R.id.tvTime;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTime);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTime);
                         if (textView3 != null) {
                             missingId = R.id.tvTitle;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                             if (textView4 != null) {
                                 return new NotificationViewHolder(new LayoutBinding(constraintLayout2, imageView, constraintLayout, constraintLayout2, textView, textView2, textView3, textView4));
                             }

@@ -11,22 +11,22 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
 
-import e10.Regex;
-import e10.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import m00.CollectionsKt;
-import m00.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObrebexCardRenderer extends Lambda implements Function1<ObrebexResponse, Unit> {
     public final ObrebexCardFragment this$0;

@@ -3,11 +3,11 @@ package obrebex;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.obrebex.ObrebexCardFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObrebexErrorHandler extends Lambda implements Function1<ErrorCommonDTOProperty, Unit> {
     public final ObrebexCardFragment this$0;

@@ -1,6 +1,6 @@
 package otp;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
@@ -22,31 +22,31 @@ public final class OtpRepository implements OtpSource {
      * The constructor stores the factory as OtpApi and the a0_2 as e_2, so each must be of that
      * type for this to compile.
      */
-    public OtpRepository(ApiRequestFactory api, a0_2 mapper, rz.a disposable) {
+    public OtpRepository(ApiRequestFactory api, a0_2 mapper, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.api = api;
         this.mapper = mapper;
     }
 
     @Override
-    public d_2 verifyOtp(VerifyOtpRequest request) {
+    public SingleObserveOn verifyOtp(VerifyOtpRequest request) {
         // Every method forwards to api and hands the result, with mapper, to j_2.x.
         return j_2.x(api.verifyOtp(request), mapper);
     }
 
     @Override
-    public d_2 sendOtp(SendOTPRequest request) {
+    public SingleObserveOn sendOtp(SendOTPRequest request) {
         return j_2.x(api.sendOtp(request), mapper);
     }
 
     @Override
-    public d_2 sendOtpToEmail(String email) {
+    public SingleObserveOn sendOtpToEmail(String email) {
         // Only the email methods check their arguments for null before calling the API.
         Intrinsics.checkNotNullParameter(email, "Email");
         return j_2.x(api.sendOtpToEmail(email), mapper);
     }
 
     @Override
-    public d_2 verifyOtpForEmail(String email, String otp) {
+    public SingleObserveOn verifyOtpForEmail(String email, String otp) {
         Intrinsics.checkNotNullParameter(email, "Email");
         Intrinsics.checkNotNullParameter(otp, "otp");
         return j_2.x(api.verifyOtpForEmail(email, otp), mapper);

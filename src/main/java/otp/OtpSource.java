@@ -1,6 +1,6 @@
 package otp;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.SendOTPRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo.VerifyOtpRequest;
@@ -9,11 +9,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
  * Implemented by OtpRepository, which mirrors OtpApi but returns d_2 values.
  */
 public interface OtpSource {
-    d_2 verifyOtp(VerifyOtpRequest request);
+    SingleObserveOn verifyOtp(VerifyOtpRequest request);
 
-    d_2 sendOtp(SendOTPRequest request);
+    SingleObserveOn sendOtp(SendOTPRequest request);
 
-    d_2 sendOtpToEmail(String email);
+    SingleObserveOn sendOtpToEmail(String email);
 
-    d_2 verifyOtpForEmail(String email, String otp);
+    SingleObserveOn verifyOtpForEmail(String email, String otp);
 }

@@ -8,26 +8,26 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.UploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Disability parking calls to the Sharjah Police services. Every String argument is appended as is
  * to a base URL in ParkingApiClient, so it must already be a valid path piece.
  */
 public interface ParkingApi {
-    j_2<AttachmentLookupResponse> fetchAttachmentLookup();
+    Single<AttachmentLookupResponse> fetchAttachmentLookup();
 
     /**
      * str names the lookup appended after the sp-lookup path.
      */
-    j_2<RequiredLookupResponse> fetchRequiredLookup(String str);
+    Single<RequiredLookupResponse> fetchRequiredLookup(String str);
 
     /**
      * str is appended directly to the nationality lookup base URL.
      */
-    j_2<NationalityByBelmeTraResponse> fetchNationaltyByBelmeTra(String str);
+    Single<NationalityByBelmeTraResponse> fetchNationaltyByBelmeTra(String str);
 
-    j_2<SolraRenSubmitResponse> submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest);
+    Single<SolraRenSubmitResponse> submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest);
 
-    j_2<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest);
+    Single<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest);
 }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo.UploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import api.SharjahPoliceApi;
 
@@ -25,7 +25,7 @@ public final class ParkingApiClient implements ParkingApi {
     }
 
     @Override
-    public final j_2<AttachmentLookupResponse> fetchAttachmentLookup() {
+    public final Single<AttachmentLookupResponse> fetchAttachmentLookup() {
         SharjahPoliceApi sharjahPoliceApi = this.client;
         // The lookup name is fixed here, unlike fetchRequiredLookup, which takes it from the
         // caller. No separator is added, so the base supplies any slash.
@@ -34,7 +34,7 @@ public final class ParkingApiClient implements ParkingApi {
     }
 
     @Override
-    public final j_2<RequiredLookupResponse> fetchRequiredLookup(String str) {
+    public final Single<RequiredLookupResponse> fetchRequiredLookup(String str) {
         SharjahPoliceApi sharjahPoliceApi = this.client;
         // str is appended without encoding; null yields the path sp-lookup/null.
         String url = Constants.INSTANCE.getSharjahPolice() + "sp-lookup/" + str;
@@ -42,7 +42,7 @@ public final class ParkingApiClient implements ParkingApi {
     }
 
     @Override
-    public final j_2<NationalityByBelmeTraResponse> fetchNationaltyByBelmeTra(String str) {
+    public final Single<NationalityByBelmeTraResponse> fetchNationaltyByBelmeTra(String str) {
         SharjahPoliceApi sharjahPoliceApi = this.client;
         // The identifier follows the base value directly with nothing inserted between them.
         String url = Constants.INSTANCE.getGetNationalityByBelmeTraAlpha3() + str;
@@ -50,7 +50,7 @@ public final class ParkingApiClient implements ParkingApi {
     }
 
     @Override
-    public final j_2<SolraRenSubmitResponse> submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest) {
+    public final Single<SolraRenSubmitResponse> submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest) {
         SharjahPoliceApi sharjahPoliceApi = this.client;
         // Submit and upload share the disability parking base; only the last segment is appended,
         // so the base must supply the separator.
@@ -59,7 +59,7 @@ public final class ParkingApiClient implements ParkingApi {
     }
 
     @Override
-    public final j_2<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
+    public final Single<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
         SharjahPoliceApi sharjahPoliceApi = this.client;
         String url = Constants.INSTANCE.getSpSolraRen() + "upload-attachment";
         return sharjahPoliceApi.uploadAttachment(url, uploadAttachmentRequest);

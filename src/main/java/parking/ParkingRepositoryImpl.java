@@ -12,35 +12,35 @@ public final class ParkingRepositoryImpl implements ParkingRxApi {
     public final ParkingApi api;
     public final k5.e_2 scheduler;
 
-    public ParkingRepositoryImpl(ParkingApiClient parkingApiClient, w00.a0_2 scheduler, rz.a compositeDisposable) {
+    public ParkingRepositoryImpl(ParkingApiClient parkingApiClient, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = parkingApiClient;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final b00.d_2 fetchAttachmentLookup() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchAttachmentLookup() {
         // A new wrapped call is built on each invocation. Nothing is cached, so repeated calls
         // start new requests through ParkingApiClient.
         return w00.j_2.x(this.api.fetchAttachmentLookup(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 fetchNationaltyByBelmeTra(String str) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchNationaltyByBelmeTra(String str) {
         return w00.j_2.x(this.api.fetchNationaltyByBelmeTra(str), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 fetchRequiredLookup(String str) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRequiredLookup(String str) {
         return w00.j_2.x(this.api.fetchRequiredLookup(str), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest) {
         return w00.j_2.x(this.api.submitSolraRen(solraRenSubmitRequest), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
         return w00.j_2.x(this.api.uploadAttachment(uploadAttachmentRequest), this.scheduler);
     }
 }

@@ -8,13 +8,13 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren
  * ParkingRepositoryImpl.
  */
 public interface ParkingRxApi {
-    b00.d_2 fetchAttachmentLookup();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchAttachmentLookup();
 
-    b00.d_2 fetchNationaltyByBelmeTra(String str);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchNationaltyByBelmeTra(String str);
 
-    b00.d_2 fetchRequiredLookup(String str);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRequiredLookup(String str);
 
-    b00.d_2 submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSolraRen(SolraRenSubmitRequest solraRenSubmitRequest);
 
-    b00.d_2 uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest);
 }

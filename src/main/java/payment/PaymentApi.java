@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Payment endpoints. Each returns a j_2 that PaymentRxApiImpl wraps together with its scheduler.
@@ -15,13 +15,13 @@ public interface PaymentApi {
     /**
      * getPaymentDetails declares no response type, unlike the other two methods.
      */
-    j_2 getPaymentDetails(String transactionId);
+    Single getPaymentDetails(String transactionId);
 
-    j_2<PaymentSummaryResponse> postPaymentSummary(
+    Single<PaymentSummaryResponse> postPaymentSummary(
             PaymentSummaryPostObj request
     );
 
-    j_2<PaymentStatusResponse> postPaymentNotification(
+    Single<PaymentStatusResponse> postPaymentNotification(
             PaymentNotificationRequestDTO request
     );
 }

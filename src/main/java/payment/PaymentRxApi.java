@@ -1,6 +1,6 @@
 package payment;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentNotificationRequestDTO;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
@@ -11,9 +11,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
  */
 public interface PaymentRxApi {
 
-    d_2 getPaymentDetails(String transactionNo);
+    SingleObserveOn getPaymentDetails(String transactionNo);
 
-    d_2 postPaymentSummary(PaymentSummaryPostObj body);
+    SingleObserveOn postPaymentSummary(PaymentSummaryPostObj body);
 
-    d_2 postPaymentNotification(PaymentNotificationRequestDTO body);
+    SingleObserveOn postPaymentNotification(PaymentNotificationRequestDTO body);
 }

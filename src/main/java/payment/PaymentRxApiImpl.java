@@ -1,6 +1,6 @@
 package payment;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentNotificationRequestDTO;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
@@ -20,23 +20,23 @@ public final class PaymentRxApiImpl implements PaymentRxApi {
     public final PaymentApi api;
     public final ApiComponent scheduler;
 
-    public PaymentRxApiImpl(ApiServiceImpl api, a0_2 scheduler, rz.a compositeDisposable) {
+    public PaymentRxApiImpl(ApiServiceImpl api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 getPaymentDetails(String transactionNo) {
+    public final SingleObserveOn getPaymentDetails(String transactionNo) {
         return j_2.x(api.getPaymentDetails(transactionNo), scheduler);
     }
 
     @Override
-    public final d_2 postPaymentSummary(PaymentSummaryPostObj body) {
+    public final SingleObserveOn postPaymentSummary(PaymentSummaryPostObj body) {
         return j_2.x(api.postPaymentSummary(body), scheduler);
     }
 
     @Override
-    public final d_2 postPaymentNotification(PaymentNotificationRequestDTO body) {
+    public final SingleObserveOn postPaymentNotification(PaymentNotificationRequestDTO body) {
         return j_2.x(api.postPaymentNotification(body), scheduler);
     }
 }

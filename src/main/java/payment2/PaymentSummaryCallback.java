@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.view.PaymentWebviewFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.viewmodel.HomeDetailViewModel;
 
-import events.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class PaymentSummaryCallback extends Lambda implements Function1 {
         PaymentWebviewFragment fragment = this.fragment;
         // This runs before the null and isAdded checks, so the view model gets a new
         // paymentSummary relay on every call, even when the event is then ignored.
-        Relay relay = new Relay<>();
+        BehaviorRelay relay = BehaviorRelay.create();
         fragment.getHomeDetailViewModel().paymentSummary = relay;
         // Nothing else happens for a null event, a detached fragment or a response without data.
         if (event != null && fragment.isAdded() && event.getData() != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both buttons of ExternalBrowserBottomSheet. The type field picks the action, so a

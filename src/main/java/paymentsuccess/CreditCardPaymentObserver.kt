@@ -8,8 +8,8 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreateUrlForCreditCardResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
-import f2.i_2
-import f2.z_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import h1.e_2
 import app.navigation.CommonUiUtils
 import app.network.Resource
@@ -59,8 +59,8 @@ class CreditCardPaymentObserver(private val fragment: PaymentSuccessSummaryFragm
                             "hostId" to fragment.hostId,
                             "label" to header
                         )
-                        val navController: i_2? =
-                            fragment.activity?.let { z_2.a(it, fragment.hostId) }
+                        val navController: NavController? =
+                            fragment.activity?.let { Navigation.a(it, fragment.hostId) }
                         // A null navController, such as when there is no activity, skips
                         // navigation without any error.
                         navController?.l(

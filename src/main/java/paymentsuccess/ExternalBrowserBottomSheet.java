@@ -19,10 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.ui.binding2.LayoutBinding3;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.windows.WindowHelper;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen bottom sheet with an open button and a dismiss button. Both are wired through
@@ -55,22 +55,22 @@ public final class ExternalBrowserBottomSheet extends BottomSheetDialogFragment 
         // i always holds the id of the view being looked up, so the exception below names the
         // first view missing from the layout.
         int i = R.id.btnDismiss;
-        Button button = (Button) ViewFinder.find(viewInflate, R.id.btnDismiss);
+        Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btnDismiss);
         if (button != null) {
             i = R.id.btnOpen;
-            Button button2 = (Button) ViewFinder.find(viewInflate, R.id.btnOpen);
+            Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, R.id.btnOpen);
             if (button2 != null) {
                 i = R.id.imgIcon;
-                ImageView imageView = (ImageView) ViewFinder.find(viewInflate, R.id.imgIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.imgIcon);
                 if (imageView != null) {
                     i = R.id.txtDesc;
-                    TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.txtDesc);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txtDesc);
                     if (textView != null) {
                         i = R.id.txtTitle;
-                        TextView textView2 = (TextView) ViewFinder.find(viewInflate, R.id.txtTitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.txtTitle);
                         if (textView2 != null) {
                             i = R.id.viewTop;
-                            View viewFind = ViewFinder.find(viewInflate, R.id.viewTop);
+                            View viewFind = ViewBindings.findChildViewById(viewInflate, R.id.viewTop);
                             if (viewFind != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.WalletTopUpBottomSheet;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.obrebex.ObrebexCardFragment;
 
-import tz.Consumer;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import wallet2.GiftCardsFragment;
 import wallet2.MyTicketsFragment2;
 import wallet2.WalletCardsFragment2;

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewM
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ss.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles an OTP response on the payment summary screen. It passes the response to the sign-in
@@ -33,11 +33,11 @@ public final class OtpWalletLambda extends Lambda implements Function1 {
         SignInViewModel signInViewModel = paymentSuccessSummaryFragment.getSignInViewModel();
         // From here on, otpSubject holds a new instance. Anything subscribed to the previous one
         // is no longer reached through this field.
-        signInViewModel.otpSubject = new qy.b<OtpComponentResponse>();
+        signInViewModel.otpSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         paymentSuccessSummaryFragment.getSignInViewModel().countryIdSubject.accept("OTP_WALLET");
         // The screen is navigated to directly only when trySetItem returns false.
-        if (!AuthSessionManager.trySetItem(FragmentViewModels.navControllerOf(paymentSuccessSummaryFragment), R.id.general_otp_fragment)) {
-            FragmentViewModels.navControllerOf(paymentSuccessSummaryFragment).navigate(R.id.general_otp_fragment, null, paymentSuccessSummaryFragment.navOptions);
+        if (!AuthSessionManager.trySetItem(NavHostFragment.findNavController(paymentSuccessSummaryFragment), R.id.general_otp_fragment)) {
+            NavHostFragment.findNavController(paymentSuccessSummaryFragment).navigate(R.id.general_otp_fragment, null, paymentSuccessSummaryFragment.navOptions);
         }
         // The loading dialog is dismissed last. It is null when none was shown.
         LoadingDialogController loadingDialogController = paymentSuccessSummaryFragment.loadingDialog;

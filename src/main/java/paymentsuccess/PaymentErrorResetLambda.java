@@ -26,7 +26,7 @@ public final class PaymentErrorResetLambda extends Lambda implements Function1 {
         if (paymentSuccessSummaryFragment.isAdded()) {
             // The stream is replaced only while attached. A detached fragment keeps the old
             // instance.
-            paymentSuccessSummaryFragment.getWalletViewModel().paymentSummaryStream = new qy.b<>();
+            paymentSuccessSummaryFragment.getWalletViewModel().paymentSummaryStream = com.jakewharton.rxrelay3.BehaviorRelay.create();
             paymentSuccessSummaryFragment.showErrorState(true);
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class PaymentLoadingHandler extends Lambda implements Function1 {
         // When the fragment is not added, nothing happens here, including the dialog dismissal.
         if (fragment.isAdded()) {
             WalletViewModel walletViewModel = fragment.getWalletViewModel();
-            qy.b<PaymentSummaryResponse> summaryRelay = new qy.b<>();
+            com.jakewharton.rxrelay3.BehaviorRelay<PaymentSummaryResponse> summaryRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
             walletViewModel.summaryRelay = summaryRelay;
             fragment.setErrorVisible(true);
             LoadingDialogController loadingDialogController = fragment.loadingDialog;

@@ -22,11 +22,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import java.util.ArrayList;
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Handles payment-method responses for the summary fragment. Success and Failure each stop the

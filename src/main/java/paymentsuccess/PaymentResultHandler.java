@@ -83,7 +83,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
             }
         }
         // The relay is replaced on every path, including when nothing was navigated.
-        fragment.getMenuViewModel().encodeRelay = new qy.b<>();
+        fragment.getMenuViewModel().encodeRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,13 @@ import app.ui.binding2.ShimmerSectionBinding;
 
 import f10.n0;
 
-import l00.Unit;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import app.helpers.ViewFinder;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the payment-status response for SuccessScreenFragment. It switches the screen to its
@@ -56,7 +57,7 @@ public final class PaymentStatusLambda extends Lambda implements Function1 {
             // text below is set right away.
             n0 scope = n0.q;
             kotlinx.coroutines.scheduling.b dispatcher = f10.f0_2.b_3;
-            ViewFinder.launch(scope, dispatcher, new BindViewModelCoroutine(successScreenFragment, null), 2);
+            BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new BindViewModelCoroutine(successScreenFragment, null));
             // The server message is used only when data, the message and its text are all present
             // and non-empty. Otherwise, e.g. for "", the localized default is shown.
             if (it.getData() != null && it.getData().getStatusMessage() != null && it.getData().getStatusMessage().length() > 0) {

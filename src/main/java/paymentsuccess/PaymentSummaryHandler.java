@@ -58,7 +58,7 @@ public final class PaymentSummaryHandler extends Lambda implements Function1 {
                     WalletViewModel walletViewModel = fragment.getWalletViewModel();
                     // The relay is replaced even when the navigation below is skipped because data
                     // is null or hostId is 0.
-                    qy.b<PaymentSummaryResponse> summaryRelay = new qy.b<>();
+                    com.jakewharton.rxrelay3.BehaviorRelay<PaymentSummaryResponse> summaryRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     walletViewModel.summaryRelay = summaryRelay;
                     data = paymentSummaryResponse.getData();
                     // With hostId 0, no navigation happens and the loading dialog is not

@@ -61,7 +61,7 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
             } else {
                 // The stream is replaced before the subscriptions further down read it, so they
                 // attach to the new instance.
-                paymentSuccessSummaryFragment2.getWalletViewModel().paymentSummaryStream = new qy.b<>();
+                paymentSuccessSummaryFragment2.getWalletViewModel().paymentSummaryStream = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 Data data2 = paymentSummaryResponse.getData();
                 if (data2 != null) {
                     PaymentMethodsItem paymentMethodsItem2 = this.item;
@@ -82,20 +82,20 @@ public final class PaymentSummaryResponseLambda extends Lambda implements Functi
                                     paymentSuccessSummaryFragment3.getWalletViewModel().requestSummary(new PaymentSummaryPostObj(paymentSuccessSummaryFragment3.serviceNumber, Constants.INSTANCE.getTahseelBaseURL(), "3", Constants.INSTANCE.getProcessName(), paymentSuccessSummaryFragment3.amountPaymentDetails, false, paymentMethodsItem2 != null ? paymentMethodsItem2.getMethodCode() : null, null, null, String.valueOf(paymentMethodsItem2 != null ? paymentMethodsItem2.getType() : null), null, 1024, null));
                                 }
                             }
-                            oz.f_2 paymentSummaryStream = paymentSuccessSummaryFragment3.getWalletViewModel().paymentSummaryStream;
+                            io.reactivex.rxjava3.core.Observable paymentSummaryStream = paymentSuccessSummaryFragment3.getWalletViewModel().paymentSummaryStream;
                             PaymentSummaryHandler paymentSummaryHandler = new PaymentSummaryHandler(paymentSuccessSummaryFragment3);
                             // The summary and loading subscriptions go into the fragment's
                             // compositeDisposable. The outcome subscription goes into the view
                             // model's, so they have different owners.
-                            xz.f_2 subscribe = paymentSummaryStream.g(new LambdaConsumer(1, paymentSummaryHandler));
-                            rz.a compositeDisposable = paymentSuccessSummaryFragment3.compositeDisposable;
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = paymentSummaryStream.g(new LambdaConsumer(1, paymentSummaryHandler));
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = paymentSuccessSummaryFragment3.compositeDisposable;
                             compositeDisposable.b(subscribe);
                             WalletViewModel walletViewModel = paymentSuccessSummaryFragment3.getWalletViewModel();
                             PaymentLoadingHandler paymentLoadingHandler = new PaymentLoadingHandler(paymentSuccessSummaryFragment3);
                             compositeDisposable.b(walletViewModel.loadingStream.g(new LambdaConsumer(2, paymentLoadingHandler)));
-                            oz.f_2 outcomeStream = paymentSuccessSummaryFragment3.getWalletViewModel().outcomeStream;
+                            io.reactivex.rxjava3.core.Observable outcomeStream = paymentSuccessSummaryFragment3.getWalletViewModel().outcomeStream;
                             PaymentErrorMessageHandler paymentErrorMessageHandler = new PaymentErrorMessageHandler(paymentSuccessSummaryFragment3);
-                            xz.f_2 subscribe3 = outcomeStream.g(new LambdaConsumer(3, paymentErrorMessageHandler));
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe3 = outcomeStream.g(new LambdaConsumer(3, paymentErrorMessageHandler));
                             paymentSuccessSummaryFragment3.getWalletViewModel().compositeDisposable.b(subscribe3);
                             paymentSuccessSummaryFragment3.setButtonLoading(true);
                             // This runs after the request above was built, so the request used the

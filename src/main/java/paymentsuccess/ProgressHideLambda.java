@@ -2,10 +2,10 @@ package paymentsuccess;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.SuccessScreenFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only closes the loading dialog. The String it receives is never read.

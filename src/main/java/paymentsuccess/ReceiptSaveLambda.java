@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a String and hands it to saveFile under the fixed name "receipt.pdf".

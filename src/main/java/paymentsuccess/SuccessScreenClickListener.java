@@ -146,18 +146,18 @@ public final class SuccessScreenClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(serviceNumber, "dsRefNo");
                     // The status request is wrapped with ReceiptErrorHandler. ReceiptHandler and
                     // NetworkErrorHandler become the observer's two consumers.
-                    b00.d_2 statusSingle = viewModel.repository.fetchStatus(serviceNumber);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn statusSingle = viewModel.repository.fetchStatus(serviceNumber);
                     ReceiptErrorHandler receiptErrorHandler = new ReceiptErrorHandler(viewModel);
                     FunctionConsumer startConsumer = new FunctionConsumer(6, receiptErrorHandler);
                     statusSingle.getClass();
-                    oz.j_2 single = new b00.b<>(statusSingle, startConsumer);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(statusSingle, startConsumer);
                     ReceiptHandler receiptHandler = new ReceiptHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(7, receiptHandler);
                     NetworkErrorHandler networkErrorHandler = new NetworkErrorHandler(viewModel);
                     FunctionConsumer errorConsumer = new FunctionConsumer(8, networkErrorHandler);
-                    xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     single.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.PayWithWalletErrorNotEnabled406Response
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.PaymentSuccessSummaryFragment
 import com.google.gson.i_2
-import f2.z_2
+import androidx.navigation.Navigation
 import app.network.Resource
 
 /**
@@ -34,7 +34,7 @@ class WalletPaymentErrorObserver(private val fragment: PaymentSuccessSummaryFrag
                     // The status comes from shared Constants, not from the Failure, and is
                     // compared as a string.
                     if (Constants.lastHTTPStatusCode == "402") {
-                        val builder = fragment.activity?.let { z_2.a(it, fragment.hostId) }
+                        val builder = fragment.activity?.let { Navigation.a(it, fragment.hostId) }
 
                         // A 402 opens the wallet confirm screen with no arguments.
                         builder?.l(R.id.e_wallet_confirm_for_wallet, null, fragment.navOptions)

@@ -59,7 +59,7 @@ public final class DatePickerHelper {
         List<Fragment> fragmentList = fragmentManager.H();
         Intrinsics.f(fragmentList, "fragmentManager.fragments");
         // If no fragment is found, the context stays null and so does the title.
-        Object lastFragment = m00.l_2.p0(fragmentList);
+        Object lastFragment = kotlin.collections.CollectionsKt.firstOrNull(fragmentList);
         Fragment fragment = (Fragment) lastFragment;
         Context context = fragment != null ? fragment.requireContext() : null;
 

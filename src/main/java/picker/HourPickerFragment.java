@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ralriren.IdClickListener;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Picker dialog that shows values and reports the chosen 1-based position through listener.
@@ -100,19 +100,19 @@ public final class HourPickerFragment extends WalletBottomSheet {
         // one that is missing.
         int id = R.id.buttonsLayout;
 
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.C(inflatedView, R.id.buttonsLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflatedView, R.id.buttonsLayout);
         if (buttonsComponent != null) {
             id = R.id.hourPicker;
 
-            NumberPicker hourPicker = (NumberPicker) ViewFinder.C(inflatedView, R.id.hourPicker);
+            NumberPicker hourPicker = (NumberPicker) ViewBindings.findChildViewById(inflatedView, R.id.hourPicker);
             if (hourPicker != null) {
                 id = R.id.hourTextPicker;
 
-                NumberPicker hourTextPicker = (NumberPicker) ViewFinder.C(inflatedView, R.id.hourTextPicker);
+                NumberPicker hourTextPicker = (NumberPicker) ViewBindings.findChildViewById(inflatedView, R.id.hourTextPicker);
                 if (hourTextPicker != null) {
                     id = R.id.timerLayout;
 
-                    LinearLayout timerLayout = (LinearLayout) ViewFinder.C(inflatedView, R.id.timerLayout);
+                    LinearLayout timerLayout = (LinearLayout) ViewBindings.findChildViewById(inflatedView, R.id.timerLayout);
                     if (timerLayout != null) {
                         this.binding = new FavoritesBinding((ConstraintLayout) inflatedView, buttonsComponent, hourPicker, hourTextPicker, timerLayout, 22);
                         ConstraintLayout root = ((FavoritesBinding) getBinding()).h();

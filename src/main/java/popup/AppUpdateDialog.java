@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.requestsupport.UiHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen, non-cancelable bottom sheet offering an update, with an optional cancel button.
@@ -83,22 +83,22 @@ public final class AppUpdateDialog extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.app_update_pop_up_layout, container, false);
         // i tracks the view being looked up, so the exception below names the first missing one.
         int i = R.id.appUpdatePopup_cancelBT;
-        Button button = (Button) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_cancelBT);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_cancelBT);
         if (button != null) {
             i = R.id.appUpdatePopup_DescrptionTV;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_DescrptionTV);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_DescrptionTV);
             if (textView != null) {
                 i = R.id.appUpdatePopup_image;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_image);
                 if (imageView != null) {
                     i = R.id.appUpdatePopup_title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_title);
                     if (textView2 != null) {
                         i = R.id.appUpdatePopup_top_line;
-                        View view2 = ViewFinder.findChildViewById(view, R.id.appUpdatePopup_top_line);
+                        View view2 = ViewBindings.findChildViewById(view, R.id.appUpdatePopup_top_line);
                         if (view2 != null) {
                             i = R.id.appUpdatePopup_updateBT;
-                            Button button2 = (Button) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_updateBT);
+                            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_updateBT);
                             if (button2 != null) {
                                 // The layout root has to be a RelativeLayout for this cast to
                                 // succeed.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.requestsupport.UiHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet showing the error message held in Constants at the time its view is
@@ -45,7 +45,7 @@ public final class MessageInfoDialog extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_message_info, container, false);
         // Only one view is required, so its id is reported directly when it is missing.
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.message);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.message);
         if (textView != null) {
             FrameLayout root = (FrameLayout) view;
             binding = new HeaderTextBinding(root, textView, 0);

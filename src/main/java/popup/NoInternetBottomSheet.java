@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.requestsupport.UiHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen, non-cancelable sheet for lost connectivity. The Constants shown flag and the tag
@@ -59,20 +59,20 @@ public final class NoInternetBottomSheet extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.no_internet_popup_layout, container, false);
         // Id of the child looked up last, reported if it is missing
         int missingId = R.id.body;
-        TextView body = (TextView) ViewFinder.findChildViewById(view, R.id.body);
+        TextView body = (TextView) ViewBindings.findChildViewById(view, R.id.body);
         if (body != null) {
             missingId = R.id.buttonsLayout;
-            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewFinder.findChildViewById(view, R.id.buttonsLayout);
+            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
             if (buttonsLayout != null) {
                 missingId = R.id.icon;
-                ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+                ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 if (icon != null) {
                     missingId = R.id.line;
-                    View line = ViewFinder.findChildViewById(view, R.id.line);
+                    View line = ViewBindings.findChildViewById(view, R.id.line);
                     if (line != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                         missingId = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             this.binding = new ButtonsLayoutBinding(rootLayout, body, buttonsLayout, icon, line, title, 2);
                             return this.getBinding().rootLayout;

@@ -25,7 +25,7 @@ import layouts.FavoritesBinding;
 
 import app.requestsupport.UiHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared full-screen, non-cancelable bottom sheet with buttons to open this app's settings or
@@ -110,16 +110,16 @@ public final class PermissionDeniedDialog extends BottomSheetDialogFragment {
 
         // i tracks the view being looked up, so the exception below names the first missing one.
         int i = R.id.checkPermission_body_TV;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.checkPermission_body_TV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.checkPermission_body_TV);
         if (textView != null) {
             i = R.id.checkPermission_cancel_BT;
-            Button button = (Button) ViewFinder.findChildViewById(view, R.id.checkPermission_cancel_BT);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.checkPermission_cancel_BT);
             if (button != null) {
                 i = R.id.checkPermission_grantPermission_BT;
-                Button button2 = (Button) ViewFinder.findChildViewById(view, R.id.checkPermission_grantPermission_BT);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.checkPermission_grantPermission_BT);
                 if (button2 != null) {
                     i = R.id.checkPermission_icon_IV;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.checkPermission_icon_IV);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.checkPermission_icon_IV);
                     if (imageView != null) {
                         binding = new FavoritesBinding((RelativeLayout) view, textView, button, button2, imageView, 7);
                         return binding.getRoot();

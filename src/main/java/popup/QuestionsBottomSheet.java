@@ -28,9 +28,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet with two yes/no questions. The answers are kept in question1Yes and
@@ -53,7 +53,7 @@ public final class QuestionsBottomSheet extends BottomSheetDialogFragment {
      * first resolved.
      */
     public QuestionsBottomSheet() {
-        FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     @Override
@@ -98,37 +98,37 @@ public final class QuestionsBottomSheet extends BottomSheetDialogFragment {
         // the error names the first view that is missing.
         View inflate = inflater.inflate(R.layout.fragment_questions, container, false);
         int id = R.id.ActionButtonsLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.ActionButtonsLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ActionButtonsLayout);
         if (linearLayout != null) {
             id = R.id.ArabicNameLayout;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.ArabicNameLayout);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ArabicNameLayout);
             if (linearLayout2 != null) {
                 id = R.id.EnglishNameLayout;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildView(inflate, R.id.EnglishNameLayout);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.EnglishNameLayout);
                 if (linearLayout3 != null) {
                     id = R.id.cancel_btn;
-                    Button button = (Button) ViewFinder.findChildView(inflate, R.id.cancel_btn);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
                     if (button != null) {
                         id = R.id.finish_btn;
-                        Button button2 = (Button) ViewFinder.findChildView(inflate, R.id.finish_btn);
+                        Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.finish_btn);
                         if (button2 != null) {
                             id = R.id.question1_1;
-                            RadioButton radioButton = (RadioButton) ViewFinder.findChildView(inflate, R.id.question1_1);
+                            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.question1_1);
                             if (radioButton != null) {
                                 id = R.id.question1_2;
-                                RadioButton radioButton2 = (RadioButton) ViewFinder.findChildView(inflate, R.id.question1_2);
+                                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.question1_2);
                                 if (radioButton2 != null) {
                                     id = R.id.question1_rg;
-                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildView(inflate, R.id.question1_rg);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.question1_rg);
                                     if (radioGroup != null) {
                                         id = R.id.question2_1;
-                                        RadioButton radioButton3 = (RadioButton) ViewFinder.findChildView(inflate, R.id.question2_1);
+                                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.question2_1);
                                         if (radioButton3 != null) {
                                             id = R.id.question2_2;
-                                            RadioButton radioButton4 = (RadioButton) ViewFinder.findChildView(inflate, R.id.question2_2);
+                                            RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.question2_2);
                                             if (radioButton4 != null) {
                                                 id = R.id.question2_rg;
-                                                RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildView(inflate, R.id.question2_rg);
+                                                RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.question2_rg);
                                                 if (radioGroup2 != null) {
                                                     this.binding = new ScreenBinding3((FrameLayout) inflate, linearLayout, linearLayout2, linearLayout3, button, button2, radioButton, radioButton2, radioGroup, radioButton3, radioButton4, radioGroup2, 12);
                                                     return getBinding().asFrameLayout();

@@ -23,7 +23,7 @@ import app.recharge.ui.ClickDispatcher;
 
 import app.requestsupport.UiHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet that shows the given message as its title and cannot be cancelled by
@@ -57,16 +57,16 @@ public final class ServiceWarningDialog extends WalletBottomSheet {
         View view = inflater.inflate(R.layout.allow_service_warning_pop_up_layout, container, false);
         // i tracks the view being looked up, so the exception below names the first missing one.
         int i = R.id.appUpdatePopup_image;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.appUpdatePopup_image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.appUpdatePopup_image);
         if (imageView != null) {
             i = R.id.back_to_home;
-            Button button = (Button) ViewFinder.findChildViewById(view, R.id.back_to_home);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.back_to_home);
             if (button != null) {
                 i = R.id.description;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
                 if (textView != null) {
                     i = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         // The layout root has to be a RelativeLayout for this cast to succeed.
                         RelativeLayout root = (RelativeLayout) view;

@@ -18,7 +18,7 @@ import app.keys.WalletBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet showing a message; it stays cancelable and gets no custom window
@@ -55,13 +55,13 @@ public final class TooltipDialog extends WalletBottomSheet {
         View view = inflater.inflate(R.layout.tooltip_container, container, false);
         // i tracks the view being looked up, so the exception below names the first missing one.
         int i = R.id.back_btn;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.back_btn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back_btn);
         if (imageView != null) {
             i = R.id.message_body;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.message_body);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.message_body);
             if (textView != null) {
                 i = R.id.tooltip_container;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.tooltip_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tooltip_container);
                 if (linearLayout != null) {
                     // The layout root has to be a LinearLayout for this cast to succeed.
                     LinearLayout root = (LinearLayout) view;

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexBodyData;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo.SubmitRTQuareRexResponseModel;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Request source for the fine-payment flow. QuareRexPresenter applies its schedulers to each
@@ -16,14 +16,14 @@ import reactive.ApiCall;
  */
 public interface QuareRexApi {
 
-    ApiCall<CarPlateModel> fetchCarPlate();
+    Single<CarPlateModel> fetchCarPlate();
 
-    ApiCall<masterDataObject> fetchMasterData(MasterBodyData masterBodyData);
+    Single<masterDataObject> fetchMasterData(MasterBodyData masterBodyData);
 
     /**
      * The presenter passes its body argument to this method exactly as it receives it.
      */
-    ApiCall<CarFineRTModel> fetchCarFine(CarFineBodyData carFineBodyData);
+    Single<CarFineRTModel> fetchCarFine(CarFineBodyData carFineBodyData);
 
-    ApiCall<SubmitRTQuareRexResponseModel> submitQuareRex(SubmitRTQuareRexBodyData submitRTQuareRexBodyData);
+    Single<SubmitRTQuareRexResponseModel> submitQuareRex(SubmitRTQuareRexBodyData submitRTQuareRexBodyData);
 }

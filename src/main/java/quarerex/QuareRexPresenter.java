@@ -13,21 +13,21 @@ import app.network.ApiComponent;
 import app.network.Resource;
 import app.noc.callbacks.ConsumerDispatcher;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import viewmodels.FragmentViewModels;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ArrayUtils;
 import runtime.MapIconFactory;
 
 import observers.CityDisposableObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import subjects.StateSubject;
 
@@ -63,7 +63,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // Loading is set before subscribing, so observers see it ahead of any success or error the
         // call delivers.
         FragmentViewModels.setLoading(this.carPlateState, true);
-        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchCarPlate(), this.scheduler);
+        Single call = ArrayUtils.applySchedulers(this.api.fetchCarPlate(), this.scheduler);
         final class OnCarPlateLoaded extends Lambda implements Function1 {
             public OnCarPlateLoaded() {
                 super(1);
@@ -116,7 +116,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // This follows the same loading, subscribe and hand-off order as fetchCarPlate.
         // masterBodyData goes to the api as given.
         FragmentViewModels.setLoading(this.masterDataState, true);
-        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchMasterData(masterBodyData), this.scheduler);
+        Single call = ArrayUtils.applySchedulers(this.api.fetchMasterData(masterBodyData), this.scheduler);
         final class OnMasterDataLoaded extends Lambda implements Function1 {
             public OnMasterDataLoaded() {
                 super(1);
@@ -176,7 +176,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // This follows the same order as fetchCarPlate. Overlapping calls can both write to
         // carFineState.
         FragmentViewModels.setLoading(this.carFineState, true);
-        ApiCall call = ArrayUtils.applySchedulers(this.api.fetchCarFine(carFineBodyData), this.scheduler);
+        Single call = ArrayUtils.applySchedulers(this.api.fetchCarFine(carFineBodyData), this.scheduler);
         final class OnCarFineLoaded extends Lambda implements Function1 {
             public OnCarFineLoaded() {
                 super(1);
@@ -226,7 +226,7 @@ public final class QuareRexPresenter implements QuareRexView {
         // Nothing here blocks a second call while one is pending. Each call sends its own
         // submitQuareRex request.
         FragmentViewModels.setLoading(this.paymentState, true);
-        ApiCall call = ArrayUtils.applySchedulers(this.api.submitQuareRex(submitRTQuareRexBodyData), this.scheduler);
+        Single call = ArrayUtils.applySchedulers(this.api.submitQuareRex(submitRTQuareRexBodyData), this.scheduler);
         final class OnPaymentLoaded extends Lambda implements Function1 {
             public OnPaymentLoaded() {
                 super(1);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 /**
  * Turns each Boolean it receives into the enabled state of the fine-number finish button.
  */
-public final class FineNumberEnableObserver extends w00.l_2 implements v00.l_2 {
+public final class FineNumberEnableObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalriRenFineNumberFragment fragment;
 
     public FineNumberEnableObserver(RalriRenFineNumberFragment ralriRenFineNumberFragment) {
@@ -16,19 +16,19 @@ public final class FineNumberEnableObserver extends w00.l_2 implements v00.l_2 {
         this.fragment = ralriRenFineNumberFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         Boolean bool = (Boolean) obj;
         RalriRenFineNumberFragment ralriRenFineNumberFragment = this.fragment;
         // A value that arrives while binding is null is dropped, not queued, so the button keeps
         // whatever state it had before.
         if (ralriRenFineNumberFragment.binding != null) {
-            w00.k_2.f(bool, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
             boolean booleanValue = bool.booleanValue();
             Button button = (Button) ((t7_2) ralriRenFineNumberFragment.getBinding().fineNumberBottom).e;
-            w00.k_2.f(button, "binding.fineNumberBottom.finishBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.fineNumberBottom.finishBtn");
             ralriRenFineNumberFragment.setButtonEnabled(booleanValue, button);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

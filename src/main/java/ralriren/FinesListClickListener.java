@@ -47,7 +47,7 @@ public final class FinesListClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = RalriRenFinesListFragment.DEFAULT_POSITION;
-                w00.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 int total = 0;
                 Button finishButton;
                 boolean enabled;
@@ -74,7 +74,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                             throw null;
                         }
                         TicketData data = (TicketData) item;
-                        w00.k_2.d(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         String ctG_DESC = data.getCtG_DESC();
                         String delaY_FEE = data.getDelaY_FEE();
                         String disC_REASON = data.getDisC_REASON();
@@ -98,7 +98,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                                 tickeT_AMT, tickeT_DATE, tickeT_NO, veC_PLATE_COLOR, veC_PLATE_SOURCE,
                                 veC_PLATE_TYPE, vehC_PLATE_NO, weB_SERVICE_CODE, true);
                         String netAmount = data.getNetamount();
-                        w00.k_2.d(netAmount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(netAmount);
                         // netamount must be a whole-number string. A value such as "12.50" or ""
                         // makes parseInt throw NumberFormatException before any totals reach the
                         // view model. For example, amounts 150 and 200 give a total of 350.
@@ -125,7 +125,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                     listFragment.getViewModel().selectedTicketNumbers.accept(selectedNumbers);
                     listFragment.getViewModel().finesTickets.accept(tickets);
                     finishButton = (Button) listFragment.getBinding().finesFinishBtn;
-                    w00.k_2.f(finishButton, "binding.finesFinishBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "binding.finesFinishBtn");
                     // The finish button is enabled even when the list is empty. In that case the
                     // total is "0" and the ticket numbers are "".
                     enabled = true;
@@ -144,7 +144,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                             throw null;
                         }
                         TicketData data = (TicketData) item;
-                        w00.k_2.d(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         String ctG_DESC = data.getCtG_DESC();
                         String delaY_FEE = data.getDelaY_FEE();
                         String disC_REASON = data.getDisC_REASON();
@@ -182,7 +182,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                     listFragment.getViewModel().selectedTicketNumbers.accept("");
                     listFragment.getViewModel().finesTickets.accept(tickets);
                     finishButton = (Button) listFragment.getBinding().finesFinishBtn;
-                    w00.k_2.f(finishButton, "binding.finesFinishBtn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "binding.finesFinishBtn");
                     enabled = false;
                 }
                 listFragment.setButtonEnabled(enabled, finishButton);
@@ -190,7 +190,7 @@ public final class FinesListClickListener implements View.OnClickListener {
             }
             case 1: {
                 int i = RalriRenFinesListFragment.DEFAULT_POSITION;
-                w00.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // The stored last plate number is overwritten only when plateCodeInput has a
                 // value.
                 if (listFragment.getViewModel().plateCodeInput.q() != null) {
@@ -234,29 +234,29 @@ public final class FinesListClickListener implements View.OnClickListener {
                     String shortDescEng;
                     // Only a language of exactly "EN" selects English descriptions; any other
                     // value selects the native ones.
-                    if (w00.k_2.b(w00.k_2.b(constants.getLanguage(), "EN") ? "En" : "Ar", "En")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(kotlin.jvm.internal.Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar", "En")) {
                         if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.q() != null) {
                             PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.q());
                             // Unlike the colour lookup above, a missing source or type is not
                             // replaced with an empty string.
-                            w00.k_2.d(obj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             constants.setLastPlateSource(obj.getShortDescEng());
                         }
                         if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.q() != null) {
                             PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.q());
-                            w00.k_2.d(obj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             shortDescEng = obj.getShortDescEng();
                             constants.setLastPlateCode(shortDescEng);
                         }
                     } else {
                         if (listFragment.getViewModel().ownerName != null && listFragment.getViewModel().ownerName.q() != null) {
                             PlateSourceObj obj = listFragment.getViewModel().getPlateSource(listFragment.getViewModel().ownerName.q());
-                            w00.k_2.d(obj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             constants.setLastPlateSource(obj.getShortDescNat());
                         }
                         if (listFragment.getViewModel().ticketNumber != null && listFragment.getViewModel().ticketNumber.q() != null) {
                             PlateTypeObj obj = listFragment.getViewModel().getPlateType(listFragment.getViewModel().ticketNumber.q());
-                            w00.k_2.d(obj);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                             shortDescEng = obj.getShortDescNat();
                             constants.setLastPlateCode(shortDescEng);
                         }
@@ -269,18 +269,18 @@ public final class FinesListClickListener implements View.OnClickListener {
                 Constants constants = Constants.INSTANCE;
                 // Guests send their stored mobile number. Everyone else sends an empty string,
                 // because selectedNumbers is only built in kind 0.
-                String mobileNumber = w00.k_2.b(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : selectedNumbers;
+                String mobileNumber = kotlin.jvm.internal.Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : selectedNumbers;
                 // finesTickets is filled by kind 0. Its items become the fines list in the payment
                 // body.
                 Object fineTickets = listFragment.getViewModel().finesTickets.q();
-                w00.k_2.d(fineTickets);
-                List ticketList = m00.l_2.A0((Iterable) fineTickets);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fineTickets);
+                List ticketList = kotlin.collections.CollectionsKt.toList((Iterable) fineTickets);
                 Fines fines = new Fines(ticketList);
                 SubmitFinesPaymentBodyData submitFinesPaymentBodyData = new SubmitFinesPaymentBodyData(mobileNumber, fines);
                 listFragment.getViewModel().repository.postSubmitFineByPlate(submitFinesPaymentBodyData);
                 LiveData liveData = listFragment.getViewModel().postSubmitFineByPlateFetchOutcome;
                 if (liveData == null) {
-                    w00.k_2.n("postSubmitFineByPlateFetchOutcome");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("postSubmitFineByPlateFetchOutcome");
                     throw null;
                 }
                 LifecycleOwner viewLifecycleOwner = listFragment.getViewLifecycleOwner();
@@ -292,7 +292,7 @@ public final class FinesListClickListener implements View.OnClickListener {
             }
             default: {
                 int i = RalriRenFinesListFragment.DEFAULT_POSITION;
-                w00.k_2.g(listFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached.
                 listFragment.requireActivity().onBackPressed();

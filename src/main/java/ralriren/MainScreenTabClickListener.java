@@ -27,7 +27,7 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = RalriRenMainScreenFragment.DEFAULT_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RalriRenMainScreenFragment ralriRenMainScreenFragment = this.fragment;
                 // Once the view binding is gone, a click does nothing.
                 if (ralriRenMainScreenFragment.binding != null) {
@@ -45,7 +45,7 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = RalriRenMainScreenFragment.DEFAULT_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RalriRenMainScreenFragment ralriRenMainScreenFragment2 = this.fragment;
                 if (ralriRenMainScreenFragment2.binding != null) {
                     ralriRenMainScreenFragment2.getBinding().secondTab.setBackground(this.fragment.requireContext().getDrawable(R.drawable.rectangle_8dp_radius_white_stroke_shadow));

@@ -30,11 +30,11 @@ public final class PlateNumberClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        f2.i_2 navController = null;
+        androidx.navigation.NavController navController = null;
         switch (this.kind) {
             case 0:
                 int i2 = RalriRenPlateNumberFragment.INITIAL_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The request is sent only when binding exists and all four inputs have values.
                 // Otherwise the click is ignored with no message.
                 if (this.fragment.binding != null && this.fragment.getViewModel().paymentReference.q() != null && this.fragment.getViewModel().plateCodeInput.q() != null && this.fragment.getViewModel().ownerName.q() != null && this.fragment.getViewModel().ticketNumber.q() != null) {
@@ -57,7 +57,7 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                         liveData.observe(viewLifecycleOwner, new FunctionObserver(plateNumberTicketHandler));
                         return;
                     } else {
-                        w00.k_2.n("getUserTicketsByPlateFetchOutcome");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getUserTicketsByPlateFetchOutcome");
                         throw null;
                     }
                 } else {
@@ -65,12 +65,12 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 }
             default:
                 int i3 = RalriRenPlateNumberFragment.INITIAL_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 // Without an activity there is no navigation controller and the click does
                 // nothing.
                 if (activity != null) {
-                    navController = f2.z_2.a(activity, R.id.VehicleParking_host_fragment);
+                    navController = androidx.navigation.Navigation.a(activity, R.id.VehicleParking_host_fragment);
                 }
                 if (navController != null) {
                     navController.n();

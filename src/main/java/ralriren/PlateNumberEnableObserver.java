@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 /**
  * Turns each Boolean it receives into the enabled state of the plate-number finish button.
  */
-public final class PlateNumberEnableObserver extends w00.l_2 implements v00.l_2 {
+public final class PlateNumberEnableObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RalriRenPlateNumberFragment fragment;
 
     public PlateNumberEnableObserver(RalriRenPlateNumberFragment ralriRenPlateNumberFragment) {
@@ -16,16 +16,16 @@ public final class PlateNumberEnableObserver extends w00.l_2 implements v00.l_2 
         this.fragment = ralriRenPlateNumberFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         Boolean bool = (Boolean) obj;
-        w00.k_2.f(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         boolean booleanValue = bool.booleanValue();
         // Binding is read without a null check, unlike the fine-number observer.
         RalriRenPlateNumberFragment ralriRenPlateNumberFragment = this.fragment;
         Button button = (Button) ((t7_2) ralriRenPlateNumberFragment.getBinding().plateNumberBottom).e;
-        w00.k_2.f(button, "binding.plateNumberBottom.finishBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.plateNumberBottom.finishBtn");
         ralriRenPlateNumberFragment.setButtonEnabled(booleanValue, button);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class TicketClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i2 = RalriRenTicketFragment.DEFAULT_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 RalriRenViewModel viewModel = this.fragment.getViewModel();
                 // The outcome LiveData is rebuilt before posting, so the observer attached below
                 // follows this submission. Each click adds another observer, bound to the view
@@ -41,12 +41,12 @@ public final class TicketClickListener implements View.OnClickListener {
                 viewModel.postSubmitFineByPlateFetchOutcome = FragmentViewModels.toLiveData(viewModel.repository.getSubmitFineOutcome(), viewModel.compositeDisposable);
                 Constants constants = Constants.INSTANCE;
                 // Guests send their stored mobile number and everyone else sends an empty string.
-                String mobileNumber = w00.k_2.b(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : "";
+                String mobileNumber = kotlin.jvm.internal.Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE) ? constants.getMobileNumber() : "";
                 Object fineTickets = this.fragment.getViewModel().finesTickets.q();
-                w00.k_2.d(fineTickets);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fineTickets);
                 // finesTickets must already hold the tickets, which FinesListClickListener sets.
                 // Its items become the fines list in the payment body.
-                List ticketList = m00.l_2.A0((Iterable) fineTickets);
+                List ticketList = kotlin.collections.CollectionsKt.toList((Iterable) fineTickets);
                 SubmitFinesPaymentBodyData submitFinesPaymentBodyData = new SubmitFinesPaymentBodyData(mobileNumber, new Fines(ticketList));
                 this.fragment.getViewModel().repository.postSubmitFineByPlate(submitFinesPaymentBodyData);
                 LiveData liveData = this.fragment.getViewModel().postSubmitFineByPlateFetchOutcome;
@@ -56,11 +56,11 @@ public final class TicketClickListener implements View.OnClickListener {
                     liveData.observe(viewLifecycleOwner, new TicketLiveDataObserver(submitQuareRexObserver));
                     return;
                 }
-                w00.k_2.n("postSubmitFineByPlateFetchOutcome");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("postSubmitFineByPlateFetchOutcome");
                 throw null;
             default:
                 int i3 = RalriRenTicketFragment.DEFAULT_POSITION;
-                w00.k_2.g(this.fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached.
                 this.fragment.requireActivity().onBackPressed();

@@ -8,10 +8,10 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 
 import androidx.fragment.app.FragmentActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Handles the clicks of the your-cars screen; one instance per button, picked by the action code.
@@ -35,7 +35,7 @@ public final class YourCarsClickListener implements android.view.View.OnClickLis
                 // The activity must host the VehicleParking_host_fragment navigation host; with no
                 // activity the click does nothing.
                 int i = RalriRenYourCarsFragment.DEFAULT_FLAG;
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     navController = Navigation.findNavController(activity, R.id.VehicleParking_host_fragment);
@@ -51,7 +51,7 @@ public final class YourCarsClickListener implements android.view.View.OnClickLis
                 return;
             case 1:
                 int i2 = RalriRenYourCarsFragment.DEFAULT_FLAG;
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // bodyObj must be assigned before this button is clicked; otherwise this branch
                 // throws instead of submitting.
                 RalriRenViewModel viewModel = this.fragment.getViewModel();
@@ -62,12 +62,12 @@ public final class YourCarsClickListener implements android.view.View.OnClickLis
                     viewModel.repository.submitCarTicketBody(carTicketBodyData);
                     return;
                 } else {
-                    Intrinsics.n("bodyObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bodyObj");
                     throw null;
                 }
             default:
                 int i3 = RalriRenYourCarsFragment.DEFAULT_FLAG;
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // With the fragment detached from its activity, the back click is silently
                 // ignored.
                 FragmentActivity activity2 = this.fragment.getActivity();

@@ -4,12 +4,12 @@ import accounts.ui.BaseAccountsFragment;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountsResponseHandler extends Lambda implements Function1<DuAccountsResponse, Unit> {
     public final DuRechargeFragment this$0;

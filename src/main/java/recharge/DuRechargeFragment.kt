@@ -25,9 +25,9 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsRespo
 import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
 
-import f2.Navigation
+import androidx.navigation.Navigation
 
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Hosts the linked-numbers and saved-numbers tabs and acts as the result and failure callback for
@@ -251,7 +251,7 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
 
     fun navigateToAccountDetails()
     {
-        viewModel.accountDetails = qy.b()
+        viewModel.accountDetails = com.jakewharton.rxrelay3.BehaviorRelay.create()
         activity?.let { Navigation.findNavController(it, R.id.du_payment_nav_host_fragment) }
             ?.navigate(R.id.accountDetailsFragment, null, navOptions)
     }
@@ -288,8 +288,8 @@ class DuRechargeFragment : MainAccountsFragment(), ResultCallback, FailureListen
             || viewModel.accountAction.q() == ActionType.DELETE_RECHARGE
         )
         {
-            viewModel.savedAccountsDu004 = qy.b()
-            viewModel.savedAccountsDu004Error = qy.b()
+            viewModel.savedAccountsDu004 = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.savedAccountsDu004Error = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         when (viewModel.accountAction.q())
         {

@@ -12,13 +12,13 @@ import app.validation6.QuietErrorHandler;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel;
 
-import oz.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xz.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class RechargeClickListener implements View.OnClickListener {
     public final int action;

@@ -1,10 +1,10 @@
 package recharge;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Swallows every error from the submit request. Nothing is shown or rethrown.

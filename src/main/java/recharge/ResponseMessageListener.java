@@ -1,11 +1,11 @@
 package recharge;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResponseMessageListener extends Lambda implements Function1<String, Unit> {
     public final DuRechargeFragment this$0;

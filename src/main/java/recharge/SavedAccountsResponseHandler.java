@@ -7,12 +7,12 @@ import app.payments.ActionType;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedAccountsResponseHandler extends Lambda implements Function1<SavedAccountsResponse, Unit> {
     public final DuRechargeFragment this$0;

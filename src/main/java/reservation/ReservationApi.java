@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot
 
 import app.userlocation.UserLocationService;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Reservation endpoints, each returning an ApiCall. The user-location calls are inherited.
@@ -18,25 +18,25 @@ public interface ReservationApi extends UserLocationService {
     /**
      * A null argument is accepted. ReservationApiImpl then requests hours without a reference.
      */
-    ApiCall<ReservationHoursResponse> getReservationHours(String p0);
+    Single<ReservationHoursResponse> getReservationHours(String p0);
 
     /**
      * The id must not be null, because ReservationApiImpl appends it to the path with concat.
      */
-    ApiCall<GetReservationDetails> getReservation(String p0);
+    Single<GetReservationDetails> getReservation(String p0);
 
-    ApiCall<GetReservationDetails> cancelReservation(String p0);
+    Single<GetReservationDetails> cancelReservation(String p0);
 
-    ApiCall<SpotListResponse> getActiveReservations();
+    Single<SpotListResponse> getActiveReservations();
 
-    ApiCall<SpotListResponse> getInactiveReservations();
+    Single<SpotListResponse> getInactiveReservations();
 
-    ApiCall<SavedLocationResponse> getAllLocations();
+    Single<SavedLocationResponse> getAllLocations();
 
-    ApiCall<SaveReservationResponse> saveReservation(SaveReservationParams p0);
+    Single<SaveReservationResponse> saveReservation(SaveReservationParams p0);
 
     /**
      * Takes the same parameter type as saveReservation but returns reservation details.
      */
-    ApiCall<GetReservationDetails> extendReservation(SaveReservationParams p0);
+    Single<GetReservationDetails> extendReservation(SaveReservationParams p0);
 }

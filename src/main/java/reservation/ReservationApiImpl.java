@@ -12,7 +12,7 @@ import api.DigitalSharjahApi;
 
 import app.userlocation.UserLocationApiClient;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Maps each reservation call to a fixed server path on the shared client. The location calls come
@@ -27,7 +27,7 @@ public final class ReservationApiImpl extends UserLocationApiClient implements R
     }
 
     @Override
-    public final ApiCall<ReservationHoursResponse> getReservationHours(String reference) {
+    public final Single<ReservationHoursResponse> getReservationHours(String reference) {
         // Only null selects the call without a reference. An empty string still goes through the
         // reference variant.
         if (reference != null)
@@ -36,25 +36,25 @@ public final class ReservationApiImpl extends UserLocationApiClient implements R
     }
 
     @Override
-    public final ApiCall<GetReservationDetails> getReservation(String reservationId) {
+    public final Single<GetReservationDetails> getReservation(String reservationId) {
         // The id is appended as is, with no escaping, so "42" gives
         // "/sddServices/api/getReservation/42". A null id throws NullPointerException from concat.
         return client.getReservationInfo("/sddServices/api/getReservation/".concat(reservationId));
     }
 
     @Override
-    public final ApiCall<GetReservationDetails> cancelReservation(String reservationId) {
+    public final Single<GetReservationDetails> cancelReservation(String reservationId) {
         // Cancelling answers with the same details type as getReservation.
         return client.refreshReservationDetails("/sddServices/api/cancelReservation/".concat(reservationId));
     }
 
     @Override
-    public final ApiCall<SpotListResponse> getActiveReservations() {
+    public final Single<SpotListResponse> getActiveReservations() {
         return client.getSpotList("/sddServices/api/getActiveReservations");
     }
 
     @Override
-    public final ApiCall<SpotListResponse> getInactiveReservations() {
+    public final Single<SpotListResponse> getInactiveReservations() {
         // Uses a different client method from the active list, although the response type is the
         // same.
         return client.getSpotListFull("/sddServices/api/getInactiveReservations");
@@ -66,7 +66,7 @@ public final class ReservationApiImpl extends UserLocationApiClient implements R
     }
 
     @Override
-    public final ApiCall<SavedLocationResponse> getAllLocations() {
+    public final Single<SavedLocationResponse> getAllLocations() {
         // The process name is read on every call, so "p1" gives
         // "/generalservices/api/location/getAllLocations/p1". This path is under a different base
         // from the other calls.
@@ -76,12 +76,12 @@ public final class ReservationApiImpl extends UserLocationApiClient implements R
     }
 
     @Override
-    public final ApiCall<SaveReservationResponse> saveReservation(SaveReservationParams params) {
+    public final Single<SaveReservationResponse> saveReservation(SaveReservationParams params) {
         return client.saveReservation("/sddServices/api/saveReservation", params);
     }
 
     @Override
-    public final ApiCall<GetReservationDetails> extendReservation(SaveReservationParams params) {
+    public final Single<GetReservationDetails> extendReservation(SaveReservationParams params) {
         // Extending posts the save parameter type to its own path and returns details, not a save
         // response.
         return client.updateReservation("/sddServices/api/extendReservation", params);

@@ -10,7 +10,7 @@ import app.userlocation.UserLocationService;
 import common.MapIconFactory;
 import common.RequestRunner;
 
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import requests.AsyncRequest;
 
@@ -29,7 +29,7 @@ public final class ReservationRxImpl extends UserLocationRxClient implements Res
      * The same api object backs the reservation, attachment and user-location accessors. The
      * MapIconFactory is kept as the ApiComponent.
      */
-    public ReservationRxImpl(ReservationApiImpl api, MapIconFactory scheduler, DisposableGroup compositeDisposable
+    public ReservationRxImpl(ReservationApiImpl api, MapIconFactory scheduler, CompositeDisposable compositeDisposable
     ) {
         super(api, scheduler, compositeDisposable);
         this.api = api;

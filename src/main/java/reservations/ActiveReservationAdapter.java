@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists reservation spots, one row each with a title, a start time row and an end time row. A
@@ -70,21 +70,21 @@ public final class ActiveReservationAdapter extends RecyclerView.Adapter<ActiveR
         // i2 always holds the id being looked up, so the exception below names the first required
         // view missing from the layout.
         int i2 = R.id.endTime;
-        View viewC = ViewFinder.findChildViewById(viewInflateLayout, R.id.endTime);
+        View viewC = ViewBindings.findChildViewById(viewInflateLayout, R.id.endTime);
         if (viewC != null) {
             KeyValueRowBinding keyValueRowBindingBindKeyValue = KeyValueRowBinding.bindKeyValue(viewC);
             i2 = R.id.startTime;
-            View viewC2 = ViewFinder.findChildViewById(viewInflateLayout, R.id.startTime);
+            View viewC2 = ViewBindings.findChildViewById(viewInflateLayout, R.id.startTime);
             if (viewC2 != null) {
                 KeyValueRowBinding keyValueRowBindingBindKeyValue2 = KeyValueRowBinding.bindKeyValue(viewC2);
                 i2 = R.id.state;
-                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflateLayout, R.id.state);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateLayout, R.id.state);
                 if (textView != null) {
                     i2 = R.id.stateLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflateLayout, R.id.stateLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflateLayout, R.id.stateLayout);
                     if (constraintLayout != null) {
                         i2 = R.id.title;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflateLayout, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflateLayout, R.id.title);
                         if (textView2 != null) {
                             ScreenBinding screenBinding = new ScreenBinding((ConstraintLayout) viewInflateLayout, keyValueRowBindingBindKeyValue, keyValueRowBindingBindKeyValue2, textView, constraintLayout, textView2, 0);
                             return new ActiveReservationViewHolder(screenBinding, this.listener);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists past reservation spots. Each row shows the start time as subtitle, an end time row, a
@@ -65,21 +65,21 @@ public final class PreviousReservationAdapter extends RecyclerView.Adapter<Previ
         // i always holds the id being looked up, so the exception below names the first required
         // view missing from the layout.
         int i = R.id.endTime;
-        View viewC = ViewFinder.findChildViewById(viewInflateLayout, R.id.endTime);
+        View viewC = ViewBindings.findChildViewById(viewInflateLayout, R.id.endTime);
         if (viewC != null) {
             KeyValueRowBinding keyValueRowBindingBindKeyValue = KeyValueRowBinding.bindKeyValue(viewC);
             i = R.id.fullDetails;
-            CustomButtonView customButtonView = (CustomButtonView) ViewFinder.findChildViewById(viewInflateLayout, R.id.fullDetails);
+            CustomButtonView customButtonView = (CustomButtonView) ViewBindings.findChildViewById(viewInflateLayout, R.id.fullDetails);
             if (customButtonView != null) {
                 i = R.id.layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflateLayout, R.id.layout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflateLayout, R.id.layout);
                 if (constraintLayout != null) {
                     i = R.id.location;
-                    View viewC2 = ViewFinder.findChildViewById(viewInflateLayout, R.id.location);
+                    View viewC2 = ViewBindings.findChildViewById(viewInflateLayout, R.id.location);
                     if (viewC2 != null) {
                         KeyValueRowBinding keyValueRowBindingBindKeyValue2 = KeyValueRowBinding.bindKeyValue(viewC2);
                         i = R.id.title;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(viewInflateLayout, R.id.title);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateLayout, R.id.title);
                         if (textView != null) {
                             ServiceLayoutBinding serviceLayoutBinding = new ServiceLayoutBinding((ConstraintLayout) viewInflateLayout, keyValueRowBindingBindKeyValue, customButtonView, constraintLayout, keyValueRowBindingBindKeyValue2, textView, 18);
                             return new PreviousReservationViewHolder(serviceLayoutBinding, this.listener);

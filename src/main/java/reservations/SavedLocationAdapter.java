@@ -28,9 +28,9 @@ import java.util.List;
 
 import app.ui.binding2.MyActivitiesSearchBinding;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import shared.FragmentViewModels;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import support.MapIconFactory;
 
@@ -150,7 +150,7 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
             googleMapHandle.addMarker(markerOptionsBuilder);
             GoogleMapHandle googleMapHandle2 = this.map;
             Intrinsics.checkNotNull(googleMapHandle2);
-            googleMapHandle2.moveCamera(FragmentViewModels.latLngZoom(latLng, 15.0f));
+            googleMapHandle2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             GoogleMapHandle googleMapHandle3 = this.map;
             Intrinsics.checkNotNull(googleMapHandle3);
             googleMapHandle3.setMapType(1);
@@ -184,25 +184,25 @@ public final class SavedLocationAdapter extends RecyclerView.Adapter<SavedLocati
         // i always holds the id being looked up, so the exception below names the first required
         // view missing from the layout.
         int i = R.id.location_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(viewInflateLayout, R.id.location_layout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflateLayout, R.id.location_layout);
         if (constraintLayout != null) {
             i = R.id.locationPinGrayIcon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(viewInflateLayout, R.id.locationPinGrayIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflateLayout, R.id.locationPinGrayIcon);
             if (imageView != null) {
                 i = R.id.locationSubTitle;
-                TextView textView = (TextView) ViewFinder.findChildViewById(viewInflateLayout, R.id.locationSubTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflateLayout, R.id.locationSubTitle);
                 if (textView != null) {
                     i = R.id.mapCardView;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(viewInflateLayout, R.id.mapCardView);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflateLayout, R.id.mapCardView);
                     if (frameLayout != null) {
                         i = R.id.mapReservationItem;
-                        MapView mapView = (MapView) ViewFinder.findChildViewById(viewInflateLayout, R.id.mapReservationItem);
+                        MapView mapView = (MapView) ViewBindings.findChildViewById(viewInflateLayout, R.id.mapReservationItem);
                         if (mapView != null) {
                             i = R.id.saveLocation;
-                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(viewInflateLayout, R.id.saveLocation);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflateLayout, R.id.saveLocation);
                             if (imageView2 != null) {
                                 i = R.id.view2;
-                                View viewC = ViewFinder.findChildViewById(viewInflateLayout, R.id.view2);
+                                View viewC = ViewBindings.findChildViewById(viewInflateLayout, R.id.view2);
                                 if (viewC != null) {
                                     MyActivitiesSearchBinding myActivitiesSearchBinding = new MyActivitiesSearchBinding((ConstraintLayout) viewInflateLayout, constraintLayout, imageView, textView, frameLayout, mapView, imageView2, viewC);
                                     return new SavedLocationViewHolder(myActivitiesSearchBinding, this.listener);

@@ -3,7 +3,7 @@ package search;
 import android.view.View;
 import android.widget.EditText;
 
-import fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.g(fragment, "this$0");
-                FragmentViewModels.navController(fragment).o();
+                NavHostFragment.findNavController(fragment).o();
                 break;
         }
     }

@@ -23,9 +23,9 @@ import adapters.SelectItemAdapter;
 
 import app.ui.binding2.MultiLayoutBinding3;
 
-import fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +111,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
                     if (s != null && s.length() == 0) {
                         SelectItemAdapter adapter = SearchFragment.this.getAdapter();
                         List<SelectItemWithIconModel> list = SearchFragment.this.getList();
-                        adapter.items = b0_2.b(list);
+                        adapter.items = TypeIntrinsics.asMutableList(list);
                         adapter.notifyDataSetChanged();
                         ((ConstraintLayout) SearchFragment.this.getBinding().secondaryView).setVisibility(8);
                         ((ImageView) SearchFragment.this.getBinding().extraView).setVisibility(8);
@@ -123,12 +123,12 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
                     for (Object obj : list2) {
                         String str = ((SelectItemWithIconModel) obj).title;
                         // Items with a null title never match.
-                        if (str != null ? e10.m_2.x0(str, String.valueOf(s), true) : false) {
+                        if (str != null ? kotlin.text.StringsKt.contains(str, String.valueOf(s), true) : false) {
                             arrayList.add(obj);
                         }
                     }
                     SelectItemAdapter filterAdapter = SearchFragment.this.getAdapter();
-                    filterAdapter.items = b0_2.b(arrayList);
+                    filterAdapter.items = TypeIntrinsics.asMutableList(arrayList);
                     filterAdapter.notifyDataSetChanged();
                     // The empty-state view is shown only when no item matches.
                     if (!arrayList.isEmpty()) {
@@ -143,7 +143,7 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
 
     public abstract void onItemPicked(SelectItemWithIconModel item);
 
-    public abstract qy.b<List<SelectItemWithIconModel>> getResultsRelay();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemWithIconModel>> getResultsRelay();
 
     /**
      * Publishes the adapter's full item list, not only the picked model. The subclass callback
@@ -153,11 +153,11 @@ public abstract class SearchFragment extends BaseFragment implements DataChangeL
     public final void onDataChanged(SelectItemWithIconModel model) {
         if (isAdded()) {
             if (this.binding != null) {
-                qy.b<List<SelectItemWithIconModel>> resultsRelay = getResultsRelay();
+                com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemWithIconModel>> resultsRelay = getResultsRelay();
                 List<SelectItemWithIconModel> selectedList = getAdapter().allItems;
                 resultsRelay.accept(selectedList);
                 onItemPicked(model);
-                FragmentViewModels.navController(this).o();
+                NavHostFragment.findNavController(this).o();
             }
         }
     }

@@ -25,7 +25,7 @@ import app.map.events.SelectionListener;
 import app.keys.BaseFragment;
 import selection.SingleSelectAdapter;
 import selection2.SelectItemModel;
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.text.StringsKt;
@@ -49,7 +49,7 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
      * Its q() result seeds the list when the view is created. accept() receives the adapter's full
      * list on each selection.
      */
-    public abstract qy.b<List<SelectItemModel>> getItemsSource();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> getItemsSource();
 
     /**
      * adapter, binding and list must be set before they are read. Reading one too early throws
@@ -77,11 +77,11 @@ public abstract class BaseSearchListFragment extends BaseFragment implements Sel
     public void onSelectionChanged(SelectItemModel selectItemModel) {
         // Ignored when detached or before the view is inflated. Otherwise it passes the adapter's
         // full list, not the filtered one, to the source. It then hands the item to the subclass
-        // and finally calls t9_2.y(this).o(), in that order.
+        // and finally calls NavHostFragment.findNavController(this).o(), in that order.
         if (isAdded() && this.binding != null) {
             getItemsSource().accept(getAdapter().allItems);
             handleSelection(selectItemModel);
-            t9_2.y(this).o();
+            NavHostFragment.findNavController(this).o();
         }
     }
 

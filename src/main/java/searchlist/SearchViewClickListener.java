@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener class serves two buttons, chosen by position. Position 0 clears the search text and
- * runs setupSearchFilter. Any other value calls t9_2.y(fragment).o().
+ * runs setupSearchFilter. Any other value calls NavHostFragment.findNavController(fragment).o().
  */
 public final class SearchViewClickListener implements View.OnClickListener {
     public final int position;
@@ -40,7 +40,7 @@ public final class SearchViewClickListener implements View.OnClickListener {
             default:
                 int i3 = BaseSearchListFragment.ID;
                 Intrinsics.checkNotNullParameter(baseSearchListFragment, "this$0");
-                t9_2.y(baseSearchListFragment).o();
+                NavHostFragment.findNavController(baseSearchListFragment).o();
                 return;
         }
     }

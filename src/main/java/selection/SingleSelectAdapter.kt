@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ItemViewBinding
 import app.map.events.SelectionListener
-import ps.f9_2
+import androidx.viewbinding.ViewBindings
 import selection2.SelectItemModel
 
 /**
@@ -39,10 +39,10 @@ class SingleSelectAdapter(val context: Context, val items: List<SelectItemModel>
         // Tracks which lookup is running, so the exception names the first view that could not be
         // found.
         var missingId = R.id.checkIcon
-        val icon = f9_2.C(view, R.id.checkIcon) as ImageView?
+        val icon = ViewBindings.findChildViewById(view, R.id.checkIcon) as ImageView?
         if (icon != null) {
             missingId = R.id.title
-            val label = f9_2.C(view, R.id.title) as TextView?
+            val label = ViewBindings.findChildViewById(view, R.id.title) as TextView?
             if (label != null) {
                 val binding = ItemViewBinding(layout, layout, icon, label, 10)
                 return ItemViewHolder(binding)

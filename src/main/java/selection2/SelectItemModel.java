@@ -1,6 +1,6 @@
 package selection2;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover title, selected and id.
@@ -28,11 +28,11 @@ public final class SelectItemModel {
             return false;
         } else {
             SelectItemModel other = (SelectItemModel)o;
-            if(!k_2.b(this.title, other.title)) {
+            if(!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else if(this.selected != other.selected) {
                 return false;
-            } else if(!k_2.b(this.id, other.id)) {
+            } else if(!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else {
                 return true;

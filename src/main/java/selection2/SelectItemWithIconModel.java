@@ -1,6 +1,6 @@
 package selection2;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as SelectItemModel plus icon. All four fields take part in equals, hashCode and
@@ -31,13 +31,13 @@ public final class SelectItemWithIconModel {
             return false;
         } else {
             SelectItemWithIconModel other = (SelectItemWithIconModel) o;
-            if (!k_2.b(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else if (this.selected != other.selected) {
                 return false;
-            } else if (!k_2.b(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!k_2.b(this.icon, other.icon)) {
+            } else if (!Intrinsics.areEqual(this.icon, other.icon)) {
                 return false;
             } else {
                 return true;

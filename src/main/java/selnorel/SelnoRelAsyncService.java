@@ -1,6 +1,6 @@
 package selnorel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
@@ -17,22 +17,22 @@ import java.util.List;
  */
 public interface SelnoRelAsyncService {
 
-    d_2 deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject);
+    SingleObserveOn deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject);
 
-    d_2 sendBatch(ArrayList arrayList);
+    SingleObserveOn sendBatch(ArrayList arrayList);
 
-    d_2 guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject);
+    SingleObserveOn guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject);
 
-    d_2 addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject);
+    SingleObserveOn addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject);
 
-    d_2 getAllAccounts();
+    SingleObserveOn getAllAccounts();
 
-    d_2 submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject);
+    SingleObserveOn submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject);
 
-    d_2 editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject);
+    SingleObserveOn editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject);
 
     /**
      * Raw list: elements are not checked here.
      */
-    d_2 saveTransactions(List list);
+    SingleObserveOn saveTransactions(List list);
 }

@@ -2,7 +2,7 @@ package selnorel;
 
 import app.services.DigitalServicesApi;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AddAccountSelnoRelPostObject;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelPostObject;
@@ -30,48 +30,48 @@ public final class SelnoRelRepository implements SelnoRelAsyncService {
      * Assigning DigitalServicesApi to a SelnoRelService field requires it to implement that
      * interface; likewise a0_2 must be an e_2. The disposable argument is not kept.
      */
-    public SelnoRelRepository(DigitalServicesApi service, a0_2 scheduler, rz.a disposable) {
+    public SelnoRelRepository(DigitalServicesApi service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject) {
+    public final SingleObserveOn deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject) {
         return j_2.x(this.service.deleteAccount(deleteAccountSelnoRelPostObject), this.scheduler);
     }
 
     @Override
-    public final d_2 sendBatch(ArrayList arrayList) {
+    public final SingleObserveOn sendBatch(ArrayList arrayList) {
         return j_2.x(this.service.sendBatch(arrayList), this.scheduler);
     }
 
     @Override
-    public final d_2 guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject) {
+    public final SingleObserveOn guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject) {
         return j_2.x(this.service.guestAccountInquiry(guestAccountSelnoRelPostObject), this.scheduler);
     }
 
     @Override
-    public final d_2 addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject) {
+    public final SingleObserveOn addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject) {
         return j_2.x(this.service.addAccount(addAccountSelnoRelPostObject), this.scheduler);
     }
 
     @Override
-    public final d_2 getAllAccounts() {
+    public final SingleObserveOn getAllAccounts() {
         return j_2.x(this.service.getAllAccounts(), this.scheduler);
     }
 
     @Override
-    public final d_2 submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject) {
+    public final SingleObserveOn submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject) {
         return j_2.x(this.service.submitComplaint(dsBillComplaintSelnoRelPostObject), this.scheduler);
     }
 
     @Override
-    public final d_2 editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject) {
+    public final SingleObserveOn editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject) {
         return j_2.x(this.service.editAccount(editAccountSelnoRelPostObject), this.scheduler);
     }
 
     @Override
-    public final d_2 saveTransactions(List list) {
+    public final SingleObserveOn saveTransactions(List list) {
         // The raw list reaches a List<DatumSelnoRel> parameter unchecked; elements of another
         // type fail only where they are read.
         return j_2.x(this.service.saveTransactions(list), this.scheduler);

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.pojo.SaveTransactionSelnoRel
 import java.util.ArrayList;
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for bill inquiry accounts, complaints and transactions. Each returns a j_2 typed by its
@@ -26,22 +26,22 @@ import oz.j_2;
  */
 public interface SelnoRelService {
 
-    j_2<DeleteAccountSelnoRelModel> deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject);
+    Single<DeleteAccountSelnoRelModel> deleteAccount(DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject);
 
-    j_2 sendBatch(ArrayList arrayList);
+    Single sendBatch(ArrayList arrayList);
 
-    j_2<GuestAccountSelnoRelModel> guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject);
+    Single<GuestAccountSelnoRelModel> guestAccountInquiry(GuestAccountSelnoRelPostObject guestAccountSelnoRelPostObject);
 
-    j_2<AddAccountSelnoRelModel> addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject);
+    Single<AddAccountSelnoRelModel> addAccount(AddAccountSelnoRelPostObject addAccountSelnoRelPostObject);
 
-    j_2<GetAllAccountsSelnoRelModel> getAllAccounts();
+    Single<GetAllAccountsSelnoRelModel> getAllAccounts();
 
-    j_2<DsBillComplaintSelnoRelModel> submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject);
+    Single<DsBillComplaintSelnoRelModel> submitComplaint(DsBillComplaintSelnoRelPostObject dsBillComplaintSelnoRelPostObject);
 
-    j_2<EditAccountSelnoRelModel> editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject);
+    Single<EditAccountSelnoRelModel> editAccount(EditAccountSelnoRelPostObject editAccountSelnoRelPostObject);
 
     /**
      * Typed to DatumSelnoRel, while the async side accepts a raw List.
      */
-    j_2<SaveTransactionSelnoRelModel> saveTransactions(List<DatumSelnoRel> list);
+    Single<SaveTransactionSelnoRelModel> saveTransactions(List<DatumSelnoRel> list);
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 
-import oz.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * ServiceRepository passes each ApiCall result through j_2.x with its scheduler. The y10.b results
@@ -16,19 +16,19 @@ import oz.ApiCall;
 public interface ServiceApi {
     y10.b<SendPaymentResponse> sendPayment(SendPaymentParams sendPaymentParams);
 
-    ApiCall<JaldeRioResponse> fetchJaldeRio(String jaldeRio);
+    Single<JaldeRioResponse> fetchJaldeRio(String jaldeRio);
 
-    ApiCall<Examplefd> getTradeNameReservation();
+    Single<Examplefd> getTradeNameReservation();
 
     /**
      * This method and getFavourites both take the mobile number and return
      * FavouriteServicesResponse, but they are kept as separate calls.
      */
-    ApiCall<FavouriteServicesResponse> getFavouriteServices(String mobile);
+    Single<FavouriteServicesResponse> getFavouriteServices(String mobile);
 
-    ApiCall<FavouriteServicesResponse> getFavourites(String mobile);
+    Single<FavouriteServicesResponse> getFavourites(String mobile);
 
-    ApiCall<Examplefd> getTradeNameDetails();
+    Single<Examplefd> getTradeNameDetails();
 
     y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
 }

@@ -3,7 +3,7 @@ package services;
 import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
@@ -23,35 +23,35 @@ public final class ServiceRepository implements ServiceRxApi {
      * Both arguments are stored under interface types, so the objects passed in must implement
      * ServiceApi and ApiComponent.
      */
-    public ServiceRepository(ApiRequestFactory serviceApi, MapIconFactory apiComponent, rz.a disposables) {
+    public ServiceRepository(ApiRequestFactory serviceApi, MapIconFactory apiComponent, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = serviceApi;
         this.scheduler = apiComponent;
         new i00.a();
     }
 
     @Override
-    public final d_2 getJaldeRio(String jaldeRio) {
+    public final SingleObserveOn getJaldeRio(String jaldeRio) {
         // Every ApiCall-based lookup goes through j_2.x with the same scheduler to yield d_2.
         return j_2.x(this.api.fetchJaldeRio(jaldeRio), this.scheduler);
     }
 
     @Override
-    public final d_2 getTradeNameReservation() {
+    public final SingleObserveOn getTradeNameReservation() {
         return j_2.x(this.api.getTradeNameReservation(), this.scheduler);
     }
 
     @Override
-    public final d_2 getFavouriteServices(String mobile) {
+    public final SingleObserveOn getFavouriteServices(String mobile) {
         return j_2.x(this.api.getFavouriteServices(mobile), this.scheduler);
     }
 
     @Override
-    public final d_2 getFavourites(String mobile) {
+    public final SingleObserveOn getFavourites(String mobile) {
         return j_2.x(this.api.getFavourites(mobile), this.scheduler);
     }
 
     @Override
-    public final d_2 getTradeNameDetails() {
+    public final SingleObserveOn getTradeNameDetails() {
         return j_2.x(this.api.getTradeNameDetails(), this.scheduler);
     }
 

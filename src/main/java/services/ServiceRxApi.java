@@ -1,6 +1,6 @@
 package services;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentParams;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
@@ -11,15 +11,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
  * keep ServiceApi's y10.b type.
  */
 public interface ServiceRxApi {
-    d_2 getJaldeRio(String jaldeRio);
+    SingleObserveOn getJaldeRio(String jaldeRio);
 
-    d_2 getTradeNameReservation();
+    SingleObserveOn getTradeNameReservation();
 
-    d_2 getFavouriteServices(String mobile);
+    SingleObserveOn getFavouriteServices(String mobile);
 
-    d_2 getFavourites(String mobile);
+    SingleObserveOn getFavourites(String mobile);
 
-    d_2 getTradeNameDetails();
+    SingleObserveOn getTradeNameDetails();
 
     y10.b<ServiceCatalogData> getServiceCatalog(int lang, String cachePercentage);
 

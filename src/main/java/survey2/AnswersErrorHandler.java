@@ -10,7 +10,7 @@ import app.network.Resource;
  * Error callback for loadAnswers. It forwards the received Throwable unchanged to answersResult
  * through setError.
  */
-public final class AnswersErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class AnswersErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyViewModelImpl viewModel;
 
     public AnswersErrorHandler(SurveyViewModelImpl viewModel) {
@@ -23,6 +23,6 @@ public final class AnswersErrorHandler extends w00.l_2 implements v00.l_2 {
         Throwable e = (Throwable) data;
         i00.a<Resource<AnswerResponse>> result = this.viewModel.answersResult;
         FragmentViewModels.setError(result, e);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

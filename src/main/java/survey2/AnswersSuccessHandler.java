@@ -10,7 +10,7 @@ import app.retrofit.a0_2;
  * Success callback for loadAnswers. It posts the body only for a successful response with a
  * non-null body and posts nothing otherwise.
  */
-public final class AnswersSuccessHandler extends w00.l_2 implements v00.l_2 {
+public final class AnswersSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyViewModelImpl viewModel;
 
     public AnswersSuccessHandler(SurveyViewModelImpl viewModel) {
@@ -27,6 +27,6 @@ public final class AnswersSuccessHandler extends w00.l_2 implements v00.l_2 {
                 FragmentViewModels.setValue(this.viewModel.answersResult, body);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

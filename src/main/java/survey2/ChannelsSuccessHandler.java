@@ -12,7 +12,7 @@ import app.retrofit.a0_2;
  * Success callback for loadChannels. It follows the same rule of posting only a successful,
  * non-null body.
  */
-public final class ChannelsSuccessHandler extends w00.l_2 implements v00.l_2 {
+public final class ChannelsSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyViewModelImpl viewModel;
 
     public ChannelsSuccessHandler(SurveyViewModelImpl viewModel) {
@@ -33,6 +33,6 @@ public final class ChannelsSuccessHandler extends w00.l_2 implements v00.l_2 {
                 FragmentViewModels.setValue(this.viewModel.channelsResult, body);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo.
 
 import decode.SurveySubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.retrofit.a0_2;
 
@@ -18,12 +18,12 @@ import app.retrofit.a0_2;
  * a0_2 of their response type, which callers read through a() and b.
  */
 public interface SurveyService {
-    j_2 fetchSurveyEntities();
-    j_2<a0_2<SurveyServices>> fetchEntityServices(String entityId);
-    j_2 fetchSurveyFeedbacks();
-    j_2 fetchSurveyChannels();
-    j_2<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body);
-    j_2 fetchQuestionAnswers(int questionId);
-    j_2<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode);
-    j_2<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request);
+    Single fetchSurveyEntities();
+    Single<a0_2<SurveyServices>> fetchEntityServices(String entityId);
+    Single fetchSurveyFeedbacks();
+    Single fetchSurveyChannels();
+    Single<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body);
+    Single fetchQuestionAnswers(int questionId);
+    Single<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode);
+    Single<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request);
 }

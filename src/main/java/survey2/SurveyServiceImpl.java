@@ -12,7 +12,7 @@ import api.SurveyApi;
 
 import decode.SurveySubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.retrofit.a0_2;
 
@@ -24,7 +24,7 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final j_2 fetchSurveyEntities() {
+    public final Single fetchSurveyEntities() {
         // The endpoint name is appended with no separator, so the survey base URL must supply the
         // trailing one.
         String url = Constants.INSTANCE.getSurveyUrl() + "getSurveyEntities";
@@ -34,26 +34,26 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final j_2<a0_2<SurveyServices>> fetchEntityServices(String entityId) {
+    public final Single<a0_2<SurveyServices>> fetchEntityServices(String entityId) {
         String url = Constants.INSTANCE.getSurveyUrl() + "getEntityServices";
         // Only the entity id is sent here, without the "DO-033" code.
         return api.getSurveyServices(url, entityId);
     }
 
     @Override
-    public final j_2 fetchSurveyFeedbacks() {
+    public final Single fetchSurveyFeedbacks() {
         String url = Constants.INSTANCE.getSurveyUrl() + "getSurveyFeedbacks";
         return api.getSurveyFeedback(url, "DO-033");
     }
 
     @Override
-    public final j_2 fetchSurveyChannels() {
+    public final Single fetchSurveyChannels() {
         String url = Constants.INSTANCE.getSurveyUrl() + "getSurveyChannels";
         return api.getSurveyChannels(url, "DO-033");
     }
 
     @Override
-    public final j_2<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body) {
+    public final Single<a0_2<SurveySubmitResponse>> submitSurvey(SubmitSurveyRequest body) {
         // Submit uses the online survey base, unlike the read calls, and sends the body as
         // application/json.
         String url = Constants.INSTANCE.getSurveyUrlOnline() + "submitSurveyRequest";
@@ -61,7 +61,7 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final j_2 fetchQuestionAnswers(int questionId) {
+    public final Single fetchQuestionAnswers(int questionId) {
         // The trailing '?' is part of the path string. The question id is passed separately to the
         // api.
         String url = Constants.INSTANCE.getSurveyUrl() + "getQuestionAnswers?";
@@ -69,14 +69,14 @@ public final class SurveyServiceImpl implements SurveyService {
     }
 
     @Override
-    public final j_2<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode) {
+    public final Single<a0_2<SurveyDecodeResponse>> decodeSurvey(SurveyDecodeRequest requestCode) {
         String surveyDecodeUrl = Constants.INSTANCE.getSurveyDecodeUrl();
         // The decode URL is taken whole from Constants, with no endpoint name appended.
         return this.api.decodeSurvey(surveyDecodeUrl, requestCode, "application/json");
     }
 
     @Override
-    public final j_2<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request) {
+    public final Single<a0_2<GeneralUploadAttachmentResponse>> uploadAttachment(UploadAttachmentRequest request) {
         // Fixed relative path, independent of every survey base URL.
         return this.api.uploadGeneralAttachment("/generalservices/api/ecm/uploadDoc", request, "application/json");
     }

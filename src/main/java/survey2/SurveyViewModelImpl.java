@@ -32,7 +32,7 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
 
     public final SurveyService service;
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public final i00.a<Resource<SurveyFeedbackResponse>> feedbacksResult =
             new i00.a<>();
@@ -52,7 +52,7 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
             new i00.a<>();
 
     public SurveyViewModelImpl(SurveyServiceImpl service, a0_2 scheduler,
-                               rz.a compositeDisposable) {
+                               io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -61,11 +61,11 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void loadEntities() {
         setLoading(entitiesResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyEntities(), scheduler);
         to.a onSuccess = new to.a(17, new EntitiesSuccessHandler(this));
         to.a onError = new to.a(18, new EntitiesErrorHandler(this));
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         // Subscription happens before the observer is added to compositeDisposable.
         call.a(observer);
@@ -75,11 +75,11 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void loadServices(String entityId) {
         setLoading(servicesResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchEntityServices(entityId), scheduler);
         // Only a successful response with a non-null body posts a value. Any other response posts
         // nothing.
-        v00.l_2 successHandler = o -> {
+        kotlin.jvm.functions.Function1 successHandler = o -> {
             y10.a0_2 resp = (y10.a0_2) o;
             if (resp.a()) {
                 SurveyServices body = (SurveyServices) resp.b;
@@ -88,16 +88,16 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 }
 
             }
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onSuccess = new to.a(25, successHandler);
-        v00.l_2 errorHandler = o -> {
+        kotlin.jvm.functions.Function1 errorHandler = o -> {
             // A thrown error reaches the holder as the same Throwable, unchanged.
             setError(servicesResult, (Throwable) o);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onError = new to.a(26, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -106,11 +106,11 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void loadFeedbacks() {
         setLoading(feedbacksResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyFeedbacks(), scheduler);
         to.a onSuccess = new to.a(13, new FeedbacksSuccessHandler(this));
         to.a onError = new to.a(14, new FeedbacksErrorHandler(this));
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -119,11 +119,11 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void loadChannels() {
         setLoading(channelsResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchSurveyChannels(), scheduler);
         to.a onSuccess = new to.a(15, new ChannelsSuccessHandler(this));
         to.a onError = new to.a(16, new ChannelsErrorHandler(this));
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -132,10 +132,10 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void submitSurvey(SubmitSurveyRequest body) {
         setLoading(submitResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.submitSurvey(body), scheduler);
         // Posts only for a successful response with a non-null body. Otherwise nothing is posted.
-        v00.l_2 successHandler = o -> {
+        kotlin.jvm.functions.Function1 successHandler = o -> {
             y10.a0_2 resp = (y10.a0_2) o;
             if (resp.a()) {
                 SurveySubmitResponse body2 = (SurveySubmitResponse) resp.b;
@@ -144,15 +144,15 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 }
 
             }
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onSuccess = new to.a(27, successHandler);
-        v00.l_2 errorHandler = o -> {
+        kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(submitResult, (Throwable) o);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onError = new to.a(28, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -161,11 +161,11 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void loadAnswers(int questionId) {
         setLoading(answersResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.fetchQuestionAnswers(questionId), scheduler);
         to.a onSuccess = new to.a(21, new AnswersSuccessHandler(this));
         to.a onError = new to.a(22, new AnswersErrorHandler(this));
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -174,9 +174,9 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void decodeSurvey(SurveyDecodeRequest requestCode) {
         setLoading(decodeResult, true);
-        oz.j_2 call =
+        io.reactivex.rxjava3.core.Single call =
                 w00.j_2.x(service.decodeSurvey(requestCode), scheduler);
-        v00.l_2 successHandler = o -> {
+        kotlin.jvm.functions.Function1 successHandler = o -> {
             y10.a0_2 resp = (y10.a0_2) o;
             // Unlike the other loads, decode turns an unsuccessful response into an error on
             // decodeResult.
@@ -191,15 +191,15 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 String message = rawResponse.t;
                 setError(decodeResult, new Throwable(message == null || message.length() == 0 ? "Server Error" : rawResponse.t));
             }
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onSuccess = new to.a(23, successHandler);
-        v00.l_2 errorHandler = o -> {
+        kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(decodeResult, (Throwable) o);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onError = new to.a(24, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);
@@ -251,10 +251,10 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
     @Override
     public final void uploadAttachment(UploadAttachmentRequest request) {
         setLoading(this.uploadResult, true);
-        b00.d_2 source = w00.j_2.x(this.service.uploadAttachment(request), scheduler);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = w00.j_2.x(this.service.uploadAttachment(request), scheduler);
         // Delay the response on one scheduler, then hand it over to the next ones.
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        oz.i_2 delayScheduler = h00.a.a_4;
+        io.reactivex.rxjava3.core.Scheduler delayScheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         // These guards throw NullPointerException with a named message before any stage is built.
         if (unit == null) {
             throw new NullPointerException("unit is null");
@@ -262,16 +262,16 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
         if (delayScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        b00.a delayed = new b00.a<>(source, unit, delayScheduler);
-        oz.i_2 nextScheduler = h00.a.b;
+        io.reactivex.rxjava3.internal.operators.single.SingleDelay delayed = new io.reactivex.rxjava3.internal.operators.single.SingleDelay<>(source, unit, delayScheduler);
+        io.reactivex.rxjava3.core.Scheduler nextScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         if (nextScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        b00.e_2 scheduled = new b00.e_2<>(delayed, nextScheduler);
+        io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn scheduled = new io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn<>(delayed, nextScheduler);
         // mainScheduler is the last stage, so both handlers below run on it.
-        qz.b mainScheduler = qz.a.a();
-        oz.j_2 call = new b00.d_2<>(scheduled, mainScheduler);
-        v00.l_2 successHandler = o -> {
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.core.Single call = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(scheduled, mainScheduler);
+        kotlin.jvm.functions.Function1 successHandler = o -> {
             y10.a0_2 resp = (y10.a0_2) o;
             if (resp.a()) {
                 GeneralUploadAttachmentResponse data3 = (GeneralUploadAttachmentResponse) resp.b;
@@ -284,15 +284,15 @@ public final class SurveyViewModelImpl implements SurveyViewModel2 {
                 // is not read.
                 setError(this.uploadResult, new Throwable("Upload failed!"));
             }
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onSuccess = new to.a(19, successHandler);
-        v00.l_2 errorHandler = o -> {
+        kotlin.jvm.functions.Function1 errorHandler = o -> {
             setError(uploadResult, (Throwable) o);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         to.a onError = new to.a(20, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
 
         call.a(observer);
         compositeDisposable.b(observer);

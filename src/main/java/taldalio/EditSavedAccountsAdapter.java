@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import collections.CollectionUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickActionListener;
 
 /**

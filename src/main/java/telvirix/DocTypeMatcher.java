@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 /**
  * Built per image in mergeAttachments and passed with currentList to m00.i_2.l0.
  */
-public final class DocTypeMatcher extends w00.l_2 implements v00.l_2 {
+public final class DocTypeMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String docType;
 
     public DocTypeMatcher(String docType) {
@@ -17,7 +17,7 @@ public final class DocTypeMatcher extends w00.l_2 implements v00.l_2 {
     public final Object W(Object obj) {
         // Only AttachmentsItemSaveAccidentRequest elements may reach it, or the cast throws.
         AttachmentsItemSaveAccidentRequest it = (AttachmentsItemSaveAccidentRequest) obj;
-        w00.k_2.g(it, "it");
-        return w00.k_2.b(it.getDocTypeCode(), docType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.jvm.internal.Intrinsics.areEqual(it.getDocTypeCode(), docType);
     }
 }

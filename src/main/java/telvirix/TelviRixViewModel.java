@@ -32,47 +32,47 @@ import java.util.Map;
 public class TelviRixViewModel extends SaveDraftViewModel {
 
     public final BriviRenAsyncService repository5;
-    public final rz.a compositeDisposable4;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable4;
 
-    public qy.b<RetrieveSavedDraftResponse> draftLoaded = new qy.b<>();
-    public qy.b<String> errorMessage = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<RetrieveSavedDraftResponse> draftLoaded = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> draftRefNo = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> draftRefNo = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     public final ArrayList<AttachmentsItemSaveAccidentRequest> attachments = new ArrayList<>();
-    public final qy.b<List<GalleryImageModel>> frontPlateImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> backPlateImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> frontPlateImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> backPlateImages = UiHelper.createEmptyResult();
 
-    public final qy.b<UploadVehicleResponse> vehicleUploadSuccess = new qy.b<>();
-    public qy.b<String> mobileNumber = new qy.b<>();
-    public final qy.b<UploadVehicleResponse> vehicleUploadResult = new qy.b<>();
-    public final qy.b<String> licenseRef = new qy.b<>();
-    public final qy.b<List<GalleryImageModel>> licenseFrontImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> licenseBackImages = UiHelper.createEmptyResult();
-    public final qy.b<UploadScanResponse> scanUploadResult = new qy.b<>();
-    public final qy.b<String> scanRef = new qy.b<>();
-    public final qy.b<List<GalleryImageModel>> damageImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> damageAllImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> nonFaultyImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> nonFaultyAllImages = UiHelper.createEmptyResult();
-    public final qy.b<UploadScanResponse> scanUploadSuccess = new qy.b<>();
-    public qy.b<String> scanDocRef = new qy.b<>();
-    public final qy.b<List<GalleryImageModel>> unknownImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> unknownAllImages = UiHelper.createEmptyResult();
-    public final qy.b<UploadScanResponse> scanUploadFailure = new qy.b<>();
-    public qy.b<String> plateRef = new qy.b<>();
-    public qy.b<Boolean> plateUploadEnabled = new qy.b<>();
-    public qy.b<Boolean> plateUploadDone = new qy.b<>();
-    public final qy.b<List<GalleryImageModel>> vehicleImages = UiHelper.createEmptyResult();
-    public final qy.b<List<GalleryImageModel>> vehicleAllImages = UiHelper.createEmptyResult();
-    public final qy.b<UploadVehicleResponse> vehicleUploadStatus = new qy.b<>();
-    public qy.b<String> vehicleRef = new qy.b<>();
-    public final qy.b<String> ownerRef = new qy.b<>();
-    public final qy.b<String> emailRef = new qy.b<>();
-    public final qy.b<Long> timestampRef = new qy.b<>();
-    public final qy.b<String> mobileNumberLive = qy.b.p(Constants.INSTANCE.getMobileNumber());
-    public final qy.b<String> profileEmailLive = qy.b.p(Constants.INSTANCE.getProfileEmail());
-    public final qy.b<String> extraRef = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> vehicleUploadSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> vehicleUploadResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> licenseFrontImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> licenseBackImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> scanUploadResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> scanRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> damageImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> damageAllImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> nonFaultyImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> nonFaultyAllImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> scanUploadSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> scanDocRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> unknownImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> unknownAllImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> scanUploadFailure = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> plateUploadEnabled = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> plateUploadDone = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehicleImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehicleAllImages = UiHelper.createEmptyResult();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> vehicleUploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> ownerRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emailRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Long> timestampRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumberLive = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMobileNumber());
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> profileEmailLive = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getProfileEmail());
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> extraRef = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final u_2<Map<String, Integer>> plateCountsLiveA = new u_2<>();
     public final LinkedHashMap<String, Integer> plateCountsA = new LinkedHashMap<>();
     public final u_2<Map<String, Integer>> licenseCountsLiveA = new u_2<>();
@@ -87,7 +87,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     /**
      * The same repository object is stored once and returned by all four getters below.
      */
-    public TelviRixViewModel(BriviRenAsyncClient repository, rz.a compositeDisposable) {
+    public TelviRixViewModel(BriviRenAsyncClient repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super(repository, compositeDisposable);
         this.repository5 = repository;
         this.compositeDisposable4 = compositeDisposable;
@@ -96,7 +96,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     }
 
     @Override
-    public final rz.a getCompositeDisposable() {
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable4;
     }
 
@@ -123,7 +123,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * Does nothing when the list holds null. Otherwise it flags every image and passes a new list
      * to Variable.accept.
      */
-    public static final void markAttachmentsSaved(TelviRixViewModel viewModel, qy.b<List<GalleryImageModel>> Variable) {
+    public static final void markAttachmentsSaved(TelviRixViewModel viewModel, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> Variable) {
         List<GalleryImageModel> currentList = Variable.q();
         if (currentList != null) {
             List<GalleryImageModel> updatedList = new ArrayList();
@@ -133,7 +133,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 image.uploadedSuccessfully = true;
                 updatedList.add(image);
             }
-            Variable.accept(m00.l_2.B0(updatedList));
+            Variable.accept(kotlin.collections.CollectionsKt.toMutableList(updatedList));
         }
     }
 
@@ -145,7 +145,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         viewModel.getPlateCountMap(uploadType).put(fileName, -1);
         Map<String, Integer> counts = viewModel.getPlateCountMap(uploadType);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         // LinkedHashMap keeps first-insertion order, so a re-put file keeps its place. A null key
         // and an "" key collapse into one entry, and the later one wins: {null=0, ""=-1} posts
         // {""=-1}.
@@ -163,7 +163,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         viewModel.getLicenseCountMap(uploadType).put(fileName, -1);
         Map<String, Integer> counts = viewModel.getLicenseCountMap(uploadType);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
             String key = entry.getKey();
             if (key == null) {
@@ -178,7 +178,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * The list must not be empty. Only element 0 supplies the file name, base64 and timer used for
      * tracking, while the whole list goes to scanDrivingLicense.
      */
-    public final void uploadDocument(ArrayList<UploadDocRequestRF> uploadDocumentRequest, qy.b<List<GalleryImageModel>> images, qy.b<UploadScanResponse> uploadSuccess, qy.b<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
+    public final void uploadDocument(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
 
 
         uploadInProgress = false;
@@ -190,7 +190,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         // appears before any progress or failure update.
         counts.put(fileName, 0);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
             String key = entry.getKey();
             if (key == null) {
@@ -201,23 +201,23 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
-        w00.k_2.d(base64);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
         saveUploadBase64SizeKB(base64);
 
         // Runs once at once, then repeats at a fixed rate of 90 on element 0's timer.
         uploadDocumentRequest.get(0).getTimer().scheduleAtFixedRate(new DocProgressTask(uploadType, this, fileName, uploadDocumentRequest), 0, 90);
 
-        oz.j_2 apiCall = repository5.scanDrivingLicense(uploadDocumentRequest);
+        io.reactivex.rxjava3.core.Single apiCall = repository5.scanDrivingLicense(uploadDocumentRequest);
         ScanUploadHandler handler = new ScanUploadHandler(this, images, uploadSuccess, uploadFailed);
         ConsumerAdapter consumer = new ConsumerAdapter(28, handler);
         DocUploadErrorHandler errorHandler = new DocUploadErrorHandler(uploadType, this, fileName, uploadDocumentRequest);
         ConsumerAdapter mappedFunction = new ConsumerAdapter(29, errorHandler);
         apiCall.getClass();
-        xz.d_2 observer = new xz.d_2<>(consumer, mappedFunction);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, mappedFunction);
         // The observer is subscribed first and then registered in compositeDisposable4, the same
         // holder that getCompositeDisposable gives the base class.
         apiCall.a(observer);
-        w00.k_2.g(compositeDisposable4, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.b(observer);
 
     }
@@ -226,7 +226,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * Same bookkeeping as uploadDocument, but this sends to scanVehicleLicense and uses the
      * vehicle handlers and VehicleDocProgressTask. Counts still go into the license maps.
      */
-    public final void uploadDocumentRetry(ArrayList<UploadDocRequestRF> uploadDocumentRequest, qy.b<List<GalleryImageModel>> images, qy.b<UploadScanResponse> uploadSuccess, qy.b<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
+    public final void uploadDocumentRetry(ArrayList<UploadDocRequestRF> uploadDocumentRequest, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadSuccess, com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadFailed, DocumentCondition uploadType) {
 
 
         uploadInProgress = false;
@@ -235,7 +235,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         LinkedHashMap<String, Integer> counts = getLicenseCountMap(uploadType);
         counts.put(fileName, 0);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
             String key = entry.getKey();
             if (key == null) {
@@ -246,21 +246,21 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         getLicenseCountsLive(uploadType).l(m00.s_2.g0(countsCopy));
 
         String base64 = uploadDocumentRequest.get(0).getDocBase64();
-        w00.k_2.d(base64);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(base64);
         saveUploadBase64SizeKB(base64);
 
         uploadDocumentRequest.get(0).getTimer().scheduleAtFixedRate(new VehicleDocProgressTask(uploadType, this, fileName, uploadDocumentRequest), 0, 90);
 
         // Both upload methods write to the license count maps, not the plate maps.
-        oz.j_2 apiCall = repository5.scanVehicleLicense(uploadDocumentRequest);
+        io.reactivex.rxjava3.core.Single apiCall = repository5.scanVehicleLicense(uploadDocumentRequest);
         VehicleUploadHandler handler = new VehicleUploadHandler(this, images, uploadSuccess, uploadFailed);
         FunctionConsumer consumer = new FunctionConsumer(3, handler);
         DocUploadFailureHandler errorHandler = new DocUploadFailureHandler(uploadType, this, fileName, uploadDocumentRequest);
         FunctionConsumer mappedFunction = new FunctionConsumer( 4, errorHandler);
         apiCall.getClass();
-        xz.d_2 observer = new xz.d_2<>(consumer, mappedFunction);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, mappedFunction);
         apiCall.a(observer);
-        w00.k_2.g(compositeDisposable4, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.b(observer);
 
     }
@@ -272,27 +272,27 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      */
     public final void uploadAllPhotos(
             ArrayList<AttachmentsItemSaveAccidentRequest> attachments,
-            qy.b<List<GalleryImageModel>> images,
-            qy.b<UploadVehicleResponse> uploadSuccess,
-            qy.b<UploadVehicleResponse> uploadAllPhotoSuccess,
+            com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> images,
+            com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadSuccess,
+            com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> uploadAllPhotoSuccess,
             DocumentCondition uploadType
     ) {
-        w00.k_2.g(images, "images");
-        w00.k_2.g(uploadSuccess, "uploadSuccess");
-        w00.k_2.g(uploadAllPhotoSuccess, "uploadAllPhotoSuccess");
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadSuccess, "uploadSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadAllPhotoSuccess, "uploadAllPhotoSuccess");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
 
         // Starts empty and is shared with UploadAuthHandler.
         ArrayList<AttachmentsItemSaveAccidentRequest> attachmentsSnapshot = new ArrayList<>();
 
         uploadInProgress = false;
 
-        b00.d_2 loginErrorHandler = repository5.authenticate();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loginErrorHandler = repository5.authenticate();
 
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(this);
         ConsumerAdapter mappedFunction = new ConsumerAdapter(25, errorHandler);
         loginErrorHandler.getClass();
-        oz.j_2 apiCall = new b00.b<>(loginErrorHandler, mappedFunction);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(loginErrorHandler, mappedFunction);
 
         // attachments is passed through as given and is not copied here.
         UploadAuthHandler uploadAuthHandler = new UploadAuthHandler(
@@ -302,9 +302,9 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         ConsumerAdapter authMapped = new ConsumerAdapter(26, uploadAuthHandler);
         UploadErrorHandler uploadErrorHandler = new UploadErrorHandler(this);
         ConsumerAdapter errorMapped = new ConsumerAdapter(27, uploadErrorHandler);
-        xz.d_2 observer = new xz.d_2<>(authMapped, errorMapped);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(authMapped, errorMapped);
         apiCall.a(observer);
-        w00.k_2.g(compositeDisposable4, "compositeDisposable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
         compositeDisposable4.b(observer);
     }
 
@@ -313,7 +313,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * getPlateCountsLive must split the same way, or a posted map would not match its backing map.
      */
     public final LinkedHashMap<String, Integer> getPlateCountMap(DocumentCondition uploadType) {
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDamage && uploadType != DocumentCondition.NonFaultyPlate) ? plateCountsA : plateCountsB;
     }
 
@@ -322,7 +322,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * must match getLicenseCountsLive.
      */
     public final LinkedHashMap<String, Integer> getLicenseCountMap(DocumentCondition uploadType) {
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDrivingLicense &&
                 uploadType != DocumentCondition.UnknownDrivingLicense &&
                 uploadType != DocumentCondition.NonFaultyVehicleLicense &&
@@ -333,7 +333,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * This must select the same A/B side as getPlateCountMap for the same condition.
      */
     public final u_2<Map<String, Integer>> getPlateCountsLive(DocumentCondition uploadType) {
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDamage && uploadType != DocumentCondition.NonFaultyPlate) ? plateCountsLiveA : plateCountsLiveB;
     }
 
@@ -341,7 +341,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * This must select the same A/B side as getLicenseCountMap for the same condition.
      */
     public final u_2<Map<String, Integer>> getLicenseCountsLive(DocumentCondition uploadType) {
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         return (uploadType != DocumentCondition.NonFaultyDrivingLicense &&
                 uploadType != DocumentCondition.UnknownDrivingLicense &&
                 uploadType != DocumentCondition.NonFaultyVehicleLicense &&
@@ -373,22 +373,22 @@ public class TelviRixViewModel extends SaveDraftViewModel {
 
             // The URL goes through e10.m_2.M0 before lookup and storage, unlike syncAttachments,
             // which compares and stores the raw remoteUrl.
-            String newUrlTrimmed = newUrl != null ? e10.m_2.M0(newUrl).toString() : null;
+            String newUrlTrimmed = newUrl != null ? kotlin.text.StringsKt.trim(newUrl).toString() : null;
             String newDocTypeTrimmed = newImage.docTypeCode;
-            targetDocType = newDocTypeTrimmed != null ? e10.m_2.M0(newDocTypeTrimmed).toString() : null;
+            targetDocType = newDocTypeTrimmed != null ? kotlin.text.StringsKt.trim(newDocTypeTrimmed).toString() : null;
 
-            m00.i_2.l0(currentList, new DocTypeMatcher(targetDocType));
+            kotlin.collections.CollectionsKt.l0(currentList, new DocTypeMatcher(targetDocType));
             // Images with a null or empty URL add nothing.
             if (newUrlTrimmed != null && newUrlTrimmed.length() > 0) {
                 AttachmentsItemSaveAccidentRequest existing = lookup.get(newUrlTrimmed);
-                w00.b0_2.a(currentList);
+                kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(currentList);
                 currentList.remove(existing);
                 String imageFileName = newImage.imageName;
                 // The name is kept when e10.m_2.x0(name, ".jpg", false) is true. Otherwise ".jpg"
                 // is appended.
                 if (existing != null) {
                     String fileName = imageFileName;
-                    String filename = e10.m_2.x0(fileName, ".jpg", false)
+                    String filename = kotlin.text.StringsKt.contains(fileName, ".jpg", false)
                             ? fileName
                             : fileName + ".jpg";
                     existing.setFilename(filename);
@@ -399,7 +399,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                     existing = new AttachmentsItemSaveAccidentRequest(null, null, null, null, 15, null);
                     existing.setDocId(newUrlTrimmed);
                     String fileName = imageFileName;
-                    String filename = e10.m_2.x0(fileName, ".jpg", false)
+                    String filename = kotlin.text.StringsKt.contains(fileName, ".jpg", false)
                             ? fileName
                             : fileName + ".jpg";
                     existing.setFilename(filename);
@@ -421,7 +421,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
     public final void syncAttachments(List<GalleryImageModel> newListFrontVehicleImage) {
         ArrayList updatedAttachments = new ArrayList();
         Iterable images = newListFrontVehicleImage;
-        ArrayList addResults = new ArrayList(m00.g_2.j0(images));
+        ArrayList addResults = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
 
         Iterator imageIterator = images.iterator();
 
@@ -436,7 +436,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             // Only the first attachment whose docId matches is taken.
             while (iterator2.hasNext()) {
                 element = iterator2.next();
-                if (w00.k_2.b(((AttachmentsItemSaveAccidentRequest) element).getDocId(), it.remoteUrl)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AttachmentsItemSaveAccidentRequest) element).getDocId(), it.remoteUrl)) {
                     firstMatch = element;
                     break;
                 }
@@ -448,7 +448,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             String docTypeCode = it.docTypeCode;
             if (docTypeCode != null) {
                 String docTypeValue = docTypeCode;
-                element = e10.m_2.M0(docTypeValue).toString();
+                element = kotlin.text.StringsKt.trim(docTypeValue).toString();
             } else {
                 element = null;
             }
@@ -456,7 +456,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             targetDocType = (String) element;
             // existing is picked before this call runs on attachments. It is then re-added from
             // updatedAttachments whatever the call did to the list.
-            m00.i_2.l0(attachments, new DocTypeMatcherAlt(targetDocType));
+            kotlin.collections.CollectionsKt.l0(attachments, new DocTypeMatcherAlt(targetDocType));
             String newDocTypeTrimmed = it.docTypeCode;
             String imageFileName = it.imageName;
             boolean added2 = false;
@@ -466,7 +466,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 // The docId is rewritten with the raw remoteUrl, even though it already matched.
                 existing.setDocId(it.remoteUrl);
                 String docTypeCode2 = imageFileName;
-                String filename = e10.m_2.x0(docTypeCode2, ".jpg", false)
+                String filename = kotlin.text.StringsKt.contains(docTypeCode2, ".jpg", false)
                         ? docTypeCode2
                         : docTypeCode2 + ".jpg";
                 existing.setFilename(filename);
@@ -477,7 +477,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 AttachmentsItemSaveAccidentRequest newRequest = new AttachmentsItemSaveAccidentRequest(null, null, null, null, 15, null);
                 newRequest.setDocId(it.remoteUrl);
                 String docTypeCode2 = imageFileName;
-                String filename = e10.m_2.x0(docTypeCode2, ".jpg", false)
+                String filename = kotlin.text.StringsKt.contains(docTypeCode2, ".jpg", false)
                         ? docTypeCode2
                         : docTypeCode2 + ".jpg";
                 newRequest.setFilename(filename);
@@ -501,8 +501,8 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         String refNo = Constants.INSTANCE.getSaveDraftObject().getRefNo();
         // With no refNo, no request is made and nothing is posted.
         if (refNo != null) {
-            b00.d_2 retrieveSavedDraftResObservable = repository5.retrieveSavedDraft(refNo);
-            final class DraftErrorCallback extends w00.l_2 implements v00.l_2 {
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn retrieveSavedDraftResObservable = repository5.retrieveSavedDraft(refNo);
+            final class DraftErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                 public DraftErrorCallback() {
                     super(1);
@@ -512,11 +512,11 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                 public final Object W(Object obj) {
                     Throwable throwable = (Throwable) obj;
                     errorMessage.accept(Constants.INSTANCE.getErrormessage());
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
-            final class DraftResponseCallback extends w00.l_2 implements v00.l_2 {
+            final class DraftResponseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                 public DraftResponseCallback() {
                     super(1);
@@ -542,11 +542,11 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                             }
                         }
                     }
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
-            final class DraftFailureCallback extends w00.l_2 implements v00.l_2 {
+            final class DraftFailureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
                 public DraftFailureCallback() {
                     super(1);
@@ -558,7 +558,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
                     // Both error callbacks post whatever error message Constants currently holds,
                     // which may come from an earlier failure.
                     errorMessage.accept(Constants.INSTANCE.getErrormessage());
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
 
@@ -566,15 +566,15 @@ public class TelviRixViewModel extends SaveDraftViewModel {
             FunctionConsumer errorConsumer = new FunctionConsumer(0, errorCallback);
 
             retrieveSavedDraftResObservable.getClass();
-            oz.j_2 apiCall = new b00.b<>(retrieveSavedDraftResObservable, errorConsumer);
+            io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(retrieveSavedDraftResObservable, errorConsumer);
 
             DraftResponseCallback responseCallback = new DraftResponseCallback();
             FunctionConsumer responseConsumer = new FunctionConsumer(1, responseCallback);
             DraftFailureCallback failureCallback = new DraftFailureCallback();
             FunctionConsumer failureConsumer = new FunctionConsumer(2, failureCallback);
-            xz.d_2 observer = new xz.d_2<>(responseConsumer, failureConsumer);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseConsumer, failureConsumer);
             apiCall.a(observer);
-            w00.k_2.g(compositeDisposable4, "compositeDisposable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
             compositeDisposable4.b(observer);
         }
     }
@@ -586,7 +586,7 @@ public class TelviRixViewModel extends SaveDraftViewModel {
         getPlateCountMap(uploadType).put(str, i);
         Map<String, Integer> counts = getPlateCountMap(uploadType);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
             String key = entry.getKey();
             if (key == null) {
@@ -602,11 +602,11 @@ public class TelviRixViewModel extends SaveDraftViewModel {
      * and -1 are also written by the upload methods.
      */
     public final void setLicenseCount(String str, int i, DocumentCondition uploadType) {
-        w00.k_2.g(uploadType, "uploadType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadType, "uploadType");
         getLicenseCountMap(uploadType).put(str, i);
         Map<String, Integer> counts = getLicenseCountMap(uploadType);
         // Post a copy in which null keys become empty strings
-        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(m00.r_2.Y(counts.size()));
+        LinkedHashMap<String, Integer> countsCopy = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(counts.size()));
         for (Map.Entry<String, Integer> entry : counts.entrySet()) {
             String key = entry.getKey();
             if (key == null) {

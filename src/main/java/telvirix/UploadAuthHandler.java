@@ -29,11 +29,11 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
     public final TelviRixViewModel presenter;
     public final DocumentCondition cacheKey;
     public final List<oz.a> sources;
-    public final qy.b<List<GalleryImageModel>> cacheSubject;
-    public final qy.b<UploadDocResponseRF> responseSubject;
-    public final qy.b<String> errorSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> cacheSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> responseSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorSubject;
 
-    public UploadAuthHandler(ArrayList requests, TelviRixViewModel presenter, DocumentCondition cacheKey, ArrayList sources, qy.b cacheSubject, qy.b responseSubject, qy.b errorSubject) {
+    public UploadAuthHandler(ArrayList requests, TelviRixViewModel presenter, DocumentCondition cacheKey, ArrayList sources, com.jakewharton.rxrelay3.BehaviorRelay cacheSubject, com.jakewharton.rxrelay3.BehaviorRelay responseSubject, com.jakewharton.rxrelay3.BehaviorRelay errorSubject) {
         super(1);
         this.requests = requests;
         this.presenter = presenter;
@@ -65,7 +65,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                         // Each plate restarts at 0 before its timer is scheduled.
                         presenter.getPlateCountMap(cacheKey).put(plateId, 0);
                         Map countMap = presenter.getPlateCountMap(cacheKey);
-                        LinkedHashMap keyedMap = new LinkedHashMap<>(m00.r_2.Y(countMap.size()));
+                        LinkedHashMap keyedMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(countMap.size()));
                         Iterator iterator = countMap.entrySet().iterator();
                         while (iterator.hasNext()) {
                             Map.Entry entry = (Map.Entry) iterator.next();
@@ -100,7 +100,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
 
                     // Each upload gets its own error and response handler bound to this request
                     // before being added to sources.
-                    b00.d_2 upload = presenter.repository5.uploadSingle(p1, uploadRequest);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = presenter.repository5.uploadSingle(p1, uploadRequest);
                     FileUploadErrorHandler errorHandler = new FileUploadErrorHandler(presenter, uploadRequest, cacheKey);
                     LambdaAdapter onError = new LambdaAdapter(5, errorHandler);
                     b00.b withErrorHandler = new b00.b<>(upload, onError);
@@ -112,14 +112,14 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                             cacheKey
                     );
                     LambdaAdapter onResponse = new LambdaAdapter(6, responseHandler);
-                    b00.c_2 withResponseHandler = new b00.c_2<>(withErrorHandler, onResponse);
+                    io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess withResponseHandler = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(withErrorHandler, onResponse);
                     sources.add(new yz.a(withResponseHandler));
                 }
                 if (sources == null) {
                     throw new NullPointerException("sources is null");
                 }
                 yz.c_2 merged = new yz.c_2(sources);
-                oz.i_2 scheduler = h00.a.b;
+                io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 if (scheduler == null) {
                     throw new NullPointerException("scheduler is null");
                 }
@@ -130,7 +130,7 @@ public final class UploadAuthHandler extends Lambda implements Function1 {
                 LambdaAdapter onFailure = new LambdaAdapter(7, ErrorLogger.INSTANCE);
                 xz.c_2 observer = new xz.c_2(onComplete, onFailure);
                 subscribed.b(observer);
-                rz.a compositeDisposable = presenter.compositeDisposable4;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = presenter.compositeDisposable4;
                 Intrinsics.checkNotNullExpressionValue(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
             }

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Lambda;
  * and cacheKey identify a single plate entry.
  */
 public final class UploadResponseHandler extends Lambda implements Function1 {
-    public final qy.b<List<GalleryImageModel>> cacheSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> cacheSubject;
     public final UploadDocRequestRF request;
-    public final qy.b<UploadDocResponseRF> responseSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> responseSubject;
     public final TelviRixViewModel presenter;
     public final DocumentCondition cacheKey;
 
-    public UploadResponseHandler(qy.b<List<GalleryImageModel>> cacheSubject, UploadDocRequestRF request, qy.b<UploadDocResponseRF> relay, TelviRixViewModel presenter, DocumentCondition cacheKey) {
+    public UploadResponseHandler(com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> cacheSubject, UploadDocRequestRF request, com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> relay, TelviRixViewModel presenter, DocumentCondition cacheKey) {
         super(1);
         this.cacheSubject = cacheSubject;
         this.request = request;
@@ -53,7 +53,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
         } else {
             List<GalleryImageModel> cacheImages = cacheSubject.q();
             if (cacheImages != null) {
-                ArrayList<GalleryImageModel> updatedList = new ArrayList<>(m00.g_2.j0(cacheImages));
+                ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cacheImages, 10));
                 for (GalleryImageModel cache : cacheImages) {
                     // Mark the cached image that matches the uploaded document as uploaded
                     if (Intrinsics.areEqual(cache.docBase64, request.getDocBase64())) {
@@ -64,7 +64,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                         if (data != null) {
                             String docId = data.getDocId();
                             if (docId != null) {
-                                String trimmed = e10.m_2.M0(docId).toString();
+                                String trimmed = kotlin.text.StringsKt.trim(docId).toString();
                                 if (trimmed.length() > 0) {
                                     hasDocId = true;
                                 }
@@ -78,7 +78,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                     }
                     updatedList.add(cache);
                 }
-                cacheSubject.accept(m00.l_2.B0(updatedList));
+                cacheSubject.accept(kotlin.collections.CollectionsKt.toMutableList(updatedList));
             }
             ReturnedResponse data = it.getData();
             if (data != null) {

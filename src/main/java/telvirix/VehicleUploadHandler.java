@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VehicleUploadHandler extends Lambda implements Function1 {
     public final TelviRixViewModel viewModel;
-    public final qy.b<UploadVehicleResponse> successOutput;
-    public final qy.b<String> errorOutput;
-    public final qy.b<List<GalleryImageModel>> documents;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> successOutput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorOutput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> documents;
 
-    public VehicleUploadHandler(TelviRixViewModel telviRixViewModel, qy.b<List<GalleryImageModel>> relay, qy.b<UploadVehicleResponse> relay2, qy.b<String> relay3) {
+    public VehicleUploadHandler(TelviRixViewModel telviRixViewModel, com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> relay, com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> relay2, com.jakewharton.rxrelay3.BehaviorRelay<String> relay3) {
         super(1);
         this.viewModel = telviRixViewModel;
         this.documents = relay;

@@ -2,11 +2,11 @@ package terms;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Requests the terms and privacy response for one service code.
  */
 public interface TermsPrivacyApi {
-   j_2<TermsPrivacyResponse> fetchTerms(String serviceCode);
+   Single<TermsPrivacyResponse> fetchTerms(String serviceCode);
 }

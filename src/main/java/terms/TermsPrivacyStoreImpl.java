@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import state.FragmentViewModels;
 
@@ -19,7 +19,7 @@ import app.network.Resource;
 
 import w00.a0_2;
 
-import xz.d_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Loads terms for a service code and publishes the loading flag, the result or the failure into
@@ -28,7 +28,7 @@ import xz.d_2;
 public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
    public final TermsPrivacyApi api;
    public final ApiComponent scheduler;
-   public final rz.a disposables;
+   public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
    public final i00.a<Resource<TermsPrivacyResponse>> termsState;
    /**
     * loadTerms never writes here. Failures also go to termsState, and this holder is only handed
@@ -36,7 +36,7 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
     */
    public final i00.a<Resource<TermsPrivacyResponse>> errorState;
 
-   public TermsPrivacyStoreImpl(ApiRequestFactory api, a0_2 scheduler, rz.a disposables) {
+   public TermsPrivacyStoreImpl(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
       super();
       this.api = api;
       this.scheduler = scheduler;
@@ -60,9 +60,9 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
       // The loading flag is set before the call is built, so observers see it before any result or
       // error.
       FragmentViewModels.setLoading(this.termsState, true);
-      j_2<TermsPrivacyResponse> call = this.api.fetchTerms(serviceCode);
+      Single<TermsPrivacyResponse> call = this.api.fetchTerms(serviceCode);
       ApiComponent scheduler = this.scheduler;
-      j_2 scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
+      Single scheduledCall = w00.j_2.x(w00.j_2.x(call, scheduler), scheduler);
 
       final class SuccessHandler extends Lambda implements Function1 {
          public SuccessHandler() {
@@ -99,9 +99,9 @@ public final class TermsPrivacyStoreImpl implements TermsPrivacyStore {
       ErrorHandler errorHandler = new ErrorHandler();
       CallbackAdapter errorConsumer = new CallbackAdapter(21, errorHandler);
 
-      d_2 observer = new d_2<>(successConsumer, errorConsumer);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
       scheduledCall.a(observer);
-      rz.a disposables = this.disposables;
+      io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposables;
       disposables.b(observer);
    }
 }

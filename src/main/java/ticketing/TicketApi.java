@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.Sa
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.SaveTransactionResponse;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.ServiceHintResponse;
 
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Ticket endpoints as ApiCall handles. TicketApiClient builds each full URL, so callers pass only
@@ -18,15 +18,15 @@ public interface TicketApi {
     /**
      * The date is appended unencoded as the last path segment, giving "time-slots/<date>".
      */
-    ApiCall<GetTimeSlots> getTimeSlots(String date);
+    Single<GetTimeSlots> getTimeSlots(String date);
 
-    ApiCall<ServiceHintResponse> getServiceHint();
+    Single<ServiceHintResponse> getServiceHint();
 
-    ApiCall<SaveTransactionResponse> saveTransaction(SaveTransactionRequest saveTransactionRequest);
+    Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest saveTransactionRequest);
 
-    ApiCall<NationalitiesResponse> getNationalities();
+    Single<NationalitiesResponse> getNationalities();
 
-    ApiCall<GetTicketType> getTicketTypes();
+    Single<GetTicketType> getTicketTypes();
 
-    ApiCall<GetDateSlotsResponse> getDateSlots();
+    Single<GetDateSlotsResponse> getDateSlots();
 }

@@ -6,15 +6,15 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.Sa
  * Same endpoints as TicketApi. TicketRepository wraps each one with j_2.x and its scheduler.
  */
 public interface TicketApiRx {
-    b00.d_2 getTimeSlotsRx(String date);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTimeSlotsRx(String date);
 
-    b00.d_2 getServiceHintRx();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getServiceHintRx();
 
-    b00.d_2 saveTransactionRx(SaveTransactionRequest saveTransactionRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransactionRx(SaveTransactionRequest saveTransactionRequest);
 
-    b00.d_2 getNationalitiesRx();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getNationalitiesRx();
 
-    b00.d_2 getTicketTypesRx();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTicketTypesRx();
 
-    b00.d_2 getDateSlotsRx();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getDateSlotsRx();
 }

@@ -20,38 +20,38 @@ public final class TicketRepository implements TicketApiRx {
      * The MapIconFactory is stored as the ExecutionScheduler, so it must implement that type. The
      * compositeDisposable argument is not stored.
      */
-    public TicketRepository(TicketApiClient ticketApiClient, MapIconFactory mapIconFactory, rz.a compositeDisposable) {
+    public TicketRepository(TicketApiClient ticketApiClient, MapIconFactory mapIconFactory, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.scheduler = mapIconFactory;
         this.api = ticketApiClient;
     }
 
     @Override
-    public final b00.d_2 getTimeSlotsRx(String date) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTimeSlotsRx(String date) {
         return j_2.x(this.api.getTimeSlots(date), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getServiceHintRx() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getServiceHintRx() {
         return j_2.x(this.api.getServiceHint(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 saveTransactionRx(SaveTransactionRequest saveTransactionRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransactionRx(SaveTransactionRequest saveTransactionRequest) {
         return j_2.x(this.api.saveTransaction(saveTransactionRequest), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getNationalitiesRx() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getNationalitiesRx() {
         return j_2.x(this.api.getNationalities(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getTicketTypesRx() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTicketTypesRx() {
         return j_2.x(this.api.getTicketTypes(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getDateSlotsRx() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getDateSlotsRx() {
         return j_2.x(this.api.getDateSlots(), this.scheduler);
     }
 }

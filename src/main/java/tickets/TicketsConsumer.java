@@ -10,13 +10,13 @@ import cancelbooking.CancelBookingDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import tz.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer that passes each value to callback unchanged. index only decides which class, if any,
  * is loaded first.
  */
-public final class TicketsConsumer implements d_2 {
+public final class TicketsConsumer implements Consumer {
    public final int index;
    public final Function1 callback;
 

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Catalog(

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CatalogWrapper(

@@ -15,6 +15,7 @@ import app.booking.adapters.CancelReasonAdapter
 import app.booking.adapters.PlacesAdapter
 import app.editaccount.EditAccountAdapter
 import extensions.FragmentViewModels
+import androidx.navigation.fragment.NavHostFragment
 import app.license.ServiceGridAdapter
 import app.license.ServiceItemAdapter
 import app.licenses.MyLicensesAdapter
@@ -153,7 +154,7 @@ class ClickActionListener(actionId: Int, target: Any?, payload: Any?) : View.OnC
                 // The search screen returns its choice as a fragment result under "selectedItem".
                 // Registering again for the same key replaces the earlier listener, and the
                 // listener is dropped when the fragment's lifecycle ends.
-                FragmentViewModels.findNavController(fragment)
+                NavHostFragment.findNavController(fragment)
                     .navigate(R.id.searchFragmentCustom, bundle, null)
                 fragment.requireActivity().supportFragmentManager.setFragmentResultListener(
                     "selectedItem",

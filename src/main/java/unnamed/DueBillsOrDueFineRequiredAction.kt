@@ -1,19 +1,19 @@
 package unnamed
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null, unlike most item fields; secOrder is an Int.
  */
 @Keep
 data class DueBillsOrDueFineRequiredAction(
-        @JsonField("code")
+        @SerializedName("code")
         val code: String,
-        @JsonField("labelEn")
+        @SerializedName("labelEn")
         val labelEn: String,
-        @JsonField("labelAr")
+        @SerializedName("labelAr")
         val labelAr: String,
-        @JsonField("secOrder")
+        @SerializedName("secOrder")
         val secOrder: Int
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only serviceCode and processCode are non-null; labels, descriptions, icon, number, amount and
@@ -9,26 +9,26 @@ import json.JsonField
  */
 @Keep
 data class DueBillsOrDueFineUtilDataItem(
-        @JsonField("serviceCode")
+        @SerializedName("serviceCode")
         val serviceCode: String,
-        @JsonField("serviceLabelEN")
+        @SerializedName("serviceLabelEN")
         val serviceLabelEN: String?,
-        @JsonField("serviceLabelAR")
+        @SerializedName("serviceLabelAR")
         val serviceLabelAR: String?,
-        @JsonField("serviceDescEN")
+        @SerializedName("serviceDescEN")
         val serviceDescEN: String?,
-        @JsonField("serviceDescAR")
+        @SerializedName("serviceDescAR")
         val serviceDescAR: String?,
-        @JsonField("processCode")
+        @SerializedName("processCode")
         val processCode: String,
-        @JsonField("serviceIconUrl")
+        @SerializedName("serviceIconUrl")
         val serviceIconUrl: String?,
-        @JsonField("accountOrFineNumber")
+        @SerializedName("accountOrFineNumber")
         val accountOrFineNumber: String?,
-        @JsonField("dueAmt")
+        @SerializedName("dueAmt")
         val dueAmt: Double?,
-        @JsonField("entityTransactionNumber")
+        @SerializedName("entityTransactionNumber")
         val entityTransactionNumber: String?,
-        @JsonField("filterType")
+        @SerializedName("filterType")
         val filterType: String?
 )

@@ -1,19 +1,19 @@
 package unnamed
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag is a String, not a Boolean; msg is nullable.
  */
 @Keep
 data class DueBillsOrDueFinesResponse(
-        @JsonField("data")
+        @SerializedName("data")
         val data: DueBillsOrDueFinesUtilData,
-        @JsonField("statusCode")
+        @SerializedName("statusCode")
         val statusCode: Int,
-        @JsonField("errorFlag")
+        @SerializedName("errorFlag")
         val errorFlag: String,
-        @JsonField("msg")
+        @SerializedName("msg")
         val msg: String?
 )

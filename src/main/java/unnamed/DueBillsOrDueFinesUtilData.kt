@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items and filter options arrive as two separate non-null lists.
  */
 @Keep
 data class DueBillsOrDueFinesUtilData(
-        @JsonField("reqUtilList")
+        @SerializedName("reqUtilList")
         val reqUtilList: List<DueBillsOrDueFineUtilDataItem>,
-        @JsonField("filterList")
+        @SerializedName("filterList")
         val filterList: List<DueBillsOrDueFineRequiredAction>
 )

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data  class Entities
@@ -9,14 +9,14 @@ data  class Entities
  * Every field defaults to null, so Entities() builds with no arguments.
  */
 constructor(
-    @JsonField("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
-    @JsonField("entityNameEn")
+    @SerializedName("entityNameEn")
     val entityNameEn: String? = null,
-    @JsonField("id")
+    @SerializedName("id")
     val id: String? = null,
-    @JsonField("entityLogoUrl")
+    @SerializedName("entityLogoUrl")
     val entityLogoUrl: String? = null,
-    @JsonField("entityNameAr")
+    @SerializedName("entityNameAr")
     val entityNameAr: String? = null
 )

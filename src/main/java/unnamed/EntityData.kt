@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 
 @Keep
 data class EntityData(
-    @kx.b("catNameEn") val catNameEn: String,
-    @kx.b("catNameAr") val catNameAr: String,
-    @kx.b("catLogoUrl") val catLogoUrl: String,
-    @kx.b("catCode") val catCode: String,
-    @kx.b("services") val serviceItem: List<ServiceItem>,
-    @kx.b("entities") val entities: List<Entities>
+    @com.google.gson.annotations.SerializedName("catNameEn") val catNameEn: String,
+    @com.google.gson.annotations.SerializedName("catNameAr") val catNameAr: String,
+    @com.google.gson.annotations.SerializedName("catLogoUrl") val catLogoUrl: String,
+    @com.google.gson.annotations.SerializedName("catCode") val catCode: String,
+    @com.google.gson.annotations.SerializedName("services") val serviceItem: List<ServiceItem>,
+    @com.google.gson.annotations.SerializedName("entities") val entities: List<Entities>
 )

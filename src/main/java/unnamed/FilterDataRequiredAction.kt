@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class FilterDataRequiredAction(
-    @kx.b("code") val code: String,
-    @kx.b("labelEn") val labelEn: String,
-    @kx.b("labelAr") val labelAr: String,
-    @kx.b("secOrder") val secOrder: Int
+    @com.google.gson.annotations.SerializedName("code") val code: String,
+    @com.google.gson.annotations.SerializedName("labelEn") val labelEn: String,
+    @com.google.gson.annotations.SerializedName("labelAr") val labelAr: String,
+    @com.google.gson.annotations.SerializedName("secOrder") val secOrder: Int
 )

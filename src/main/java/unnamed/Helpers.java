@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -182,7 +182,7 @@ public final class Helpers {
         Intrinsics.checkNotNullParameter(str5, str6);
     }
 
-    public static boolean isStatusEqual(Relay relay, String str) {
+    public static boolean isStatusEqual(BehaviorRelay relay, String str) {
         return Intrinsics.areEqual(String.valueOf(relay.getStatus()), str);
     }
 

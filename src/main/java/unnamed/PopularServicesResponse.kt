@@ -7,11 +7,11 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PopularServicesResponse(
-    @kx.b("data") val data: List<ServiceData>,
-    @kx.b("statusCode") val statusCode: Int,
-    @kx.b("errorFlag") val errorFlag: String,
-    @kx.b("msgCode") val msgCode: String?,
-    @kx.b("msg") val msg: String,
-    @kx.b("msgIcon") val msgIcon: String?,
-    @kx.b("msgTitle") val msgTitle: String?,
+    @com.google.gson.annotations.SerializedName("data") val data: List<ServiceData>,
+    @com.google.gson.annotations.SerializedName("statusCode") val statusCode: Int,
+    @com.google.gson.annotations.SerializedName("errorFlag") val errorFlag: String,
+    @com.google.gson.annotations.SerializedName("msgCode") val msgCode: String?,
+    @com.google.gson.annotations.SerializedName("msg") val msg: String,
+    @com.google.gson.annotations.SerializedName("msgIcon") val msgIcon: String?,
+    @com.google.gson.annotations.SerializedName("msgTitle") val msgTitle: String?,
 )

@@ -8,9 +8,9 @@ import androidx.annotation.Keep
  */
 @Keep
 data class RequiredActionAccountData(
-    @kx.b("accountOrFineNumber") val accountOrFineNumber: String?,
-    @kx.b("dueAmt") val dueAmt: Double?,
-    @kx.b("entityTransactionNumber") val entityTransactionNumber: String?,
-    @kx.b("dsReferenceNumber") val dsReferenceNumber: String? = null,
+    @com.google.gson.annotations.SerializedName("accountOrFineNumber") val accountOrFineNumber: String?,
+    @com.google.gson.annotations.SerializedName("dueAmt") val dueAmt: Double?,
+    @com.google.gson.annotations.SerializedName("entityTransactionNumber") val entityTransactionNumber: String?,
+    @com.google.gson.annotations.SerializedName("dsReferenceNumber") val dsReferenceNumber: String? = null,
 
 )

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class RequiredActionData(
-    @kx.b("reqActionList") val reqActionList: List<RequiredActionFilterData>,
-    @kx.b("filterList") val filterList: List<FilterDataRequiredAction>
+    @com.google.gson.annotations.SerializedName("reqActionList") val reqActionList: List<RequiredActionFilterData>,
+    @com.google.gson.annotations.SerializedName("filterList") val filterList: List<FilterDataRequiredAction>
 )

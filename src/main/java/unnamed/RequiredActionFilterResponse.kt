@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data, statusCode and errorFlag are non-nullable; the message fields may be null.

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two codes are non-null. numberOfAccounts is held apart from accounts, and nothing here
@@ -9,24 +9,24 @@ import kx.b
  */
 @Keep
 data class RequiredActionServiceData(
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String,
-    @b("processCode")
+    @SerializedName("processCode")
     val processCode: String,
-    @b("serviceLabelEN")
+    @SerializedName("serviceLabelEN")
     val serviceLabelEN: String?,
-    @b("serviceLabelAR")
+    @SerializedName("serviceLabelAR")
     val serviceLabelAR: String?,
-    @b("serviceDescEN")
+    @SerializedName("serviceDescEN")
     val serviceDescEN: String?,
-    @b("serviceDescAR")
+    @SerializedName("serviceDescAR")
     val serviceDescAR: String?,
-    @b("serviceIconUrl")
+    @SerializedName("serviceIconUrl")
     val serviceIconUrl: String?,
-    @b("accounts")
+    @SerializedName("accounts")
     val accounts: List<RequiredActionAccountData>?,
-    @b("numberOfAccounts")
+    @SerializedName("numberOfAccounts")
     val numberOfAccounts: Int?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

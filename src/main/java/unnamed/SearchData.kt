@@ -1,27 +1,27 @@
 package unnamed
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and English and Arabic labels and descriptions are separate fields.
  */
 @Keep
 data class SearchData(
-    @b("processCode")
+    @SerializedName("processCode")
     val processCode: String,
-    @b("serviceIcon")
+    @SerializedName("serviceIcon")
     val serviceIcon: String,
-    @b("bpmnProcessName")
+    @SerializedName("bpmnProcessName")
     val bpmnProcessName: String,
-    @b("processDescEn")
+    @SerializedName("processDescEn")
     val processDescEn: String,
-    @b("processDescAr")
+    @SerializedName("processDescAr")
     val processDescAr: String,
-    @b("processDisplayLabelAr")
+    @SerializedName("processDisplayLabelAr")
     val processDisplayLabelAr: String,
-    @b("processDisplayLabelEn")
+    @SerializedName("processDisplayLabelEn")
     val processDisplayLabelEn: String,
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String
 )

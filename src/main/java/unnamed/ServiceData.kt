@@ -1,18 +1,18 @@
 package unnamed
 
 import androidx.annotation.Keep
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ServiceData(
-        @field:JsonField("processCode") val processCode: String,
-        @field:JsonField("serviceIcon") val serviceIcon: String,
-        @field:JsonField("bpmnProcessName") val bpmnProcessName: String,
-        @field:JsonField("bpmProServiceCatalog") val bpmProServiceCatalog: String,
-        @field:JsonField("processDescEn") val processDescEn: String,
-        @field:JsonField("processDescAr") val processDescAr: String,
-        @field:JsonField("processDisplayLabelAr") val processDisplayLabelAr: String,
-        @field:JsonField("processDisplayLabelEn") val processDisplayLabelEn: String,
-        @field:JsonField("actionType") val actionType: String,
-        @field:JsonField("actionUrl") val actionUrl: String?
+        @field:SerializedName("processCode") val processCode: String,
+        @field:SerializedName("serviceIcon") val serviceIcon: String,
+        @field:SerializedName("bpmnProcessName") val bpmnProcessName: String,
+        @field:SerializedName("bpmProServiceCatalog") val bpmProServiceCatalog: String,
+        @field:SerializedName("processDescEn") val processDescEn: String,
+        @field:SerializedName("processDescAr") val processDescAr: String,
+        @field:SerializedName("processDisplayLabelAr") val processDisplayLabelAr: String,
+        @field:SerializedName("processDisplayLabelEn") val processDisplayLabelEn: String,
+        @field:SerializedName("actionType") val actionType: String,
+        @field:SerializedName("actionUrl") val actionUrl: String?
 )

@@ -19,7 +19,7 @@ import app.parking2.ParkingCardListener;
 
 import app.ui.binding2.NortaLixBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,7 @@ public final class WelriNixAdapter extends RecyclerView.Adapter {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflateLayout;
         int i2 = R.id.welriNixView;
         // A missing permit view fails at once with the resource name, not later during bind.
-        NortaLixPermitView nortaLixPermitView = (NortaLixPermitView) ViewFinder.findChildViewById(inflateLayout, R.id.welriNixView);
+        NortaLixPermitView nortaLixPermitView = (NortaLixPermitView) ViewBindings.findChildViewById(inflateLayout, R.id.welriNixView);
         if (nortaLixPermitView != null) {
             NortaLixBinding nortaLixBinding = new NortaLixBinding(constraintLayout, constraintLayout, nortaLixPermitView, 0);
             // 16dp converted to pixels for the bottom gap between cards. For example, a density of

@@ -49,11 +49,11 @@ import kotlin.jvm.internal.Reflection;
 
 import common.ButtonState;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import utils.ViewUtils;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows each of the user's vehicle licences as a card in a horizontal pager and publishes the
@@ -73,7 +73,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
 
         // The view model is created lazily on the first getViewModel call, from the store, extras
         // and factory that the three providers return.
-        this.viewModelDelegate = FragmentViewModels.createLazy(this, Reflection.a(MOIDriverDashboardViewModel.class),
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MOIDriverDashboardViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelExtrasProvider(this),
                 new ViewModelFactoryProvider(this)
@@ -154,7 +154,7 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
             }
         }
         if (selectedVehicle != null) {
-            ((qy.b) getViewModel().myVehiclesModel).accept(selectedVehicle);
+            ((com.jakewharton.rxrelay3.BehaviorRelay) getViewModel().myVehiclesModel).accept(selectedVehicle);
         }
     }
 
@@ -166,24 +166,24 @@ public final class VehicleLicenseCardFragment extends BaseFragment {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first one that is missing.
         int i = R.id.dummySpace;
-        View findView = ViewFinder.findView(view, R.id.dummySpace);
+        View findView = ViewBindings.findChildViewById(view, R.id.dummySpace);
 
         if (findView != null) {
             i = R.id.errorIcon;
-            ImageView icon = (ImageView) ViewFinder.findView(view, i);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, i);
             if (icon != null) {
                 i = R.id.errorLayout;
-                ConstraintLayout errorLayout = (ConstraintLayout) ViewFinder.findView(view, i);
+                ConstraintLayout errorLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                 if (errorLayout != null) {
                     i = R.id.errorMessage;
-                    TextView textView = (TextView) ViewFinder.findView(view, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
 
                     if (textView != null) {
                         i = R.id.vehicleRegistrationPager;
-                        ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findView(view, i);
+                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
                         if (viewPager2 != null) {
                             i = R.id.vehicleRegistrationPagerIndicator;
-                            TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, i);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
                             if (tabLayout != null) {
                                 MultiViewHolderBinding multiViewHolderBinding = new MultiViewHolderBinding((ConstraintLayout) view, findView, icon, errorLayout, textView, viewPager2, tabLayout, 20);
                                 this.binding = multiViewHolderBinding;

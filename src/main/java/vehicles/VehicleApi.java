@@ -24,7 +24,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 
 import java.util.ArrayList;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Most lookups take only the jaldeRio string, and calls with structured input take a request
@@ -32,61 +32,61 @@ import oz.j_2;
  * FinesApi.getFeesTickets.
  */
 public interface VehicleApi {
-	j_2<GetDriverLicenseDetailsResponse> getDriverLicenseDetails(String jaldeRio);
+	Single<GetDriverLicenseDetailsResponse> getDriverLicenseDetails(String jaldeRio);
 	
-	j_2<GetTotalVehiclesResponse> getTotalVehicles(String jaldeRio);
+	Single<GetTotalVehiclesResponse> getTotalVehicles(String jaldeRio);
 	
-	j_2<AccidentsDataResponse> getAccidentsData(String jaldeRio);
+	Single<AccidentsDataResponse> getAccidentsData(String jaldeRio);
 	
-	j_2<GetFinesResponse> getFines(String jaldeRio);
+	Single<GetFinesResponse> getFines(String jaldeRio);
 	
-	j_2<DashboardRelatedServicesResponse> getRelatedServices(String jaldeRio);
+	Single<DashboardRelatedServicesResponse> getRelatedServices(String jaldeRio);
 	
-	j_2<VehiclesListResponse> getVehiclesList(String jaldeRio);
+	Single<VehiclesListResponse> getVehiclesList(String jaldeRio);
 	
 	/**
 	 * This is the only method that takes a flag rather than an identifier or a request.
 	 */
-	j_2<DashboardMoiDriverResponse> getMoiDriverDashboard(boolean withProgress);
+	Single<DashboardMoiDriverResponse> getMoiDriverDashboard(boolean withProgress);
 	
-	j_2<GenerateVehicleLicenseMainResponse> getVehicleLicenseMain(MyVehicleEnquiryRequest body);
+	Single<GenerateVehicleLicenseMainResponse> getVehicleLicenseMain(MyVehicleEnquiryRequest body);
 	
 	/**
 	 * A raw ArrayList means the element type is not checked at compile time, so any list compiles
 	 * here. The result is a raw j_2 as well.
 	 */
-	j_2 sendVehicleList(ArrayList vehicles);
+	Single sendVehicleList(ArrayList vehicles);
 	
-	j_2<GenerateDrivingLicenseMainResponse> getDrivingLicenseMain();
+	Single<GenerateDrivingLicenseMainResponse> getDrivingLicenseMain();
 	
 	/**
 	 * manageVehicle, getPlateTypes, getPlateSource and getWelriNix each take a single String
 	 * named body. The implementation gives it other names, but only its position counts.
 	 */
-	j_2<ManageVehicleResult> manageVehicle(String body);
+	Single<ManageVehicleResult> manageVehicle(String body);
 	
-	j_2<GetPlateTypesResponse> getPlateTypes(String body);
+	Single<GetPlateTypesResponse> getPlateTypes(String body);
 	
-	j_2<GetPlateSourceResponse> getPlateSource(String body);
+	Single<GetPlateSourceResponse> getPlateSource(String body);
 	
-	j_2<AddVehicleResponse> addVehicle(AddVehicleObject body);
+	Single<AddVehicleResponse> addVehicle(AddVehicleObject body);
 	
 	/**
 	 * Both codes are Strings, so swapping them still compiles. The source code comes first, then
 	 * the type code.
 	 */
-	j_2<GetPlateColorResponse> getPlateColor(String plateSourceCode, String plateTypeCode);
+	Single<GetPlateColorResponse> getPlateColor(String plateSourceCode, String plateTypeCode);
 	
 	/**
 	 * This is a raw return type, as with sendVehicleList, so callers get no element type.
 	 */
-	j_2 getVehicleSummary();
+	Single getVehicleSummary();
 	
-	j_2<NortaLixPermit> getWelriNix(String body);
+	Single<NortaLixPermit> getWelriNix(String body);
 
-	j_2<VehicleDetailResponse> getVehicleDetail(MyVehicleEnquiryRequest body);
+	Single<VehicleDetailResponse> getVehicleDetail(MyVehicleEnquiryRequest body);
 
-	j_2<GetFeesTicketsResponse> getFeesTickets(GetFeesTicketsRequest body);
+	Single<GetFeesTicketsResponse> getFeesTickets(GetFeesTicketsRequest body);
 
-	j_2<UserProfileResponse> getUserProfile();
+	Single<UserProfileResponse> getUserProfile();
 }

@@ -1,6 +1,6 @@
 package vehicles;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehicleEnquiryRequest;
@@ -14,46 +14,46 @@ import java.util.ArrayList;
  * callers.
  */
 public interface VehicleRxApi {
-	d_2 getDriverLicenseDetails(String jaldeRio);
+	SingleObserveOn getDriverLicenseDetails(String jaldeRio);
 	
-	d_2 getTotalVehicles(String jaldeRio);
+	SingleObserveOn getTotalVehicles(String jaldeRio);
 	
-	d_2 getAccidentsData(String jaldeRio);
+	SingleObserveOn getAccidentsData(String jaldeRio);
 	
-	d_2 getFines(String jaldeRio);
+	SingleObserveOn getFines(String jaldeRio);
 	
-	d_2 getRelatedServices(String jaldeRio);
+	SingleObserveOn getRelatedServices(String jaldeRio);
 	
-	d_2 getVehiclesList(String jaldeRio);
+	SingleObserveOn getVehiclesList(String jaldeRio);
 	
-	d_2 getMoiDriverDashboard(boolean withProgress);
+	SingleObserveOn getMoiDriverDashboard(boolean withProgress);
 	
-	d_2 getVehicleLicenseMain(MyVehicleEnquiryRequest body);
+	SingleObserveOn getVehicleLicenseMain(MyVehicleEnquiryRequest body);
 	
 	/**
 	 * The list stays a raw ArrayList here too, so the element type is still unchecked.
 	 */
-	d_2 sendVehicleList(ArrayList vehicles);
+	SingleObserveOn sendVehicleList(ArrayList vehicles);
 	
-	d_2 getDrivingLicenseMain();
+	SingleObserveOn getDrivingLicenseMain();
 	
-	d_2 manageVehicle(String body);
+	SingleObserveOn manageVehicle(String body);
 	
-	d_2 getPlateTypes(String body);
+	SingleObserveOn getPlateTypes(String body);
 	
-	d_2 getPlateSource(String body);
+	SingleObserveOn getPlateSource(String body);
 	
-	d_2 addVehicle(AddVehicleObject body);
+	SingleObserveOn addVehicle(AddVehicleObject body);
 	
-	d_2 getPlateColor(String plateSourceCode, String plateTypeCode);
+	SingleObserveOn getPlateColor(String plateSourceCode, String plateTypeCode);
 	
-	d_2 getVehicleSummary();
+	SingleObserveOn getVehicleSummary();
 
-	d_2 getWelriNix(String body);
+	SingleObserveOn getWelriNix(String body);
 
-	d_2 getVehicleDetail(MyVehicleEnquiryRequest body);
+	SingleObserveOn getVehicleDetail(MyVehicleEnquiryRequest body);
 
-	d_2 getFeesTickets(GetFeesTicketsRequest body);
+	SingleObserveOn getFeesTickets(GetFeesTicketsRequest body);
 
-	d_2 getUserProfile();
+	SingleObserveOn getUserProfile();
 }

@@ -1,6 +1,6 @@
 package vehicles;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.MyVehicleEnquiryRequest;
@@ -14,7 +14,7 @@ import vehicleclient.VehicleApiClient;
 
 import w00.a0_2;
 import w00.j_2;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This has the same forwarding shape as FinesRxApiImpl. Each method calls the matching VehicleApi
@@ -26,117 +26,117 @@ public final class VehicleRxApiImpl implements VehicleRxApi {
 	public final e_2 scheduler;
 	
 	// The third argument is not used.
-	public VehicleRxApiImpl(VehicleApiClient service, a0_2 scheduler, rz.a disposables) {
+	public VehicleRxApiImpl(VehicleApiClient service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
 		this.service = service;
 		this.scheduler = scheduler;
 	}
 	
 	@Override
-	public final d_2 getDriverLicenseDetails(String jaldeRio) {
+	public final SingleObserveOn getDriverLicenseDetails(String jaldeRio) {
 			return j_2.x(service.getDriverLicenseDetails(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getTotalVehicles(String jaldeRio) {
+	public final SingleObserveOn getTotalVehicles(String jaldeRio) {
 			return j_2.x(service.getTotalVehicles(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getAccidentsData(String jaldeRio) {
+	public final SingleObserveOn getAccidentsData(String jaldeRio) {
 			return j_2.x(service.getAccidentsData(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getFines(String jaldeRio) {
+	public final SingleObserveOn getFines(String jaldeRio) {
 			return j_2.x(service.getFines(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getRelatedServices(String jaldeRio) {
+	public final SingleObserveOn getRelatedServices(String jaldeRio) {
 		return j_2.x(service.getRelatedServices(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getVehiclesList(String jaldeRio) {
+	public final SingleObserveOn getVehiclesList(String jaldeRio) {
 		return j_2.x(service.getVehiclesList(jaldeRio), scheduler);
 	}
 	
 	@Override
-	public final d_2 getMoiDriverDashboard(boolean withProgress) {
+	public final SingleObserveOn getMoiDriverDashboard(boolean withProgress) {
 		return j_2.x(service.getMoiDriverDashboard(withProgress), scheduler);
 	}
 	
 	@Override
-	public final d_2 getVehicleLicenseMain(MyVehicleEnquiryRequest body) {
+	public final SingleObserveOn getVehicleLicenseMain(MyVehicleEnquiryRequest body) {
 		return j_2.x(service.getVehicleLicenseMain(body), scheduler);
 	}
 	
 	@Override
-	public final d_2 sendVehicleList(ArrayList vehicles) {
+	public final SingleObserveOn sendVehicleList(ArrayList vehicles) {
 		return j_2.x(service.sendVehicleList(vehicles), scheduler);
 	}
 	
 	@Override
-	public final d_2 getDrivingLicenseMain() {
+	public final SingleObserveOn getDrivingLicenseMain() {
 		return j_2.x(service.getDrivingLicenseMain(), scheduler);
 	}
 	
 	@Override
-	public final d_2 manageVehicle(String body) {
+	public final SingleObserveOn manageVehicle(String body) {
 		return j_2.x(service.manageVehicle(body), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateTypes(String plateSourceId) {
+	public final SingleObserveOn getPlateTypes(String plateSourceId) {
 		// Only getPlateTypes and getPlateSource pass their argument to k_2.g with a parameter name
 		// before forwarding. The other String methods, including getPlateColor, forward directly.
-		k_2.g(plateSourceId, "plateSourceId");
+		Intrinsics.checkNotNullParameter(plateSourceId, "plateSourceId");
 		return j_2.x(service.getPlateTypes(plateSourceId), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateSource(String value) {
+	public final SingleObserveOn getPlateSource(String value) {
 		// The name handed to k_2.g is "value", which matches this method's own parameter rather
 		// than the interface's body.
-		k_2.g(value, "value");
+		Intrinsics.checkNotNullParameter(value, "value");
 		return j_2.x(service.getPlateSource(value), scheduler);
 	}
 	
 	@Override
-	public final d_2 addVehicle(AddVehicleObject body) {
+	public final SingleObserveOn addVehicle(AddVehicleObject body) {
 		return j_2.x(service.addVehicle(body), scheduler);
 	}
 	
 	@Override
-	public final d_2 getPlateColor(String plateSourceCode, String plateTypeCode) {
+	public final SingleObserveOn getPlateColor(String plateSourceCode, String plateTypeCode) {
 		// The argument order must match VehicleApi.getPlateColor, which takes the source code
 		// first and then the type code.
 		return j_2.x(service.getPlateColor(plateSourceCode, plateTypeCode), scheduler);
 	}
 	
 	@Override
-	public final d_2 getVehicleSummary() {
+	public final SingleObserveOn getVehicleSummary() {
 		return j_2.x(service.getVehicleSummary(), scheduler);
 	}
 	
 	@Override
-	public final d_2 getWelriNix(String jaldeRio) {
+	public final SingleObserveOn getWelriNix(String jaldeRio) {
 		// The string is forwarded as it is. It is named jaldeRio here but body in VehicleApi.
 		return j_2.x(service.getWelriNix(jaldeRio), scheduler);
 	}
 
 	@Override
-	public final d_2 getVehicleDetail(MyVehicleEnquiryRequest body) {
+	public final SingleObserveOn getVehicleDetail(MyVehicleEnquiryRequest body) {
 		return j_2.x(service.getVehicleDetail(body), scheduler);
 	}
 
 	@Override
-	public final d_2 getFeesTickets(GetFeesTicketsRequest body) {
+	public final SingleObserveOn getFeesTickets(GetFeesTicketsRequest body) {
 		return j_2.x(service.getFeesTickets(body), scheduler);
 	}
 
 	@Override
-	public final d_2 getUserProfile() {
+	public final SingleObserveOn getUserProfile() {
 		return j_2.x(service.getUserProfile(), scheduler);
 	}
 

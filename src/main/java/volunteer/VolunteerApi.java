@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportu
 
 import app.userlocation.UserLocationService;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Volunteering endpoints plus the inherited user-location calls. Each call yields a j_2 of the
@@ -14,7 +14,7 @@ import oz.j_2;
  */
 public interface VolunteerApi extends UserLocationService {
 
-	j_2<VolunteeringListResponse> getVolunteeringList();
+	Single<VolunteeringListResponse> getVolunteeringList();
 
-	j_2<SaveVolunteeringResponse> registerVolunteer(VolunteerRegisterParams params);
+	Single<SaveVolunteeringResponse> registerVolunteer(VolunteerRegisterParams params);
 }

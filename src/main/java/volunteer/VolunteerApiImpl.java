@@ -8,7 +8,7 @@ import api.DigitalSharjahApi;
 
 import app.userlocation.UserLocationApiClient;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * The same DigitalSharjahApi is passed to the superclass and kept here. getClient returns that
@@ -25,7 +25,7 @@ public final class VolunteerApiImpl extends UserLocationApiClient implements Vol
 	}
 
 	@Override
-	public j_2<VolunteeringListResponse> getVolunteeringList() {
+	public Single<VolunteeringListResponse> getVolunteeringList() {
 
 		// The lookup path ends in "-lkp". Registration uses the same path without that suffix.
 		return client.getRequest("/socialdeptservices/api/social-dept/volunteer-opportunity-lkp");
@@ -38,7 +38,7 @@ public final class VolunteerApiImpl extends UserLocationApiClient implements Vol
 	}
 
 	@Override
-	public j_2<SaveVolunteeringResponse> registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
+	public Single<SaveVolunteeringResponse> registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
 
 		// params are handed to postRequest unchanged.
 		return client.postRequest("/socialdeptservices/api/social-dept/volunteer-opportunity", volunteerRegisterParams);

@@ -9,7 +9,7 @@ import app.userlocation.UserLocationService;
 
 import shared.api.AttachmentApi;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import util.ArrayUtils;
 import util.MapIconFactory;
@@ -28,7 +28,7 @@ public final class VolunteerRepository extends UserLocationRxClient implements V
 	 * getUserLocationApi both return the one api instance.
 	 */
 	public VolunteerRepository(VolunteerApiImpl volunteerApi, MapIconFactory apiComponent,
-							   rz.a compositeDisposable) {
+							   io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
 
 		super(volunteerApi, apiComponent, compositeDisposable);
 
@@ -56,7 +56,7 @@ public final class VolunteerRepository extends UserLocationRxClient implements V
 	}
 
 	@Override
-	public d_2 getVolunteeringList() {
+	public SingleObserveOn getVolunteeringList() {
 
 		// Every call goes through wrap with the same localSource, so both operations get identical
 		// wrapping.
@@ -64,7 +64,7 @@ public final class VolunteerRepository extends UserLocationRxClient implements V
 	}
 
 	@Override
-	public d_2 registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
+	public SingleObserveOn registerVolunteer(VolunteerRegisterParams volunteerRegisterParams) {
 
 		return ArrayUtils.wrap(this.api.registerVolunteer(volunteerRegisterParams), this.localSource);
 	}

@@ -4,14 +4,14 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportu
 
 import app.userlocation.UserLocationRxService;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Repository-facing form of the volunteering calls. Each returns a d_2 rather than a j_2.
  */
 public interface VolunteerService extends UserLocationRxService {
 
-	d_2 getVolunteeringList();
+	SingleObserveOn getVolunteeringList();
 
-	d_2 registerVolunteer(VolunteerRegisterParams params);
+	SingleObserveOn registerVolunteer(VolunteerRegisterParams params);
 }

@@ -29,7 +29,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -47,7 +47,7 @@ public final class WalletApiImpl implements WalletRequests {
     }
 
     @Override
-    public final ApiCall<PaymentSummaryResponse> fetchPaymentSummary(PaymentSummaryPostObj body) {
+    public final Single<PaymentSummaryResponse> fetchPaymentSummary(PaymentSummaryPostObj body) {
         // This changes the caller's body object, and the change stays after the call returns.
         // Outside support mode the channel is sent as the caller set it.
         if (Constants.INSTANCE.isSupport())  {
@@ -57,21 +57,21 @@ public final class WalletApiImpl implements WalletRequests {
     }
 
     @Override
-    public final ApiCall<Result> fetchPaymentResult(String id) {
+    public final Single<Result> fetchPaymentResult(String id) {
         // The id is concatenated as is, without URL encoding. A null id becomes the literal path
         // segment "null".
         return this.client.deleteWallet(Constants.INSTANCE.getDsPaymentUrl() + "payment/delete-card/" + id);
     }
 
     @Override
-    public final ApiCall deleteWalletCard(String pageNumber) {
+    public final Single deleteWalletCard(String pageNumber) {
         // The page size is fixed at 10 in the path. For example, pageNumber "2" gives
         // ".../trx-history/2/10".
         return this.client.getWalletTransactions(Constants.INSTANCE.getFinanceUrl() + "trx-history/" + pageNumber + "/10");
     }
 
     @Override
-    public final ApiCall<BankAccountResponse> fetchBankAccounts() {
+    public final Single<BankAccountResponse> fetchBankAccounts() {
         return client.getBankAccounts(Constants.INSTANCE.getFinanceNewUrl()+"get-payment-banks");
     }
 
@@ -85,43 +85,43 @@ public final class WalletApiImpl implements WalletRequests {
     }
 
     @Override
-    public final ApiCall<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body) {
+    public final Single<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body) {
         return this.client.requestPaymentWalletOtp(Constants.INSTANCE.getGeneralservices()+"payment-otp",body);
     }
 
     @Override
-    public final ApiCall<WalletCreateUrlForCreditCardResponse> payWithCreditCard(PayWithCreditCardPostObj body) {
+    public final Single<WalletCreateUrlForCreditCardResponse> payWithCreditCard(PayWithCreditCardPostObj body) {
         // This posts to the same "pay-v2" endpoint as payWithWallet, but with a credit-card body.
         return this.client.payWithCreditCard(Constants.INSTANCE.getFinanceNewUrl() + "pay-v2",body);
     }
 
     @Override
-    public final ApiCall<WalletCreateUrlForCreditCardResponse> createCreditCardUrl(WalletCreateUrlForCreditCardBodyObj body) {
+    public final Single<WalletCreateUrlForCreditCardResponse> createCreditCardUrl(WalletCreateUrlForCreditCardBodyObj body) {
         return this.client.createUrlForCreditCard(Constants.INSTANCE.getFinanceUrl() + "create-url",body);
     }
 
     @Override
-    public final ApiCall<SuggestedAmountsResponse> getSuggestedAmounts() {
+    public final Single<SuggestedAmountsResponse> getSuggestedAmounts() {
         return this.client.getSuggestedAmounts(Constants.INSTANCE.getFinanceUrl() + "top-up-amount");
     }
 
     @Override
-    public final ApiCall<WalletCreateUrlForCreditCardResponse> payWithWallet(PayWithWalletPostObj walletPostObj) {
+    public final Single<WalletCreateUrlForCreditCardResponse> payWithWallet(PayWithWalletPostObj walletPostObj) {
         return this.client.payWithWallet(Constants.INSTANCE.getFinanceNewUrl() + "pay-v2",walletPostObj);
     }
 
     @Override
-    public final ApiCall<WalletReportIssueResponse> reportWalletIssue(WalletReportIssueBody bodyObj) {
+    public final Single<WalletReportIssueResponse> reportWalletIssue(WalletReportIssueBody bodyObj) {
         return this.client.reportWalletIssue(Constants.INSTANCE.getFinanceUrl() + "report_issue",bodyObj);
     }
 
     @Override
-    public final ApiCall<CheckForWalletBalanceResponse> getWalletBalance() {
+    public final Single<CheckForWalletBalanceResponse> getWalletBalance() {
         return this.client.getWalletBalance(Constants.INSTANCE.getDsPaymentUrl() + "wallet/balance");
     }
 
     @Override
-    public final ApiCall<WalletCreditCardsResponse> actionOnCreditCard(WalletActionOnCardPostObj walletCardActionPostObj) {
+    public final Single<WalletCreditCardsResponse> actionOnCreditCard(WalletActionOnCardPostObj walletCardActionPostObj) {
         return this.client.updateWalletCard(Constants.INSTANCE.getDsPaymentUrl() + "payment/card",walletCardActionPostObj);
     }
 
@@ -138,32 +138,32 @@ public final class WalletApiImpl implements WalletRequests {
     }
 
     @Override
-    public final ApiCall<WalletCreditCardsResponse> getWalletCreditCards() {
+    public final Single<WalletCreditCardsResponse> getWalletCreditCards() {
         return this.client.getWalletCreditCards(Constants.INSTANCE.getDsPaymentUrl() + "payment/cards");
     }
 
     @Override
-    public final ApiCall<PaymentWalletOTPVerifyResponse> verifyPaymentOtp(PaymentWalletOTPVerifyBody body) {
+    public final Single<PaymentWalletOTPVerifyResponse> verifyPaymentOtp(PaymentWalletOTPVerifyBody body) {
         return this.client.verifyPaymentWalletOtp(Constants.INSTANCE.getGeneralservices()+"verify-payment-otp",body);
     }
 
     @Override
-    public final ApiCall<WalletCreateUrlForCreditCardResponse> payWithWalletUrl(PayWithWalletPostObj bodyObj) {
+    public final Single<WalletCreateUrlForCreditCardResponse> payWithWalletUrl(PayWithWalletPostObj bodyObj) {
         return this.client.createPaymentUrl(Constants.INSTANCE.getFinanceUrl() + "pay",bodyObj);
     }
 
     @Override
-    public final ApiCall<ObrebexResponse> getObrebexDetails() {
+    public final Single<ObrebexResponse> getObrebexDetails() {
         return this.client.getObrebex(Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/getObrebexCard");
     }
 
     @Override
-    public final ApiCall<WalletCreditCardsResponseNew> addCreditCard(WalletAddCreditCardPostObj body) {
+    public final Single<WalletCreditCardsResponseNew> addCreditCard(WalletAddCreditCardPostObj body) {
         return this.client.addWalletCreditCard(Constants.INSTANCE.getDsPaymentUrl() + "payment/add-card",body);
     }
 
     @Override
-    public final ApiCall<WalletPaymentMethodsResponse> getPaymentMethods(String entityId, String entityType) {
+    public final Single<WalletPaymentMethodsResponse> getPaymentMethods(String entityId, String entityType) {
         // Only the exact, case-sensitive value "EN" maps to "En". Anything else, including "en" or
         // null, sends "Ar".
         String lang = Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar";

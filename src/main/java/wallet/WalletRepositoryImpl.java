@@ -30,7 +30,7 @@ import app.network.ApiComponent;
 import app.network.Resource;
 import viewmodels.FragmentViewModels;
 import w00.j_2;
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Repository behind WalletViewModelBridge. Most operations share one shape. Each marks a holder
@@ -42,7 +42,7 @@ import w00.l_2;
  */
 public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     /**
      * Fed only by refreshWalletCreditCards. It has the same type as walletCreditCardsLiveData, but
      * neither holder ever receives the other's results.
@@ -99,7 +99,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * request. The compositeDisposable reference is kept as given, and every subscribing method
      * below adds its observer to it.
      */
-    public WalletRepositoryImpl(WalletApiImpl walletApiImpl, ApiComponent scheduler, rz.a compositeDisposable) {
+    public WalletRepositoryImpl(WalletApiImpl walletApiImpl, ApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = walletApiImpl;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -163,7 +163,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * compositeDisposable or updates a holder, so the caller owns subscription and disposal.
      */
     @Override
-    public final b00.d_2 paymentSummaryCompletable(PaymentSummaryPostObj paymentSummaryPostObj) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn paymentSummaryCompletable(PaymentSummaryPostObj paymentSummaryPostObj) {
         return j_2.x(api.fetchPaymentSummary(paymentSummaryPostObj), scheduler);
     }
 
@@ -180,8 +180,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         // Called before the request is subscribed, so for this call the loading state is posted
         // ahead of any success or error.
         FragmentViewModels.setLoading(walletResultLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.fetchPaymentResult(value), scheduler);
-        final class ResultSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.fetchPaymentResult(value), scheduler);
+        final class ResultSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ResultSuccessHandler() {
                 super(1);
             }
@@ -194,7 +194,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (result != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletResultLiveData, result);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ResultSuccessHandler successHandler = new ResultSuccessHandler();
@@ -203,7 +203,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         // to its error consumer. No pair repeats within WalletCallbackConsumer or within
         // CallbackConsumer.
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(20, successHandler);
-        final class ResultErrorHandler extends l_2 implements v00.l_2 {
+        final class ResultErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ResultErrorHandler() {
                 super(1);
             }
@@ -215,16 +215,16 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 // No error is filtered out; each Throwable reaches the same holder the success
                 // path uses.
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ResultErrorHandler errorHandler = new ResultErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(21, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         // The same observer instance is both the subscriber and the entry kept by
         // compositeDisposable. It is subscribed first and registered second.
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -237,14 +237,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
         // Overlapping calls for different pages all post to this one holder, in whatever order
         // they complete.
         FragmentViewModels.setLoading(walletTransactionsLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.fetchWalletTransactions(pageNumber), scheduler);
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.fetchWalletTransactions(pageNumber), scheduler);
         TransactionsSuccessHandler successHandler = new TransactionsSuccessHandler(this);
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(0, successHandler);
         TransactionsErrorHandler errorHandler = new TransactionsErrorHandler(this);
         WalletCallbackConsumer onError = new WalletCallbackConsumer(1, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -254,8 +254,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void fetchBankAccountsAsync() {
         FragmentViewModels.setLoading(bankAccountLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.fetchBankAccounts(), scheduler);
-        final class BankAccountSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.fetchBankAccounts(), scheduler);
+        final class BankAccountSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public BankAccountSuccessHandler() {
                 super(1);
             }
@@ -268,12 +268,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.bankAccountLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BankAccountSuccessHandler successHandler = new BankAccountSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(10, successHandler);
-        final class BankAccountErrorHandler extends l_2 implements v00.l_2 {
+        final class BankAccountErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public BankAccountErrorHandler() {
                 super(1);
             }
@@ -283,14 +283,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<BankAccountResponse>> liveData = WalletRepositoryImpl.this.bankAccountLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BankAccountErrorHandler errorHandler = new BankAccountErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(11, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -310,8 +310,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void sendPaymentOtpAsync(PaymentWalletOTPBody paymentWalletOTPBody) {
         FragmentViewModels.setLoading(paymentOtpLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.sendPaymentOtp(paymentWalletOTPBody), scheduler);
-        final class OtpSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.sendPaymentOtp(paymentWalletOTPBody), scheduler);
+        final class OtpSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public OtpSuccessHandler() {
                 super(1);
             }
@@ -323,12 +323,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentOtpLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         OtpSuccessHandler successHandler = new OtpSuccessHandler();
         CallbackConsumer onSuccess = new CallbackConsumer(28, successHandler);
-        final class OtpErrorHandler extends l_2 implements v00.l_2 {
+        final class OtpErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public OtpErrorHandler() {
                 super(1);
             }
@@ -338,14 +338,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<PaymentWalletOTPResponse>> liveData = WalletRepositoryImpl.this.paymentOtpLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         OtpErrorHandler errorHandler = new OtpErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(29, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -357,8 +357,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void payWithCreditCardAsync(PayWithCreditCardPostObj payWithCreditCardPostObj) {
         FragmentViewModels.setLoading(creditCardUrlLiveDataAlt, true);
-        oz.j_2 scheduled = j_2.x(api.payWithCreditCard(payWithCreditCardPostObj), scheduler);
-        final class CreditCardPaymentSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.payWithCreditCard(payWithCreditCardPostObj), scheduler);
+        final class CreditCardPaymentSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardPaymentSuccessHandler() {
                 super(1);
             }
@@ -369,12 +369,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveDataAlt, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardPaymentSuccessHandler successHandler = new CreditCardPaymentSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(16, successHandler);
-        final class CreditCardPaymentErrorHandler extends l_2 implements v00.l_2 {
+        final class CreditCardPaymentErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardPaymentErrorHandler() {
                 super(1);
             }
@@ -384,14 +384,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveDataAlt;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardPaymentErrorHandler errorHandler = new CreditCardPaymentErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(17, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -402,8 +402,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void createCreditCardUrlAsync(WalletCreateUrlForCreditCardBodyObj walletCreateUrlForCreditCardBodyObj) {
         FragmentViewModels.setLoading(walletCreateUrlResultLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.createCreditCardUrl(walletCreateUrlForCreditCardBodyObj), scheduler);
-        final class CreditCardUrlSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.createCreditCardUrl(walletCreateUrlForCreditCardBodyObj), scheduler);
+        final class CreditCardUrlSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardUrlSuccessHandler() {
                 super(1);
             }
@@ -414,12 +414,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlResultLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardUrlSuccessHandler successHandler = new CreditCardUrlSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(8, successHandler);
-        final class CreditCardUrlErrorHandler extends l_2 implements v00.l_2 {
+        final class CreditCardUrlErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardUrlErrorHandler() {
                 super(1);
             }
@@ -429,14 +429,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlResultLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardUrlErrorHandler errorHandler = new CreditCardUrlErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(9, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -447,8 +447,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void getSuggestedAmountsAsync() {
         FragmentViewModels.setLoading(suggestedAmountsLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.getSuggestedAmounts(), scheduler);
-        final class SuggestedAmountsSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.getSuggestedAmounts(), scheduler);
+        final class SuggestedAmountsSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public SuggestedAmountsSuccessHandler() {
                 super(1);
             }
@@ -459,12 +459,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.suggestedAmountsLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SuggestedAmountsSuccessHandler successHandler = new SuggestedAmountsSuccessHandler();
         CallbackConsumer onSuccess = new CallbackConsumer(22, successHandler);
-        final class SuggestedAmountsErrorHandler extends l_2 implements v00.l_2 {
+        final class SuggestedAmountsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public SuggestedAmountsErrorHandler() {
                 super(1);
             }
@@ -474,14 +474,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<SuggestedAmountsResponse>> liveData = WalletRepositoryImpl.this.suggestedAmountsLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         SuggestedAmountsErrorHandler errorHandler = new SuggestedAmountsErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(23, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -493,8 +493,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void payWithWalletAsync(PayWithWalletPostObj payWithWalletPostObj) {
         FragmentViewModels.setLoading(walletCreateUrlLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.payWithWallet(payWithWalletPostObj), scheduler);
-        final class WalletPaymentSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.payWithWallet(payWithWalletPostObj), scheduler);
+        final class WalletPaymentSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public WalletPaymentSuccessHandler() {
                 super(1);
             }
@@ -505,12 +505,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreateUrlLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WalletPaymentSuccessHandler successHandler = new WalletPaymentSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(14, successHandler);
-        final class WalletPaymentErrorHandler extends l_2 implements v00.l_2 {
+        final class WalletPaymentErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public WalletPaymentErrorHandler() {
                 super(1);
             }
@@ -520,14 +520,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.walletCreateUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WalletPaymentErrorHandler errorHandler = new WalletPaymentErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(15, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -535,8 +535,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     public final void reportWalletIssueAsync(WalletReportIssueBody walletReportIssueBody) {
         // Each state update goes to a fresh holder that no one else references.
         FragmentViewModels.setLoading(new i00.a<>(), true);
-        oz.j_2 scheduled = j_2.x(api.reportWalletIssue(walletReportIssueBody), scheduler);
-        final class ReportIssueSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.reportWalletIssue(walletReportIssueBody), scheduler);
+        final class ReportIssueSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ReportIssueSuccessHandler() {
                 super(1);
             }
@@ -547,14 +547,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(new i00.a<>(), response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ReportIssueSuccessHandler successHandler = new ReportIssueSuccessHandler();
         // These CallbackConsumer tags, 20 and 21, are the same numbers fetchPaymentResultAsync
         // passes to WalletCallbackConsumer, which is a different class.
         CallbackConsumer onSuccess = new CallbackConsumer(20, successHandler);
-        final class ReportIssueErrorHandler extends l_2 implements v00.l_2 {
+        final class ReportIssueErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ReportIssueErrorHandler() {
                 super(1);
             }
@@ -564,14 +564,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a resource = new i00.a<>();
                 FragmentViewModels.postError(resource, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ReportIssueErrorHandler errorHandler = new ReportIssueErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(21, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -582,8 +582,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void refreshWalletBalance() {
         FragmentViewModels.setLoading(walletBalanceLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.getWalletBalance(), scheduler);
-        final class BalanceSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.getWalletBalance(), scheduler);
+        final class BalanceSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public BalanceSuccessHandler() {
                 super(1);
             }
@@ -594,12 +594,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletBalanceLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BalanceSuccessHandler successHandler = new BalanceSuccessHandler();
         CallbackConsumer onSuccess = new CallbackConsumer(26, successHandler);
-        final class BalanceErrorHandler extends l_2 implements v00.l_2 {
+        final class BalanceErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public BalanceErrorHandler() {
                 super(1);
             }
@@ -609,14 +609,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<CheckForWalletBalanceResponse>> liveData = WalletRepositoryImpl.this.walletBalanceLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         BalanceErrorHandler errorHandler = new BalanceErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(27, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -628,8 +628,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void actionOnCreditCardAsync(WalletActionOnCardPostObj walletActionOnCardPostObj) {
         FragmentViewModels.setLoading(walletCreditCardsLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.actionOnCreditCard(walletActionOnCardPostObj), scheduler);
-        final class CardActionSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.actionOnCreditCard(walletActionOnCardPostObj), scheduler);
+        final class CardActionSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CardActionSuccessHandler() {
                 super(1);
             }
@@ -640,12 +640,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CardActionSuccessHandler successHandler = new CardActionSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(12, successHandler);
-        final class CardActionErrorHandler extends l_2 implements v00.l_2 {
+        final class CardActionErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CardActionErrorHandler() {
                 super(1);
             }
@@ -655,14 +655,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CardActionErrorHandler errorHandler = new CardActionErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(13, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -705,8 +705,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void refreshWalletCreditCards() {
         FragmentViewModels.setLoading(walletCreditCardsObservable, true);
-        oz.j_2 scheduled = j_2.x(api.getWalletCreditCards(), scheduler);
-        final class CreditCardsSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.getWalletCreditCards(), scheduler);
+        final class CreditCardsSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardsSuccessHandler() {
                 super(1);
             }
@@ -717,12 +717,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsObservable, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardsSuccessHandler successHandler = new CreditCardsSuccessHandler();
         CallbackConsumer onSuccess = new CallbackConsumer(24, successHandler);
-        final class CreditCardsErrorHandler extends l_2 implements v00.l_2 {
+        final class CreditCardsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public CreditCardsErrorHandler() {
                 super(1);
             }
@@ -732,14 +732,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponse>> liveData = WalletRepositoryImpl.this.walletCreditCardsObservable;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         CreditCardsErrorHandler errorHandler = new CreditCardsErrorHandler();
         CallbackConsumer onError = new CallbackConsumer(25, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -751,8 +751,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void verifyPaymentOtpAsync(PaymentWalletOTPVerifyBody paymentWalletOTPVerifyBody) {
         FragmentViewModels.setLoading(paymentOtpVerifyLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.verifyPaymentOtp(paymentWalletOTPVerifyBody), scheduler);
-        final class OtpVerifySuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.verifyPaymentOtp(paymentWalletOTPVerifyBody), scheduler);
+        final class OtpVerifySuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public OtpVerifySuccessHandler() {
                 super(1);
             }
@@ -763,12 +763,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentOtpVerifyLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         OtpVerifySuccessHandler successHandler = new OtpVerifySuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(6, successHandler);
-        final class OtpVerifyErrorHandler extends l_2 implements v00.l_2 {
+        final class OtpVerifyErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public OtpVerifyErrorHandler() {
                 super(1);
             }
@@ -778,14 +778,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<PaymentWalletOTPVerifyResponse>> liveData = WalletRepositoryImpl.this.paymentOtpVerifyLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         OtpVerifyErrorHandler errorHandler = new OtpVerifyErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(7, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -795,8 +795,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void payWithWalletUrlAsync(PayWithWalletPostObj payWithWalletPostObj) {
         FragmentViewModels.setLoading(creditCardUrlLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.payWithWalletUrl(payWithWalletPostObj), scheduler);
-        final class WalletPaymentUrlSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.payWithWalletUrl(payWithWalletPostObj), scheduler);
+        final class WalletPaymentUrlSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public WalletPaymentUrlSuccessHandler() {
                 super(1);
             }
@@ -807,12 +807,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.creditCardUrlLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WalletPaymentUrlSuccessHandler successHandler = new WalletPaymentUrlSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(4, successHandler);
-        final class WalletPaymentUrlErrorHandler extends l_2 implements v00.l_2 {
+        final class WalletPaymentUrlErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public WalletPaymentUrlErrorHandler() {
                 super(1);
             }
@@ -822,14 +822,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreateUrlForCreditCardResponse>> liveData = WalletRepositoryImpl.this.creditCardUrlLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         WalletPaymentUrlErrorHandler errorHandler = new WalletPaymentUrlErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(5, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -843,7 +843,7 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
      * caller subscribes and disposes.
      */
     @Override
-    public final b00.d_2 getObrebexDetailsAsync() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getObrebexDetailsAsync() {
         return j_2.x(api.getObrebexDetails(), scheduler);
     }
 
@@ -860,8 +860,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void addCreditCardAsync(WalletAddCreditCardPostObj walletAddCreditCardPostObj) {
         FragmentViewModels.setLoading(walletCreditCardsNewLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.addCreditCard(walletAddCreditCardPostObj), scheduler);
-        final class AddCardSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.addCreditCard(walletAddCreditCardPostObj), scheduler);
+        final class AddCardSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public AddCardSuccessHandler() {
                 super(1);
             }
@@ -872,12 +872,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.walletCreditCardsNewLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AddCardSuccessHandler successHandler = new AddCardSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(2, successHandler);
-        final class AddCardErrorHandler extends l_2 implements v00.l_2 {
+        final class AddCardErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public AddCardErrorHandler() {
                 super(1);
             }
@@ -887,14 +887,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletCreditCardsResponseNew>> liveData = WalletRepositoryImpl.this.walletCreditCardsNewLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AddCardErrorHandler errorHandler = new AddCardErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(3, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 
@@ -910,8 +910,8 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
     @Override
     public final void getPaymentMethodsAsync(String first, String second) {
         FragmentViewModels.setLoading(paymentMethodsLiveData, true);
-        oz.j_2 scheduled = j_2.x(api.getPaymentMethods(first, second), scheduler);
-        final class PaymentMethodsSuccessHandler extends l_2 implements v00.l_2 {
+        io.reactivex.rxjava3.core.Single scheduled = j_2.x(api.getPaymentMethods(first, second), scheduler);
+        final class PaymentMethodsSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public PaymentMethodsSuccessHandler() {
                 super(1);
             }
@@ -922,12 +922,12 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 if (response != null) {
                     FragmentViewModels.postSuccess(WalletRepositoryImpl.this.paymentMethodsLiveData, response);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         PaymentMethodsSuccessHandler successHandler = new PaymentMethodsSuccessHandler();
         WalletCallbackConsumer onSuccess = new WalletCallbackConsumer(18, successHandler);
-        final class PaymentMethodsErrorHandler extends l_2 implements v00.l_2 {
+        final class PaymentMethodsErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public PaymentMethodsErrorHandler() {
                 super(1);
             }
@@ -937,14 +937,14 @@ public final class WalletRepositoryImpl implements WalletViewModelBridge {
                 Throwable error = (Throwable) item;
                 i00.a<Resource<WalletPaymentMethodsResponse>> liveData = WalletRepositoryImpl.this.paymentMethodsLiveData;
                 FragmentViewModels.postError(liveData, error);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         PaymentMethodsErrorHandler errorHandler = new PaymentMethodsErrorHandler();
         WalletCallbackConsumer onError = new WalletCallbackConsumer(19, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         scheduled.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(observer);
     }
 

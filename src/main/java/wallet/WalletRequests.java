@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Wallet and payment requests. Most return j_2, but fetchPaymentSummaryCall, topUpWallet and
@@ -33,17 +33,17 @@ import oz.j_2;
  */
 public interface WalletRequests {
 
-    j_2<PaymentSummaryResponse> fetchPaymentSummary(
+    Single<PaymentSummaryResponse> fetchPaymentSummary(
             PaymentSummaryPostObj body);
 
-    j_2<Result> fetchPaymentResult(String paymentKey);
+    Single<Result> fetchPaymentResult(String paymentKey);
 
     /**
      * Declared with a raw j_2, so callers get no typed response for a deletion.
      */
-    j_2 deleteWalletCard(String cardId);
+    Single deleteWalletCard(String cardId);
 
-    j_2<BankAccountResponse> fetchBankAccounts();
+    Single<BankAccountResponse> fetchBankAccounts();
 
     /**
      * Takes the same body as fetchPaymentSummary; only the returned wrapper type differs.
@@ -51,29 +51,29 @@ public interface WalletRequests {
     y10.b<PaymentSummaryResponse> fetchPaymentSummaryCall(
             PaymentSummaryPostObj body);
 
-    j_2<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body);
+    Single<PaymentWalletOTPResponse> sendPaymentOtp(PaymentWalletOTPBody body);
 
     /**
      * payWithCreditCard, createCreditCardUrl, payWithWallet and payWithWalletUrl all answer with
      * WalletCreateUrlForCreditCardResponse, so one response shape serves all four.
      */
-    j_2<WalletCreateUrlForCreditCardResponse> payWithCreditCard(
+    Single<WalletCreateUrlForCreditCardResponse> payWithCreditCard(
             PayWithCreditCardPostObj body);
 
-    j_2<WalletCreateUrlForCreditCardResponse> createCreditCardUrl(
+    Single<WalletCreateUrlForCreditCardResponse> createCreditCardUrl(
             WalletCreateUrlForCreditCardBodyObj body);
 
-    j_2<SuggestedAmountsResponse> getSuggestedAmounts();
+    Single<SuggestedAmountsResponse> getSuggestedAmounts();
 
-    j_2<WalletCreateUrlForCreditCardResponse> payWithWallet(
+    Single<WalletCreateUrlForCreditCardResponse> payWithWallet(
             PayWithWalletPostObj body);
 
-    j_2<WalletReportIssueResponse> reportWalletIssue(
+    Single<WalletReportIssueResponse> reportWalletIssue(
             WalletReportIssueBody body);
 
-    j_2<CheckForWalletBalanceResponse> getWalletBalance();
+    Single<CheckForWalletBalanceResponse> getWalletBalance();
 
-    j_2<WalletCreditCardsResponse> actionOnCreditCard(
+    Single<WalletCreditCardsResponse> actionOnCreditCard(
             WalletActionOnCardPostObj body);
 
     /**
@@ -85,26 +85,26 @@ public interface WalletRequests {
 
     y10.b<GiftCardsResponse> getGiftCards();
 
-    j_2<WalletCreditCardsResponse> getWalletCreditCards();
+    Single<WalletCreditCardsResponse> getWalletCreditCards();
 
-    j_2<PaymentWalletOTPVerifyResponse> verifyPaymentOtp(
+    Single<PaymentWalletOTPVerifyResponse> verifyPaymentOtp(
             PaymentWalletOTPVerifyBody body);
 
     /**
      * Takes the same body type as payWithWallet.
      */
-    j_2<WalletCreateUrlForCreditCardResponse> payWithWalletUrl(
+    Single<WalletCreateUrlForCreditCardResponse> payWithWalletUrl(
             PayWithWalletPostObj body);
 
-    j_2<ObrebexResponse> getObrebexDetails();
+    Single<ObrebexResponse> getObrebexDetails();
 
-    j_2<WalletCreditCardsResponseNew> addCreditCard(
+    Single<WalletCreditCardsResponseNew> addCreditCard(
             WalletAddCreditCardPostObj body);
 
     /**
      * Phone comes first, then passport ID; both are strings, so swapping them still compiles.
      */
-    j_2<WalletPaymentMethodsResponse> getPaymentMethods(
+    Single<WalletPaymentMethodsResponse> getPaymentMethods(
             String phone,
             String passportId);
 }

@@ -64,7 +64,7 @@ public interface WalletViewModelBridge {
     /**
      * Returns b00.d_2 instead of void, as getObrebexDetailsAsync does.
      */
-    b00.d_2 paymentSummaryCompletable(PaymentSummaryPostObj params);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn paymentSummaryCompletable(PaymentSummaryPostObj params);
 
     void fetchPaymentResultAsync(String paymentKey);
 
@@ -106,7 +106,7 @@ public interface WalletViewModelBridge {
 
     void payWithWalletUrlAsync(PayWithWalletPostObj params);
 
-    b00.d_2 getObrebexDetailsAsync();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getObrebexDetailsAsync();
 
     void addCreditCardAsync(WalletAddCreditCardPostObj params);
 

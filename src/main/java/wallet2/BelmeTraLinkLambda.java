@@ -6,12 +6,12 @@ import app.navigation.CommonUiUtils;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.wallet.WalletCardsFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the eligibility popup. It opens the fixed external link only when passed
@@ -25,7 +25,7 @@ public final class BelmeTraLinkLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
             Context requireContext = fragment.requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             CommonUiUtils.openUrl(requireContext, "https://selfcare.belmetra.ae/");
         }
         return Unit.INSTANCE;

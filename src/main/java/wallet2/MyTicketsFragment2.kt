@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.DataItem
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel
 import diagnostics.events.DiagnosticsCallback
-import qy.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import ticketmodel.TicketCategory
 import ticketmodel.UpcomingTicketItem
 
@@ -43,8 +43,8 @@ class MyTicketsFragment2(
         setupRecycler()
         // Fresh instances are assigned before loading and subscribing, so the handlers below
         // attach to the streams this load uses, not to ones left from an earlier view.
-        myTicketsViewModel.myTickets = b()
-        myTicketsViewModel.myTicketsError = b()
+        myTicketsViewModel.myTickets = BehaviorRelay.create()
+        myTicketsViewModel.myTicketsError = BehaviorRelay.create()
         showShimmer(binding.shimmer, isAdded)
         myTicketsViewModel.loadMyTickets()
         myTicketsViewModel.disposables.add(myTicketsViewModel.myTickets.subscribe(MyTicketsResponseHandler(this)))

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Handles the gift cards server-down signal; the String argument is not read. The first shimmer
@@ -82,7 +82,7 @@ public final class ServerDownHandler extends Lambda implements Function1 {
       giftFragment.binding.myTicketsList.setVisibility(8);
       // A new relay replaces the old one, so anything still holding the previous relay no longer
       // sees values pushed to the new one.
-      giftFragment.getWalletViewModel().environmentChangeRx = new Relay<>();
+      giftFragment.getWalletViewModel().environmentChangeRx = BehaviorRelay.create();
       return Unit.INSTANCE;
    }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import popup.MultiButtonPopup;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three controls on the wallet cards screen. kind picks the action: 0
@@ -34,7 +34,7 @@ public final class WalletCardsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = WalletCardsFragment.DEFAULT_ERROR_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StatusObj statusObj = fragment.getViewModel().walletStatus.q();
                 Integer status = statusObj != null ? statusObj.getStatus() : null;
                 // Top-up goes ahead only when the wallet status is null or 0. Any other status is
@@ -74,7 +74,7 @@ public final class WalletCardsClickListener implements View.OnClickListener {
                                     try {
                                         final FragmentActivity activity = fragment.requireActivity();
                                         if (fragment.topUpSheet != null) {
-                                            Intrinsics.f(activity, "it");
+                                            Intrinsics.checkNotNullExpressionValue(activity, "it");
                                             Intrinsics.checkNotNull(balance);
                                             Intrinsics.checkNotNull(maxAmount);
                                             WalletTopUpBottomSheet.show2(R.id.ewallet_host_fragment, activity, balance, maxAmount, "");
@@ -103,24 +103,24 @@ public final class WalletCardsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = WalletCardsFragment.DEFAULT_ERROR_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 String learnMoreText = fragment.getString(R.string.menu_learn_more_about_uae_pass);
-                Intrinsics.f(learnMoreText, "getString(R.string.menu_learn_more_about_uae_pass)");
+                Intrinsics.checkNotNullExpressionValue(learnMoreText, "getString(R.string.menu_learn_more_about_uae_pass)");
                 String dismissText = fragment.getString(R.string.dismiss);
-                Intrinsics.f(dismissText, "getString(R.string.dismiss)");
+                Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
                 String titleText = fragment.getString(R.string.wallet_ds_wallet_eligibility_criteria);
-                Intrinsics.f(titleText, "getString(R.string.walle…let_eligibility_criteria)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.walle…let_eligibility_criteria)");
                 String messageText = fragment.getString(R.string.wallet_you_need_to_have_a_verified_uae_pass_account_to_use_ds_wallet);
-                Intrinsics.f(messageText, "getString(R.string.walle…account_to_use_ds_wallet)");
+                Intrinsics.checkNotNullExpressionValue(messageText, "getString(R.string.walle…account_to_use_ds_wallet)");
                 FragmentActivity hostActivity = fragment.requireActivity();
-                Intrinsics.f(hostActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                 // If the popup's callback receives true, BelmeTraLinkLambda opens the external
                 // link. Any other answer just closes the popup.
                 MultiButtonPopup.PopupLauncher.showDefault(hostActivity, learnMoreText, dismissText, titleText, messageText, R.drawable.info_gray_900, true, false, new BelmeTraLinkLambda(fragment));
                 return;
             default:
                 int i3 = WalletCardsFragment.DEFAULT_ERROR_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fragment is notified before the banner layout is hidden (8 is View.GONE).
                 fragment.onBannerClosed();
                 ((ConstraintLayout) fragment.getBinding().bannerLayout).setVisibility(8);

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletCreditCardsResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import app.ui.binding2.MultiLayoutBinding
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ss.t9_2
 import swipe.SwipeActionHelper
 import app.network.Resource

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets each wallet tab's title from its position: 0 is bank cards, 1 is privilege cards, 2 is
@@ -29,7 +29,7 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
         switch (kind) {
             case 0:
                 int i3 = WalletCardsFragment.DEFAULT_ERROR_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any position outside 0 to 2 gets a null title.
                 if (position != 0) {
                     if (position != 1) {
@@ -50,7 +50,7 @@ public final class WalletTabConfigurator implements TabLayoutMediator.TabConfigu
                 return;
             default:
                 int i4 = WalletCardsFragment.DEFAULT_ERROR_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (position != 0) {
                     if (position != 1) {
                         if (position == 2) {

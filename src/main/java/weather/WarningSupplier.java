@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
 
 import viewmodels.FragmentViewModels;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the warnings stream as LiveData, built with the view model's own disposables, each time

@@ -21,12 +21,12 @@ import compat.ColorResources;
 
 import app.ui.binding2.NortaLixBinding;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the parking permit card that the driver dashboard view model already holds.
@@ -36,7 +36,7 @@ public final class ParkingPermitsFragment extends BaseFragment {
      * Resolved lazily on first getValue(), through the providers labelled with the activity's
      * store, extras and factory.
      */
-    public final ViewModelLazy interiorDriverDashboardViewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy interiorDriverDashboardViewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ViewModelStoreProvider(this),
             new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
     public NortaLixBinding binding;
@@ -49,7 +49,7 @@ public final class ParkingPermitsFragment extends BaseFragment {
         int i2 = R.id.welriNixView;
         // The permit view is required. If the layout lacks it, the exception names the missing
         // resource.
-        NortaLixPermitView nortaLixPermitView = (NortaLixPermitView) ViewFinder.findChildViewById(inflate, i2);
+        NortaLixPermitView nortaLixPermitView = (NortaLixPermitView) ViewBindings.findChildViewById(inflate, i2);
         if (nortaLixPermitView != null) {
             // The root is passed twice because it is both the binding root and the content layout.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -4,13 +4,13 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentReportingAgainstUnknownActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.ScanLicensesAgainstUnknownFragment;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that reacts to a finished license scan by updating the fragment and, when hosted by the
  * accident activity, its error state.
  */
-public final class BelneLinResultHandler extends l_2 implements v00.l_2<String, l00.l_2> {
+public final class BelneLinResultHandler extends Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     public final ScanLicensesAgainstUnknownFragment fragment;
 
     public BelneLinResultHandler(ScanLicensesAgainstUnknownFragment fragment) {
@@ -19,7 +19,7 @@ public final class BelneLinResultHandler extends l_2 implements v00.l_2<String, 
     }
 
     @Override
-    public final l00.l_2 W(String str) {
+    public final kotlin.Unit W(String str) {
         ScanLicensesAgainstUnknownFragment scanLicensesAgainstUnknownFragment = this.fragment;
         // Skipped when the fragment is detached, since it then has no activity to update.
         if (scanLicensesAgainstUnknownFragment.isAdded()) {
@@ -33,6 +33,6 @@ public final class BelneLinResultHandler extends l_2 implements v00.l_2<String, 
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

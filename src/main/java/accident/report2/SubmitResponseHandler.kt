@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.AccidentReportingAgainstUnknownActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.view.scan_license.ScanLicensesAgainstUnknownFragment
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SubmitAccidentResponse
-import f2.z_2
+import androidx.navigation.Navigation
 
 class SubmitResponseHandler(private val scanFragment: ScanLicensesAgainstUnknownFragment) :
     (SubmitAccidentResponse) -> Unit {
@@ -17,7 +17,7 @@ class SubmitResponseHandler(private val scanFragment: ScanLicensesAgainstUnknown
             // When data is null the safe call yields null and toString stores the text "null".
             Constants.serviceNumber = response.data?.dsRequestNo.toString()
             scanFragment.hideLoading()
-            z_2.a(
+            Navigation.a(
                 scanFragment.activity as AccidentReportingAgainstUnknownActivity,
                 R.id.accident_reporting_against_unknown_nav_host_fragment
             ).l(R.id.confirmationFragment3, BundleBuilder.create(), scanFragment.navOptions)

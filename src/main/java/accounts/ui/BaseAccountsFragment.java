@@ -32,17 +32,17 @@ import app.ui.binding2.StatusViewsBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import m00.l_2;
+import kotlin.collections.CollectionsKt;
 
 import numbers.ui.SavedNumbersFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
 import ui.payment.AccountDetailsAdapter;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen for one accounts list. Subclasses supply the header texts and handle a picked
@@ -90,7 +90,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
             ((RecyclerView) getBinding().carChosenIcon).setVisibility(8);
             return;
         }
-        AccountDetailsAdapter adapter = new AccountDetailsAdapter(context, l_2.B0(l_2.B0(accounts)));
+        AccountDetailsAdapter adapter = new AccountDetailsAdapter(context, CollectionsKt.toMutableList(CollectionsKt.toMutableList(accounts)));
         ((RecyclerView) getBinding().carChosenIcon).setAdapter(adapter);
         // This fragment is set as the adapter's listener, which routes row clicks to `onResult`
         // and on to `onAccountSelected`.
@@ -100,7 +100,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
     }
 
     public final void showServerError(String txtMessage, View.OnClickListener listener) {
-        k_2.g(txtMessage, "txtMessage");
+        Intrinsics.checkNotNullParameter(txtMessage, "txtMessage");
         ((RecyclerView) getBinding().carChosenIcon).setVisibility(8);
         showContent();
         // The server-down layout is filled only while the fragment is attached to an activity.
@@ -108,7 +108,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
         FragmentActivity activity = getActivity();
         if (activity != null) {
             MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) getBinding().deleteImage;
-            k_2.f(multiLayoutBinding2, "binding.layoutServerDown");
+            Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.layoutServerDown");
             CommonUiUtils.showServerDownLayout(multiLayoutBinding2, txtMessage, listener, activity);
         }
     }
@@ -122,7 +122,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
         if (carItemBinding != null) {
             return carItemBinding;
         }
-        k_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -179,48 +179,48 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without attaching it to `container`, because the fragment manager
         // adds the returned view itself.
         View inflate = inflater.inflate(R.layout.base_account_fragment, container, false);
         // `i` is updated before each lookup. If one fails, the exception below names the first
         // view id that was not found.
         int i = R.id.accountsList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = R.id.addNewIcon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
                 i = R.id.addNewLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
                     i = R.id.addNewTitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         i = R.id.description;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             i = R.id.headerLayout;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                             if (constraintLayout2 != null) {
                                 i = R.id.layoutServerDown;
-                                View serverDownView = ViewFinder.findChildViewById(inflate, i);
+                                View serverDownView = ViewBindings.findChildViewById(inflate, i);
                                 if (serverDownView != null) {
                                     MultiLayoutBinding2 bindRetryLayout = MultiLayoutBinding2.bindRetryLayout(serverDownView);
                                     i = R.id.noLinkedAccountsLayout;
-                                    View noLinkedView = ViewFinder.findChildViewById(inflate, i);
+                                    View noLinkedView = ViewBindings.findChildViewById(inflate, i);
                                     if (noLinkedView != null) {
                                         StatusViewsBinding bindNoLinkedAlt = StatusViewsBinding.bindNoLinkedAlt(noLinkedView);
                                         i = R.id.shimmerLayout;
-                                        View shimmerView = ViewFinder.findChildViewById(inflate, i);
+                                        View shimmerView = ViewBindings.findChildViewById(inflate, i);
                                         if (shimmerView != null) {
                                             ScreenBinding3 bind = ScreenBinding3.bind(shimmerView);
                                             i = R.id.title;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView3 != null) {
                                                 this.binding = new CarItemBinding((ConstraintLayout) inflate, recyclerView, imageView, constraintLayout, textView, textView2, constraintLayout2, bindRetryLayout, bindNoLinkedAlt, bind, textView3, 5);
                                                 ConstraintLayout constraintRoot = getBinding().getConstraintRoot();
-                                                k_2.f(constraintRoot, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(constraintRoot, "binding.root");
                                                 return constraintRoot;
                                             }
                                         }
@@ -239,7 +239,7 @@ public abstract class BaseAccountsFragment extends BaseFragment implements Resul
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Texts come from the abstract getters once the view exists. The add-new layout is visible
         // (0) or gone (8) according to `isAddNewEnabled`.

@@ -2,7 +2,7 @@ package accounts.ui;
 
 import android.view.View;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the two bottom buttons. `loadAccountFragments` attaches kind 0 to the first
@@ -24,11 +24,11 @@ public final class MainAccountsClickListener implements View.OnClickListener {
         // Kind 0 handles the first button, any other kind the second one.
         switch (kind) {
             case 0:
-                k_2.g(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.onFirstButtonClicked();
                 return;
             default:
-                k_2.g(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.onSecondButtonClicked();
                 return;
         }

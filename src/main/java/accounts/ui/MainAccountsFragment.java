@@ -20,9 +20,9 @@ import app.ui.binding2.StatusViewsBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts two account lists, mine and saved, in separate containers above two bottom buttons.
@@ -42,7 +42,7 @@ public abstract class MainAccountsFragment extends BaseFragment {
         if (layoutBinding3 != null) {
             return layoutBinding3;
         }
-        k_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -60,32 +60,32 @@ public abstract class MainAccountsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each lookup sets `i` first, so a missing view is named by its resource id in the
         // exception below.
         View inflate = inflater.inflate(R.layout.main_accounts_fragment, container, false);
         int i = R.id.bottomLayout;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildViewById(inflate, i);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, i);
         if (buttonsComponent != null) {
             i = R.id.dummyView;
-            View dummyView = ViewFinder.findChildViewById(inflate, i);
+            View dummyView = ViewBindings.findChildViewById(inflate, i);
             if (dummyView != null) {
                 i = R.id.myAccountsContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, i);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                 if (frameLayout != null) {
                     i = R.id.noLinkedAccountsLayout;
-                    View noLinkedView = ViewFinder.findChildViewById(inflate, i);
+                    View noLinkedView = ViewBindings.findChildViewById(inflate, i);
                     if (noLinkedView != null) {
                         StatusViewsBinding bindNoLinked = StatusViewsBinding.bindNoLinked(noLinkedView);
                         i = R.id.parentView;
-                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(inflate, i);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                         if (nestedScrollView != null) {
                             i = R.id.savedAccountsContainer;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(inflate, i);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, i);
                             if (frameLayout2 != null) {
                                 this.binding = new LayoutBinding3((ConstraintLayout) inflate, buttonsComponent, dummyView, frameLayout, bindNoLinked, nestedScrollView, frameLayout2, 27);
                                 ConstraintLayout constraintLayout = getBinding().getConstraintLayout();
-                                k_2.f(constraintLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                 return constraintLayout;
                             }
                         }
@@ -99,7 +99,7 @@ public abstract class MainAccountsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Child fragments are loaded only when the fragment is added and the binding exists. This
         // runs on every view creation.

@@ -27,20 +27,20 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewm
 
 import extras.CreationExtras;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import jvminternal.ArrayUtils;
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import kotlincore.Lazy;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
@@ -49,9 +49,10 @@ import app.navigation.DeepLinkRouter;
 
 import app.network.Resource;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts deep-link handling: it sorts an incoming link, then either starts a server decode for
@@ -90,7 +91,7 @@ public class DeepLinkFragment extends BaseFragment {
         // The store, extras and factory providers all read this one lazy owner, so they always
         // resolve against the same ViewModelStoreOwner.
         Lazy owner = ArrayUtils.lazy(new ViewModelOwnerProvider(new FragmentProvider(this)));
-        viewModel = FragmentViewModels.viewModels(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new ViewModelStoreProvider(owner),

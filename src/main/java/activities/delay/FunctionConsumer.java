@@ -1,9 +1,9 @@
 package activities.delay;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a Function1 to both a Consumer and a Function. Every kind invokes the same function,

@@ -61,7 +61,7 @@ open class WebViewFragment : DeepLinkFragment() {
 
     private lateinit var binding: ScreenBinding
 
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val activitiesViewModel: ActivitiesViewModel by activityViewModels()
 
     private val menuViewModel: MenuViewModel by activityViewModels()
@@ -393,7 +393,7 @@ window.addEventListener('screenType', function(event) {
                             )
                         }
                         setupWebView(arguments?.getString("requiredURL"))
-                        menuViewModel.encodeResponseSubject = qy.b()
+                        menuViewModel.encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
                     },
                 );
                 disposables.b(disposable)

@@ -57,16 +57,16 @@ public final class ActivityModelListener implements ShimmerBaseFragment.Transact
         host.getActivitiesViewModel().totalCountSubject.accept(0);
         // Replacing statusTextSubject and serviceIdSubject with new instances means anything
         // subscribed to the old ones receives nothing further from here.
-        host.getActivitiesViewModel().statusTextSubject = new qy.b<>();
+        host.getActivitiesViewModel().statusTextSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Which request id is sent depends only on whether e10.j_2.o0 gives non-null for
         // lastScreenName; otherwise "" is sent.
-        boolean lastScreen = e10.j_2.o0(AnalyticsUtils.lastScreenName) != null;
+        boolean lastScreen = kotlin.text.StringsKt.toIntOrNull(AnalyticsUtils.lastScreenName) != null;
         if (lastScreen) {
             host.getActivitiesViewModel().requestIdSubject.accept(AnalyticsUtils.lastScreenName);
         } else {
             host.getActivitiesViewModel().requestIdSubject.accept("");
         }
-        host.getActivitiesViewModel().serviceIdSubject = new qy.b<>();
+        host.getActivitiesViewModel().serviceIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.nav_host_fragment) : null;
         if (findNavController != null) {
             findNavController.navigate(R.id.allActivityFragment, (Bundle) null, host.navOptions);

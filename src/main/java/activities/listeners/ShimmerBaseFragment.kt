@@ -45,7 +45,7 @@ abstract class ShimmerBaseFragment : BaseFragment() {
      */
     abstract fun onBundleAvailable(bundle: Bundle?)
 
-    val disposables = rz.a()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     interface TransactionClickListener {
         // transactionObject may be null, so implementations must handle a click that carries no

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin one-argument function to the consumer interface, so one class can serve many
  * subscriptions that differ only by tag.
  */
-public final class TagConsumer implements tz.d_2 {
+public final class TagConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Tag ranges choose which fragment constant is read: 0–5 ActivitiesListFragment, 6–7
      * ActivityModulesSearchFragment, 8–11 ActivitySearchFragment, 12–14 ModulesListFragment, 15–27

@@ -1,6 +1,6 @@
 package api.vehicle;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject;
 
@@ -9,10 +9,10 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
  */
 public interface VehicleCallApi {
 
-    d_2 getMasterData(String language);
+    SingleObserveOn getMasterData(String language);
 
-    d_2 deleteVehicle(String vehicleId);
+    SingleObserveOn deleteVehicle(String vehicleId);
 
-    d_2 addVehicle(AddVehicleObject addVehicleObject);
+    SingleObserveOn addVehicle(AddVehicleObject addVehicleObject);
 
 }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
-import reactive.SingleSource;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import scheduling.SchedulerProvider;
 import service.BaseApiService;
 

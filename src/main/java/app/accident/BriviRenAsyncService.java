@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import java.util.ArrayList;
 
 import app.draft.CancelDraftAsyncApi;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Mirror of BriviRenService where every call yields a SingleSource. Names and arguments

@@ -24,7 +24,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 import java.util.ArrayList;
 import java.util.Locale;
 
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import api.DigitalSharjahApi;
 import app.userlocation.UserLocationApiClient;
 
@@ -46,13 +46,13 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<ValidateVehicleInsuranceResponse> validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
+    public Single<ValidateVehicleInsuranceResponse> validateVehicleInsurance(ValidateVehicleInsuranceRequest request) {
         String url = Constants.INSTANCE.getBriviRenService() + "validate-vehicle-insurance";
         return client.validateVehicleInsurance(request, url);
     }
 
     @Override
-    public ApiCall scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
+    public Single scanVehicleLicense(ArrayList<UploadDocRequestRF> docs) {
         String url = Constants.INSTANCE.getBriviRenService() + "scan-vehicle-licenseS3";
         // every document is re-sent as a JPEG copy
         ArrayList arrayList = new ArrayList();
@@ -83,13 +83,13 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<GetVehiclePlateSourceColorsResponse> getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
+    public Single<GetVehiclePlateSourceColorsResponse> getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request) {
         String url = Constants.INSTANCE.getBriviRenService() + "get-vehicle-plate-source-colors";
         return client.getVehiclePlateColors(request, url);
     }
 
     @Override
-    public ApiCall<UploadDocResponseRF> uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
+    public Single<UploadDocResponseRF> uploadDoc(AuthenticateUploadDocResponse authenticateUploadDocResponse, UploadDocRequestRF doc) {
         String url = Constants.INSTANCE.getBriviRenService() + "upload-doc";
         // Same copying rule as the scan methods: the mime type is always forced to image/jpg.
         UploadDocRequestRF docs = new UploadDocRequestRF(null, null, null, null, 15, null);
@@ -109,13 +109,13 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<GetDrivingLicenseSourceResponse> getDrivingLicenseSource() {
+    public Single<GetDrivingLicenseSourceResponse> getDrivingLicenseSource() {
         String url = Constants.INSTANCE.getBriviRenService() + "get-driving-license-source";
         return client.getDrivingLicenseSources(url);
     }
 
     @Override
-    public ApiCall<RetrieveSavedDraftResponse> retrieveSavedDraft(String dsRequestNo) {
+    public Single<RetrieveSavedDraftResponse> retrieveSavedDraft(String dsRequestNo) {
         // dsRequestNo goes into the query string exactly as given, so a null becomes the text
         // null.
         String url = Constants.INSTANCE.getBriviRenService() + "retrieve-saved-draft?dsRequestNo=" + dsRequestNo;
@@ -123,25 +123,25 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<ValidateDrivingLicenseResponse> validateDrivingLicense(ValidateDrivingLicenseRequest request) {
+    public Single<ValidateDrivingLicenseResponse> validateDrivingLicense(ValidateDrivingLicenseRequest request) {
         String url = Constants.INSTANCE.getBriviRenService() + "validate-driving-license";
         return client.validateDrivingLicense(request, url);
     }
 
     @Override
-    public ApiCall<GetVehiclePlateSourceResponse> getVehiclePlateSource() {
+    public Single<GetVehiclePlateSourceResponse> getVehiclePlateSource() {
         String url = Constants.INSTANCE.getBriviRenService() + "get-vehicle-plate-source";
         return client.getVehiclePlateSources(url);
     }
 
     @Override
-    public ApiCall<SaveAccidentResponse> saveAccident(SaveAccidentRequest request) {
+    public Single<SaveAccidentResponse> saveAccident(SaveAccidentRequest request) {
         String url = Constants.INSTANCE.getBriviRenService() + "save-accident-request";
         return client.saveBriviRen(request, url);
     }
 
     @Override
-    public ApiCall<NationalitiesResponse> getNationalities() {
+    public Single<NationalitiesResponse> getNationalities() {
         // Nationalities come from getBaseURL() with a fixed path, not from the accident report
         // base.
         String url = Constants.INSTANCE.getBaseURL() + "/generalservices/api/ds-nationalities/getNationalities";
@@ -149,20 +149,20 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<GetVehiclePlateSourceKindsResponse> getVehiclePlateSourceKinds(int plateSourceCode) {
+    public Single<GetVehiclePlateSourceKindsResponse> getVehiclePlateSourceKinds(int plateSourceCode) {
         // For example, code 3 produces a URL ending in get-vehicle-plate-source-kinds/3.
         String url = Constants.INSTANCE.getBriviRenService() + "get-vehicle-plate-source-kinds/" + plateSourceCode;
         return client.getVehiclePlateSourceKinds(url);
     }
 
     @Override
-    public ApiCall<SubmitAccidentResponse> submitAccident(SaveAccidentRequest request) {
+    public Single<SubmitAccidentResponse> submitAccident(SaveAccidentRequest request) {
         String url = Constants.INSTANCE.getBriviRenService() + "submit-accident-request";
         return client.submitBriviRen(request, url);
     }
 
     @Override
-    public ApiCall scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
+    public Single scanDrivingLicense(ArrayList<UploadDocRequestRF> docs) {
         String url = Constants.INSTANCE.getBriviRenService() + "scan-driving-licenseS3";
         // every document is re-sent as a JPEG copy
         ArrayList arrayList = new ArrayList();
@@ -188,13 +188,13 @@ public final class BriviRenClient extends UserLocationApiClient implements Brivi
     }
 
     @Override
-    public ApiCall<AuthenticateUploadDocResponse> authenticate() {
+    public Single<AuthenticateUploadDocResponse> authenticate() {
         String url = Constants.INSTANCE.getBriviRenService() + "authenticate";
         return client.authenticateUploadDoc(url);
     }
 
     @Override
-    public ApiCall<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest request) {
+    public Single<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest request) {
         // Draft cancellation goes to the general services base, not the accident report one.
         String url = Constants.INSTANCE.getGeneralservicesApi() + "update-draft-status";
         return client.cancelSavedDraft(request, url);

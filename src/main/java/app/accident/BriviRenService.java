@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import java.util.ArrayList;
 
 import app.draft.CancelDraftApi;
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Synchronous accident report endpoints. Each method returns an ApiCall describing the request,
@@ -29,44 +29,44 @@ import network.ApiCall;
  */
 public interface BriviRenService extends CancelDraftApi {
 
-    ApiCall<ValidateVehicleInsuranceResponse> validateVehicleInsurance(ValidateVehicleInsuranceRequest request);
+    Single<ValidateVehicleInsuranceResponse> validateVehicleInsurance(ValidateVehicleInsuranceRequest request);
 
     /**
      * The scan methods return a raw ApiCall with no typed response, unlike the other endpoints.
      */
-    ApiCall scanVehicleLicense(ArrayList<UploadDocRequestRF> docs);
+    Single scanVehicleLicense(ArrayList<UploadDocRequestRF> docs);
 
-    ApiCall<GetVehiclePlateSourceColorsResponse> getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request);
+    Single<GetVehiclePlateSourceColorsResponse> getVehiclePlateSourceColors(GetVehiclePlateSourceColorsRequest request);
 
     /**
      * The first argument is the response of authenticate(); the user token, session id and request
      * token sent with the upload come from its data.
      */
-    ApiCall<UploadDocResponseRF> uploadDoc(AuthenticateUploadDocResponse response, UploadDocRequestRF doc);
+    Single<UploadDocResponseRF> uploadDoc(AuthenticateUploadDocResponse response, UploadDocRequestRF doc);
 
-    ApiCall<GetDrivingLicenseSourceResponse> getDrivingLicenseSource();
+    Single<GetDrivingLicenseSourceResponse> getDrivingLicenseSource();
 
-    ApiCall<RetrieveSavedDraftResponse> retrieveSavedDraft(String dsRequestNo);
+    Single<RetrieveSavedDraftResponse> retrieveSavedDraft(String dsRequestNo);
 
-    ApiCall<ValidateDrivingLicenseResponse> validateDrivingLicense(ValidateDrivingLicenseRequest request);
+    Single<ValidateDrivingLicenseResponse> validateDrivingLicense(ValidateDrivingLicenseRequest request);
 
-    ApiCall<GetVehiclePlateSourceResponse> getVehiclePlateSource();
+    Single<GetVehiclePlateSourceResponse> getVehiclePlateSource();
 
-    ApiCall<SaveAccidentResponse> saveAccident(SaveAccidentRequest request);
+    Single<SaveAccidentResponse> saveAccident(SaveAccidentRequest request);
 
-    ApiCall<NationalitiesResponse> getNationalities();
+    Single<NationalitiesResponse> getNationalities();
 
     /**
      * The plate source code is sent as a path segment of the request URL.
      */
-    ApiCall<GetVehiclePlateSourceKindsResponse> getVehiclePlateSourceKinds(int plateSourceCode);
+    Single<GetVehiclePlateSourceKindsResponse> getVehiclePlateSourceKinds(int plateSourceCode);
 
     /**
      * Takes the same request type as saveAccident; only the target endpoint differs.
      */
-    ApiCall<SubmitAccidentResponse> submitAccident(SaveAccidentRequest request);
+    Single<SubmitAccidentResponse> submitAccident(SaveAccidentRequest request);
 
-    ApiCall scanDrivingLicense(ArrayList<UploadDocRequestRF> docs);
+    Single scanDrivingLicense(ArrayList<UploadDocRequestRF> docs);
 
-    ApiCall<AuthenticateUploadDocResponse> authenticate();
+    Single<AuthenticateUploadDocResponse> authenticate();
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.accident_photos_view.NonFaultyNorveNexFragment
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse
 import ae.sharjah.ds.R
-import f2.z_2
+import androidx.navigation.Navigation
 
 class NorveNexSaveHandler(fragment: NonFaultyNorveNexFragment) : (Any?) -> Any? {
     val fragment: NonFaultyNorveNexFragment = fragment
@@ -18,7 +18,7 @@ class NorveNexSaveHandler(fragment: NonFaultyNorveNexFragment) : (Any?) -> Any? 
             // Moving on needs the host activity's navigation graph, so other hosts skip that step.
             if (fragment.activity is CalleViaActivity) {
                 val activity = fragment.activity as CalleViaActivity
-                z_2.a(activity, R.id.report_accident_nav_host_fragment)
+                Navigation.a(activity, R.id.report_accident_nav_host_fragment)
                     .l(R.id.faultyScanLicensesFragment, null, fragment.navOptions)
             }
         }

@@ -28,8 +28,8 @@ public final class ModelClickListener implements View.OnClickListener {
         AccountDetailsAdapter accountDetailsAdapter = this.owner;
         switch (i) {
             case 0:
-                w00.k_2.g(accountDetailsAdapter, "this$0");
-                w00.k_2.g(accountItem, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, "$model");
                 FeesCallback feesCallback = accountDetailsAdapter.listener;
                 // With no listener set, the click is ignored.
                 if (feesCallback != null) {
@@ -38,8 +38,8 @@ public final class ModelClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                w00.k_2.g(accountDetailsAdapter, "this$0");
-                w00.k_2.g(accountItem, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountDetailsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountItem, "$model");
                 FeesCallback feesCallback2 = accountDetailsAdapter.listener;
                 if (feesCallback2 != null) {
                     feesCallback2.onFeesResult(accountItem);

@@ -35,14 +35,14 @@ import items.AccountItem;
 
 import java.util.ArrayList;
 
-import m00.l_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for account list screens. Subclasses supply the title and description and react to the
@@ -68,37 +68,37 @@ public abstract class AccountsBaseFragment extends BaseFragment implements FeesC
         // missingId always holds the ID of the view being looked up. The first lookup that returns
         // null drops out of the nesting to the throw, which then names exactly that view.
         int missingId = R.id.accountsList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.accountsList);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.accountsList);
         if(recyclerView != null) {
             missingId = R.id.addNewIcon;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.addNewIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.addNewIcon);
             if(imageView != null) {
                 missingId = R.id.addNewLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.addNewLayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.addNewLayout);
                 if(constraintLayout != null) {
                     missingId = R.id.addNewTitle;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.addNewTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.addNewTitle);
                     if(textView != null) {
                         missingId = R.id.description;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.description);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.description);
                         if(textView2 != null) {
                             missingId = R.id.headerLayout;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.headerLayout);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.headerLayout);
                             if(constraintLayout2 != null) {
                                 missingId = R.id.layoutServerDown;
-                                View viewC1 = ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.layoutServerDown);
+                                View viewC1 = ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.layoutServerDown);
                                 if(viewC1 != null) {
                                     MultiLayoutBinding2 layoutMultiLayoutBinding = MultiLayoutBinding2.bindRetryLayout(viewC1);
                                     missingId = R.id.noLinkedAccountsLayout;
-                                    View viewC2 = ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.noLinkedAccountsLayout);
+                                    View viewC2 = ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.noLinkedAccountsLayout);
                                     if(viewC2 != null) {
                                         StatusViewsBinding statusViewsBinding = StatusViewsBinding.bindNoLinkedAlt(viewC2);
                                         missingId = R.id.shimmerLayout;
-                                        View viewC3 = ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.shimmerLayout);
+                                        View viewC3 = ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.shimmerLayout);
                                         if(viewC3 != null) {
                                             ScreenBinding3 screenBinding = ScreenBinding3.bind(viewC3);
                                             missingId = R.id.title;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view_et_base_account_fragment, R.id.title);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view_et_base_account_fragment, R.id.title);
                                             if(textView3 != null) {
                                                 // The binding is created only when all eleven views
                                                 // were found, so getBinding never returns a partial
@@ -176,7 +176,7 @@ public abstract class AccountsBaseFragment extends BaseFragment implements FeesC
     public final void showAccounts(@NotNull Context context, @NotNull ArrayList list) {
         ((ConstraintLayout) ((MultiLayoutBinding2) getBinding().deleteImage).secondView).setVisibility(8);
         if(!list.isEmpty()) {
-            ArrayList filteredList = l_2.B0(l_2.B0(list));
+            ArrayList filteredList = CollectionsKt.toMutableList(CollectionsKt.toMutableList(list));
             AccountDetailsAdapter adapter = new AccountDetailsAdapter(context, filteredList);
             ((RecyclerView) getBinding().carNumberText).setAdapter(adapter);
             // The adapter reports back to this fragment, which as FeesCallback routes picks to

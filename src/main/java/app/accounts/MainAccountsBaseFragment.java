@@ -20,9 +20,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen that places the accounts list fragment in savedAccountsContainer and wires two
@@ -114,23 +114,23 @@ public abstract class MainAccountsBaseFragment extends BaseFragment {
         // missingId follows each lookup, so the exception names the first view that is absent from
         // the layout.
         int missingId = R.id.bottomLayout;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.bottomLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.bottomLayout);
         if(buttonsComponent != null) {
             missingId = R.id.dummyView;
-            View dummyView = ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.dummyView);
+            View dummyView = ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.dummyView);
             if(dummyView != null) {
                 missingId = R.id.myAccountsContainer;
-                FrameLayout myAccountsContainer = (FrameLayout) ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.myAccountsContainer);
+                FrameLayout myAccountsContainer = (FrameLayout) ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.myAccountsContainer);
                 if(myAccountsContainer != null) {
                     missingId = R.id.noLinkedAccountsLayout;
-                    View noLinkedAccountsLayout_View = ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.noLinkedAccountsLayout);
+                    View noLinkedAccountsLayout_View = ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.noLinkedAccountsLayout);
                     if(noLinkedAccountsLayout_View != null) {
                         StatusViewsBinding binding = StatusViewsBinding.bindNoLinked(noLinkedAccountsLayout_View);
                         missingId = R.id.parentView;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.parentView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.parentView);
                         if(constraintLayout != null) {
                             missingId = R.id.savedAccountsContainer;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view_et_main_accounts_fragment, R.id.savedAccountsContainer);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view_et_main_accounts_fragment, R.id.savedAccountsContainer);
                             if(frameLayout != null) {
 
                                 this.binding = new LayoutBinding3((ConstraintLayout)view_et_main_accounts_fragment, buttonsComponent, dummyView, myAccountsContainer, binding, constraintLayout, frameLayout, 12);

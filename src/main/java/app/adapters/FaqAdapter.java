@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable FAQ list. Each item keeps its own expanded state; the adapter field only carries it
@@ -39,20 +39,20 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = Helpers.inflateLayout(viewGroup, "parent", R.layout.faqitemview, viewGroup, false);
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new FaqViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         final FaqViewHolder faqViewHolder = (FaqViewHolder) viewHolder;
-        Intrinsics.g(faqViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(faqViewHolder, "holder");
         final FaqsItem faqsItem = (FaqsItem) this.items.get(i);
-        Intrinsics.g(faqsItem, "faqItem");
+        Intrinsics.checkNotNullParameter(faqsItem, "faqItem");
         String str;
         // Only an exact "EN" picks the English fields; any other language value shows the Arabic
         // ones.
-        if (Intrinsics.b(Constants.INSTANCE.getLanguage(), "EN")) {
+        if (Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN")) {
             Faq faq = faqsItem.getFaq();
             // A missing Faq gives null text, which leaves the title blank.
             str = faq != null ? faq.getQuestionEn() : null;
@@ -61,7 +61,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
             str = faq2 != null ? faq2.getQuestionAr() : null;
         }
         faqViewHolder.titleView.setText(str);
-        if (Intrinsics.b(Constants.INSTANCE.getLanguage(), "EN")) {
+        if (Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN")) {
             Faq faq3 = faqsItem.getFaq();
             str = faq3 != null ? faq3.getAnswerEn() : null;
         } else {
@@ -95,19 +95,19 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         public FaqViewHolder(View view) {
             super(view);
             View titleFound = view.findViewById(R.id.txtTitle);
-            Intrinsics.f(titleFound, "itemView.findViewById(R.id.txtTitle)");
+            Intrinsics.checkNotNullExpressionValue(titleFound, "itemView.findViewById(R.id.txtTitle)");
             TextView textView = (TextView) titleFound;
             this.titleView = textView;
             View outerFound = view.findViewById(R.id.clOuter);
-            Intrinsics.f(outerFound, "itemView.findViewById(R.id.clOuter)");
+            Intrinsics.checkNotNullExpressionValue(outerFound, "itemView.findViewById(R.id.clOuter)");
             ConstraintLayout constraintLayout = (ConstraintLayout) outerFound;
             this.contentLayout = constraintLayout;
             View arrowFound = view.findViewById(R.id.imgArrow);
-            Intrinsics.f(arrowFound, "itemView.findViewById(R.id.imgArrow)");
+            Intrinsics.checkNotNullExpressionValue(arrowFound, "itemView.findViewById(R.id.imgArrow)");
             ImageView imageView = (ImageView) arrowFound;
             this.arrowView = imageView;
             View detailsFound = view.findViewById(R.id.txtDetails);
-            Intrinsics.f(detailsFound, "itemView.findViewById(R.id.txtDetails)");
+            Intrinsics.checkNotNullExpressionValue(detailsFound, "itemView.findViewById(R.id.txtDetails)");
             TextView textView2 = (TextView) detailsFound;
             this.detailsView = textView2;
             textView.setOnClickListener(this);
@@ -137,7 +137,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
 
         @Override
         public final void onClick(View view) {
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             FaqsItem clickedItem = (FaqsItem) FaqAdapter.this.items.get(getAdapterPosition());
             // Toggle from the tapped item's own state, not from the last bound item
             FaqAdapter.this.expanded = !Boolean.TRUE.equals(clickedItem.isViewExpanded());

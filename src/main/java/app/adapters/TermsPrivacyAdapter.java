@@ -16,7 +16,7 @@ import app.ui.binding2.TermsItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Terms/privacy list. Counting and binding use displayItems, not items.
@@ -39,7 +39,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
     public TermsPrivacyAdapter(Context context, ArrayList items) {
         this.items = items;
         // displayItems is built from items through m00.l_2.B0 once, at construction.
-        this.displayItems = m00.l_2.B0(items);
+        this.displayItems = kotlin.collections.CollectionsKt.toMutableList(items);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         TermsItemBinding binding = TermsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new TermsPrivacyViewHolder(binding);
     }
@@ -57,13 +57,13 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TermsPrivacyViewHolder termsHolder = (TermsPrivacyViewHolder) holder;
-        Intrinsics.g(termsHolder, "holder");
+        Intrinsics.checkNotNullParameter(termsHolder, "holder");
         TermsPrivacyItem termsPrivacyItem = this.displayItems.get(position);
-        Intrinsics.d(termsPrivacyItem);
+        Intrinsics.checkNotNull(termsPrivacyItem);
         TermsPrivacyItem item = termsPrivacyItem;
         // Used below to give only the last row extra bottom padding.
         int size = this.displayItems.size();
-        if (e10.k_2.q0(Constants.INSTANCE.getLanguage(), "EN", false)) {
+        if (kotlin.text.StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false)) {
             String titleEn = item.getTitleEn();
             if (titleEn == null || titleEn.length() == 0) {
                 // 8 is View.GONE. Visibility is set on both branches because holders are reused
@@ -74,14 +74,14 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
                 termsHolder.binding.category.setText(item.getTitleEn());
             }
             // Content whose type is not "HTML" is set as plain text, even when null.
-            if (!e10.k_2.q0(item.getContentType(), "HTML", false)) {
+            if (!kotlin.text.StringsKt.equals(item.getContentType(), "HTML", false)) {
                 termsHolder.binding.content.setText(item.getContentEn());
             } else {
                 String contentEn = item.getContentEn();
                 // HTML content is passed to j1.b.a only when it is non-empty.
                 if (!(contentEn == null || contentEn.length() == 0)) {
                     String html = item.getContentEn();
-                    Intrinsics.d(html);
+                    Intrinsics.checkNotNull(html);
                     termsHolder.binding.content.setText(j1.b.a(html, 0), TextView.BufferType.SPANNABLE);
                 }
             }
@@ -93,13 +93,13 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
                 termsHolder.binding.category.setVisibility(0);
                 termsHolder.binding.category.setText(item.getTitleAr());
             }
-            if (!e10.k_2.q0(item.getContentType(), "HTML", false)) {
+            if (!kotlin.text.StringsKt.equals(item.getContentType(), "HTML", false)) {
                 termsHolder.binding.content.setText(item.getContentAr());
             } else {
                 String contentAr = item.getContentAr();
                 if (!(contentAr == null || contentAr.length() == 0)) {
                     String html = item.getContentAr();
-                    Intrinsics.d(html);
+                    Intrinsics.checkNotNull(html);
                     termsHolder.binding.content.setText(j1.b.a(html, 0), TextView.BufferType.SPANNABLE);
                 }
             }
@@ -111,7 +111,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
             int paddingTop = rootSame.getPaddingTop();
             int paddingRight = rootSame.getPaddingRight();
             Context context = rootSame.getContext();
-            Intrinsics.f(context, "binding.root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
             // 16 dp is converted to pixels and truncated; for example, density 2.625 gives 42 px
             // and density 1.5 gives 24 px.
             root.setPadding(paddingLeft, paddingTop, paddingRight, (int) (16 * context.getResources().getDisplayMetrics().density));

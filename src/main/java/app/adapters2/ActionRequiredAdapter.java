@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.g8_2;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import unnamed.Helpers;
 import app.attachment.ui.MultiClickListener;
 import app.models.ActivitiesObject;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.navigation.CommonUiUtils;
 
@@ -109,7 +109,7 @@ public final class ActionRequiredAdapter extends RecyclerView.Adapter {
             }
             // With a null status there is no word list. The condition below then treats it like a
             // long status and uses the new-line badge.
-            List strings = str3 != null ? m_2.H0(str3, new String[]{" "}, 0, 6) : null;
+            List strings = str3 != null ? StringsKt.split(str3, new String[]{" "}, false, 0) : null;
 
             // Statuses of up to two words keep the action badge on the same line
             ItemViewBinding actionRequiredBinding = (ItemViewBinding) ((strings == null || strings.size() > 2) ? viewBinding.actionRequiredLayoutNewLine : viewBinding.actionRequiredLayout);
@@ -158,39 +158,39 @@ public final class ActionRequiredAdapter extends RecyclerView.Adapter {
         // i2 always holds the ID currently being looked up. If a lookup fails, the exception below
         // names the first view not found.
         int i2 = R.id.actionRequiredLayout;
-        View actionRequiredView = f9_2.C(inflate, R.id.actionRequiredLayout);
+        View actionRequiredView = ViewBindings.findChildViewById(inflate, R.id.actionRequiredLayout);
         if (actionRequiredView != null) {
             ItemViewBinding bind = ItemViewBinding.bindActionRequired(actionRequiredView);
             i2 = R.id.actionRequiredLayoutNewLine;
-            View actionRequiredNewLineView = f9_2.C(inflate, R.id.actionRequiredLayoutNewLine);
+            View actionRequiredNewLineView = ViewBindings.findChildViewById(inflate, R.id.actionRequiredLayoutNewLine);
             if (actionRequiredNewLineView != null) {
                 ItemViewBinding bind2 = ItemViewBinding.bindActionRequired(actionRequiredNewLineView);
                 i2 = R.id.divider;
-                View divider = f9_2.C(inflate, R.id.divider);
+                View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
                 if (divider != null) {
                     i2 = R.id.endIcon;
-                    ImageView imageView = (ImageView) f9_2.C(inflate, R.id.endIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.endIcon);
                     if (imageView != null) {
                         i2 = R.id.layout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) f9_2.C(inflate, R.id.layout);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                         if (constraintLayout != null) {
                             i2 = R.id.refNumber;
-                            TextView textView = (TextView) f9_2.C(inflate, R.id.refNumber);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.refNumber);
                             if (textView != null) {
                                 i2 = R.id.status;
-                                TextView textView2 = (TextView) f9_2.C(inflate, R.id.status);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.status);
                                 if (textView2 != null) {
                                     i2 = R.id.statusLayout;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) f9_2.C(inflate, R.id.statusLayout);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.statusLayout);
                                     if (constraintLayout2 != null) {
                                         i2 = R.id.submittedDate;
-                                        TextView textView3 = (TextView) f9_2.C(inflate, R.id.submittedDate);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.submittedDate);
                                         if (textView3 != null) {
                                             i2 = R.id.title;
-                                            TextView textView4 = (TextView) f9_2.C(inflate, R.id.title);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                             if (textView4 != null) {
                                                 i2 = R.id.titleLayout;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) f9_2.C(inflate, R.id.titleLayout);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.titleLayout);
                                                 if (constraintLayout3 != null) {
                                                     // This binding is built only after all eleven child
                                                     // views have been found.

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Helpers;
 
 /**

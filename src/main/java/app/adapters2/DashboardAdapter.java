@@ -36,7 +36,7 @@ import app.ui.binding2.SummaryItemBinding;
 import app.ui.binding2.UserStatusBinding;
 import app.util.AccessibilityHelper;
 import app.util.HtmlHelper;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.viewholder.ActionClickListener;
 import app.viewholder.BannerHolder;
 import app.viewholder.BaseHolder;
@@ -600,56 +600,56 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         int missingLayoutId = R.id.layoutServerDown;
         if (viewType == 0) {
             View view = AccessibilityHelper.inflate(parent, R.layout.wallet_item, parent, false);
-            View layoutDsWallet = ViewFinder.findChildViewById(view, R.id.layoutDsWallet);
+            View layoutDsWallet = ViewBindings.findChildViewById(view, R.id.layoutDsWallet);
             findViews: {
                 if (layoutDsWallet != null) {
                     ConstraintLayout dsWalletLayout = (ConstraintLayout) layoutDsWallet;
-                    ShimmerLayout shimmerDsWallet = (ShimmerLayout) ViewFinder.findChildViewById(layoutDsWallet, R.id.shimmerDsWallet);
+                    ShimmerLayout shimmerDsWallet = (ShimmerLayout) ViewBindings.findChildViewById(layoutDsWallet, R.id.shimmerDsWallet);
                     if (shimmerDsWallet != null) {
-                        View view1 = ViewFinder.findChildViewById(layoutDsWallet, R.id.view1);
+                        View view1 = ViewBindings.findChildViewById(layoutDsWallet, R.id.view1);
                         if (view1 != null) {
-                            View view2 = ViewFinder.findChildViewById(layoutDsWallet, R.id.view2);
+                            View view2 = ViewBindings.findChildViewById(layoutDsWallet, R.id.view2);
                             if (view2 != null) {
-                                View viewImg = ViewFinder.findChildViewById(layoutDsWallet, R.id.viewImg);
+                                View viewImg = ViewBindings.findChildViewById(layoutDsWallet, R.id.viewImg);
                                 if (viewImg != null) {
-                                    View viewLine1 = ViewFinder.findChildViewById(layoutDsWallet, R.id.viewLine1);
+                                    View viewLine1 = ViewBindings.findChildViewById(layoutDsWallet, R.id.viewLine1);
                                     if (viewLine1 != null) {
-                                        View viewLine2 = ViewFinder.findChildViewById(layoutDsWallet, R.id.viewLine2);
+                                        View viewLine2 = ViewBindings.findChildViewById(layoutDsWallet, R.id.viewLine2);
                                         if (viewLine2 != null) {
                                             // The shimmer container is passed twice, as the
                                             // binding root and as its layout.
                                             MyActivitiesSearchBinding shimmerBinding = new MyActivitiesSearchBinding(dsWalletLayout, dsWalletLayout, shimmerDsWallet, view1, view2, viewImg, viewLine1, viewLine2);
-                                            View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                                            View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                                             if (layoutServerDown != null) {
                                                 BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
-                                                ConstraintLayout parentDsLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentDSLayout);
+                                                ConstraintLayout parentDsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentDSLayout);
                                                 if (parentDsLayout != null) {
-                                                    ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                                    ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                     if (shimmer != null) {
                                                         missingId = R.id.walletMainLayout;
-                                                        View walletMainLayout = ViewFinder.findChildViewById(view, R.id.walletMainLayout);
+                                                        View walletMainLayout = ViewBindings.findChildViewById(view, R.id.walletMainLayout);
                                                         if (walletMainLayout != null) {
                                                             int missingWalletId = R.id.imageViewLayout;
-                                                            ConstraintLayout imageViewLayout = (ConstraintLayout) ViewFinder.findChildViewById(walletMainLayout, R.id.imageViewLayout);
+                                                            ConstraintLayout imageViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(walletMainLayout, R.id.imageViewLayout);
                                                             if (imageViewLayout != null) {
                                                                 missingWalletId = R.id.ivArrow;
-                                                                ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(walletMainLayout, R.id.ivArrow);
+                                                                ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(walletMainLayout, R.id.ivArrow);
                                                                 if (ivArrow != null) {
                                                                     missingWalletId = R.id.ivWallet;
-                                                                    ImageView ivWallet = (ImageView) ViewFinder.findChildViewById(walletMainLayout, R.id.ivWallet);
+                                                                    ImageView ivWallet = (ImageView) ViewBindings.findChildViewById(walletMainLayout, R.id.ivWallet);
                                                                     if (ivWallet != null) {
                                                                         ConstraintLayout walletRoot = (ConstraintLayout) walletMainLayout;
                                                                         missingWalletId = R.id.tvAmount;
-                                                                        TextView tvAmount = (TextView) ViewFinder.findChildViewById(walletMainLayout, R.id.tvAmount);
+                                                                        TextView tvAmount = (TextView) ViewBindings.findChildViewById(walletMainLayout, R.id.tvAmount);
                                                                         if (tvAmount != null) {
                                                                             missingWalletId = R.id.tvDsWallet;
-                                                                            TextView tvDsWallet = (TextView) ViewFinder.findChildViewById(walletMainLayout, R.id.tvDsWallet);
+                                                                            TextView tvDsWallet = (TextView) ViewBindings.findChildViewById(walletMainLayout, R.id.tvDsWallet);
                                                                             if (tvDsWallet != null) {
                                                                                 missingWalletId = R.id.tvError;
-                                                                                TextView tvError = (TextView) ViewFinder.findChildViewById(walletMainLayout, R.id.tvError);
+                                                                                TextView tvError = (TextView) ViewBindings.findChildViewById(walletMainLayout, R.id.tvError);
                                                                                 if (tvError != null) {
                                                                                     missingWalletId = R.id.walletLayout;
-                                                                                    ConstraintLayout walletLayout = (ConstraintLayout) ViewFinder.findChildViewById(walletMainLayout, R.id.walletLayout);
+                                                                                    ConstraintLayout walletLayout = (ConstraintLayout) ViewBindings.findChildViewById(walletMainLayout, R.id.walletLayout);
                                                                                     if (walletLayout != null) {
                                                                                         SummaryItemBinding walletBinding = new SummaryItemBinding(imageViewLayout, ivArrow, ivWallet, walletRoot, tvAmount, tvDsWallet, tvError, walletLayout);
                                                                                         LinearLayout rootLayout = (LinearLayout) view;
@@ -717,71 +717,71 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         int missingRootId = R.id.empty_status_dashboard;
         if (viewType == 1) {
             View view = AccessibilityHelper.inflate(parent, R.layout.due_bill_item, parent, false);
-            View emptyStatus = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+            View emptyStatus = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
             findViews: {
                 if (emptyStatus != null) {
                     EmptyStatusDashboardBinding emptyBinding = EmptyStatusDashboardBinding.bind(emptyStatus);
-                    View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                    View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                     if (layoutServerDown != null) {
                         BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
                         // From here on, missingLayoutId names each top-level view just before its
                         // lookup. A null layoutServerDown keeps the starting value
                         // R.id.layoutServerDown.
                         missingLayoutId = R.id.layoutUtilitiesProfile;
-                        View layoutUtilitiesProfile = ViewFinder.findChildViewById(view, R.id.layoutUtilitiesProfile);
+                        View layoutUtilitiesProfile = ViewBindings.findChildViewById(view, R.id.layoutUtilitiesProfile);
                         if (layoutUtilitiesProfile != null) {
                             ConstraintLayout profileLayout = (ConstraintLayout) layoutUtilitiesProfile;
                             int missingShimmerId = R.id.shimmer1;
-                            ShimmerLayout shimmer1 = (ShimmerLayout) ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.shimmer1);
+                            ShimmerLayout shimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.shimmer1);
                             if (shimmer1 != null) {
                                 missingShimmerId = R.id.shimmer2;
-                                ShimmerLayout shimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.shimmer2);
+                                ShimmerLayout shimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.shimmer2);
                                 if (shimmer2 != null) {
                                     missingShimmerId = R.id.shimmer3;
-                                    ShimmerLayout shimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.shimmer3);
+                                    ShimmerLayout shimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.shimmer3);
                                     if (shimmer3 != null) {
                                         missingShimmerId = R.id.shimmerUtlitiesProfile;
-                                        ShimmerLayout shimmerUtlitiesProfile = (ShimmerLayout) ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.shimmerUtlitiesProfile);
+                                        ShimmerLayout shimmerUtlitiesProfile = (ShimmerLayout) ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.shimmerUtlitiesProfile);
                                         if (shimmerUtlitiesProfile != null) {
-                                            View view1 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.view1);
+                                            View view1 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.view1);
                                             if (view1 != null) {
-                                                View view2 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.view2);
+                                                View view2 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.view2);
                                                 if (view2 != null) {
-                                                    View viewImg = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewImg);
+                                                    View viewImg = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewImg);
                                                     if (viewImg != null) {
-                                                        View viewImg2 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewImg2);
+                                                        View viewImg2 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewImg2);
                                                         if (viewImg2 != null) {
                                                             // viewImg3 is the only shimmer child with its own
                                                             // assignment. viewImg and viewImg2 are reported
                                                             // through the starting value and the else branch.
                                                             missingChildId = R.id.viewImg3;
-                                                            View viewImg3 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewImg3);
+                                                            View viewImg3 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewImg3);
                                                             if (viewImg3 != null) {
-                                                                View viewLine1 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine1);
+                                                                View viewLine1 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine1);
                                                                 if (viewLine1 != null) {
-                                                                    View viewLine2 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine2);
+                                                                    View viewLine2 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine2);
                                                                     if (viewLine2 != null) {
-                                                                        View viewLine3 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine3);
+                                                                        View viewLine3 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine3);
                                                                         if (viewLine3 != null) {
-                                                                            View viewLine4 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine4);
+                                                                            View viewLine4 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine4);
                                                                             if (viewLine4 != null) {
-                                                                                View viewLine5 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine5);
+                                                                                View viewLine5 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine5);
                                                                                 if (viewLine5 != null) {
-                                                                                    View viewLine6 = ViewFinder.findChildViewById(layoutUtilitiesProfile, R.id.viewLine6);
+                                                                                    View viewLine6 = ViewBindings.findChildViewById(layoutUtilitiesProfile, R.id.viewLine6);
                                                                                     if (viewLine6 != null) {
                                                                                         ActiveDetailsItemBinding shimmerBinding = new ActiveDetailsItemBinding(profileLayout, profileLayout, shimmer1,
                                                                                                 shimmer2, shimmer3, shimmerUtlitiesProfile, view1, view2,
                                                                                                 viewImg, viewImg2, viewImg3, viewLine1, viewLine2,
                                                                                                 viewLine3, viewLine4, viewLine5, viewLine6);
-                                                                                        LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+                                                                                        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                                                                                         if (mainLayout != null) {
-                                                                                            ConstraintLayout parentUtilitiesLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentUtilitiesLayout);
+                                                                                            ConstraintLayout parentUtilitiesLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentUtilitiesLayout);
                                                                                             if (parentUtilitiesLayout != null) {
-                                                                                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                                                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                                                                 if (recyclerView != null) {
-                                                                                                    ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                                                                                    ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                                                                     if (shimmer != null) {
-                                                                                                        View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                                                                                                        View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                                                                                                         if (titleButtonLayout != null) {
                                                                                                             KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                                                                                                             LinearLayout rootLayout = (LinearLayout) view;
@@ -859,55 +859,55 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
         if (viewType == 2) {
             View view = AccessibilityHelper.inflate(parent, R.layout.recent_service_item, parent, false);
-            View emptyStatus = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+            View emptyStatus = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
             findViews: {
                 if (emptyStatus != null) {
                     EmptyStatusDashboardBinding emptyBinding = EmptyStatusDashboardBinding.bind(emptyStatus);
                     missingRootId = R.id.layoutRecentServices;
-                    View layoutRecentServices = ViewFinder.findChildViewById(view, R.id.layoutRecentServices);
+                    View layoutRecentServices = ViewBindings.findChildViewById(view, R.id.layoutRecentServices);
                     if (layoutRecentServices != null) {
                         int missingShimmerId = R.id.endLayout;
-                        ConstraintLayout endLayout = (ConstraintLayout) ViewFinder.findChildViewById(layoutRecentServices, R.id.endLayout);
+                        ConstraintLayout endLayout = (ConstraintLayout) ViewBindings.findChildViewById(layoutRecentServices, R.id.endLayout);
                         if (endLayout != null) {
                             ConstraintLayout servicesLayout = (ConstraintLayout) layoutRecentServices;
                             missingShimmerId = R.id.shimmerServices;
-                            ShimmerLayout shimmerServices = (ShimmerLayout) ViewFinder.findChildViewById(layoutRecentServices, R.id.shimmerServices);
+                            ShimmerLayout shimmerServices = (ShimmerLayout) ViewBindings.findChildViewById(layoutRecentServices, R.id.shimmerServices);
                             if (shimmerServices != null) {
-                                View view1 = ViewFinder.findChildViewById(layoutRecentServices, R.id.view1);
+                                View view1 = ViewBindings.findChildViewById(layoutRecentServices, R.id.view1);
                                 if (view1 != null) {
-                                    View view2 = ViewFinder.findChildViewById(layoutRecentServices, R.id.view2);
+                                    View view2 = ViewBindings.findChildViewById(layoutRecentServices, R.id.view2);
                                     if (view2 != null) {
-                                        View viewImg = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewImg);
+                                        View viewImg = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewImg);
                                         if (viewImg != null) {
-                                            View viewImg2 = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewImg2);
+                                            View viewImg2 = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewImg2);
                                             if (viewImg2 != null) {
-                                                View viewLine1 = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewLine1);
+                                                View viewLine1 = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewLine1);
                                                 if (viewLine1 != null) {
-                                                    View viewLine2 = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewLine2);
+                                                    View viewLine2 = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewLine2);
                                                     if (viewLine2 != null) {
-                                                        View viewLine3 = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewLine3);
+                                                        View viewLine3 = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewLine3);
                                                         if (viewLine3 != null) {
-                                                            View viewLine4 = ViewFinder.findChildViewById(layoutRecentServices, R.id.viewLine4);
+                                                            View viewLine4 = ViewBindings.findChildViewById(layoutRecentServices, R.id.viewLine4);
                                                             if (viewLine4 != null) {
                                                                 // The recent-services container is passed both as
                                                                 // the root and as its layout.
                                                                 RecentServicesShimmerBinding shimmerBinding = new RecentServicesShimmerBinding(servicesLayout, endLayout, servicesLayout, shimmerServices,
                                                                         view1, view2, viewImg, viewImg2, viewLine1, viewLine2, viewLine3,
                                                                         viewLine4);
-                                                                View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                                                                View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                                                                 if (layoutServerDown != null) {
                                                                     BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
                                                                     missingLayoutId = R.id.mainLayout;
-                                                                    ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.mainLayout);
+                                                                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
                                                                     if (mainLayout != null) {
                                                                         missingLayoutId = R.id.parentRecentServices;
-                                                                        ConstraintLayout parentRecentServices = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentRecentServices);
+                                                                        ConstraintLayout parentRecentServices = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentRecentServices);
                                                                         if (parentRecentServices != null) {
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                                             if (recyclerView != null) {
-                                                                                ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                                                                ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                                                 if (shimmer != null) {
-                                                                                    View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                                                                                    View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                                                                                     if (titleButtonLayout != null) {
                                                                                         KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                                                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -971,24 +971,24 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
             // missingDrivingId names the driving-profile views. missingLayoutId keeps
             // R.id.layoutServerDown until main_layout is checked.
             int missingDrivingId = R.id.layoutDrivingProfile;
-            View layoutDrivingProfile = ViewFinder.findChildViewById(view, R.id.layoutDrivingProfile);
+            View layoutDrivingProfile = ViewBindings.findChildViewById(view, R.id.layoutDrivingProfile);
             if (layoutDrivingProfile != null) {
                 ProfileUpdateRequest shimmerBinding = ProfileUpdateRequest.bind(layoutDrivingProfile);
-                View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                 if (layoutServerDown != null) {
                     BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
-                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (mainLayout == null) {
                         missingLayoutId = R.id.main_layout;
                     } else {
                         missingDrivingId = R.id.parentDrivingLayout;
-                        ConstraintLayout parentDrivingLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentDrivingLayout);
+                        ConstraintLayout parentDrivingLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentDrivingLayout);
                         if (parentDrivingLayout != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
-                                ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                 if (shimmer != null) {
-                                    View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                                    View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                                     if (titleButtonLayout != null) {
                                         KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                                         LinearLayout rootLayout = (LinearLayout) view;
@@ -1018,24 +1018,24 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
             // missingDocumentsId names the documents views. A null layoutServerDown is reported
             // through missingLayoutId's starting value.
             int missingDocumentsId = R.id.layoutPersonalProfile;
-            View layoutPersonalProfile = ViewFinder.findChildViewById(view, R.id.layoutPersonalProfile);
+            View layoutPersonalProfile = ViewBindings.findChildViewById(view, R.id.layoutPersonalProfile);
             if (layoutPersonalProfile != null) {
                 ProfileUpdateRequest shimmerBinding = ProfileUpdateRequest.bind(layoutPersonalProfile);
-                View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                 if (layoutServerDown != null) {
                     BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
-                    ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (mainLayout == null) {
                         missingLayoutId = R.id.main_layout;
                     } else {
                         missingDocumentsId = R.id.parentPersonalDocumentLayout;
-                        ConstraintLayout parentPersonalDocumentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentPersonalDocumentLayout);
+                        ConstraintLayout parentPersonalDocumentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentPersonalDocumentLayout);
                         if (parentPersonalDocumentLayout != null) {
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                             if (recyclerView != null) {
-                                ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                 if (shimmer != null) {
-                                    View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                                    View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                                     if (titleButtonLayout != null) {
                                         KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -1062,66 +1062,66 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
         if (viewType == 8) {
             View view = AccessibilityHelper.inflate(parent, R.layout.activities_widget, parent, false);
-            View emptyStatus = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+            View emptyStatus = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
             findViews: {
                 if (emptyStatus != null) {
                     EmptyStatusDashboardBinding emptyBinding = EmptyStatusDashboardBinding.bind(emptyStatus);
                     missingRootId = R.id.layoutActivities;
-                    View layoutActivities = ViewFinder.findChildViewById(view, R.id.layoutActivities);
+                    View layoutActivities = ViewBindings.findChildViewById(view, R.id.layoutActivities);
                     if (layoutActivities != null) {
                         ConstraintLayout activitiesLayout = (ConstraintLayout) layoutActivities;
                         int missingShimmerId = R.id.shimmerActivities;
-                        ShimmerLayout shimmerActivities = (ShimmerLayout) ViewFinder.findChildViewById(layoutActivities, R.id.shimmerActivities);
+                        ShimmerLayout shimmerActivities = (ShimmerLayout) ViewBindings.findChildViewById(layoutActivities, R.id.shimmerActivities);
                         if (shimmerActivities != null) {
-                            View view1 = ViewFinder.findChildViewById(layoutActivities, R.id.view1);
+                            View view1 = ViewBindings.findChildViewById(layoutActivities, R.id.view1);
                             if (view1 == null) {
                                 missingLineId = R.id.view1;
                             } else {
                                 missingShimmerId = R.id.viewLine;
-                                View viewLine = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine);
+                                View viewLine = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine);
                                 if (viewLine != null) {
-                                    View viewLine1 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine1);
+                                    View viewLine1 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine1);
                                     if (viewLine1 != null) {
-                                        View viewLine2 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine2);
+                                        View viewLine2 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine2);
                                         if (viewLine2 != null) {
-                                            View viewLine3 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine3);
+                                            View viewLine3 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine3);
                                             if (viewLine3 != null) {
-                                                View viewLine4 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine4);
+                                                View viewLine4 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine4);
                                                 if (viewLine4 != null) {
                                                     missingLowerLineId = R.id.viewLine5;
-                                                    View viewLine5 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine5);
+                                                    View viewLine5 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine5);
                                                     if (viewLine5 != null) {
                                                         missingLineId = R.id.viewLine6;
-                                                        View viewLine6 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine6);
+                                                        View viewLine6 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine6);
                                                         if (viewLine6 != null) {
                                                             missingLineId = R.id.viewLine7;
-                                                            View viewLine7 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLine7);
+                                                            View viewLine7 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLine7);
                                                             if (viewLine7 != null) {
                                                                 missingLineId = R.id.viewLineImg;
-                                                                View viewLineImg = ViewFinder.findChildViewById(layoutActivities, R.id.viewLineImg);
+                                                                View viewLineImg = ViewBindings.findChildViewById(layoutActivities, R.id.viewLineImg);
                                                                 if (viewLineImg != null) {
                                                                     missingLineId = R.id.viewLineImg1;
-                                                                    View viewLineImg1 = ViewFinder.findChildViewById(layoutActivities, R.id.viewLineImg1);
+                                                                    View viewLineImg1 = ViewBindings.findChildViewById(layoutActivities, R.id.viewLineImg1);
                                                                     if (viewLineImg1 != null) {
                                                                         ActivitiesShimmerBinding shimmerBinding = new ActivitiesShimmerBinding(activitiesLayout, activitiesLayout, shimmerActivities,
                                                                                 view1, viewLine, viewLine1, viewLine2, viewLine3,
                                                                                 viewLine4, viewLine5, viewLine6, viewLine7, viewLineImg,
                                                                                 viewLineImg1);
-                                                                        View layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown);
+                                                                        View layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown);
                                                                         if (layoutServerDown != null) {
                                                                             BottomButtonBinding serverDownBinding = BottomButtonBinding.bind(layoutServerDown);
                                                                             missingLayoutId = R.id.main_layout;
-                                                                            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
+                                                                            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
                                                                             if (mainLayout != null) {
                                                                                 missingLayoutId = R.id.parentActivityLayout;
-                                                                                ConstraintLayout parentActivityLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentActivityLayout);
+                                                                                ConstraintLayout parentActivityLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentActivityLayout);
                                                                                 if (parentActivityLayout != null) {
-                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                                                                     if (recyclerView != null) {
                                                                                         missingLayoutId = R.id.shimmer;
-                                                                                        ConstraintLayout shimmer = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer);
+                                                                                        ConstraintLayout shimmer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                                                                         if (shimmer != null) {
-                                                                                            View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                                                                                            View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                                                                                             if (titleButtonLayout != null) {
                                                                                                 KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                                                                                                 LinearLayout rootLayout = (LinearLayout) view;
@@ -1176,16 +1176,16 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
         if (viewType == 9) {
             View view = AccessibilityHelper.inflate(parent, R.layout.business_profile_widget, parent, false);
-            View divider = ViewFinder.findChildViewById(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
                 // A null emptyStatus falls through with missingRootId still
                 // R.id.empty_status_dashboard.
-                View emptyStatus = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+                View emptyStatus = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
                 if (emptyStatus != null) {
                     EmptyStatusDashboardBinding emptyBinding = EmptyStatusDashboardBinding.bind(emptyStatus);
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
-                        View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                        View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                         if (titleButtonLayout != null) {
                             KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -1207,15 +1207,15 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
         }
         if (viewType == 10) {
             View view = AccessibilityHelper.inflate(parent, R.layout.real_estate_widget, parent, false);
-            View divider = ViewFinder.findChildViewById(view, R.id.divider);
+            View divider = ViewBindings.findChildViewById(view, R.id.divider);
             if (divider != null) {
-                View emptyStatus = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+                View emptyStatus = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
                 if (emptyStatus != null) {
                     EmptyStatusDashboardBinding emptyBinding = EmptyStatusDashboardBinding.bind(emptyStatus);
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
                         missingRootId = R.id.title_button_layout;
-                        View titleButtonLayout = ViewFinder.findChildViewById(view, R.id.title_button_layout);
+                        View titleButtonLayout = ViewBindings.findChildViewById(view, R.id.title_button_layout);
                         if (titleButtonLayout != null) {
                             KeyValueRowBinding titleBinding = KeyValueRowBinding.bindTitleWallet(titleButtonLayout);
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -1237,7 +1237,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<BaseHolder> {
             throw new IllegalArgumentException("Invalid view type");
         }
         View view = AccessibilityHelper.inflate(parent, R.layout.prayer_weather_widget, parent, false);
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
         if (recyclerView == null) {
             // recyclerView is the only view this layout requires.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));

@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bindings.FavoritesBinding;
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import errors.NoMatchingBranchException;
 import listeners.DashboardActionListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.AccessibilityHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dashboard list with one row per DashboardItem. The row type comes from the item's concrete
@@ -132,7 +132,7 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
                 ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(binding.getRootLayout().getContext()));
 
-                ArrayList vehicleList = CollectionsKt2.toArrayList(vehicle.list);
+                ArrayList vehicleList = CollectionsKt.toArrayList(vehicle.list);
                 DrivingLicenseVehicleAdapter adapter = new DrivingLicenseVehicleAdapter(vehicleList, listener);
                 ((RecyclerView) binding.listView).setAdapter(adapter);
 
@@ -183,23 +183,23 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         switch (viewType) {
             case 0:
                 view = AccessibilityHelper.inflate(parent, R.layout.item_driving_license, parent, false);
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.dotRed);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.dotRed);
                 if (imageView != null) {
-                    View emptyStatusDashboardView = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+                    View emptyStatusDashboardView = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
                     if (emptyStatusDashboardView != null) {
                         EmptyStatusDashboardBinding emptyStatusDashboardBinding = EmptyStatusDashboardBinding.bind(emptyStatusDashboardView);
 
-                        ImageView imageViewInView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+                        ImageView imageViewInView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
                         if (imageViewInView != null) {
 
-                            View titleWithArrowView = ViewFinder.findChildViewById(view, R.id.title_with_arrow);
+                            View titleWithArrowView = ViewBindings.findChildViewById(view, R.id.title_with_arrow);
                             if (titleWithArrowView != null) {
                                 ArrowTitleBinding titleWithArrowBinding = ArrowTitleBinding.bind(titleWithArrowView);
 
                                 // viewId is set before this lookup because a null topLayout has no
                                 // else branch and falls straight through to the throw.
                                 viewId = R.id.toplayout;
-                                ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.toplayout);
+                                ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toplayout);
                                 if (topLayout != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     // onBindViewHolder casts these fields back: actionView and
@@ -229,19 +229,19 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 view = AccessibilityHelper.inflate(parent, R.layout.item_vehicle, parent, false);
 
-                View emptyStatusVehicleView = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+                View emptyStatusVehicleView = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
                 if (emptyStatusVehicleView != null) {
                     EmptyStatusDashboardBinding emptyStatusVehicleBinding = EmptyStatusDashboardBinding.bind(emptyStatusVehicleView);
 
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView != null) {
 
-                        View vehicleTitleView = ViewFinder.findChildViewById(view, R.id.title_with_arrow);
+                        View vehicleTitleView = ViewBindings.findChildViewById(view, R.id.title_with_arrow);
                         if (vehicleTitleView != null) {
                             ArrowTitleBinding vehicleTitleBinding = ArrowTitleBinding.bind(vehicleTitleView);
 
                             viewId = R.id.toplayout;
-                            ConstraintLayout vehicleTopLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.toplayout);
+                            ConstraintLayout vehicleTopLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toplayout);
                             if (vehicleTopLayout != null) {
                                 // onBindViewHolder casts headerView to ArrowTitleBinding,
                                 // emptyStatusView to EmptyStatusDashboardBinding and listView to
@@ -266,32 +266,32 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             case 2:
                 view = AccessibilityHelper.inflate(parent, R.layout.item_due_fines, parent, false);
 
-                View emptyStatusDueFines = ViewFinder.findChildViewById(view, R.id.empty_status_dashboard);
+                View emptyStatusDueFines = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
                 if (emptyStatusDueFines != null) {
                     EmptyStatusDashboardBinding dueFinesEmptyBinding = EmptyStatusDashboardBinding.bind(emptyStatusDueFines);
 
                     // item_fines is a nested layout. Its four TextViews are looked up inside
                     // itemFines rather than view, and a failure is reported through
                     // itemFinesViewId against itemFines' resources.
-                    View itemFines = ViewFinder.findChildViewById(view, R.id.item_fines);
+                    View itemFines = ViewBindings.findChildViewById(view, R.id.item_fines);
                     if (itemFines != null) {
 
                         // IDs looked up inside item_fines are reported against that view
                         int itemFinesViewId = R.id.amount;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(itemFines, R.id.amount);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(itemFines, R.id.amount);
                         if (textView != null) {
                             ConstraintLayout itemFinesConstraintLayout = (ConstraintLayout) itemFines;
 
                             itemFinesViewId = R.id.noOfFines;
-                            TextView _textView = (TextView) ViewFinder.findChildViewById(itemFines, R.id.noOfFines);
+                            TextView _textView = (TextView) ViewBindings.findChildViewById(itemFines, R.id.noOfFines);
                             if (_textView != null) {
 
                                 itemFinesViewId = R.id.total_fines;
-                                TextView totalFines = (TextView) ViewFinder.findChildViewById(itemFines, R.id.total_fines);
+                                TextView totalFines = (TextView) ViewBindings.findChildViewById(itemFines, R.id.total_fines);
                                 if (totalFines != null) {
 
                                     itemFinesViewId = R.id.value;
-                                    TextView value = (TextView) ViewFinder.findChildViewById(itemFines, R.id.value);
+                                    TextView value = (TextView) ViewBindings.findChildViewById(itemFines, R.id.value);
                                     if (value != null) {
 
                                         // This inner binding becomes the outer binding's iconView.
@@ -304,11 +304,11 @@ public final class DashboardAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
                                         ConstraintLayout _itemFinesConstraintLayout = (ConstraintLayout) view;
 
-                                        View titleWithArrow = ViewFinder.findChildViewById(view, R.id.title_with_arrow);
+                                        View titleWithArrow = ViewBindings.findChildViewById(view, R.id.title_with_arrow);
                                         if (titleWithArrow != null) {
                                             ArrowTitleBinding titleArrow = ArrowTitleBinding.bind(titleWithArrow);
 
-                                            ConstraintLayout _toplayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.toplayout);
+                                            ConstraintLayout _toplayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toplayout);
                                             if (_toplayout != null) {
 
                                                 // Bind reads titleView as the empty status, iconView

@@ -23,7 +23,7 @@ import helpers.AccessibilityHelper;
 
 import listeners.VehicleClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Vehicle rows for the driving licence screen. The list may hold null entries.
@@ -71,34 +71,34 @@ public final class DrivingLicenseVehicleAdapter extends RecyclerView.Adapter<Dri
         // i12 tracks the ID being checked, so the exception names the first missing view. All nine
         // looked-up views are required, the two guidelines included.
         int i12 = R.id.car_number;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.car_number);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.car_number);
         if (textView != null) {
             i12 = R.id.city_arabic_name;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.city_arabic_name);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.city_arabic_name);
             if (textView2 != null) {
                 i12 = R.id.city_english_name;
-                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.city_english_name);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.city_english_name);
                 if (textView3 != null) {
                     i12 = R.id.cityNameParent;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.cityNameParent);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cityNameParent);
                     if (relativeLayout != null) {
                         // The inflated root must be a ConstraintLayout. It is passed to the
                         // binding twice.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         i12 = R.id.dotRed;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.dotRed);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.dotRed);
                         if (imageView != null) {
                             i12 = R.id.guidelineMiddleEnd;
-                            Guideline guideline = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guidelineMiddleEnd);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineMiddleEnd);
                             if (guideline != null) {
                                 i12 = R.id.guidelineStartMiddle;
-                                Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(inflate, R.id.guidelineStartMiddle);
+                                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineStartMiddle);
                                 if (guideline2 != null) {
                                     i12 = R.id.plate_number;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.plate_number);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.plate_number);
                                     if (textView4 != null) {
                                         i12 = R.id.viewForeground;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.viewForeground);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.viewForeground);
                                         if (constraintLayout2 != null) {
                                             return new VehicleViewHolder(new CarItemBinding(constraintLayout, textView, textView2, textView3, relativeLayout, constraintLayout, imageView, guideline, guideline2, textView4, constraintLayout2, 20));
                                         }

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.DashboardActionListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.AccessibilityHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Due bills list with one row type. Every row is built by onCreateViewHolder as a
@@ -92,20 +92,20 @@ public final class DueBillAdapter extends RecyclerView.Adapter {
 
 
         // Find views by ID
-        View amountText = ViewFinder.findChildViewById(view, R.id.amountText);
+        View amountText = ViewBindings.findChildViewById(view, R.id.amountText);
         // Lookups run in the order amountText, imageView, imageViewLayout, imgArrow, layoutMiddle,
         // title. missingId names the first one not found.
         int missingId;
         if (amountText != null) {
-            View imageView = ViewFinder.findChildViewById(view, R.id.imageView);
+            View imageView = ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
-                View imageViewLayout =  ViewFinder.findChildViewById(view, R.id.imageViewLayout);
+                View imageViewLayout =  ViewBindings.findChildViewById(view, R.id.imageViewLayout);
                 if (imageViewLayout != null) {
-                    View imgArrow = ViewFinder.findChildViewById(view, R.id.imgArrow);
+                    View imgArrow = ViewBindings.findChildViewById(view, R.id.imgArrow);
                     if (imgArrow != null) {
-                        View layoutMiddle = ViewFinder.findChildViewById(view, R.id.layoutMiddle);
+                        View layoutMiddle = ViewBindings.findChildViewById(view, R.id.layoutMiddle);
                         if (layoutMiddle != null) {
-                            View title =  ViewFinder.findChildViewById(view, R.id.title);
+                            View title =  ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 // Create the binding object
                                 ConstraintLayout RootViewConstraintLayout = (ConstraintLayout) view;

@@ -23,7 +23,7 @@ import callbacks.ItemClickListener;
 import app.attachment.ui.MultiClickListener;
 import app.models.DocumentObject;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import j1.d_2;
 
@@ -92,18 +92,18 @@ public final class PersonalDocumentsAdapter extends RecyclerView.Adapter {
                 viewGroup, R.layout.personal_documents_item_view, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first missing view.
         int i2 = R.id.empty_status_dashboard;
-        View emptyStatusView = f9_2.C(view, R.id.empty_status_dashboard);
+        View emptyStatusView = ViewBindings.findChildViewById(view, R.id.empty_status_dashboard);
         if (emptyStatusView != null) {
             EmptyStatusDashboardBinding bind = EmptyStatusDashboardBinding.bind(emptyStatusView);
             i2 = R.id.imageView;
-            ImageView imageView = (ImageView) f9_2.C(view, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView != null) {
                 i2 = R.id.title_with_arrow;
-                View titleWithArrowView = f9_2.C(view, R.id.title_with_arrow);
+                View titleWithArrowView = ViewBindings.findChildViewById(view, R.id.title_with_arrow);
                 if (titleWithArrowView != null) {
                     ArrowTitleBinding bind2 = ArrowTitleBinding.bind(titleWithArrowView);
                     i2 = R.id.toplayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) f9_2.C(view, R.id.toplayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.toplayout);
                     if (constraintLayout != null) {
                         MultiLayoutBinding2 viewBinding = new MultiLayoutBinding2((ConstraintLayout) view, bind, imageView, bind2, constraintLayout);
                         return new DocumentViewHolder(viewBinding);

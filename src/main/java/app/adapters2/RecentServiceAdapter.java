@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import listeners.DashboardActionListener;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import viewutils.AccessibilityHelper;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Recent services list with a single row type. Row clicks go through MultiClickListener, which
@@ -89,14 +89,14 @@ public final class RecentServiceAdapter extends RecyclerView.Adapter {
         View view = AccessibilityHelper.inflate(parent, R.layout.recent_service_item_view, parent, false);
 
         // Find views by ID
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.imageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         // Lookups run in the order imageView, imageViewLayout, serviceTxt. missingId records the
         // first one not found, for the exception message.
         int missingId;
         if (imageView != null) {
-            ConstraintLayout imageViewLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.imageViewLayout);
+            ConstraintLayout imageViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewLayout);
             if (imageViewLayout != null) {
-                TextView serviceTxt = (TextView) ViewFinder.findChildViewById(view, R.id.serviceTxt);
+                TextView serviceTxt = (TextView) ViewBindings.findChildViewById(view, R.id.serviceTxt);
                 if (serviceTxt != null) {
                     // Create the binding object
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.attachment.ui.MultiClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.DueBillsOrDueFineUtilDataItem;
 
@@ -61,17 +61,17 @@ public final class UtilityProfileAdapter extends RecyclerView.Adapter<UtilityPro
         // i12 tracks the ID being checked, so the exception names the first missing view. clTexts
         // and imageViewLayout must exist but are not kept in the binding.
         int i12 = R.id.clTexts;
-        if (ViewFinder.findChildViewById(inflateLayout, R.id.clTexts) != null) {
+        if (ViewBindings.findChildViewById(inflateLayout, R.id.clTexts) != null) {
             i12 = R.id.imageViewLayout;
-            if (ViewFinder.findChildViewById(inflateLayout, R.id.imageViewLayout) != null) {
+            if (ViewBindings.findChildViewById(inflateLayout, R.id.imageViewLayout) != null) {
                 i12 = R.id.serviceItemIconIv;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflateLayout, R.id.serviceItemIconIv);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflateLayout, R.id.serviceItemIconIv);
                 if (imageView != null) {
                     i12 = R.id.txtDescription;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.txtDescription);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.txtDescription);
                     if (textView != null) {
                         i12 = R.id.txtServiceName;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.txtServiceName);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.txtServiceName);
                         if (textView2 != null) {
                             return new UtilityViewHolder(new CardItemBinding(constraintLayout, imageView, textView, textView2, 1));
                         }

@@ -24,7 +24,7 @@ import app.glide.GlideManagerProvider;
 import app.glide.GlideRequestBuilder;
 import app.home.callbacks.FavoritesItemListener;
 import app.ui.binding2.MultiLayoutBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -243,28 +243,28 @@ public final class FavoritesAdapter extends RecyclerView.Adapter {
         // being checked, so the exception names the first one that is absent.
         View view = Helpers.inflateLayout(parent, "parent", R.layout.favorite_item, parent, false);
         int missingId = R.id.clImg;
-        ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChild(view, R.id.clImg);
+        ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clImg);
         if (imageLayout != null) {
             // The layout root must be a RelativeLayout or this cast throws. It fills two slots in
             // the binding.
             RelativeLayout rootLayout = (RelativeLayout) view;
             missingId = R.id.imgIcon;
-            ImageView iconView = (ImageView) ViewFinder.findChild(view, R.id.imgIcon);
+            ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon);
             if (iconView != null) {
                 missingId = R.id.mcvFavorites;
-                MaterialCardView cardView = (MaterialCardView) ViewFinder.findChild(view, R.id.mcvFavorites);
+                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcvFavorites);
                 if (cardView != null) {
                     missingId = R.id.rlCard;
-                    RelativeLayout cardLayout = (RelativeLayout) ViewFinder.findChild(view, R.id.rlCard);
+                    RelativeLayout cardLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlCard);
                     if (cardLayout != null) {
                         missingId = R.id.txtTitle;
-                        TextView titleView = (TextView) ViewFinder.findChild(view, R.id.txtTitle);
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                         if (titleView != null) {
                             missingId = R.id.viewRemove;
-                            View removeView = ViewFinder.findChild(view, R.id.viewRemove);
+                            View removeView = ViewBindings.findChildViewById(view, R.id.viewRemove);
                             if (removeView != null) {
                                 missingId = R.id.viewRemoveEmpty;
-                                View removeEmptyView = ViewFinder.findChild(view, R.id.viewRemoveEmpty);
+                                View removeEmptyView = ViewBindings.findChildViewById(view, R.id.viewRemoveEmpty);
                                 if (removeEmptyView != null) {
                                     MultiLayoutBinding binding = new MultiLayoutBinding(rootLayout, imageLayout, rootLayout,
                                             iconView, cardView, cardLayout, titleView, removeView, removeEmptyView);

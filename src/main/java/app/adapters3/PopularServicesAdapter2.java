@@ -30,7 +30,7 @@ public final class PopularServicesAdapter2 extends RecyclerView.Adapter {
 
     public final List<SearchData> items;
 
-    public final v00.a<l00.l_2> onItemClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onItemClick;
 
     public final FragmentActivity activity;
 

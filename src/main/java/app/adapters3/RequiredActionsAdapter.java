@@ -25,7 +25,7 @@ import java.util.List;
 
 import unnamed.Helpers;
 import unnamed.RequiredActionFilterData;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredActionsAdapter.RequiredActionViewHolder> {
 
@@ -39,7 +39,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
    public RequiredActionsAdapter(ArrayList actions, RequiredActionClickHandler listener) {
       this.actions = actions;
       this.listener = listener;
-      this.displayedActions = m00.l_2.B0(actions);
+      this.displayedActions = kotlin.collections.CollectionsKt.toMutableList(actions);
    }
 
    @Override
@@ -48,17 +48,17 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
       ConstraintLayout root = (ConstraintLayout) view;
       // id of the first required child view that is not found
       int missingId = R.id.clTexts;
-      if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTexts) != null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTexts) != null) {
          missingId = R.id.imageViewLayout;
-         if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.imageViewLayout) != null) {
+         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageViewLayout) != null) {
             missingId = R.id.serviceItemIconIv;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.serviceItemIconIv);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.serviceItemIconIv);
             if (icon != null) {
                missingId = R.id.txtDescription;
-               TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.txtDescription);
+               TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.txtDescription);
                if (title != null) {
                   missingId = R.id.txtServiceName;
-                  TextView subtitle = (TextView) ViewFinder.findChildViewById(view, R.id.txtServiceName);
+                  TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtServiceName);
                   if (subtitle != null) {
                      // txtDescription becomes the binding's title (due-bills text) and
                      // txtServiceName becomes its subtitle (service name).
@@ -151,7 +151,7 @@ public final class RequiredActionsAdapter extends RecyclerView.Adapter<RequiredA
                   String suffix;
                   // Counts that pass neither this check nor the 11-or-more branch leave dueText
                   // empty, so the title is hidden.
-                  if (new b10.c_2(3, 10).b(item.getNumberOfAccounts())) {
+                  if (new kotlin.ranges.IntRange(3, 10).b(item.getNumberOfAccounts())) {
                      if (!constants.isEnglish()) {
                         builder = new StringBuilder("لديك ");
                         builder.append(item.getNumberOfAccounts());

@@ -29,7 +29,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
      * replaced and the adapter notified.
      */
     public List<ServiceItem> displayedServices;
-    public final v00.p_2<? super String, ? super ServiceItem, l00.l_2> onServiceClick;
+    public final kotlin.jvm.functions.Function2<? super String, ? super ServiceItem, kotlin.Unit> onServiceClick;
     public final List<ServiceItem> services;
 
     public final String sectionKey;
@@ -39,7 +39,7 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
         this.onServiceClick = onServiceClick;
         this.sectionKey = sectionKey;
         // Mutable copy of the services that are shown.
-        this.displayedServices = m00.l_2.B0(serviceObjs);
+        this.displayedServices = kotlin.collections.CollectionsKt.toMutableList(serviceObjs);
     }
 
     @Override

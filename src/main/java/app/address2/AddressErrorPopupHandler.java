@@ -34,14 +34,14 @@ public final class AddressErrorPopupHandler extends Lambda implements Function1 
         // A null binding ends in a thrown exception, so this must only run while the fragment's
         // binding is set.
         if (binding == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TouchInterceptorView) binding.fieldSix).setVisibility(8);
         // The binding is read again here, and the same null rule applies.
         FormFieldsBinding currentBinding = fragment.binding;
         if (currentBinding == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ButtonsComponent) currentBinding.spinnerOne).getFirstBtn().stopLoading();
@@ -51,7 +51,7 @@ public final class AddressErrorPopupHandler extends Lambda implements Function1 
         errorPopupModel.setMsg(String.valueOf(it.getMsg()));
         errorPopupModel.setMsgIcon(String.valueOf(it.getMsgIcon()));
         String string = fragment.getString(ae.sharjah.ds.R.string.dismiss);
-        w00.k_2.f(string, "getString(R.string.dismiss)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.dismiss)");
         errorPopupModel.setFirstButtonText(string);
         BaseFragment.showErrorPopup(this.fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
         return Unit.INSTANCE;

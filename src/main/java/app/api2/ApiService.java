@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo.LocationForInvestmentSubmitRequest;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each method returns an ApiCall for one endpoint; RxApiServiceImpl wraps each of them into a
@@ -13,12 +13,12 @@ import calls.ApiCall;
  */
 public interface ApiService {
 
-   ApiCall<SearchForAddressesResponseModel> searchAddress(SearchForAddressesBody body);
+   Single<SearchForAddressesResponseModel> searchAddress(SearchForAddressesBody body);
 
    /**
     * Unlike the other two, this call is untyped.
     */
-   ApiCall searchAddressByLatLon(String latitude, String longitude);
+   Single searchAddressByLatLon(String latitude, String longitude);
 
-    ApiCall<Examplefd> submitLocationInvestment(LocationForInvestmentSubmitRequest body);
+    Single<Examplefd> submitLocationInvestment(LocationForInvestmentSubmitRequest body);
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import java.util.Locale;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ApiServiceImpl implements ApiService {
    }
 
    @Override
-   public final ApiCall<SearchForAddressesResponseModel> searchAddress(SearchForAddressesBody body) {
+   public final Single<SearchForAddressesResponseModel> searchAddress(SearchForAddressesBody body) {
       String baseUrl = Constants.INSTANCE.getShjroadstransportebookingUrl();
       SearchForAddressesBody searchForAddressesBody = body;
       String url = baseUrl + "search-address-by-keyword";
@@ -36,7 +36,7 @@ public final class ApiServiceImpl implements ApiService {
    }
 
    @Override
-   public final ApiCall searchAddressByLatLon(String latitude, String longitude) {
+   public final Single searchAddressByLatLon(String latitude, String longitude) {
       LocationApi client = this.client;
       String url = Constants.INSTANCE.getShjroadstransportebookingUrl() + "search-address-by-lat-lon";
       String language = Constants.INSTANCE.getLanguage();
@@ -55,7 +55,7 @@ public final class ApiServiceImpl implements ApiService {
    }
 
    @Override
-   public final ApiCall<Examplefd> submitLocationInvestment(LocationForInvestmentSubmitRequest body) {
+   public final Single<Examplefd> submitLocationInvestment(LocationForInvestmentSubmitRequest body) {
       LocationApi api = this.client;
       String url = Constants.INSTANCE.getTownplanningdeptservices() + "RecordRequestInfoDetailsOfLocation";
       // Body comes before URL in this client call.

@@ -3,7 +3,7 @@ package app.api2;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesBody;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo.LocationForInvestmentSubmitRequest;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Reactive mirror of ApiService; each method returns the matching call converted to a

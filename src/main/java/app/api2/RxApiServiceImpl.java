@@ -8,9 +8,9 @@ import app.network.ApiComponent;
 import common.ArrayUtils;
 import common.DefaultApiComponent;
 
-import disposal.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Adapts ApiService calls to SingleSource using the scheduler component; every method is a

@@ -2,7 +2,7 @@ package app.attachment2;
 
 import android.view.View;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two fragment actions, chosen by action.
@@ -24,12 +24,12 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BaseAttachmentFragment.UNSET_POSITION;
-                Intrinsics.g(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.initViews();
                 return;
             default:
                 int i3 = BaseAttachmentFragment.UNSET_POSITION;
-                Intrinsics.g(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.requireActivity().onBackPressed();
                 return;
         }

@@ -14,11 +14,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import app.attachments3.AttachmentsAdapter;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Handles a freshly loaded list of attachment types: it shows the list, replaces the adapter data
@@ -40,13 +40,13 @@ public final class AttachmentListUpdater extends Lambda implements Function1 {
         ((RecyclerView) baseAttachmentFragment.getBinding().third).setVisibility(0);
 
         AttachmentsAdapter attachmentsAdapter = baseAttachmentFragment.getAdapter();
-        Intrinsics.f(it1, "it1");
-        attachmentsAdapter.lastSubmittedList = m00.l_2.B0((Collection) b0_2.b(m00.l_2.B0((Collection) it1)));
+        Intrinsics.checkNotNullExpressionValue(it1, "it1");
+        attachmentsAdapter.lastSubmittedList = kotlin.collections.CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList((Collection) it1)));
         attachmentsAdapter.notifyDataSetChanged();
         Collection currentList = baseAttachmentFragment.getAdapter().getCurrentList();
         // Title visibility depends only on the first item. An empty list leaves it as it was.
         if (!(currentList == null || currentList.isEmpty())) {
-            NewAttachTypesItem firstItem = m00.l_2.p0(baseAttachmentFragment.getAdapter().getCurrentList());
+            NewAttachTypesItem firstItem = kotlin.collections.CollectionsKt.firstOrNull(baseAttachmentFragment.getAdapter().getCurrentList());
             if (firstItem != null && firstItem.getShowMainTitle()) {
                 ((TextView) baseAttachmentFragment.getBinding().sixth).setVisibility(0);
             } else {

@@ -2,9 +2,9 @@ package app.attachment2;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback. It always hides loading, and it raises the host activity's error state only

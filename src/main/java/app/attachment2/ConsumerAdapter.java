@@ -4,12 +4,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.newot
 
 import app.location.map.BaseMapFragment;
 import app.location.map.BaseMapFragment2;
-import c10.KProperty;
+import kotlin.reflect.KProperty;
 import ft.OnSuccessListener;
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a single Function1 through the Consumer, Function and OnSuccessListener interfaces.
@@ -34,142 +34,142 @@ public final class ConsumerAdapter implements Consumer, Function, OnSuccessListe
         switch (i) {
             case 0:
                 int i2 = BaseAttachmentFragment.UNSET_POSITION;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 1:
                 int i3 = BaseAttachmentFragment.UNSET_POSITION;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 3:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 4:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 5:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 6:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 7:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 8:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 9:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 11:
                 KProperty[] kPropertyArr = BaseMapFragment.locationDelegates;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 12:
                 KProperty[] kPropertyArr2 = BaseMapFragment.locationDelegates;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 13:
                 int i5 = BaseMapFragment2.DEFAULT_STATUS;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 14:
                 int i6 = BaseMapFragment2.DEFAULT_STATUS;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 15:
                 int i7 = BaseMapFragment2.DEFAULT_STATUS;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 16:
                 int i8 = BaseMapFragment2.DEFAULT_STATUS;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 17:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 18:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 19:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 20:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 21:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 22:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 23:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 24:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 25:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 26:
                 int i9 = NewCommonOtpFragment.DEFAULT_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 27:
                 int i10 = NewCommonOtpFragment.DEFAULT_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             case 28:
                 int i11 = NewCommonOtpFragment.DEFAULT_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
             default:
                 int i12 = NewCommonOtpFragment.DEFAULT_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(p0);
                 return;
         }
     }
 
-    @Override // tz.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object p0) {
         Function1 tmp0 = function;
-        Intrinsics.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         return (Boolean) tmp0.invoke(p0);
     }
 
     @Override // ft.OnSuccessListener
     public final void onSuccess(Object p0) {
         Function1 tmp0 = function;
-        Intrinsics.g(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(p0);
     }
 }

@@ -9,12 +9,12 @@ import java.util.Set;
 
 import app.attachment.upload.AttachmentViewModel;
 import app.photos.model.AddPhotosModel;
-import l00.Unit;
-import m00.r_2;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import m00.s_2;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For the item at the current progress position, marks each in-flight photo as pending, publishes
@@ -36,7 +36,7 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
         // current list, or the get below throws.
         Integer positionUpdated = (Integer) baseAttachmentFragment.getViewModel().progressSubject.q();
         List<NewAttachTypesItem> currentList = baseAttachmentFragment.getAdapter().getCurrentList();
-        Intrinsics.d(positionUpdated);
+        Intrinsics.checkNotNull(positionUpdated);
         NewAttachTypesItem newAttachTypesItemNew = currentList.get(positionUpdated);
         if (newAttachTypesItemNew != null) {
             Iterable<AddPhotosModel> addPhotosModelArrayList = newAttachTypesItemNew.getAddPhotosModelArrayList();
@@ -55,12 +55,12 @@ public final class FileNameRegistrar extends Lambda implements Function1 {
                         AttachmentViewModel attachmentViewModel = baseAttachmentFragment.getViewModel();
                         attachmentViewModel.getClass();
                         String modelFileName = addPhotosModel2.fileName;
-                        Intrinsics.g(modelFileName, "fileName");
+                        Intrinsics.checkNotNullParameter(modelFileName, "fileName");
                         LinkedHashMap linkedHashMap = attachmentViewModel.pendingUploads;
                         // Entries are keyed by file name, so photos sharing a name overwrite the
                         // same entry with -1.
                         linkedHashMap.put(modelFileName, -1);
-                        LinkedHashMap linkedHashMap2 = new LinkedHashMap(r_2.Y(linkedHashMap.size()));
+                        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
                         // The copy replaces null keys with "". If both a null key and "" are
                         // present, the one iterated later wins.
                         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {

@@ -23,9 +23,9 @@ import app.attachments3.AttachmentAdapter;
 import app.protobuf.CameraAttachmentStyleable;
 import app.recharge.ui.ClickDispatcher;
 import app.ui.binding2.ScreenBinding;
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ul.AttachmentItem2;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapsible attachment section that inflates its own layout and passes attachment actions on to
@@ -81,11 +81,11 @@ public final class SingleAttachmentView extends LinearLayout implements Attachme
         // missing.
         int id = R.id.collapseLayout;
 
-        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewFinder.C(view, id);
+        ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout1 != null) {
             id = R.id.ivArrowCollapse;
 
-            ImageView imageView = (ImageView) ViewFinder.C(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 // The layout root must be a ConstraintLayout. It is passed to the binding in two
                 // positions.
@@ -93,12 +93,12 @@ public final class SingleAttachmentView extends LinearLayout implements Attachme
                 id = R.id.photosList;
 
 
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.C(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (recyclerView != null) {
                     id = R.id.tvUploadProgress;
 
 
-                    TextView textView = (TextView) ViewFinder.C(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         this.binding = new ScreenBinding(constraintLayout2, constraintLayout1, imageView, constraintLayout2, recyclerView, textView);
 
@@ -135,7 +135,7 @@ public final class SingleAttachmentView extends LinearLayout implements Attachme
 
     // Setter for attachmentsList
     public final void setAttachmentsList(@NonNull ArrayList<AttachmentItem2> attachmentsList) {
-        Intrinsics.g(attachmentsList, "<set-?>");
+        Intrinsics.checkNotNullParameter(attachmentsList, "<set-?>");
         this.attachmentsList = attachmentsList;
     }
 

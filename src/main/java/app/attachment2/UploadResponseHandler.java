@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import app.attachments3.AttachmentsAdapter;
 import app.photos.model.AddPhotosModel;
 import j1.AccessibilityHelper;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one upload response to every attachment type. It stamps the returned document id onto
@@ -103,12 +103,12 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                             str = descItem.getTxtUploadDesc();
                         }
                         String txtUploadDesc = str;
-                        Intrinsics.d(txtUploadDesc);
+                        Intrinsics.checkNotNull(txtUploadDesc);
                         // showMainTitle is read straight from the current list and must be
                         // non-null.
                         NewAttachTypesItem titleItem = (NewAttachTypesItem) baseAttachmentFragment.getAdapter().getCurrentList().get(i);
                         Boolean showMainTitle = titleItem != null ? titleItem.getShowMainTitle() : null;
-                        Intrinsics.d(showMainTitle);
+                        Intrinsics.checkNotNull(showMainTitle);
                         // The two literal false arguments reset those flags on every rebuilt item.
                         // Status, attachmentString and the photo list are carried over unchanged.
                         newAttachTypesItem = new NewAttachTypesItem(docTypeName, allowedMimeTypes, validationMessage, ucmDocType, docTypeCode, allowedExt, isMandatory, isSingleAttach, maxFileNo, attributeHint, attachmentString, status, fileName, byteArray, serial, docId, addPhotosModelArrayList, false, txtUploadDesc, showMainTitle.booleanValue(), false, 1179648, null);

@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 
 import java.util.ArrayList;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One AttachmentViewHolder per entry in items. onBindViewHolder casts every holder to that type,

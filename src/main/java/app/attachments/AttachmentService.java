@@ -5,22 +5,22 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.Attachment
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each call returns a j_2 that the view model subscribes to. itemNo takes the lookup code chosen
  * in loadAttachments.
  */
 public interface AttachmentService {
-    j_2<AttachmentLookup> fetchAttachmentLookup(
+    Single<AttachmentLookup> fetchAttachmentLookup(
         String itemNo
     );
 
-    j_2<UploadFileResponseTown> uploadFile(
+    Single<UploadFileResponseTown> uploadFile(
         UploadFileTown Body
     );
 
-    j_2<JaldeRioResponse> fetchJaldeRio(
+    Single<JaldeRioResponse> fetchJaldeRio(
             String jaldeRio
     );
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Loads the attachment list for the current process and uploads files. Results and failures go out
@@ -25,12 +25,12 @@ import oz.j_2;
  */
 public class AttachmentViewModel extends InputValidationViewModel {
     public final AttachmentService service;
-    public final rz.a compositeDisposable;
-    public qy.b<UploadFileResponseTown> uploadResultSubject=new qy.b<>();
-    public final qy.b<List<AttachmentItem>> attachmentsSubject=new qy.b<>();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadFileResponseTown> uploadResultSubject=com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachmentsSubject=com.jakewharton.rxrelay3.BehaviorRelay.create();
     public List<AttachmentItem> attachments;
 
-    public AttachmentViewModel(AttachmentService attachmentService, rz.a compositeDisposable) {
+    public AttachmentViewModel(AttachmentService attachmentService, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         service = attachmentService;
@@ -42,7 +42,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
         return service;
     }
 
-    public rz.a getCompositeDisposable() {
+    public io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
@@ -52,7 +52,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
      * message, not the throwable's own text.
      */
     public final void uploadAttachment(UploadFileTown model) {
-        j_2 uploadCall = this.getService().uploadFile(model);
+        Single uploadCall = this.getService().uploadFile(model);
 
         final class FailureException extends Lambda implements Function1 {
 
@@ -71,7 +71,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
 
         FailureException failureException = new FailureException();
         SwitchingConsumer failureConsumer = new SwitchingConsumer(5, (Function1)failureException);
-        j_2 uploadWithErrorHandler = new b00.b<>(uploadCall, failureConsumer);
+        Single uploadWithErrorHandler = new b00.b<>(uploadCall, failureConsumer);
 
         final class ResponseResult extends Lambda implements Function1 {
 
@@ -117,9 +117,9 @@ public class AttachmentViewModel extends InputValidationViewModel {
         SwitchingConsumer errorConsumer = new SwitchingConsumer(7, (Function1)faiLureHandler);
 
         // One observer carries both the result consumer and the error consumer for this upload.
-        xz.d_2 uploadObserver = new xz.d_2<>(responseConsumer, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseConsumer, errorConsumer);
         uploadWithErrorHandler.a(uploadObserver);
-        rz.a disposables = this.getCompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         // Kept in compositeDisposable together with the other calls of this view model.
         disposables.b(uploadObserver);
@@ -162,7 +162,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
             default:
                 code2 = "204";
         }
-        j_2 lookupCall = this.getService().fetchAttachmentLookup(code2);
+        Single lookupCall = this.getService().fetchAttachmentLookup(code2);
 
         final class ProcesssErrorHandler extends Lambda implements Function1 {
 
@@ -180,7 +180,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
 
         ProcesssErrorHandler processErrorHandler = new ProcesssErrorHandler();
         SwitchingConsumer processErrorConsumer = new SwitchingConsumer(8, (Function1)processErrorHandler);
-        j_2 lookupWithErrorHandler = new b00.b<>(lookupCall, processErrorConsumer);
+        Single lookupWithErrorHandler = new b00.b<>(lookupCall, processErrorConsumer);
         final class LookupResultHandler extends Lambda implements Function1 {
 
             LookupResultHandler() {
@@ -196,7 +196,7 @@ public class AttachmentViewModel extends InputValidationViewModel {
                     if(data != null) {
                         // attachments is set before the subject emits, so an observer that reads
                         // it during the emission sees the new value.
-                        attachments = m00.l_2.B0((Collection) data);
+                        attachments = kotlin.collections.CollectionsKt.toMutableList((Collection) data);
                         attachmentsSubject.accept(data);
 
                     }
@@ -226,9 +226,9 @@ public class AttachmentViewModel extends InputValidationViewModel {
         LookupErrorHandler lookupErrorHandler = new LookupErrorHandler();
         SwitchingConsumer lookupErrorConsumer = new SwitchingConsumer(10, (Function1)lookupErrorHandler);
         // Subscribed and registered the same way as the upload observer.
-        xz.d_2 lookupObserver = new xz.d_2<>(resultConsumer, lookupErrorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, lookupErrorConsumer);
         lookupWithErrorHandler.a(lookupObserver);
-        rz.a disposables = this.getCompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(lookupObserver);
     }

@@ -19,7 +19,7 @@ import java.util.List;
 import app.ui.binding2.AttachmentItemBinding;
 import documents.AttachmentItem2;
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows for AttachmentItem2 items. The list is kept by reference, so changes need a notify call.
@@ -68,19 +68,19 @@ public final class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdap
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_attachment_item, parent, false);
         // missingId tracks the view being checked, so the exception names the first one absent.
         int missingId = R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.ivProgressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.ivProgressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.ivProgressBar);
             if (progressBar != null) {
                 missingId = R.id.ivViewAttachment;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivViewAttachment);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivViewAttachment);
                 if (imageView != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws
                     // ClassCastException.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     missingId = R.id.tvAttachmentTitle;
-                    TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.tvAttachmentTitle);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvAttachmentTitle);
                     if (titleText != null) {
                         this.binding = new AttachmentItemBinding(rootLayout, divider, progressBar, imageView, rootLayout, titleText);
                         AttachmentItemBinding binding = this.binding;

@@ -22,7 +22,7 @@ import app.ui.binding2.PropertyListItemBinding;
 import callbacks.PhotoActionListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.photos.model.AddPhotosModel;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows for AddPhotosModel items. The caller's list is kept by reference, so any change to it must
@@ -180,47 +180,47 @@ public final class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoV
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_photos_multi_attachment_item, parent, false);
         int missingId = R.id.clIcons;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clIcons) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clIcons) != null) {
             missingId = R.id.clPercentStateLayout;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clPercentStateLayout) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPercentStateLayout) != null) {
                 missingId = R.id.clTitleSize;
-                if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTitleSize) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTitleSize) != null) {
                     missingId = R.id.clUpperLayout;
-                    if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clUpperLayout) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clUpperLayout) != null) {
                         missingId = R.id.clearImage;
-                        AppCompatImageView clearImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.clearImage);
+                        AppCompatImageView clearImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.clearImage);
                         if (clearImage != null) {
                             missingId = R.id.deleteImage;
-                            AppCompatImageView deleteImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.deleteImage);
+                            AppCompatImageView deleteImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
                             if (deleteImage != null) {
                                 missingId = R.id.divider;
-                                View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                 if (divider != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     missingId = R.id.imageTitle;
-                                    TextView imageTitle = (TextView) ViewFinder.findChildViewById(view, R.id.imageTitle);
+                                    TextView imageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.imageTitle);
                                     if (imageTitle != null) {
                                         missingId = R.id.imgProgressIcon;
-                                        ImageView imgProgressIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.imgProgressIcon);
+                                        ImageView imgProgressIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgProgressIcon);
                                         if (imgProgressIcon != null) {
                                             missingId = R.id.progress;
-                                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                             if (progressBar != null) {
                                                 missingId = R.id.reloadImage;
-                                                AppCompatImageView reloadImage = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                                AppCompatImageView reloadImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                         R.id.reloadImage);
                                                 if (reloadImage != null) {
                                                     missingId = R.id.reviewImage;
-                                                    AppCompatImageView reviewImage = (AppCompatImageView) ViewFinder.findChildViewById(view,
+                                                    AppCompatImageView reviewImage = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                                             R.id.reviewImage);
                                                     if (reviewImage != null) {
                                                         missingId = R.id.txtFileSize;
-                                                        TextView txtFileSize = (TextView) ViewFinder.findChildViewById(view, R.id.txtFileSize);
+                                                        TextView txtFileSize = (TextView) ViewBindings.findChildViewById(view, R.id.txtFileSize);
                                                         if (txtFileSize != null) {
                                                             missingId = R.id.txtPercentage;
-                                                            TextView txtPercentage = (TextView) ViewFinder.findChildViewById(view,
+                                                            TextView txtPercentage = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.txtPercentage);
                                                             if (txtPercentage != null) {
                                                                 this.binding = new PropertyListItemBinding(rootLayout, clearImage, deleteImage,

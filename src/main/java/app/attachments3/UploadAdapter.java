@@ -24,11 +24,11 @@ import app.ui.binding2.PropertyListItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows for attachment uploads with progress, retry and remove actions; items is the caller's list,
@@ -75,45 +75,45 @@ public final class UploadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int missingId = R.id.clIcons;
         // missingId is updated before each lookup, so the exception names the first view absent
         // from add_photos_item.
-        if (f9_2.C(view, R.id.clIcons) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.clIcons) != null) {
             missingId = R.id.clPercentStateLayout;
-            if (f9_2.C(view, R.id.clPercentStateLayout) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.clPercentStateLayout) != null) {
                 missingId = R.id.clTitleSize;
-                if (f9_2.C(view, R.id.clTitleSize) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.clTitleSize) != null) {
                     missingId = R.id.clUpperLayout;
-                    if (f9_2.C(view, R.id.clUpperLayout) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.clUpperLayout) != null) {
                         missingId = R.id.clearImage;
-                        AppCompatImageView clearImage = (AppCompatImageView) f9_2.C(view, R.id.clearImage);
+                        AppCompatImageView clearImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.clearImage);
                         if (clearImage != null) {
                             missingId = R.id.deleteImage;
-                            AppCompatImageView deleteImage = (AppCompatImageView) f9_2.C(view, R.id.deleteImage);
+                            AppCompatImageView deleteImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
                             if (deleteImage != null) {
                                 missingId = R.id.divider;
-                                View divider = f9_2.C(view, R.id.divider);
+                                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                 if (divider != null) {
                                     // The inflated root is the ConstraintLayout itself and is
                                     // passed to the binding twice.
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     missingId = R.id.imageTitle;
-                                    TextView imageTitle = (TextView) f9_2.C(view, R.id.imageTitle);
+                                    TextView imageTitle = (TextView) ViewBindings.findChildViewById(view, R.id.imageTitle);
                                     if (imageTitle != null) {
                                         missingId = R.id.imgProgressIcon;
-                                        ImageView imgProgressIcon = (ImageView) f9_2.C(view, R.id.imgProgressIcon);
+                                        ImageView imgProgressIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgProgressIcon);
                                         if (imgProgressIcon != null) {
                                             missingId = R.id.progress;
-                                            ProgressBar progress = (ProgressBar) f9_2.C(view, R.id.progress);
+                                            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                                             if (progress != null) {
                                                 missingId = R.id.reloadImage;
-                                                AppCompatImageView reloadImage = (AppCompatImageView) f9_2.C(view, R.id.reloadImage);
+                                                AppCompatImageView reloadImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.reloadImage);
                                                 if (reloadImage != null) {
                                                     missingId = R.id.reviewImage;
-                                                    AppCompatImageView reviewImage = (AppCompatImageView) f9_2.C(view, R.id.reviewImage);
+                                                    AppCompatImageView reviewImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.reviewImage);
                                                     if (reviewImage != null) {
                                                         missingId = R.id.txtFileSize;
-                                                        TextView txtFileSize = (TextView) f9_2.C(view, R.id.txtFileSize);
+                                                        TextView txtFileSize = (TextView) ViewBindings.findChildViewById(view, R.id.txtFileSize);
                                                         if (txtFileSize != null) {
                                                             missingId = R.id.txtPercentage;
-                                                            TextView txtPercentage = (TextView) f9_2.C(view, R.id.txtPercentage);
+                                                            TextView txtPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.txtPercentage);
                                                             if (txtPercentage != null) {
                                                                 binding = new PropertyListItemBinding(rootLayout, clearImage, deleteImage, divider, rootLayout, imageTitle, imgProgressIcon, progress, reloadImage, reviewImage, txtFileSize, txtPercentage, 0);
                                                                 return new UploadViewHolder(binding);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to several callback interfaces; the index tells the call sites apart.
  */
-public final class IndexedConsumer implements tz.f_2, tz.d_2, ft.h {
+public final class IndexedConsumer implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, ft.h {
 
     /**
      * Not checked in the constructor, so a null function is caught only by checkNotNullParameter

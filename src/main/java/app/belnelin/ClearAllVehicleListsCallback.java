@@ -1,9 +1,9 @@
 package app.belnelin;
 
 import java.util.ArrayList;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the plate fields and empties both plateSourceItems and plateCodeItems. plateCategoryItems

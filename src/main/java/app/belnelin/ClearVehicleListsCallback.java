@@ -1,9 +1,9 @@
 package app.belnelin;
 
 import java.util.ArrayList;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a String signal, resets the plate code hint, empties plateCodeItems, then hides loading.

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DropDownSelectListener extends Lambda implements Function1 {
     public final List<DataItem> items;
-    public final qy.b<Integer> selection;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selection;
     public final Function1<? super String, Unit> nameCallback;
     public final Function1<? super Integer, Unit> indexCallback;
 
-    public DropDownSelectListener(List<DataItem> items, qy.b<Integer> selection, Function1<? super String, Unit> nameCallback, Function1<? super Integer, Unit> indexCallback) {
+    public DropDownSelectListener(List<DataItem> items, com.jakewharton.rxrelay3.BehaviorRelay<Integer> selection, Function1<? super String, Unit> nameCallback, Function1<? super Integer, Unit> indexCallback) {
         super(1);
         this.items = items;
         this.selection = selection;

@@ -1,8 +1,8 @@
 package app.belnelin;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides the loading indicator when a String arrives. The String is ignored, and nothing happens

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
  * Function1 wrapper that hands the chosen licence source name to the relay passed in.
  */
 public final class LicenseSourceAccepter extends w00.i_2 implements Function1 {
-    public LicenseSourceAccepter(qy.b<String> relay) {
-        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    public LicenseSourceAccepter(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
     }
 
     public Object invoke(Object p1) {
         String value = (String) p1;
-        ((qy.b) this.r).accept(value);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept(value);
         return Unit.INSTANCE;
     }
 }

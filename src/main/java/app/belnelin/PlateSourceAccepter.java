@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Adapter to call accept(String) on a relay from a Kotlin Function1 context.
  */
 public final class PlateSourceAccepter extends w00.i_2 implements Function1 {
-    public PlateSourceAccepter(qy.b<String> relay) {
-        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    public PlateSourceAccepter(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
+        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
     }
 
     /**
@@ -16,7 +16,7 @@ public final class PlateSourceAccepter extends w00.i_2 implements Function1 {
      */
     public Object invoke(Object p1) {
         String value = (String) p1;
-        ((qy.b) this.r).accept(value);
+        ((com.jakewharton.rxrelay3.BehaviorRelay) this.r).accept(value);
         return Unit.INSTANCE;
     }
 }

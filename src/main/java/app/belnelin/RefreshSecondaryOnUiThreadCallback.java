@@ -1,9 +1,9 @@
 package app.belnelin;
 
 import android.app.Activity;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a Boolean signal, posts ScanResponseRunnable with argument 4 to the UI thread.

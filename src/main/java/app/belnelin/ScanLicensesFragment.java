@@ -64,6 +64,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base screen for capturing and entering a driving licence and a vehicle licence. Subclasses
@@ -81,16 +83,16 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * subscriptions (driving: upload and validation; vehicle: upload and error) before clearing
      * that section.
      */
-    public xz.f_2 uploadScanDisposable;
-    public xz.f_2 validationDisposable;
-    public xz.f_2 vehicleUploadDisposable;
-    public xz.f_2 vehicleErrorDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver uploadScanDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver vehicleUploadDisposable;
+    public io.reactivex.rxjava3.internal.observers.LambdaObserver vehicleErrorDisposable;
     public CameraPermissionPopup permissionPopup;
     /**
      * Collects the observers added in onViewCreated and onResume that are not tied to a single
      * section.
      */
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ActivityResultLauncher<String> permissionLauncher;
     public String processNameValue;
 
@@ -104,15 +106,15 @@ public abstract class ScanLicensesFragment extends BaseFragment
         processNameValue = "";
     }
 
-    public abstract qy.b<Boolean> isPlateCodeChanged();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isPlateCodeChanged();
 
     public abstract boolean isDraftMode();
 
-    public abstract qy.b<Boolean> uploadInProgress();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> uploadInProgress();
 
-    public abstract qy.b<Boolean> drivingLicenceScan();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> drivingLicenceScan();
 
-    public abstract qy.b<Boolean> vehicleLicenceScan();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> vehicleLicenceScan();
 
     @Override
     public final String getDisplayLabel() {
@@ -123,18 +125,18 @@ public abstract class ScanLicensesFragment extends BaseFragment
         return super.getDisplayLabel();
     }
 
-    public abstract qy.b<String> licenseNumber();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> licenseNumber();
 
-    public abstract qy.b<List<DataItem>> licenceSources();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> licenceSources();
 
-    public abstract qy.b<Integer> licenceSourcesId();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Integer> licenceSourcesId();
 
     @Override
     public final boolean shouldResetStack() {
         return false;
     }
 
-    public abstract qy.b<String> licenceSourceName();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> licenceSourceName();
 
     public abstract void applyDraft(RetrieveSavedDraftResponse response);
 
@@ -210,9 +212,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
         scanView.setupPhotosList(photos);
     }
 
-    public abstract qy.b<Boolean> formValidation();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> formValidation();
 
-    public abstract qy.b<List<DataItem>> plateCategoritiesItems();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateCategoritiesItems();
 
     /**
      * Plate codes depend on both a source and a category. They are requested only when both ids
@@ -237,7 +239,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<List<DataItem>> plateCodesItems();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateCodesItems();
 
     /**
      * Clears the licence number in both the field and licenseNumber(), and sets the source back to
@@ -252,7 +254,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         licenceSourceName().accept("");
     }
 
-    public abstract qy.b<Integer> plateCodesId();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Integer> plateCodesId();
 
     /**
      * Source, category and code all go back to id 0 with empty names. This is the "nothing chosen"
@@ -271,7 +273,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         plateCodesName().accept("");
     }
 
-    public abstract qy.b<String> plateCodesName();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateCodesName();
 
     public final void dismissPermissionPopup() {
         // Only acts on a visible popup. onResume calls this on every resume where the camera check
@@ -281,15 +283,15 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<String> plateNumber();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumber();
 
-    public abstract qy.b<List<ReturnedResponse>> drivingLicenceErrors();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<ReturnedResponse>> drivingLicenceErrors();
 
-    public abstract qy.b<Integer> plateSourcesId();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Integer> plateSourcesId();
 
-    public abstract qy.b<List<ReturnedResponse>> vehicleLicenceErrors();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<ReturnedResponse>> vehicleLicenceErrors();
 
-    public abstract qy.b<String> plateSourcesName();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesName();
 
     @Override
     public final String getScreenTitle() {
@@ -298,17 +300,17 @@ public abstract class ScanLicensesFragment extends BaseFragment
 
     public abstract DocumentCondition drivingLicenceDocType();
 
-    public abstract qy.b<List<DataItem>> plateSourcesItems();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> plateSourcesItems();
 
     public abstract void loadLicenseSources();
 
-    public abstract qy.b<Integer> plateCategoriesId();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Integer> plateCategoriesId();
 
-    public abstract qy.b<String> licenseSourceError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> licenseSourceError();
 
-    public abstract qy.b<String> plateCategoriesName();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateCategoriesName();
 
-    public abstract qy.b<GetDrivingLicenseSourceResponse> licenseSourceResponse();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<GetDrivingLicenseSourceResponse> licenseSourceResponse();
 
     /**
      * Shows the given photos in the driving or vehicle attachment view. The primary button is
@@ -328,14 +330,14 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
         ArrayList<CameraModel> photos;
         if (images != null) {
-            ArrayList<CameraModel> models = new ArrayList<>(m00.g_2.j0(images));
+            ArrayList<CameraModel> models = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
             for (GalleryImageModel image : images) {
                 // Each copy is tagged with docType so later callbacks (onItemUpdated,
                 // onItemRemoved, onItemToggled) can tell which section the photo came from.
                 models.add(new CameraModel(image.name, image.uri, image.path, docType, image.isUploaded,
                         image.title, image.message, 64352));
             }
-            photos = m00.l_2.B0((Collection) m00.l_2.x0(models, 1));
+            photos = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.take(models, 1));
         } else {
             photos = null;
         }
@@ -404,26 +406,26 @@ public abstract class ScanLicensesFragment extends BaseFragment
         BaseBottomSheet.show(popup, activity, 0, null, 14);
     }
 
-    public abstract qy.b<String> plateColorsError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateColorsError();
 
-    public abstract qy.b<List<GalleryImageModel>> drivingLicenceCaptured();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> drivingLicenceCaptured();
 
     @Override
     public final void onCancelled() {
-        ss.t9_2.y(this).p(R.id.serviceCatalogFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.serviceCatalogFragment, false);
     }
 
-    public abstract qy.b<GetVehiclePlateSourceColorsResponse> plateColors();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> plateColors();
 
-    public abstract qy.b<List<GalleryImageModel>> vehicleLicenceCaptured();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehicleLicenceCaptured();
 
-    public abstract qy.b<String> plateSourceError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourceError();
 
-    public abstract qy.b<String> scanUploadError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> scanUploadError();
 
     public abstract void loadPlateCategories(int plateSourceId);
 
-    public abstract qy.b<UploadScanResponse> uploadScanResult();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> uploadScanResult();
 
     @Override
     public final void onAllowed() {
@@ -434,13 +436,13 @@ public abstract class ScanLicensesFragment extends BaseFragment
         startActivity(intent);
     }
 
-    public abstract qy.b<String> plateKindsError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> plateKindsError();
 
-    public abstract qy.b<String> vehicleUploadError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleUploadError();
 
-    public abstract qy.b<GetVehiclePlateSourceKindsResponse> plateKindsResponse();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> plateKindsResponse();
 
-    public abstract qy.b<UploadVehicleResponse> vehicleUploadResult();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> vehicleUploadResult();
 
     @Override
     public final void onItemRemoved(CameraModel item, int pos) {
@@ -452,27 +454,27 @@ public abstract class ScanLicensesFragment extends BaseFragment
             if (item.addPhotoType == docType) {
                 List<GalleryImageModel> streamedValue = drivingLicence().q();
                 if (streamedValue != null) {
-                    ArrayList<Uri> pathsTemp = new ArrayList<>(m00.g_2.j0(streamedValue));
+                    ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
                         pathsTemp.add(scanPhotoModel.uri);
                     }
-                    paths = m00.l_2.B0(pathsTemp);
+                    paths = kotlin.collections.CollectionsKt.toMutableList(pathsTemp);
                 }
             } else {
                 List<GalleryImageModel> streamedValue = vehicleLicence().q();
                 if (streamedValue != null) {
-                    ArrayList<Uri> pathsTemp = new ArrayList<>(m00.g_2.j0(streamedValue));
+                    ArrayList<Uri> pathsTemp = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(streamedValue, 10));
                     for (GalleryImageModel scanPhotoModel : streamedValue) {
                         pathsTemp.add(scanPhotoModel.uri);
                     }
-                    paths = m00.l_2.B0(pathsTemp);
+                    paths = kotlin.collections.CollectionsKt.toMutableList(pathsTemp);
                 }
             }
             openImagePreview(pos, paths);
         }
     }
 
-    public abstract qy.b<GetVehiclePlateSourceResponse> plateSourceResponse();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceResponse> plateSourceResponse();
 
     /**
      * Sends every not-yet-uploaded image of one section. If any image is pending, that section's
@@ -509,7 +511,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
                         pending.add(image);
                     }
                 }
-                ArrayList<UploadDocRequestRF> requests = new ArrayList<>(m00.g_2.j0(pending));
+                ArrayList<UploadDocRequestRF> requests = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pending, 10));
                 for (GalleryImageModel image : pending) {
                     UploadDocRequestRF request = new UploadDocRequestRF(null, null, null, null, 15, null);
                     // Example: an image named "front" is sent as "front.jpg" with mime type
@@ -522,12 +524,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
                 // When every image is already uploaded, no requests are built and nothing is sent.
                 if (!requests.isEmpty()) {
-                    qy.b<List<GalleryImageModel>> vehiclePhotos;
-                    qy.b<UploadVehicleResponse> vehicleResponse;
-                    qy.b<String> vehicleError;
-                    qy.b<List<GalleryImageModel>> scanPhotos;
-                    qy.b<UploadScanResponse> scanResponse;
-                    qy.b<String> scanError;
+                    com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehiclePhotos;
+                    com.jakewharton.rxrelay3.BehaviorRelay<UploadVehicleResponse> vehicleResponse;
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleError;
+                    com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> scanPhotos;
+                    com.jakewharton.rxrelay3.BehaviorRelay<UploadScanResponse> scanResponse;
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> scanError;
                     // Upload types 6 to 8 go through the scan upload, 9 to 11 through the vehicle upload
                     switch (uploadType.ordinal()) {
                         // Each ordinal has its own photos, response and error holders in the view
@@ -597,7 +599,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
      * Builds drop-down entries from items, skipping null items and items without a name or id. It
      * pre-selects the entry whose id equals the current selection. indexCallback may be null.
      */
-    public final void populateDropDowns(List<DataItem> items, DropDownCustomView view, qy.b<Integer> selection,
+    public final void populateDropDowns(List<DataItem> items, DropDownCustomView view, com.jakewharton.rxrelay3.BehaviorRelay<Integer> selection,
             Function1<? super String, Unit> nameCallback, Function1<? super Integer, Unit> indexCallback) {
         ArrayList dropDownItems = new ArrayList<>();
         if (items != null) {
@@ -620,7 +622,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         view.setupItems(context, dropDownItems, new DropDownSelectListener(items, selection, nameCallback, indexCallback));
     }
 
-    public abstract qy.b<ErrorCommonDTOProperty> drivingLicenseError();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> drivingLicenseError();
 
     /**
      * Fills the licence source drop-down and then restores the stored selection. If the stored id
@@ -657,7 +659,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<ValidateDrivingLicenseResponse> validateDrivingLicenseResult();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<ValidateDrivingLicenseResponse> validateDrivingLicenseResult();
 
     /**
      * Same index lookup as showLicenseSources, but against licenceSources() and without refilling
@@ -665,7 +667,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
      */
     public final void restoreLicenseSourceState() {
         if (licenceSourcesId().q() != null) {
-            qy.b<List<DataItem>> sourcesRelay = licenceSources();
+            com.jakewharton.rxrelay3.BehaviorRelay<List<DataItem>> sourcesRelay = licenceSources();
             List<DataItem> sources;
             Integer selectedIndex;
             if (sourcesRelay != null && (sources = sourcesRelay.q()) != null) {
@@ -701,45 +703,45 @@ public abstract class ScanLicensesFragment extends BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_scan_licenses_against, container, false);
         int missingId = R.id.buttonsLayout;
-        ButtonsComponent buttonsLayout = (ButtonsComponent) ps.f9_2.C(view, R.id.buttonsLayout);
+        ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
         if (buttonsLayout != null) {
             missingId = R.id.errorAlertIcon;
-            ImageView errorAlertIcon = (ImageView) ps.f9_2.C(view, R.id.errorAlertIcon);
+            ImageView errorAlertIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.errorAlertIcon);
             if (errorAlertIcon != null) {
                 missingId = R.id.errorAlertTitle;
-                TextView errorAlertTitle = (TextView) ps.f9_2.C(view, R.id.errorAlertTitle);
+                TextView errorAlertTitle = (TextView) ViewBindings.findChildViewById(view, R.id.errorAlertTitle);
                 if (errorAlertTitle != null) {
                     missingId = R.id.errorView;
-                    ConstraintLayout errorView = (ConstraintLayout) ps.f9_2.C(view, R.id.errorView);
+                    ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.errorView);
                     if (errorView != null) {
                         missingId = R.id.scanLicensesView;
-                        View scanLicensesView = ps.f9_2.C(view, R.id.scanLicensesView);
+                        View scanLicensesView = ViewBindings.findChildViewById(view, R.id.scanLicensesView);
                         if (scanLicensesView != null) {
                             int scanMissingId = R.id.drivingLicenseLayout;
-                            View drivingLicenseLayout = ps.f9_2.C(scanLicensesView, R.id.drivingLicenseLayout);
+                            View drivingLicenseLayout = ViewBindings.findChildViewById(scanLicensesView, R.id.drivingLicenseLayout);
                             // This labelled block lets a missing vehicleLicenseLayout fall through
                             // to the scanLicensesView error below instead of the driving-layout
                             // error.
                             missing: {
                                 if (drivingLicenseLayout != null) {
                                     int drivingMissingId = R.id.drivingLicense;
-                                    View drivingLicense = ps.f9_2.C(drivingLicenseLayout, R.id.drivingLicense);
+                                    View drivingLicense = ViewBindings.findChildViewById(drivingLicenseLayout, R.id.drivingLicense);
                                     if (drivingLicense != null) {
                                         IncludeBinding drivingLicenseBinding = IncludeBinding.bind(drivingLicense);
                                         drivingMissingId = R.id.drivingLicenseSection;
-                                        ConstraintLayout drivingLicenseSection = (ConstraintLayout) ps.f9_2.C(
+                                        ConstraintLayout drivingLicenseSection = (ConstraintLayout) ViewBindings.findChildViewById(
                                                 drivingLicenseLayout, R.id.drivingLicenseSection);
                                         if (drivingLicenseSection != null) {
                                             drivingMissingId = R.id.licenseNumberEt;
-                                            TextInputEditText licenseNumberEt = (TextInputEditText) ps.f9_2.C(
+                                            TextInputEditText licenseNumberEt = (TextInputEditText) ViewBindings.findChildViewById(
                                                     drivingLicenseLayout, R.id.licenseNumberEt);
                                             if (licenseNumberEt != null) {
                                                 drivingMissingId = R.id.licenseNumberLayout;
-                                                TextInputLayout licenseNumberLayout = (TextInputLayout) ps.f9_2.C(
+                                                TextInputLayout licenseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(
                                                         drivingLicenseLayout, R.id.licenseNumberLayout);
                                                 if (licenseNumberLayout != null) {
                                                     drivingMissingId = R.id.licenseSource;
-                                                    DropDownCustomView licenseSource = (DropDownCustomView) ps.f9_2.C(
+                                                    DropDownCustomView licenseSource = (DropDownCustomView) ViewBindings.findChildViewById(
                                                             drivingLicenseLayout, R.id.licenseSource);
                                                     if (licenseSource != null) {
                                                         ConstraintLayout drivingRoot = (ConstraintLayout) drivingLicenseLayout;
@@ -747,37 +749,37 @@ public abstract class ScanLicensesFragment extends BaseFragment
                                                                 drivingRoot, drivingLicenseBinding, drivingLicenseSection,
                                                                 licenseNumberEt, licenseNumberLayout, licenseSource,
                                                                 drivingRoot, 8);
-                                                        View vehicleLicenseLayout = ps.f9_2.C(scanLicensesView,
+                                                        View vehicleLicenseLayout = ViewBindings.findChildViewById(scanLicensesView,
                                                                 R.id.vehicleLicenseLayout);
                                                         if (vehicleLicenseLayout != null) {
                                                             ConstraintLayout vehicleRoot = (ConstraintLayout) vehicleLicenseLayout;
                                                             int vehicleMissingId = R.id.plateCategory;
-                                                            DropDownCustomView plateCategory = (DropDownCustomView) ps.f9_2.C(
+                                                            DropDownCustomView plateCategory = (DropDownCustomView) ViewBindings.findChildViewById(
                                                                     vehicleLicenseLayout, R.id.plateCategory);
                                                             if (plateCategory != null) {
                                                                 vehicleMissingId = R.id.plateCode;
-                                                                DropDownCustomView plateCode = (DropDownCustomView) ps.f9_2.C(
+                                                                DropDownCustomView plateCode = (DropDownCustomView) ViewBindings.findChildViewById(
                                                                         vehicleLicenseLayout, R.id.plateCode);
                                                                 if (plateCode != null) {
                                                                     vehicleMissingId = R.id.plateNumberEt;
-                                                                    TextInputEditText plateNumberEt = (TextInputEditText) ps.f9_2.C(
+                                                                    TextInputEditText plateNumberEt = (TextInputEditText) ViewBindings.findChildViewById(
                                                                             vehicleLicenseLayout, R.id.plateNumberEt);
                                                                     if (plateNumberEt != null) {
                                                                         vehicleMissingId = R.id.plateNumberLayout;
-                                                                        TextInputLayout plateNumberLayout = (TextInputLayout) ps.f9_2.C(
+                                                                        TextInputLayout plateNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(
                                                                                 vehicleLicenseLayout, R.id.plateNumberLayout);
                                                                         if (plateNumberLayout != null) {
                                                                             vehicleMissingId = R.id.plateSource;
-                                                                            DropDownCustomView plateSource = (DropDownCustomView) ps.f9_2.C(
+                                                                            DropDownCustomView plateSource = (DropDownCustomView) ViewBindings.findChildViewById(
                                                                                     vehicleLicenseLayout, R.id.plateSource);
                                                                             if (plateSource != null) {
                                                                                 vehicleMissingId = R.id.vehicleLicense;
-                                                                                View vehicleLicense = ps.f9_2.C(
+                                                                                View vehicleLicense = ViewBindings.findChildViewById(
                                                                                         vehicleLicenseLayout, R.id.vehicleLicense);
                                                                                 if (vehicleLicense != null) {
                                                                                     IncludeBinding vehicleLicenseBinding = IncludeBinding.bind(vehicleLicense);
                                                                                     vehicleMissingId = R.id.vehicleLicenseSection;
-                                                                                    ConstraintLayout vehicleLicenseSection = (ConstraintLayout) ps.f9_2.C(
+                                                                                    ConstraintLayout vehicleLicenseSection = (ConstraintLayout) ViewBindings.findChildViewById(
                                                                                             vehicleLicenseLayout, R.id.vehicleLicenseSection);
                                                                                     if (vehicleLicenseSection != null) {
                                                                                         VehicleLicenseLayoutBinding vehicleBinding = new VehicleLicenseLayoutBinding(
@@ -843,8 +845,8 @@ public abstract class ScanLicensesFragment extends BaseFragment
             TelviRixViewModel viewModel = getViewModel();
             // Fresh status holders on each resume. The null checks below then tell whether a
             // stored upload result has not yet been handled since this resume.
-            viewModel.uploadStatus = new qy.b<>();
-            viewModel.licenseUploadStatus = new qy.b<>();
+            viewModel.uploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            viewModel.licenseUploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // Checked on every resume, so returning from the settings page opened by onAllowed
             // re-evaluates the popup.
             if (c1.a.a(requireContext(), "android.permission.CAMERA") != 0) {
@@ -890,9 +892,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             drivingScanView.setListener(this);
             drivingScanView.getScanButton().setOnClickListener(new ClickHandler(this, 0));
 
-            qy.b<GetDrivingLicenseSourceResponse> sourceResponse = licenseSourceResponse();
+            com.jakewharton.rxrelay3.BehaviorRelay<GetDrivingLicenseSourceResponse> sourceResponse = licenseSourceResponse();
             compositeDisposable.b(new a00.d_2<>(sourceResponse).g(new ConsumerAdapter(8, new LicenseSourceObserver(this))));
-            qy.b<String> sourceError = licenseSourceError();
+            com.jakewharton.rxrelay3.BehaviorRelay<String> sourceError = licenseSourceError();
             compositeDisposable.b(new a00.d_2<>(sourceError).g(new ConsumerAdapter(9, new LicenseSourceErrorObserver(this))));
 
             vehicleUploadDisposable = vehicleUploadResult().g(new ConsumerAdapter(12, VehicleUploadResultHandler.INSTANCE));
@@ -924,9 +926,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
             restorePlateCategoriesState();
             restorePlateCodesState();
 
-            qy.b<GetVehiclePlateSourceResponse> plateSources = plateSourceResponse();
+            com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceResponse> plateSources = plateSourceResponse();
             compositeDisposable.b(new a00.d_2<>(plateSources).g(new ConsumerAdapter(15, new PlateSourceObserver(this))));
-            qy.b<String> plateSourcesError = plateSourceError();
+            com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourcesError = plateSourceError();
             compositeDisposable.b(new a00.d_2<>(plateSourcesError).g(new ConsumerAdapter(16, new PlateSourceErrorObserver(this))));
             // Selections are restored only after the drop-downs above have been filled or
             // requested.
@@ -1030,12 +1032,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                     }
                 }
 
-                qy.b<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
+                com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceKindsResponse> kinds = plateKindsResponse();
                 compositeDisposable.b(new a00.d_2<>(kinds).g(new ConsumerAdapter(20, new PlateKindsObserver(this))));
                 compositeDisposable.b(plateKindsError().g(new ConsumerAdapter(21, new PlateKindsErrorObserver(this))));
-                qy.b<GetVehiclePlateSourceColorsResponse> colors = plateColors();
+                com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclePlateSourceColorsResponse> colors = plateColors();
                 compositeDisposable.b(new a00.d_2<>(colors).g(new ConsumerAdapter(17, new PlateColorsObserver(this))));
-                qy.b<String> colorsError = plateColorsError();
+                com.jakewharton.rxrelay3.BehaviorRelay<String> colorsError = plateColorsError();
                 compositeDisposable.b(new a00.d_2<>(colorsError).g(new ConsumerAdapter(18, new PlateColorsErrorObserver(this))));
 
                 ((DropDownCustomView) vehicleLicenseLayout.plateCategory).getBinding().dropdownContainer
@@ -1088,7 +1090,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<ErrorCommonDTOProperty> errorConsumer();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> errorConsumer();
 
     /**
      * Shows the stored plate code name as the drop-down text. A null or empty name leaves the
@@ -1109,7 +1111,7 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<ValidateVehicleInsuranceResponse> vehicleInsuranceValidation();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<ValidateVehicleInsuranceResponse> vehicleInsuranceValidation();
 
     /**
      * Fills the plate source drop-down and restores the stored selection.
@@ -1190,12 +1192,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
                 List<GalleryImageModel> list = drivingLicence().q();
                 if (list != null) {
-                    ArrayList<GalleryImageModel> updatedList = new ArrayList<>(m00.g_2.j0(list));
+                    ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
                         galleryImageModel.isUploaded = false;
                         updatedList.add(galleryImageModel);
                     }
-                    resetList = m00.l_2.B0(updatedList);
+                    resetList = kotlin.collections.CollectionsKt.toMutableList(updatedList);
                 }
                 displayAttachments(resetList, drivingLicenceDocType());
                 uploadType = drivingLicenceDocType();
@@ -1208,12 +1210,12 @@ public abstract class ScanLicensesFragment extends BaseFragment
                 }
                 List<GalleryImageModel> list = vehicleLicence().q();
                 if (list != null) {
-                    ArrayList<GalleryImageModel> updatedList = new ArrayList<>(m00.g_2.j0(list));
+                    ArrayList<GalleryImageModel> updatedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (GalleryImageModel galleryImageModel : list) {
                         galleryImageModel.isUploaded = false;
                         updatedList.add(galleryImageModel);
                     }
-                    resetList = m00.l_2.B0(updatedList);
+                    resetList = kotlin.collections.CollectionsKt.toMutableList(updatedList);
                 }
                 displayAttachments(resetList, vehicleLicenceDocType());
                 uploadType = vehicleLicenceDocType();
@@ -1275,9 +1277,9 @@ public abstract class ScanLicensesFragment extends BaseFragment
         ((ConstraintLayout) binding.errorView).setVisibility(View.GONE);
     }
 
-    public abstract qy.b<List<GalleryImageModel>> drivingLicence();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> drivingLicence();
 
-    public abstract qy.b<List<GalleryImageModel>> vehicleLicence();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> vehicleLicence();
 
     /**
      * Clears only the plate code, keeping source and category. onResume uses it when the category
@@ -1318,5 +1320,5 @@ public abstract class ScanLicensesFragment extends BaseFragment
         }
     }
 
-    public abstract qy.b<Boolean> isPlateCategoryChanged();
+    public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isPlateCategoryChanged();
 }

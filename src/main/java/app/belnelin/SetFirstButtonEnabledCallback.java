@@ -3,9 +3,9 @@ package app.belnelin;
 import app.ui.binding2.ScreenBinding;
 import app.util.ViewUtils;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the enabled state of the first button in the buttons component from a Boolean, but only

@@ -4,9 +4,9 @@ import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 import errorpopup.ErrorPopupFragment;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the error popup for a ScanLicensesFragment. It does nothing once the fragment is detached.

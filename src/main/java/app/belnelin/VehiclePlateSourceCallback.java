@@ -3,9 +3,9 @@ package app.belnelin;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataItem;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceResponse;
 import java.util.List;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the plate source response by publishing the list to plateCategoryItems and showing it.

@@ -31,14 +31,14 @@ public final class AccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int constant = DeleteAccountDialog.DEFAULT_POSITION;
-                w00.k_2.g(deleteAccountDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteAccountDialog, "this$0");
                 deleteAccountDialog.dismiss();
                 return;
             default:
                 int constant2 = DeleteAccountDialog.DEFAULT_POSITION;
-                w00.k_2.g(deleteAccountDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deleteAccountDialog, "this$0");
                 LoadingDialogController loadingDialogController = deleteAccountDialog.loadingDialog;
-                w00.k_2.d(loadingDialogController);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialogController);
                 // The loading dialog is shown before the model is checked. If the model is
                 // missing, the exception below leaves that dialog showing.
                 loadingDialogController.showDialog();
@@ -47,20 +47,20 @@ public final class AccountClickListener implements View.OnClickListener {
                 // Deletion requires a model. Without one the click ends in an exception and no
                 // request is built.
                 if (editAccountModel == null) {
-                    w00.k_2.n("model");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 }
                 String accountNumber = editAccountModel.getAccountNumber();
                 String customDataCode = Constants.INSTANCE.getCustomDataCode();
                 DeleteAccountPostObject deleteAccountPostObject = new DeleteAccountPostObject(accountNumber, customDataCode);
-                b00.d_2 request = billPaymentViewModel.repository.deleteAccount(deleteAccountPostObject);
-                oz.j_2 single = new b00.b<>(request, new CallbackRouter(13, new DeleteAccountSideEffect(billPaymentViewModel)));
-                xz.d_2 observer = new xz.d_2<>(new CallbackRouter(14, new DeleteAccountSuccessHandler(billPaymentViewModel)), new CallbackRouter(15, new DeleteAccountErrorHandler(billPaymentViewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = billPaymentViewModel.repository.deleteAccount(deleteAccountPostObject);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new CallbackRouter(13, new DeleteAccountSideEffect(billPaymentViewModel)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackRouter(14, new DeleteAccountSuccessHandler(billPaymentViewModel)), new CallbackRouter(15, new DeleteAccountErrorHandler(billPaymentViewModel)));
                 // The observer is subscribed first and then kept in the view model's
                 // compositeDisposable.
                 single.a(observer);
-                rz.a compositeDisposable = billPaymentViewModel.compositeDisposable;
-                w00.k_2.g(compositeDisposable, "compositeDisposable");
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = billPaymentViewModel.compositeDisposable;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 return;
         }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Fills the edit-account list from the loaded accounts and reveals the list.
  */
-public final class AccountListLoadedHandler extends w00.l_2 implements v00.l_2 {
+public final class AccountListLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditAccountFragment fragment;
 
     public AccountListLoadedHandler(EditAccountFragment editAccountFragment) {
@@ -34,24 +34,24 @@ public final class AccountListLoadedHandler extends w00.l_2 implements v00.l_2 {
         }
         ((RecyclerView) editAccountFragment.getBinding().accountsList).setVisibility(0);
         EditAccountAdapter adapter = editAccountFragment.getAdapter();
-        w00.k_2.d(list);
-        ArrayList arrayList = new ArrayList(m00.g_2.j0(list));
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Datum datum = (Datum) it.next();
             String accountName = datum.getAccountName();
-            w00.k_2.d(accountName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(accountName);
             String accountNumber = datum.getAccountNumber();
-            w00.k_2.d(accountNumber);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(accountNumber);
             String serviceType = datum.getServiceType();
-            w00.k_2.d(serviceType);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(serviceType);
             // EditAccountModel takes the account number before the name. Swapping them would
             // mislabel every row. One model is built per entry, in iteration order.
             arrayList.add(new EditAccountModel(accountNumber, accountName, serviceType));
         }
-        adapter.items = m00.l_2.B0((Collection) w00.b0_2.b(m00.l_2.B0(arrayList)));
+        adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList)));
         // The item list is replaced wholesale, so the whole adapter is rebound.
         adapter.notifyDataSetChanged();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class AccountsLoadedHandler extends Lambda implements Function1<Lis
         } else {
             AccountListAdapter adapter = servicePageFragment.getAdapter();
             List<? extends Datum> list3 = list2;
-            ArrayList arrayList = new ArrayList(m00.g_2.j0(list3));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
             Iterator<? extends Datum> it = list3.iterator();
             while (it.hasNext()) {
                 Datum datum = it.next();
@@ -108,7 +108,7 @@ public final class AccountsLoadedHandler extends Lambda implements Function1<Lis
                 // Every account starts unchecked.
                 arrayList.add(new AccountModel(accountNumber, accountName, amountDue, false));
             }
-            adapter.accounts = m00.l_2.B0((Collection) w00.b0_2.b(m00.l_2.B0(arrayList)));
+            adapter.accounts = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList)));
             adapter.notifyDataSetChanged();
             ShimmerLayout shimmerLayout2 = servicePageFragment.shimmerLayout;
             Intrinsics.checkNotNull(shimmerLayout2);

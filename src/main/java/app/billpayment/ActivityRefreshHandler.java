@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
  * Handles a string outcome on the edit-account screen by raising the host activity's error state.
  * The string is not read.
  */
-public final class ActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class ActivityRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditAccountFragment fragment;
 
     public ActivityRefreshHandler(EditAccountFragment editAccountFragment) {
@@ -29,10 +29,10 @@ public final class ActivityRefreshHandler extends w00.l_2 implements v00.l_2 {
                 loadingDialogController.dismissDialog();
             }
             BaseActivity baseActivity = (BillPaymentActivity) editAccountFragment.getActivity();
-            w00.k_2.d(baseActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseActivity);
             int state = BaseActivity.DEFAULT_STATE;
             baseActivity.updateErrorState(true, true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
                             String billAmount = accountModel.getBillAmount();
                             Intrinsics.checkNotNull(billAmount);
                             // Accounts with a negative amount are never selected
-                            if (!e10.m_2.x0(billAmount, "-", false)) {
+                            if (!kotlin.text.StringsKt.contains(billAmount, "-", false)) {
                                 AccountModel accountModel2 = new AccountModel(accountModel.getAccountNumber(), accountModel.getAccountName(), accountModel.getBillAmount(), true);
                                 String selectedBillAmount = accountModel.getBillAmount();
                                 Double amountValue;
@@ -134,7 +134,7 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
                             Intrinsics.checkNotNull(billAmount2);
                             // Negative amounts are skipped here too, so they keep whatever checked
                             // state they had before.
-                            if (!e10.m_2.x0(billAmount2, "-", false)) {
+                            if (!kotlin.text.StringsKt.contains(billAmount2, "-", false)) {
                                 AccountModel accountModel4 = new AccountModel(accountModel3.getAccountNumber(), accountModel3.getAccountName(), accountModel3.getBillAmount(), false);
                                 AccountListAdapter unselectedAdapter = servicePageFragment.getAdapter();
                                 unselectedAdapter.accounts.set(index2, accountModel4);
@@ -180,7 +180,7 @@ public final class BillPaymentClickHandler implements View.OnClickListener {
                         }
                     }
                 }
-                servicePageFragment.getViewModel().setSelectedDatums(m00.l_2.A0(arrayList));
+                servicePageFragment.getViewModel().setSelectedDatums(kotlin.collections.CollectionsKt.toList(arrayList));
                 return;
         }
     }

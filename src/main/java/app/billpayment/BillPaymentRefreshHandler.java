@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
  * Handles the string outcome for the guest bill account screen by raising the host activity's
  * error state. The string itself is not read.
  */
-public final class BillPaymentRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class BillPaymentRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BillAccountGuestUserFragment fragment;
 
     public BillPaymentRefreshHandler(BillAccountGuestUserFragment billAccountGuestUserFragment) {
@@ -30,10 +30,10 @@ public final class BillPaymentRefreshHandler extends w00.l_2 implements v00.l_2 
             // The host must be a BillPaymentActivity. Any other activity makes this cast throw
             // ClassCastException.
             BaseActivity baseActivity = (BillPaymentActivity) billAccountGuestUserFragment.getActivity();
-            w00.k_2.d(baseActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseActivity);
             int state = BaseActivity.DEFAULT_STATE;
             baseActivity.updateErrorState(true, true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

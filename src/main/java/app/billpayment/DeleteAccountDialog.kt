@@ -21,7 +21,7 @@ class DeleteAccountDialog : BottomSheetDialogFragment() {
     private lateinit var binding: DeleteCarPopupBinding
     private var loadingDialog: LoadingDialogController? = null
 
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val viewModelProvider = activityViewModels<BillPaymentViewModel>()
 
     private var editAccountModel: EditAccountModel? = null
@@ -70,8 +70,8 @@ class DeleteAccountDialog : BottomSheetDialogFragment() {
 
         // Both fields are replaced before subscribing, so the subscriptions below are bound to
         // these new instances.
-        viewModelProvider.value.notificationMessage = qy.b()
-        viewModelProvider.value.bannerMessage = qy.b()
+        viewModelProvider.value.notificationMessage = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModelProvider.value.bannerMessage = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         binding.cancelButton.setOnClickListener(AccountClickListener(this, 0))
         binding.finishButton.setOnClickListener(AccountClickListener(this, 1))

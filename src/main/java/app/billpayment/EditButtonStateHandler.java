@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 /**
  * Maps each Boolean result onto the enabled state of editAccountBtn.
  */
-public final class EditButtonStateHandler extends w00.l_2 implements v00.l_2 {
+public final class EditButtonStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditYourAccountFragment fragment;
 
     public EditButtonStateHandler(EditYourAccountFragment editYourAccountFragment) {
@@ -18,13 +18,13 @@ public final class EditButtonStateHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         Boolean result = (Boolean) obj;
-        w00.k_2.f(result, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "res");
         // A null value cannot reach setButtonState, because unboxing here would throw.
         boolean booleanValue = result.booleanValue();
         EditYourAccountFragment editYourAccountFragment = this.fragment;
         Button button = (Button) editYourAccountFragment.getBinding().editAccountBtn;
-        w00.k_2.f(button, "binding.editAccountBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.editAccountBtn");
         editYourAccountFragment.setButtonState(booleanValue, button);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,17 +31,17 @@ public final class EditYourAccountClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int constant = EditYourAccountFragment.ZERO;
-                w00.k_2.g(editYourAccountFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editYourAccountFragment, "this$0");
                 editYourAccountFragment.requireActivity().onBackPressed();
                 return;
             default:
                 int constant2 = EditYourAccountFragment.ZERO;
-                w00.k_2.g(editYourAccountFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editYourAccountFragment, "this$0");
                 // Submission happens only while the fragment is added, so a click after detaching
                 // does nothing.
                 if (editYourAccountFragment.isAdded()) {
                     LoadingDialogController loadingDialogController = editYourAccountFragment.loadingDialog;
-                    w00.k_2.d(loadingDialogController);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialogController);
                     loadingDialogController.showDialog();
                     EditAccountPostObject editAccountPostObject = new EditAccountPostObject();
                     editAccountPostObject.setUserId(Constants.INSTANCE.getCustomDataCode());
@@ -51,14 +51,14 @@ public final class EditYourAccountClickListener implements View.OnClickListener 
                     editAccountPostObject.setAccountName(editYourAccountFragment.getViewModel().emailInput.getValue());
                     editAccountPostObject.setServiceType(editYourAccountFragment.getViewModel().tokenInput.getValue());
                     BillPaymentViewModel viewModel = editYourAccountFragment.getViewModel();
-                    b00.d_2 request = viewModel.repository.editAccount(editAccountPostObject);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.editAccount(editAccountPostObject);
                     // Index 29 is not listed in SwitchCallback and takes its default branch.
-                    oz.j_2 single = new b00.b<>(request, new SwitchCallback(29, new EditAccountSideEffect(viewModel)));
-                    xz.d_2 observer = new xz.d_2<>(new CallbackRouter(0, new EditAccountSuccessHandler(viewModel)), new CallbackRouter(1, new EditAccountErrorHandler(viewModel)));
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new SwitchCallback(29, new EditAccountSideEffect(viewModel)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackRouter(0, new EditAccountSuccessHandler(viewModel)), new CallbackRouter(1, new EditAccountErrorHandler(viewModel)));
                     // Subscribing comes before storing the observer in compositeDisposable.
                     single.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
-                    w00.k_2.g(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                     return;
                 }

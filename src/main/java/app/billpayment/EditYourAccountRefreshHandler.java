@@ -8,7 +8,7 @@ import popup.LoadingDialogController;
 /**
  * Raises the host activity's error state, then closes the loading dialog.
  */
-public final class EditYourAccountRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class EditYourAccountRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditYourAccountFragment fragment;
 
     public EditYourAccountRefreshHandler(EditYourAccountFragment editYourAccountFragment) {
@@ -24,13 +24,13 @@ public final class EditYourAccountRefreshHandler extends w00.l_2 implements v00.
         // dialog are left as they are.
         if (editYourAccountFragment.isAdded() && (editYourAccountFragment.getActivity() instanceof BillPaymentActivity)) {
             BaseActivity baseActivity = (BillPaymentActivity) editYourAccountFragment.getActivity();
-            w00.k_2.d(baseActivity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(baseActivity);
             int state = BaseActivity.DEFAULT_STATE;
             baseActivity.updateErrorState(true, true);
             LoadingDialogController loadingDialogController = editYourAccountFragment.loadingDialog;
-            w00.k_2.d(loadingDialogController);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

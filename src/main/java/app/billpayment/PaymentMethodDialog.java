@@ -34,7 +34,7 @@ public final class PaymentMethodDialog extends BottomSheetDialogFragment {
         // A null amount throws at construction, so the button label never shows "null".
         Intrinsics.checkNotNullParameter(str, "amount");
         this.amount = str;
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
         NavOptionsBuilderKt.navOptions(NavOptionsInit.INSTANCE);
     }
 

@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * On a string outcome this closes the loading dialog and issues a call to the bill payment nav
  * controller.
  */
-public final class PaymentNavigationHandler extends w00.l_2 implements v00.l_2 {
+public final class PaymentNavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EditYourAccountFragment fragment;
 
     public PaymentNavigationHandler(EditYourAccountFragment editYourAccountFragment) {
@@ -26,17 +26,17 @@ public final class PaymentNavigationHandler extends w00.l_2 implements v00.l_2 {
         // missing activity skips everything.
         if (editYourAccountFragment.isAdded()) {
             LoadingDialogController loadingDialogController = editYourAccountFragment.loadingDialog;
-            w00.k_2.d(loadingDialogController);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
             FragmentActivity activity = editYourAccountFragment.getActivity();
-            f2.i_2 navController = null;
+            androidx.navigation.NavController navController = null;
             if (activity != null) {
-                navController = f2.z_2.a(activity, R.id.bill_payment_nav_host_fragment);
+                navController = androidx.navigation.Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
             }
             if (navController != null) {
                 navController.n();
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import popup.LoadingDialogController;
  * Handles a saved transaction for the guest bill account screen and opens the payment success
  * summary.
  */
-public final class PaymentSuccessNavigator extends w00.l_2 implements v00.l_2 {
+public final class PaymentSuccessNavigator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final BillAccountGuestUserFragment fragment;
 
     public PaymentSuccessNavigator(BillAccountGuestUserFragment billAccountGuestUserFragment) {
@@ -26,7 +26,7 @@ public final class PaymentSuccessNavigator extends w00.l_2 implements v00.l_2 {
     public final Object W(Object obj) {
         SaveTransactionData data = (SaveTransactionData) obj;
         BillAccountGuestUserFragment billAccountGuestUserFragment = this.fragment;
-        f2.i_2 navController = null;
+        androidx.navigation.NavController navController = null;
         // A detached fragment gets no dialog dismissal, no stored number and no navigation, and
         // the call still returns normally.
         if (billAccountGuestUserFragment.isAdded()) {
@@ -38,17 +38,17 @@ public final class PaymentSuccessNavigator extends w00.l_2 implements v00.l_2 {
             // of 42 becomes the string "42".
             Constants.INSTANCE.setServiceNumber(String.valueOf(data.getTransactionSeq()));
             final int i = R.id.bill_payment_nav_host_fragment;
-            l00.f_2[] pairArr = {new l00.f_2<>("hostId", Integer.valueOf(i))};
+            kotlin.Pair[] pairArr = {new kotlin.Pair<>("hostId", Integer.valueOf(i))};
             Bundle build = h1.e_2.b(pairArr);
             FragmentActivity activity = billAccountGuestUserFragment.getActivity();
             // Without an activity there is no controller, so navigation is skipped silently.
             if (activity != null) {
-                navController = f2.z_2.a(activity, R.id.bill_payment_nav_host_fragment);
+                navController = androidx.navigation.Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
             }
             if (navController != null) {
                 navController.l(R.id.paymentSuccessSuummaryFragment, build, billAccountGuestUserFragment.navOptions);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

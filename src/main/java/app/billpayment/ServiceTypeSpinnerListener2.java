@@ -30,7 +30,7 @@ public final class ServiceTypeSpinnerListener2 implements AdapterView.OnItemSele
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         ServicePageGuestUserFragment servicePageGuestUserFragment = this.fragment;
-        if (w00.k_2.b(adapterView, (AppCompatSpinner) servicePageGuestUserFragment.getBinding().serviceTypeSpinner)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(adapterView, (AppCompatSpinner) servicePageGuestUserFragment.getBinding().serviceTypeSpinner)) {
             // Position 0 is ignored and leaves the input untouched.
             if (position == 0) {
                 return;
@@ -49,7 +49,7 @@ public final class ServiceTypeSpinnerListener2 implements AdapterView.OnItemSele
                 List<ServiceTypesDataItem> data2 = value2 == null ? null : value2.getData();
                 ServiceTypesDataItem serviceTypesDataItem2 = data2 == null ? null : data2.get(position);
                 Integer maxLength = serviceTypesDataItem2 == null ? null : serviceTypesDataItem2.getMaxLength();
-                w00.k_2.d(maxLength);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(maxLength);
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength.intValue())});
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setText("");
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setHint(servicePageGuestUserFragment.getString(R.string.enter_account_number));
@@ -57,14 +57,14 @@ public final class ServiceTypeSpinnerListener2 implements AdapterView.OnItemSele
                 Context context = servicePageGuestUserFragment.requireContext();
                 Object lock = c1.a.a_4;
                 Drawable drawable = c1.a.c_2.b(context, R.drawable.edittext_background);
-                w00.k_2.d(drawable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
                 ((EditText) servicePageGuestUserFragment.getBinding().accountNumberInput).setBackground(drawable);
                 // The same maxLength value is also kept in the view model's timeoutSeconds.
                 servicePageGuestUserFragment.getViewModel().timeoutSeconds = maxLength;
-                unit = l00.l_2.a;
+                unit = kotlin.Unit.INSTANCE;
             }
             // A selected item without a service code is treated as an error
-            w00.k_2.d(unit);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(unit);
             return;
         }
         // Reached for any AdapterView other than serviceTypeSpinner.

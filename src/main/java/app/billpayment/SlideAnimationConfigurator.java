@@ -2,7 +2,7 @@ package app.billpayment;
 
 import ae.sharjah.ds.R;
 
-public final class SlideAnimationConfigurator extends w00.l_2 implements v00.l_2 {
+public final class SlideAnimationConfigurator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -14,13 +14,13 @@ public final class SlideAnimationConfigurator extends w00.l_2 implements v00.l_2
 
     @Override
     public final Object W(Object obj) {
-        f2.b anim = (f2.b) obj;
-        w00.k_2.g(anim, "$this$anim");
+        androidx.navigation.AnimBuilder anim = (androidx.navigation.AnimBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anim, "$this$anim");
         // The third and fourth slots mirror the first two, sliding in the opposite direction.
         anim.a = R.anim.slide_in_right;
         anim.b = R.anim.slide_out_left;
         anim.c = R.anim.slide_in_left;
         anim.d = R.anim.slide_out_right;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
  * One instance serves both callback interfaces. caseIndex is fixed at construction and only picks
  * a switch branch; every branch forwards the argument to callback.W.
  */
-public final class SwitchCallback implements tz.d_2, tz.f_2 {
+public final class SwitchCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int caseIndex;
-    public final v00.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SwitchCallback(int caseIndex, v00.l_2 callback) {
+    public SwitchCallback(int caseIndex, kotlin.jvm.functions.Function1 callback) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
@@ -29,134 +29,134 @@ public final class SwitchCallback implements tz.d_2, tz.f_2 {
                 // This local is never read. Removing it changes nothing in the forwarding that
                 // follows.
                 int constant = BillAccountGuestUserFragment.ZERO;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 1:
                 int constant2 = DeleteAccountDialog.DEFAULT_POSITION;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 2:
                 int constant3 = DeleteAccountDialog.DEFAULT_POSITION;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 3:
                 int constant4 = EditAccountFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 4:
                 int constant5 = EditAccountFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 5:
                 int constant6 = EditYourAccountFragment.ZERO;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 6:
                 int constant7 = EditYourAccountFragment.ZERO;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 7:
                 int constant8 = EditYourAccountFragment.ZERO;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 8:
                 int constant9 = ServicePageFragment.DEFAULT_INDEX;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 9:
                 int constant10 = ServicePageFragment.DEFAULT_INDEX;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 10:
                 int constant11 = ServicePageFragment.DEFAULT_INDEX;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 11:
                 int constant12 = ServicePageFragment.DEFAULT_INDEX;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 12:
                 int constant13 = ServicePageFragment.DEFAULT_INDEX;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 13:
                 int constant14 = ServicePageGuestUserFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 14:
                 int constant15 = ServicePageGuestUserFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 15:
                 int constant16 = ServicePageGuestUserFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 16:
                 int constant17 = ServicePageGuestUserFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 17:
                 int constant18 = ServicePageGuestUserFragment.INITIAL_VALUE;
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             // Indices 18 to 28 read no constant before forwarding. The result is the same as in
             // the earlier branches.
             case 18:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 19:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 20:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 21:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 22:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 23:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 24:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 26:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             case 28:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
             default:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 this.callback.W(obj);
                 return;
         }
@@ -168,10 +168,10 @@ public final class SwitchCallback implements tz.d_2, tz.f_2 {
         // ClassCastException at the cast, while null passes through as null.
         switch (this.caseIndex) {
             case 25:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 return (Boolean) this.callback.W(obj);
             default:
-                w00.k_2.g(this.callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
                 return (Boolean) this.callback.W(obj);
         }
     }

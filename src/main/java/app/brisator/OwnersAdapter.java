@@ -18,11 +18,11 @@ import java.util.List;
 import app.ui.binding2.DetailRowBinding;
 
 import unnamed.Helpers;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w00.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Adapter with one detail row per owner. The row at position 0 is treated as a header and gets no
@@ -35,7 +35,7 @@ public final class OwnersAdapter extends RecyclerView.Adapter {
      * Replaces the whole list and redraws every row, so no per-item change animations run.
      */
     public final void setOwners(List<Owner> list) {
-        owners = b0_2.b(list);
+        owners = TypeIntrinsics.asMutableList(list);
         notifyDataSetChanged();
     }
 
@@ -94,13 +94,13 @@ public final class OwnersAdapter extends RecyclerView.Adapter {
         // not be found.
         View inflate = Helpers.inflate(viewGroup, "parent", R.layout.ixrorio_ownerslist_single_item, viewGroup, false);
         int i2 = R.id.ownersList_single_item_line;
-        View line = ViewFinder.findChildView(inflate, i2);
+        View line = ViewBindings.findChildViewById(inflate, i2);
         if (line != null) {
             i2 = R.id.ownersList_single_item_owner_name;
-            TextView textView = (TextView) ViewFinder.findChildView(inflate, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
             if (textView != null) {
                 i2 = R.id.ownersList_single_item_owner_type;
-                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, i2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView2 != null) {
                     return new OwnerViewHolder(new DetailRowBinding((LinearLayout) inflate, line, textView, textView2, 3));
                 }

@@ -1,6 +1,6 @@
 package app.calreren;
 
-import app.api.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryLookup;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
@@ -12,13 +12,13 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunte
  */
 public interface CalreRenApi {
 
-    ApiCall<CategoryLookup> fetchCategories2();
+    Single<CategoryLookup> fetchCategories2();
 
-    ApiCall<CategoryLookup> fetchCategory(int id);
+    Single<CategoryLookup> fetchCategory(int id);
 
-    ApiCall<CategoryLookup> fetchRegions();
+    Single<CategoryLookup> fetchRegions();
 
-    ApiCall<SocialSubmitReturn> submitVolunteerRegistration(SubmitVolunteerRequest request);
+    Single<SocialSubmitReturn> submitVolunteerRegistration(SubmitVolunteerRequest request);
 
-    ApiCall<CategoryLookup> fetchStatuses();
+    Single<CategoryLookup> fetchStatuses();
 }

@@ -1,7 +1,7 @@
 package app.calreren;
 
 import app.async.AsyncCall;
-import app.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.network.ApiComponent;
 import app.rx.ApiCalls;
 import app.rx.DefaultApiComponent;
@@ -18,7 +18,7 @@ public final class CalreRenAsyncWrapper implements CalreRenAsyncApi {
     public final CalreRenApi api;
     public final ApiComponent scheduler;
 
-    public CalreRenAsyncWrapper(final ApiService api, final DefaultApiComponent apiComponent, DisposableContainer compositeDisposable) {
+    public CalreRenAsyncWrapper(final ApiService api, final DefaultApiComponent apiComponent, CompositeDisposable compositeDisposable) {
         // The ApiService is stored as CalreRenApi, so ApiService must implement that interface
         // for this to compile.
         this.api = api;

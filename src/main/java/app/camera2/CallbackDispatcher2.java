@@ -60,10 +60,10 @@ import app.lang.Result;
 import app.listenable.PropagatingFuture;
 import app.maps.GoogleMapHandle;
 import app.navigation.ActivityDestinations;
-import app.navigation.NavController;
-import app.navigation.NavDestination;
-import app.navigation.NavGraph;
-import app.navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import app.navmenu.OnNavigationItemSelectedListener;
 import app.otp.OtpInputView;
 import app.processing.SurfaceOutputHolder;
@@ -83,7 +83,7 @@ import app.ui.binding2.MultiLayoutBinding;
 import app.vehicle2.DeleteVehicleDialog;
 import app.vehicles.SavedVehiclesFragment;
 import app.vehicles.VehicleLookupAction;
-import app.views.ViewFinder;
+import kotlin.sequences.SequencesKt;
 import donations.delete.DeleteProjectSheet;
 import popup.LoadingDialogController;
 
@@ -322,7 +322,7 @@ public final class CallbackDispatcher2 implements FutureAdapter.Resolver, OnItem
          navController.navigate(item.getItemId(), null, options);
          NavDestination destination = navController.getCurrentDestination();
          // The item counts as handled only if the destination after navigating matches it.
-         if (destination != null && ViewFinder.matchDestination(destination, item.getItemId())) {
+         if (destination != null && SequencesKt.any(NavDestination.Companion.getHierarchy(destination), d -> d.getId() == item.getItemId())) {
             handled = true;
          }
       } catch (IllegalArgumentException e) {

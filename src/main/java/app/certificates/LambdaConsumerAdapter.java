@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin Function1 to the consumer interface it implements, so a lambda receives each
  * emitted value; the kind number is stored with it.
  */
-public final class LambdaConsumerAdapter implements tz.d_2 {
+public final class LambdaConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 consumer;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * All three interface methods forward to the same target. apply returns the target's result, while
  * accept and b discard it.
  */
-public final class ActionDispatcher implements tz.d_2, tz.f_2, ft.h {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
    // Identifies the call site that created this instance; every kind forwards to the target
    public final int kind;
    public final Function1 target;

@@ -75,13 +75,13 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // null.
                     Iterable<AttachmentItem> attachmentList =
                             fragment.getAttachmentsAdapter().getCurrentList();
-                    ArrayList attachmentItems = new ArrayList(m00.g_2.j0(attachmentList));
+                    ArrayList attachmentItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachmentList, 10));
                     for (AttachmentItem attachmentItem : attachmentList) {
                         String attachmentId = attachmentItem.getAttachmentId();
                         String fileName = attachmentItem.getFileName();
                         attachmentItems.add(new AttachmentsItem(attachmentId, fileName));
                     }
-                    ArrayList attachmentStrings = new ArrayList(m00.g_2.j0(attachmentItems));
+                    ArrayList attachmentStrings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachmentItems, 10));
                     Iterator it = attachmentItems.iterator();
                     while (it.hasNext()) {
                         attachmentStrings.add(((AttachmentsItem) it.next()).getAttachmentString());
@@ -104,7 +104,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // Optional fields are copied only when present, so their setters
                                 // are skipped on null. Fields copied without a check, such as
                                 // complaintType, may pass null through the cast to String.
-                                qy.b<String> relay20 = agentViewModel.profession;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay20 = agentViewModel.profession;
                                 if (relay20.q() != null) {
                                     Object value29 = relay20.q();
                                     submitComplaintRequest2.setProfession((String) value29);
@@ -119,34 +119,34 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 submitComplaintRequest2.setLicenseNumber((String) value33);
                                 Object value34 = agentViewModel.defendantFullName.q();
                                 submitComplaintRequest2.setDefendantFullName((String) value34);
-                                qy.b<String> relay21 = agentViewModel.defendantWorkPhoneNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay21 = agentViewModel.defendantWorkPhoneNumber;
                                 if (relay21.q() != null) {
                                     Object value35 = relay21.q();
                                     submitComplaintRequest2.setDefendantWorkPhoneNumber((String) value35);
                                 }
-                                qy.b<String> relay22 = agentViewModel.defendantMobileNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay22 = agentViewModel.defendantMobileNumber;
                                 if (relay22.q() != null) {
                                     Object value36 = relay22.q();
                                     submitComplaintRequest2.setDefendantMobileNumber((String) value36);
                                 }
-                                qy.b<List<String>> relay23 = agentViewModel.attachments;
+                                com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay23 = agentViewModel.attachments;
                                 if (relay23.q() != null) {
                                     Object value37 = relay23.q();
                                     submitComplaintRequest2.setAttachments((List) value37);
                                 }
                                 // The service name string chooses the complaint endpoint on the
                                 // repository side for the same request type.
-                                b00.d_2 submitSingle3 = agentViewModel.repository.submitComplaint(submitComplaintRequest2, "SERVICE_AGENT_COMPLAINT");
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSingle3 = agentViewModel.repository.submitComplaint(submitComplaintRequest2, "SERVICE_AGENT_COMPLAINT");
                                 // Each branch wires its own set of error and result handlers
                                 // around the call. The indices given to ConsumerCallbackAdapter
                                 // differ per branch, so keep them paired with the handlers shown
                                 // here.
-                                oz.j_2 apiCall3 = new b00.b<>(submitSingle3, new ConsumerCallbackAdapter(1, new ServiceErrorForwarderQ(agentViewModel)));
-                                xz.d_2 observer3 = new xz.d_2<>(new ConsumerCallbackAdapter(2, new SubmitComplaintResponseRouter(agentViewModel)), new ConsumerCallbackAdapter(3, new LookupErrorForwarderQ(agentViewModel)));
+                                io.reactivex.rxjava3.core.Single apiCall3 = new b00.b<>(submitSingle3, new ConsumerCallbackAdapter(1, new ServiceErrorForwarderQ(agentViewModel)));
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer3 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerCallbackAdapter(2, new SubmitComplaintResponseRouter(agentViewModel)), new ConsumerCallbackAdapter(3, new LookupErrorForwarderQ(agentViewModel)));
                                 apiCall3.a(observer3);
                                 // The observer is added to the view model's compositeDisposable
                                 // only after the call has been started with it.
-                                rz.a disposables3 = agentViewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable disposables3 = agentViewModel.compositeDisposable;
                                 disposables3.b(observer3);
                             }
                             break;
@@ -158,7 +158,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // ones.
                                 SubmitComplaintRequest submitComplaintRequest =
                                         new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
-                                qy.b<String> relay = fraudViewModel.profession;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay = fraudViewModel.profession;
                                 if (relay.q() != null) {
                                     Object value = relay.q();
                                     submitComplaintRequest.setProfession((String) value);
@@ -171,12 +171,12 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 submitComplaintRequest.setComplaintSubject((String) value4);
                                 Object value5 = fraudViewModel.complaintDetails.q();
                                 submitComplaintRequest.setComplaintDetails((String) value5);
-                                qy.b<String> relay2 = fraudViewModel.complainantAgent;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = fraudViewModel.complainantAgent;
                                 if (relay2.q() != null) {
                                     Object value6 = relay2.q();
                                     submitComplaintRequest.setComplainantAgent((String) value6);
                                 }
-                                qy.b<String> relay3 = fraudViewModel.agentAddress;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = fraudViewModel.agentAddress;
                                 if (relay3.q() != null) {
                                     Object value7 = relay3.q();
                                     submitComplaintRequest.setAgentAddress((String) value7);
@@ -185,60 +185,60 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // not a plain integer, such as an empty string. That happens while
                                 // the request is still being built, so nothing is sent and the
                                 // exception leaves onClick.
-                                qy.b<String> relay4 = fraudViewModel.powerOfAttorneyCertNo;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay4 = fraudViewModel.powerOfAttorneyCertNo;
                                 if (relay4.q() != null) {
                                     Object value8 = relay4.q();
                                     submitComplaintRequest.setPowerOfAttorneyCertNo(Integer.parseInt((String) value8));
                                 }
-                                qy.b<String> relay5 = fraudViewModel.powerOfAttorneyCertDate;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay5 = fraudViewModel.powerOfAttorneyCertDate;
                                 if (relay5.q() != null) {
                                     Object value9 = relay5.q();
                                     submitComplaintRequest.setPowerOfAttorneyCertDate((String) value9);
                                 }
-                                qy.b<String> relay6 = fraudViewModel.trademarkName;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay6 = fraudViewModel.trademarkName;
                                 if (relay6.q() != null) {
                                     Object value10 = relay6.q();
                                     submitComplaintRequest.setTrademarkName((String) value10);
                                 }
                                 // The same parsing rule applies to the trademark number. A value
                                 // outside the int range also throws.
-                                qy.b<String> relay7 = fraudViewModel.trademarkNo;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay7 = fraudViewModel.trademarkNo;
                                 if (relay7.q() != null) {
                                     Object value11 = relay7.q();
                                     submitComplaintRequest.setTrademarkNo(Integer.parseInt((String) value11));
                                 }
-                                qy.b<String> relay8 = fraudViewModel.expirationDate;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay8 = fraudViewModel.expirationDate;
                                 if (relay8.q() != null) {
                                     Object value12 = relay8.q();
                                     submitComplaintRequest.setExpirationDate((String) value12);
                                 }
                                 // In this branch defendantFullName is optional. The service-agent
                                 // branch copies it without a null check.
-                                qy.b<String> relay9 = fraudViewModel.defendantFullName;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay9 = fraudViewModel.defendantFullName;
                                 if (relay9.q() != null) {
                                     Object value13 = relay9.q();
                                     submitComplaintRequest.setDefendantFullName((String) value13);
                                 }
-                                qy.b<String> relay10 = fraudViewModel.defendantWorkPhoneNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay10 = fraudViewModel.defendantWorkPhoneNumber;
                                 if (relay10.q() != null) {
                                     Object value14 = relay10.q();
                                     submitComplaintRequest.setDefendantWorkPhoneNumber((String) value14);
                                 }
-                                qy.b<String> relay11 = fraudViewModel.defendantMobileNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay11 = fraudViewModel.defendantMobileNumber;
                                 if (relay11.q() != null) {
                                     Object value15 = relay11.q();
                                     submitComplaintRequest.setDefendantMobileNumber((String) value15);
                                 }
-                                qy.b<List<String>> relay12 = fraudViewModel.attachments;
+                                com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay12 = fraudViewModel.attachments;
                                 if (relay12.q() != null) {
                                     Object value16 = relay12.q();
                                     submitComplaintRequest.setAttachments((List) value16);
                                 }
-                                b00.d_2 submitSingle = fraudViewModel.repository.submitComplaint(submitComplaintRequest, "COMMERCIAL_FRAUD_COMPLAINT");
-                                oz.j_2 apiCall = new b00.b<>(submitSingle, new ConsumerCallbackAdapter(7, new CymeVioErrorMessageForwarder(fraudViewModel)));
-                                xz.d_2 observer = new xz.d_2<>(new ConsumerCallbackAdapter(8, new CymeVioSubmitResultHandler(fraudViewModel)), new ConsumerCallbackAdapter(9, new CymeVioErrorForwarder(fraudViewModel)));
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSingle = fraudViewModel.repository.submitComplaint(submitComplaintRequest, "COMMERCIAL_FRAUD_COMPLAINT");
+                                io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(submitSingle, new ConsumerCallbackAdapter(7, new CymeVioErrorMessageForwarder(fraudViewModel)));
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerCallbackAdapter(8, new CymeVioSubmitResultHandler(fraudViewModel)), new ConsumerCallbackAdapter(9, new CymeVioErrorForwarder(fraudViewModel)));
                                 apiCall.a(observer);
-                                rz.a disposables = fraudViewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = fraudViewModel.compositeDisposable;
                                 disposables.b(observer);
                             }
                             break;
@@ -249,7 +249,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // invoiceNumber is copied without a null check.
                                 SubmitComplaintRequest submitComplaintRequest3 =
                                         new SubmitComplaintRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
-                                qy.b<String> relay13 = consumerViewModel.profession;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay13 = consumerViewModel.profession;
                                 if (relay13.q() != null) {
                                     Object value17 = relay13.q();
                                     submitComplaintRequest3.setProfession((String) value17);
@@ -267,43 +267,43 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                                 // Double.parseDouble throws NumberFormatException on non-numeric
                                 // text before the request is submitted. Text such as "12.5"
                                 // becomes 12.5.
-                                qy.b<String> relay14 = consumerViewModel.paidAmount;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay14 = consumerViewModel.paidAmount;
                                 if (relay14.q() != null) {
                                     Object value23 = relay14.q();
                                     submitComplaintRequest3.setPaidAmount(Double.parseDouble((String) value23));
                                 }
-                                qy.b<String> relay15 = consumerViewModel.invoiceDate;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay15 = consumerViewModel.invoiceDate;
                                 if (relay15.q() != null) {
                                     Object value24 = relay15.q();
                                     submitComplaintRequest3.setInvoiceDate((String) value24);
                                 }
-                                qy.b<String> relay16 = consumerViewModel.defendantFullName;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay16 = consumerViewModel.defendantFullName;
                                 if (relay16.q() != null) {
                                     Object value25 = relay16.q();
                                     submitComplaintRequest3.setDefendantFullName((String) value25);
                                 }
-                                qy.b<String> relay17 = consumerViewModel.defendantWorkPhoneNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay17 = consumerViewModel.defendantWorkPhoneNumber;
                                 if (relay17.q() != null) {
                                     Object value26 = relay17.q();
                                     submitComplaintRequest3.setDefendantWorkPhoneNumber((String) value26);
                                 }
-                                qy.b<String> relay18 = consumerViewModel.defendantMobileNumber;
+                                com.jakewharton.rxrelay3.BehaviorRelay<String> relay18 = consumerViewModel.defendantMobileNumber;
                                 if (relay18.q() != null) {
                                     Object value27 = relay18.q();
                                     submitComplaintRequest3.setDefendantMobileNumber((String) value27);
                                 }
-                                qy.b<List<String>> relay19 = consumerViewModel.attachments;
+                                com.jakewharton.rxrelay3.BehaviorRelay<List<String>> relay19 = consumerViewModel.attachments;
                                 if (relay19.q() != null) {
                                     Object value28 = relay19.q();
                                     submitComplaintRequest3.setAttachments((List) value28);
                                 }
-                                b00.d_2 submitSingle2 = consumerViewModel.repository.submitComplaint(submitComplaintRequest3, "CONSUMER_PROTECTION");
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitSingle2 = consumerViewModel.repository.submitComplaint(submitComplaintRequest3, "CONSUMER_PROTECTION");
                                 // This branch uses IndexedCallback for the call and the success
                                 // path, and ConsumerCallbackAdapter for the error path.
-                                oz.j_2 apiCall2 = new b00.b<>(submitSingle2, new IndexedCallback(28, new CymeVioErrorForwarderCopy(consumerViewModel)));
-                                xz.d_2 observer2 = new xz.d_2<>(new IndexedCallback(29, new SubmitComplaintResponseHandler(consumerViewModel)), new ConsumerCallbackAdapter(0, new ComplaintErrorForwarderQ(consumerViewModel)));
+                                io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(submitSingle2, new IndexedCallback(28, new CymeVioErrorForwarderCopy(consumerViewModel)));
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new IndexedCallback(29, new SubmitComplaintResponseHandler(consumerViewModel)), new ConsumerCallbackAdapter(0, new ComplaintErrorForwarderQ(consumerViewModel)));
                                 apiCall2.a(observer2);
-                                rz.a disposables2 = consumerViewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable disposables2 = consumerViewModel.compositeDisposable;
                                 disposables2.b(observer2);
                             }
                             break;

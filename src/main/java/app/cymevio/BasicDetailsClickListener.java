@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.view.BasicDetailsFragment;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * One listener class serves two buttons. The kind passed at construction picks the action, so no
@@ -42,7 +42,7 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
                 // nothing.
                 NavController navController = null;
                 if (activity != null) {
-                    navController = z_2.a(activity, R.id.consumer_protection_nav_host_fragment);
+                    navController = Navigation.a(activity, R.id.consumer_protection_nav_host_fragment);
                 }
                 if (navController != null) {
                     navController.navigate(R.id.additionalDetailsFragment, null, f.navOptions);

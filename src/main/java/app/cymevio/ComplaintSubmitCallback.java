@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import bundles.BundleBuilder;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Dismisses the loading dialog and opens the confirmation screen once a complaint is submitted.
 public final class ComplaintSubmitCallback extends Lambda implements Function1 {
@@ -58,7 +58,7 @@ public final class ComplaintSubmitCallback extends Lambda implements Function1 {
         // error.
         NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity,
+            navController = Navigation.a(activity,
                     R.id.consumer_protection_nav_host_fragment);
         }
         if (navController != null) {

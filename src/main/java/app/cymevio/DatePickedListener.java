@@ -17,7 +17,7 @@ import viewbinding.FavoritesBinding;
 
 import app.ui.binding2.MultiLayoutBinding;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import base.BaseFragment;
 
@@ -76,7 +76,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // filled. Any higher ordinal returns after the calendars change, setting no text
                 // and no relay.
                 int ordinal = dateKind.ordinal();
-                ValueRelay<String> relay;
+                BehaviorRelay<String> relay;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {

@@ -5,12 +5,12 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.view.BasicDetailsFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class FinishButtonToggle extends Lambda implements Function1 {
     public FinishButtonToggle(BasicDetailsFragment fragment) {

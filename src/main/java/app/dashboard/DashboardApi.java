@@ -3,7 +3,7 @@ package app.dashboard;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Dashboard details come in two forms, a y10.b call and a j_2 stream, while ICA info comes only as
@@ -12,7 +12,7 @@ import oz.j_2;
 public interface DashboardApi {
     y10.b<DashboardDetailsResponse> getDashboardDetailsCall();
 
-    j_2<DashboardDetailsResponse> getDashboardDetailsRx();
+    Single<DashboardDetailsResponse> getDashboardDetailsRx();
 
-    j_2<IcaResponse> getIcaInfo(String receiverUserUName);
+    Single<IcaResponse> getIcaInfo(String receiverUserUName);
 }

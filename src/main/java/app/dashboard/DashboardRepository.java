@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.network.Resource;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.poj
  * getIcaResultProvider, wrapped in Resource.
  */
 public interface DashboardRepository {
-    d_2 loadDashboardDetails();
+    SingleObserveOn loadDashboardDetails();
     y10.b<DashboardDetailsResponse> getDashboardDetailsSource();
     i00.a<Resource<IcaResponse>> getIcaResultProvider();
     void refreshIcaInfo(String receiverUserUName);

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards a value to a Kotlin Function1. Every kind forwards it the same way. Kinds differ only
  * in which class's static field is read before the call.
  */
-public final class CallbackAdapter implements ft.h, tz.d_2 {
+public final class CallbackAdapter implements ft.h, io.reactivex.rxjava3.functions.Consumer {
     public final int kind;
     public final Function1 callback;
 

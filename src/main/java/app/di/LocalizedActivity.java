@@ -117,7 +117,7 @@ public abstract class LocalizedActivity extends Task {
             // Only MainActivity has its navigation reset; other subclasses just change locale.
             if (this instanceof MainActivity) {
                 NavHostFragment hostFragment = ((MainActivity)this).navHostFragment;
-                f2.i_2 navController = null;
+                androidx.navigation.NavController navController = null;
                 if (hostFragment != null) {
                     navController = hostFragment.E2();
                 }
@@ -150,7 +150,7 @@ public abstract class LocalizedActivity extends Task {
             this.applyLocale("en", "US");
             if (this instanceof MainActivity) {
                 NavHostFragment hostFragment = ((MainActivity)this).navHostFragment;
-                f2.i_2 navController = null;
+                androidx.navigation.NavController navController = null;
                 if (hostFragment != null) {
                     navController = hostFragment.E2();
                 }

@@ -22,20 +22,20 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 
 import engine.CenterCropTransform;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.GlideManagerProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import request.GlideRequestBuilder;
 
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists confirmation items, each with a localized title and an optional icon.
@@ -124,19 +124,19 @@ public final class ConfirmationItemAdapter
         // missingId always holds the view currently being looked up, so the exception names the
         // first view missing from the layout.
         int missingId = R.id.divider;
-        View divider = ViewFinder.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.imgConfirmationIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.imgConfirmationIcon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgConfirmationIcon);
             if (icon != null) {
                 // The root ConstraintLayout fills both the root and the layout slots of the
                 // binding.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 missingId = R.id.loader;
-                ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loader);
+                ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loader);
                 if (loader != null) {
                     missingId = R.id.txtConfirmationTitle;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.txtConfirmationTitle);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.txtConfirmationTitle);
                     if (titleView != null) {
                         AttachmentItemBinding binding =
                                 new AttachmentItemBinding(layout, divider, icon, layout, loader, titleView);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists disclaimer texts in the current UI language.
@@ -60,10 +60,10 @@ public final class DisclaimerAdapter extends RecyclerView.Adapter<DisclaimerAdap
         // missingId always holds the view currently being looked up, so the exception names the
         // first view missing from the layout.
         int missingId = R.id.description;
-        TextView description = (TextView) ViewFinder.findChildViewById(view, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (description != null) {
             missingId = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
             if (icon != null) {
                 return new DisclaimerViewHolder(
                         new ArrowTitleBinding((ConstraintLayout) view, description, icon));

@@ -39,7 +39,7 @@ import app.ui.binding2.ContractDetailsBinding
 import app.ui.binding2.FilterPropertiesBinding
 import app.ui.binding2.TenancyContractBinding
 import app.housing.listeners.EmploymentResultListener
-import f2.z_2
+import androidx.navigation.Navigation
 import feedback.FeedbackItem
 import h1.e_2
 import home.CatalogSectionViewHolder
@@ -63,9 +63,8 @@ import app.moveIn.adapters.TenancyContractAdapter
 import app.moveIn.adapters.TenancyLessorAdapter
 import app.parking.ParkingVehicleAdapter
 import popup.MultiButtonPopup
-import ps.f9_2
+import androidx.navigation.fragment.NavHostFragment
 import requests.ActionsAdapter
-import ss.t9_2
 import app.survey.adapters.ChannelAdapter
 import app.survey.adapters.FeedbackAdapter
 import app.tickets.CancelConfirmListener
@@ -142,7 +141,7 @@ class SwitchClickListener(
                     "items" to itemsList
                 )
 
-                t9_2.y(extra).l(R.id.searchFragmentCustom, args, null)
+                NavHostFragment.findNavController(extra).l(R.id.searchFragmentCustom, args, null)
                 // Registered after navigating, with the fragment as lifecycle owner. A new
                 // registration for the "selectedItem" key replaces any earlier listener on this
                 // FragmentManager, so repeated clicks don't stack handlers.
@@ -270,7 +269,7 @@ class SwitchClickListener(
                 // Navigation happens only while the adapter still holds an activity.
                 target.activity?.let { fragment ->
                     val navController =
-                        z_2.a(fragment, R.id.nav_host_fragment)
+                        Navigation.a(fragment, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         (payload.binding.clMain as ConstraintLayout).context,
@@ -319,7 +318,7 @@ class SwitchClickListener(
                 if (target.activity is MainActivity && payload.groupFlag == true) {
                     val mainActivity = target.activity as MainActivity
                     val navController =
-                        z_2.a(target.activity, R.id.nav_host_fragment)
+                        Navigation.a(target.activity, R.id.nav_host_fragment)
                     val labelEn = payload.labelEn
                     val labelAr = payload.labelAr
                     val actionCode = payload.actionCode
@@ -476,7 +475,7 @@ class SwitchClickListener(
                 extra as Catalogs
                 target.activity?.let { activity ->
                     val navController =
-                        z_2.a(activity, R.id.nav_host_fragment)
+                        Navigation.a(activity, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         payload,
@@ -499,7 +498,7 @@ class SwitchClickListener(
                 extra as ServiceProvider
                 target.activity?.let { activity ->
                     val navController =
-                        z_2.a(activity, R.id.nav_host_fragment)
+                        Navigation.a(activity, R.id.nav_host_fragment)
                     CommonUiUtils.navigateToServices(
                         target.activity!!,
                         payload,
@@ -521,7 +520,7 @@ class SwitchClickListener(
                 payload as Context
                 extra as TargetAudience
                 // Unlike the other navigation cases, this one doesn't check for a null activity.
-                val navController = f9_2.G(target.activity, R.id.nav_host_fragment)
+                val navController = Navigation.findNavController(target.activity, R.id.nav_host_fragment)
                 CommonUiUtils.navigateToServices(
                     target.activity,
                     payload,
@@ -544,7 +543,7 @@ class SwitchClickListener(
                 // The same localized title is passed as both the English and Arabic label, so the
                 // destination shows the current locale's text either way.
                 val title = target.getString(R.string.home_service_providers)
-                val navController = z_2.a(payload, R.id.nav_host_fragment)
+                val navController = Navigation.a(payload, R.id.nav_host_fragment)
                 CommonUiUtils.navigateToServices(
                     payload,
                     target,

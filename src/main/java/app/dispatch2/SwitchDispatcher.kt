@@ -23,7 +23,7 @@ import facebook.j0_2
 import facebook.q_2
 import facebook.y_2
 import facebook.z_2
-import w00.k_2
+import kotlin.jvm.internal.Intrinsics
 import wp.j_2
 import org.json.JSONException
 
@@ -159,7 +159,7 @@ class SwitchDispatcher(val kind: Int) :
                         val callback = yp.c_2(0)
                         val request = vp.t_2(
                             null,
-                            k_2.l("/cloudbridge_settings", q_2.c()),
+                            Intrinsics.stringPlus("/cloudbridge_settings", q_2.c()),
                             null,
                             y_2.GET,
                             callback,

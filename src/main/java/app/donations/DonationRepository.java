@@ -35,7 +35,7 @@ public final class DonationRepository implements DonationsPresenter {
      * Every request in this class hands its subscriber to this one object. The caller who supplies
      * it in the constructor therefore holds all in-flight requests of the repository together.
      */
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final i00.a<Resource<OrganizationsResponse>> organizations;
     public final i00.a<Resource<CategoriesResponse>> categories;
     public final i00.a<Resource<DonationProjectsResponse>> donationProjects;
@@ -52,7 +52,7 @@ public final class DonationRepository implements DonationsPresenter {
      * All streams are built here and never reassigned. An observer can hold the instance returned
      * by an observe method for the repository's whole life.
      */
-    public DonationRepository(DonationsApiClient service, w00.a0_2 scheduler, rz.a compositeDisposable) {
+    public DonationRepository(DonationsApiClient service, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -81,7 +81,7 @@ public final class DonationRepository implements DonationsPresenter {
         // Loading is published before the call is subscribed. A quick response therefore cannot be
         // followed by, and hidden under, the loading state.
         FragmentViewModels.setLoading(this.projectDetails, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getProjectDetails(projectId), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getProjectDetails(projectId), this.scheduler);
         final class ProjectDetailsSuccess extends Lambda implements Function1 {
             ProjectDetailsSuccess() {
                 super(1);
@@ -114,11 +114,11 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(11, new ProjectDetailsError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(11, new ProjectDetailsError()));
         // The call is subscribed first and only then registered. If compositeDisposable were null,
         // the check below would throw after the request is already running.
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -133,7 +133,7 @@ public final class DonationRepository implements DonationsPresenter {
         // Same sequence as requestProjectDetails. Neither argument is checked, and both go to the
         // service as given.
         FragmentViewModels.setLoading(this.editProject, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.editProject(projectId, value), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.editProject(projectId, value), this.scheduler);
         final class EditProjectSuccess extends Lambda implements Function1 {
             EditProjectSuccess() {
                 super(1);
@@ -163,9 +163,9 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(29, new EditProjectError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(29, new EditProjectError()));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -181,13 +181,13 @@ public final class DonationRepository implements DonationsPresenter {
         // load that was not issued.
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         FragmentViewModels.setLoading(this.donationHistory, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getDonationHistory(pageNumber), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getDonationHistory(pageNumber), this.scheduler);
         // These handlers are separate classes holding this repository, and they write only to
         // donationHistory.
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(26, new DonationHistorySuccessHandler(this));
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(27, new DonationHistoryErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(27, new DonationHistoryErrorHandler(this)));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -202,7 +202,7 @@ public final class DonationRepository implements DonationsPresenter {
         // Same sequence as requestProjectDetails, with results on deleteProjects. projectId is a
         // primitive and cannot be null.
         FragmentViewModels.setLoading(this.deleteProjects, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.deleteProject(projectId), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.deleteProject(projectId), this.scheduler);
         final class DeleteProjectsSuccess extends Lambda implements Function1 {
             DeleteProjectsSuccess() {
                 super(1);
@@ -232,9 +232,9 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(17, new DeleteProjectsError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(17, new DeleteProjectsError()));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -249,11 +249,11 @@ public final class DonationRepository implements DonationsPresenter {
         // No arguments. Each call publishes loading again, even if organizations already holds a
         // result.
         FragmentViewModels.setLoading(this.organizations, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getOrganizations(), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getOrganizations(), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(14, new OrganizationsSuccessHandler(this));
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(15, new OrganizationsErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(15, new OrganizationsErrorHandler(this)));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -267,11 +267,11 @@ public final class DonationRepository implements DonationsPresenter {
     public final void requestCategories() {
         // Same as requestOrganizations, with results on categories.
         FragmentViewModels.setLoading(this.categories, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getCategories(), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getCategories(), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(20, new CategoriesSuccessHandler(this));
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(21, new CategoriesErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(21, new CategoriesErrorHandler(this)));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -288,13 +288,13 @@ public final class DonationRepository implements DonationsPresenter {
         Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
         Intrinsics.checkNotNullParameter(label, "label");
         FragmentViewModels.setLoading(this.saveProjectsResult, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getSavedProjects(pageNumber, label), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getSavedProjects(pageNumber, label), this.scheduler);
         // Results go to saveProjectsResult, not saveProject; saveProject belongs to
         // requestSaveProject.
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(18, new SaveProjectsSuccessHandler(this));
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(19, new SaveProjectsErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(19, new SaveProjectsErrorHandler(this)));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -310,7 +310,7 @@ public final class DonationRepository implements DonationsPresenter {
         // before saveProject changes.
         Intrinsics.checkNotNullParameter(amount, "amount");
         FragmentViewModels.setLoading(this.saveProject, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.saveProject(projectId, amount), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.saveProject(projectId, amount), this.scheduler);
         final class SaveProjectSuccess extends Lambda implements Function1 {
             SaveProjectSuccess() {
                 super(1);
@@ -340,9 +340,9 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(13, new SaveProjectError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(13, new SaveProjectError()));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -361,11 +361,11 @@ public final class DonationRepository implements DonationsPresenter {
         Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(label, "label");
         FragmentViewModels.setLoading(this.donationProjects, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getDonationProjects(pageNumber, organizations, categories, label), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getDonationProjects(pageNumber, organizations, categories, label), this.scheduler);
         FragmentCallbackAdapter onSuccess = new FragmentCallbackAdapter(22, new DonationProjectsSuccessHandler(this));
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(23, new DonationProjectsErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(23, new DonationProjectsErrorHandler(this)));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -379,7 +379,7 @@ public final class DonationRepository implements DonationsPresenter {
     public final void requestSubmitDonations(SubmitDonationsBody body) {
         // body is not checked here and is passed to the service as given.
         FragmentViewModels.setLoading(this.submitDonations, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.submitDonations(body), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.submitDonations(body), this.scheduler);
         final class SubmitDonationsSuccess extends Lambda implements Function1 {
             SubmitDonationsSuccess() {
                 super(1);
@@ -409,9 +409,9 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new FragmentCallbackAdapter(25, new SubmitDonationsError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new FragmentCallbackAdapter(25, new SubmitDonationsError()));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
@@ -426,7 +426,7 @@ public final class DonationRepository implements DonationsPresenter {
         // id is not checked. Results and errors land on preDefinedAmounts through the same
         // loading, success and error sequence as the other requests.
         FragmentViewModels.setLoading(this.preDefinedAmounts, true);
-        oz.j_2 subscribeOn = w00.j_2.x(this.service.getPreDefinedAmounts(id), this.scheduler);
+        io.reactivex.rxjava3.core.Single subscribeOn = w00.j_2.x(this.service.getPreDefinedAmounts(id), this.scheduler);
         final class PreDefinedAmountsSuccess extends Lambda implements Function1 {
             PreDefinedAmountsSuccess() {
                 super(1);
@@ -456,15 +456,15 @@ public final class DonationRepository implements DonationsPresenter {
                 return Unit.INSTANCE;
             }
         }
-        xz.d_2 subscribeWith = new xz.d_2<>(onSuccess, new CallbackAdapter(1, new PreDefinedAmountsError()));
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscribeWith = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, new CallbackAdapter(1, new PreDefinedAmountsError()));
         subscribeOn.a(subscribeWith);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(subscribeWith);
     }
 
     @Override
-    public final b00.d_2 downloadReceipt(String id) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn downloadReceipt(String id) {
         return w00.j_2.x(this.service.downloadReceipt(id), this.scheduler);
     }
 }

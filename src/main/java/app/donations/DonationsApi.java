@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.SaveProjectRespons
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsBody;
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each method returns a j_2 for one donations endpoint. Paging and filter values are strings that
@@ -16,28 +16,28 @@ import oz.j_2;
  */
 public interface DonationsApi {
 
-    j_2<PreDefinedAmountsResponse> getPreDefinedAmounts(String predefinedAmountId);
+    Single<PreDefinedAmountsResponse> getPreDefinedAmounts(String predefinedAmountId);
 
-    j_2 getCategories();
-    j_2 getOrganizations();
-    j_2<DeleteProjectsResponse> deleteProject(int id);
+    Single getCategories();
+    Single getOrganizations();
+    Single<DeleteProjectsResponse> deleteProject(int id);
     /**
      * organizations and categories are appended to the path unchanged, so they must already carry
      * their own query text or be empty.
      */
-    j_2 getDonationProjects(String pageNumber,String organizations,String categories, String label);
+    Single getDonationProjects(String pageNumber,String organizations,String categories, String label);
 
-    j_2<SubmitDonationsResponse> submitDonations(SubmitDonationsBody body);
+    Single<SubmitDonationsResponse> submitDonations(SubmitDonationsBody body);
 
-    j_2<SaveProjectResponse> saveProject(int projectId, String amount);
+    Single<SaveProjectResponse> saveProject(int projectId, String amount);
 
-    j_2 getSavedProjects(String pageNumber, String label);
+    Single getSavedProjects(String pageNumber, String label);
 
-    j_2 downloadReceipt(String donationId);
+    Single downloadReceipt(String donationId);
 
-    j_2 getDonationHistory(String pageNumber);
+    Single getDonationHistory(String pageNumber);
 
-    j_2<DonationProjectDetailsResponse> getProjectDetails(String projectId);
+    Single<DonationProjectDetailsResponse> getProjectDetails(String projectId);
 
-    j_2<EditProjectResponse> editProject(int projectId, String amount);
+    Single<EditProjectResponse> editProject(int projectId, String amount);
 }

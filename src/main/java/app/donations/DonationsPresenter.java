@@ -43,7 +43,7 @@ public interface DonationsPresenter {
     /**
      * This is the only request that hands its result back directly instead of through an observer.
      */
-    b00.d_2 downloadReceipt(String donationId);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn downloadReceipt(String donationId);
 
     //API OBSERVERS
     i00.a<Resource<CategoriesResponse>> observeCategories();

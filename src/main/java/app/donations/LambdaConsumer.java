@@ -3,7 +3,7 @@ package app.donations;
 import kotlin.jvm.functions.Function1;
 
 // Shared callback wrapper: every index forwards the value to the wrapped function
-public final class LambdaConsumer implements tz.d_2, tz.f_2 {
+public final class LambdaConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * index picks a branch in apply and accept, but every branch makes the same call. Values with

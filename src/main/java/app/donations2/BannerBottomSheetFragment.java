@@ -21,7 +21,7 @@ import app.keys.WalletBottomSheet;
 import app.recycler.adapters.BannerAdapter;
 import app.ui.binding2.ScreenBinding;
 import app.requestsupport.UiHelper;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.BannerItems;
@@ -47,7 +47,7 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
         this.banners = banners;
         this.title = title;
         this.imageUrl = imageUrl;
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override
@@ -87,17 +87,17 @@ public final class BannerBottomSheetFragment extends WalletBottomSheet {
         // i follows the id being looked up, so the exception below names the first child that is
         // missing.
         int i = R.id.imgBanner;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.imgBanner);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgBanner);
         if (imageView != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) inflate;
             i = R.id.rvBanner;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.rvBanner);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvBanner);
             if (recyclerView != null) {
                 i = R.id.top;
-                View topView = ViewFinder.findChildView(inflate, R.id.top);
+                View topView = ViewBindings.findChildViewById(inflate, R.id.top);
                 if (topView != null) {
                     i = R.id.txtPopupTitle;
-                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.txtPopupTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtPopupTitle);
                     if (textView != null) {
                         // rootLayout fills two constructor arguments: the root and one of the
                         // layout fields.

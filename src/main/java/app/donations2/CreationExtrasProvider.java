@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     private final Fragment fragment;

@@ -11,12 +11,12 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.Result;
 
 import compat.ColorResources;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the result of deleting a saved project. Progress is ignored and Failure changes nothing.

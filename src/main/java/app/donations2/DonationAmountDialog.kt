@@ -54,7 +54,7 @@ class DonationAmountDialog(
 
     private lateinit var donationsAdapter: AmountAdapter
 
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var amounts: ArrayList<Amount> = arrayListOf()
     private var currentPage = 0
     var selectedAmountText: String = ""

@@ -20,9 +20,9 @@ import flows.FragmentViewModels;
 
 import java.util.ArrayList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import logging.LogUtils;
 

@@ -2,11 +2,11 @@ package app.donations2;
 
 import app.network.Resource;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReloadOnResultHandler extends Lambda implements Function1 {
 

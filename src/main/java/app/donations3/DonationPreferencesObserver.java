@@ -21,7 +21,7 @@ import logging.LogUtils;
  * An event with isSelected, amount, index and name all null is a filter or search request. Any
  * other event edits projectItemsB and refreshes the proceed bar.
  */
-public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_2 {
+public final class DonationPreferencesObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DonationsPreferencesFragment fragment;
 
     public DonationPreferencesObserver(DonationsPreferencesFragment fragment) {
@@ -32,7 +32,7 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
     @Override
     public final Object W(Object obj) {
         DonationsItemSelection donationsSelection = (DonationsItemSelection) obj;
-        w00.k_2.g(donationsSelection, "donationsSelection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(donationsSelection, "donationsSelection");
         DonationsPreferencesFragment fragment = this.fragment;
         Boolean isSelected = donationsSelection.isSelected;
         String name = donationsSelection.name;
@@ -57,7 +57,7 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
             fragment.groupByOrganization = fragment.isFavoriteFilter;
             LiveData<Resource<DonationSaveProjectsResponse>> savedDonationsOutcome = fragment.getViewModel().savedDonationsListFetchOutcome;
             if (savedDonationsOutcome == null) {
-                w00.k_2.n("savedDonationsListFetchOutcome");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("savedDonationsListFetchOutcome");
                 throw null;
             }
             // The old observers go and the list is cleared before the new load is observed and
@@ -74,7 +74,7 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
             if (isSelected == null) {
                 int index = 0;
                 for (DonationsItemSelection selection : fragment.getViewModel().projectItemsB) {
-                    if (w00.k_2.b(selection.name, name)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(selection.name, name)) {
                         fragment.getViewModel().projectItemsB.get(index).amount = donationsSelection.amount;
                     }
                     index++;
@@ -86,7 +86,7 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
                 int index = 0;
                 // If the name occurs more than once, removeIndex ends at the last match.
                 for (DonationsItemSelection selection : fragment.getViewModel().projectItemsB) {
-                    if (w00.k_2.b(name, selection.name)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(name, selection.name)) {
                         exists = true;
                         removeIndex = index;
                     } else if (!exists) {
@@ -102,7 +102,7 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
                     ArrayList<DonationsItemSelection> projectItems = fragment.getViewModel().projectItemsB;
                     ArrayList<DonationsItemSelection> existingItems = new ArrayList<>();
                     for (DonationsItemSelection selection : projectItems) {
-                        if (w00.k_2.b(selection.name, name)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(selection.name, name)) {
                             existingItems.add(selection);
                         }
                     }
@@ -134,6 +134,6 @@ public final class DonationPreferencesObserver extends w00.l_2 implements v00.l_
             // The total is kept in lastPageCount.
             fragment.lastPageCount = totalDonationAmount;
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

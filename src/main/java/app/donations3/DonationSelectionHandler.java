@@ -24,7 +24,7 @@ import common.ValueMappers;
  * then category, then donation. Calls with selected TRUE are ignored, as are calls made after the
  * fragment lost its binding.
  */
-public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<OrganizationItem, CategoryData, DonationsItemSelection, Boolean, l00.l_2> {
+public final class DonationSelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4<OrganizationItem, CategoryData, DonationsItemSelection, Boolean, kotlin.Unit> {
     public final DonationsListFragment fragment;
     public final View view;
 
@@ -35,9 +35,9 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
     }
 
     @Override
-    public final l00.l_2 d(OrganizationItem organization, CategoryData category, DonationsItemSelection selection, Boolean selected) {
+    public final kotlin.Unit d(OrganizationItem organization, CategoryData category, DonationsItemSelection selection, Boolean selected) {
         DonationsListFragment fragment = this.fragment;
-        if (fragment.isAdded() && fragment.binding != null && !w00.k_2.b(selected, Boolean.TRUE)) {
+        if (fragment.isAdded() && fragment.binding != null && !kotlin.jvm.internal.Intrinsics.areEqual(selected, Boolean.TRUE)) {
             boolean hasSelected = false;
             View view = this.view;
             // Nothing selected: reset the list
@@ -69,7 +69,7 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                         // Choosing "All" replaces the id list with what watchOrganizations
                         // returns.
                         String allIds = DonationsListFragment.watchOrganizations(fragment);
-                        w00.k_2.g(allIds, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allIds, "<set-?>");
                         fragment.lastLabel = allIds;
                     } else {
                         fragment.lastLabel = "";
@@ -77,7 +77,7 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                         // selected ids 3 and 7 give "3,7".
                         int index = 0;
                         for (OrganizationItem organizationItem : fragment.getViewModel().organizationItems) {
-                            if (w00.k_2.b(organizationItem.getLabelEn(), organization.getLabelEn())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(organizationItem.getLabelEn(), organization.getLabelEn())) {
                                 // The tapped organization is matched by English label, not by id.
                                 fragment.getViewModel().organizationItems.get(index).setSelected(organization.isSelected());
                             }
@@ -85,7 +85,7 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                                 String ids = new StringBuilder().append(fragment.lastLabel)
                                         .append(fragment.lastLabel.length() == 0 ? String.valueOf(organizationItem.getId())
                                         : "," + organizationItem.getId()).toString();
-                                w00.k_2.g(ids, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "<set-?>");
                                 fragment.lastLabel = ids;
                                 hasSelected = true;
                             } else if (!hasSelected) {
@@ -108,14 +108,14 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                     // watchOrganizations.
                     if (selectedOrganizations.size() == fragment.getViewModel().organizationItems.size() - 1) {
                         String allIds = DonationsListFragment.watchOrganizations(fragment);
-                        w00.k_2.g(allIds, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allIds, "<set-?>");
                         fragment.lastLabel = allIds;
                     }
                     String organizationIds = fragment.lastLabel;
-                    w00.k_2.g(organizationIds, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(organizationIds, "<set-?>");
                     // Stored so that later category choices reuse the same organization filter.
                     fragment.organizationIds = organizationIds;
-                    fragment.groupByOrganization = e10.m_2.x0(fragment.lastLabel, ",", false);
+                    fragment.groupByOrganization = kotlin.text.StringsKt.contains(fragment.lastLabel, ", ");
                     // Observers on the previous fetch outcome are removed before reloading, so
                     // earlier registrations stop receiving its results.
                     fragment.getViewModel().getDonationsFetchOutcome().removeObservers(fragment.getViewLifecycleOwner());
@@ -152,7 +152,7 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                         for (CategoryData categoryItem : fragment.getViewModel().categoryItems) {
                             // The first entry is skipped
                             if (index != 0) {
-                                if (w00.k_2.b(categoryItem.getLabelEn(), category.getLabelEn())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(categoryItem.getLabelEn(), category.getLabelEn())) {
                                     fragment.getViewModel().categoryItems.get(index).setSelected(category.isSelected());
                                 }
                                 if (!hasCategorySelected) {
@@ -208,16 +208,16 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                         // Removal goes through the ListIterator, so the list can shrink mid-walk
                         // without a ConcurrentModificationException.
                         ListIterator<DonationsItemSelection> iterator = fragment.getViewModel().donationSelectionList.listIterator();
-                        w00.k_2.f(iterator, "viewModel.donationSelectionList.listIterator()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterator, "viewModel.donationSelectionList.listIterator()");
                         while (iterator.hasNext()) {
-                            if (w00.k_2.b(currentName, iterator.next().name)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(currentName, iterator.next().name)) {
                                 iterator.remove();
                             }
                         }
                     } else if (currentIsSelected == null) {
                         int index = 0;
                         for (DonationsItemSelection existingSelection : fragment.getViewModel().donationSelectionList) {
-                            if (w00.k_2.b(existingSelection.name, currentName)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(existingSelection.name, currentName)) {
                                 fragment.getViewModel().donationSelectionList.get(index).amount = selection.amount;
                             }
                             index++;
@@ -255,6 +255,6 @@ public final class DonationSelectionHandler extends w00.l_2 implements v00.r_2<O
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

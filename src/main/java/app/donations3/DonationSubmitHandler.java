@@ -13,14 +13,14 @@ import com.telderen.digitalsharjah_services.ui.Donations.pojo.SubmitDonationsRes
 import com.telderen.digitalsharjah_services.ui.Donations.pojo.Transaction;
 import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.DonationsPreferencesFragment;
 
-import functions.Function1;
-import lang.Pair;
-import lang.Unit;
-import navigation.NavController;
-import navigation.Navigation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles each state of the donation submission result. Progress shows the loading dialog, Success
@@ -35,7 +35,7 @@ public final class DonationSubmitHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         NavController findNavController;
         Resource resource = (Resource) obj;

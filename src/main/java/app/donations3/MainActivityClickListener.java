@@ -73,12 +73,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // The options take the builder's fields after SlideInRightTransition.INSTANCE is
                 // passed in; the two false arguments are fixed whatever the builder holds.
-                f2.w_2 animBuilder = new f2.w_2();
+                androidx.navigation.NavOptionsBuilder animBuilder = new androidx.navigation.NavOptionsBuilder();
                 animBuilder.a(SlideInRightTransition.INSTANCE);
                 Unit unit = Unit.INSTANCE;
                 boolean z = animBuilder.b;
-                f2.v_2.a anim = animBuilder.a;
-                final f2.v_2 customAnimationOptions = new f2.v_2(z,
+                androidx.navigation.NavOptions.a anim = animBuilder.a;
+                final androidx.navigation.NavOptions customAnimationOptions = new androidx.navigation.NavOptions(z,
                         false,
                         animBuilder.c,
                         false,
@@ -88,7 +88,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         anim.c,
                         anim.d);
 
-                f2.i_2 navController = mainActivity.navController;
+                androidx.navigation.NavController navController = mainActivity.navController;
                 // navController must be set before this click arrives, or checkNotNull throws.
                 Intrinsics.checkNotNull(navController);
                 // Passes notificationNewFragment with null arguments and the options built above.

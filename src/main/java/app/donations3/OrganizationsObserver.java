@@ -20,7 +20,7 @@ import java.util.List;
  * organizationItems, and a Failure shows a generic error. Both of these then remove observers and
  * clear the repository.
  */
-public final class OrganizationsObserver extends w00.l_2 implements v00.l_2 {
+public final class OrganizationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DonationsListFragment fragment;
 
     public OrganizationsObserver(DonationsListFragment fragment) {
@@ -40,12 +40,12 @@ public final class OrganizationsObserver extends w00.l_2 implements v00.l_2 {
                     if (((OrganizationsResponse) success.data).getResult() != null) {
                         OrganizationsResponse response = (OrganizationsResponse) success.data;
                         ResultX result = response.getResult();
-                        w00.k_2.d(result);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
                         // The status code is compared as the string "200". Any other value shows
                         // the server's message and keeps the observer attached.
-                        if (!w00.k_2.b(result.getStatusCode(), "200")) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(result.getStatusCode(), "200")) {
                             ResultX errorResult = response.getResult();
-                            w00.k_2.d(errorResult);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(errorResult);
                             DonationsListFragment.showError(fragment, errorResult.getErrorMessage());
                         } else {
                             OrganizationData data = response.getData();
@@ -58,7 +58,7 @@ public final class OrganizationsObserver extends w00.l_2 implements v00.l_2 {
                             }
                             // A 200 response has to carry a data item list; a null count cannot be
                             // unboxed on the next line.
-                            w00.k_2.d(organizationCount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(organizationCount);
                             if (organizationCount.intValue() > 1) {
                                 // The "All" entry with id 1000 goes first, and only when there are
                                 // at least two organizations. DonationSelectionHandler relies on
@@ -79,7 +79,7 @@ public final class OrganizationsObserver extends w00.l_2 implements v00.l_2 {
                             fragment.getViewModel().typedLists.add(new DonationsViewModel.TypedList(1, fragment.getViewModel().organizationItems));
                             LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().organizationsFetchOutcome;
                             if (organizationsOutcome == null) {
-                                w00.k_2.n("organizationsFetchOutcome");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("organizationsFetchOutcome");
                                 throw null;
                             }
                             // Detached after one successful handling, so a later emission does not
@@ -92,16 +92,16 @@ public final class OrganizationsObserver extends w00.l_2 implements v00.l_2 {
             } else if (resource instanceof Resource.Failure && fragment.isAdded() && fragment.binding != null) {
                 LiveData<Resource<OrganizationsResponse>> organizationsOutcome = fragment.getViewModel().organizationsFetchOutcome;
                 if (organizationsOutcome == null) {
-                    w00.k_2.n("organizationsFetchOutcome");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("organizationsFetchOutcome");
                     throw null;
                 }
                 organizationsOutcome.removeObservers(fragment.getViewLifecycleOwner());
                 String it = fragment.getString(R.string.somthing_wrong);
-                w00.k_2.f(it, "getString(R.string.somthing_wrong)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "getString(R.string.somthing_wrong)");
                 DonationsListFragment.showError(fragment, it);
                 fragment.getViewModel().repository.clear();
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.view.fragments.Donation
  * Observer for the donation submit. Progress shows the loading dialog. A successful transaction
  * opens the payment summary, and anything else shows an error.
  */
-public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
+public final class SubmitDonationsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DonationsListFragment fragment;
 
     public SubmitDonationsObserver(DonationsListFragment fragment) {
@@ -50,14 +50,14 @@ public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
                 Resource.Success success = (Resource.Success) resource;
                 Result result = ((SubmitDonationsResponse) success.data).getResult();
                 Object data = success.data;
-                f2.i_2 navController = null;
+                androidx.navigation.NavController navController = null;
                 String errorMessage = null;
                 if (result != null) {
                     Result statusResult = ((SubmitDonationsResponse) data).getResult();
-                    w00.k_2.d(statusResult);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(statusResult);
                     // Success needs status "200" and a transaction with a non-null id. Anything
                     // short of that falls through to the error display below.
-                    if (w00.k_2.b(statusResult.getStatusCode(), "200")
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(statusResult.getStatusCode(), "200")
                             && ((SubmitDonationsResponse) data).getTransactionId() != null) {
                         Transaction transaction = ((SubmitDonationsResponse) data).getTransactionId();
                         if ((transaction != null ? transaction.getTransactionId() : null) != null) {
@@ -70,20 +70,20 @@ public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
                                 // sent in the bundle. A totalAmount of 75 becomes "75".
                                 Constants constants = Constants.INSTANCE;
                                 Transaction currentTransaction = ((SubmitDonationsResponse) data).getTransactionId();
-                                w00.k_2.d(currentTransaction);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(currentTransaction);
                                 constants.setServiceNumber(String.valueOf(currentTransaction.getTransactionId()));
                                 constants.setAmount(String.valueOf(fragment.totalAmount));
-                                l00.f_2[] pairs = new l00.f_2[2];
+                                kotlin.Pair[] pairs = new kotlin.Pair[2];
                                 String amount = String.valueOf(fragment.totalAmount);
-                                pairs[0] = new l00.f_2<>("amountPaymentDetails", amount);
+                                pairs[0] = new kotlin.Pair<>("amountPaymentDetails", amount);
                                 Integer hostId = R.id.donations_host_fragment;
-                                pairs[1] = new l00.f_2<>("hostId", hostId);
+                                pairs[1] = new kotlin.Pair<>("hostId", hostId);
                                 Bundle bundle = h1.e_2.b(pairs);
                                 FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     // Without an attached activity there is no controller, so
                                     // navigation is skipped but the method still returns.
-                                    navController = f2.z_2.a(activity, R.id.donations_host_fragment);
+                                    navController = androidx.navigation.Navigation.a(activity, R.id.donations_host_fragment);
                                 }
                                 if (navController != null) {
                                     navController.l(R.id.paymentSuccessSuummaryFragment, bundle, fragment.navOptions);
@@ -91,7 +91,7 @@ public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
                             }
                             // Returning here keeps the error display below from running after a
                             // successful transaction.
-                            return l00.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                 }
@@ -99,7 +99,7 @@ public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
                 if (errorResult != null) {
                     errorMessage = errorResult.getErrorMessage();
                 }
-                w00.k_2.d(errorMessage);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(errorMessage);
                 DonationsListFragment.showError(fragment, errorMessage);
             }
         } else if (resource instanceof Resource.Failure && fragment.isAdded()) {
@@ -108,9 +108,9 @@ public final class SubmitDonationsObserver extends w00.l_2 implements v00.l_2 {
                 loadingDialogController.dismissDialog();
             }
             String errorMessage = fragment.getString(R.string.somthing_wrong);
-            w00.k_2.f(errorMessage, "getString(R.string.somthing_wrong)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.somthing_wrong)");
             DonationsListFragment.showError(fragment, errorMessage);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

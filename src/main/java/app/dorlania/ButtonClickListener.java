@@ -52,15 +52,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 customMapPostObj.setId(jaldeRio);
                 customMapPostObj.setFlag(0);
                 customMapPostObj.setCode("TP-011");
-                oz.j_2 mapDetails = viewModel.repository.getMapDetails(customMapPostObj);
+                io.reactivex.rxjava3.core.Single mapDetails = viewModel.repository.getMapDetails(customMapPostObj);
                 // Results go to MapDetailsHandler and errors go to ErrorForwarder. Both are bound
                 // to the view model, not to this popup.
                 final MapDetailsHandler mapDetailsHandler = new MapDetailsHandler(viewModel);
                 BaseFragment baseFragment = new BaseFragment(22, mapDetailsHandler);
                 final ErrorForwarder errorForwarder = new ErrorForwarder(viewModel);
-                xz.d_2 disposableObserver = new xz.d_2<>(baseFragment, new BaseFragment(23, errorForwarder));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(baseFragment, new BaseFragment(23, errorForwarder));
                 mapDetails.a(disposableObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The request is held by the view model's compositeDisposable rather than the
                 // popup's disposables, so its lifetime follows the view model.

@@ -43,11 +43,11 @@ import app.validation7.CodeLengthValidator;
 
 import popup.LoadingDialogController;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.m7_2;
 
-import ss.t9_2;
 
 import app.requestsupport.UiHelper;
 
@@ -63,7 +63,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
      * Subscriptions owned by the popup. The plot-number validation and the map-details request go
      * to the view model's compositeDisposable instead.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ViewModelLazy viewModelDelegate;
 
     static {
@@ -77,7 +77,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModelDelegate = t9_2.r(this, viewModelClass, storeProvider, creationExtrasProvider, factoryProvider);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, viewModelClass, storeProvider, creationExtrasProvider, factoryProvider);
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         // i always holds the id of the view being looked up, so the exception below names the
         // first required view that is missing.
         int i = R.id.EnglishNameLayout;
-        LinearLayout linearLayout = (LinearLayout) f9_2.C(inflate, R.id.EnglishNameLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.EnglishNameLayout);
         if (linearLayout != null) {
             i = R.id.bottonButtonLayout;
-            View findViewById = f9_2.C(inflate, R.id.bottonButtonLayout);
+            View findViewById = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
             if (findViewById != null) {
                 t7_2 bind = t7_2.c(findViewById);
                 i = R.id.neighbor_trxNo_et;
-                CustomEditText customEditText = (CustomEditText) f9_2.C(inflate, R.id.neighbor_trxNo_et);
+                CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(inflate, R.id.neighbor_trxNo_et);
                 if (customEditText != null) {
                     i = R.id.neighbor_trxNo_et_input_layout;
-                    TextInputLayout textInputLayout = (TextInputLayout) f9_2.C(inflate, R.id.neighbor_trxNo_et_input_layout);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.neighbor_trxNo_et_input_layout);
                     if (textInputLayout != null) {
                         this.binding = new MultiLayoutBinding2((FrameLayout) inflate, linearLayout, bind, customEditText, textInputLayout, 7);
                         return (FrameLayout) getBinding().rootView;
@@ -164,18 +164,18 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
         // Fresh subjects replace any left from an earlier popup. This must happen before the
         // subscriptions below, which read these fields; otherwise they would attach to the old
         // instances.
-        viewModel.mapDetailsResultSubject = new qy.b<>();
-        viewModel.messageSubject = new qy.b<>();
+        viewModel.mapDetailsResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.messageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         DorlaNiaViewModel viewModel2 = getViewModel();
-        viewModel2.plotNumberSubject = new qy.b<>();
-        viewModel2.isLoadingSubject = qy.b.p(Boolean.FALSE);
+        viewModel2.plotNumberSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel2.isLoadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         // Every plot number is run through CodeLengthValidator, and the result is passed to
         // BooleanForwarder.
-        xz.f_2 subscribe = oz.f_2.e(new qy.b[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).g(new BaseFragment(25, new BooleanForwarder(viewModel2)));
-        rz.a compositeDisposable = viewModel2.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel2.plotNumberSubject}, new BaseFragment(24, CodeLengthValidator.instance)).g(new BaseFragment(25, new BooleanForwarder(viewModel2)));
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(subscribe);
-        oz.f_2 observable = getViewModel().isLoadingSubject;
+        io.reactivex.rxjava3.core.Observable observable = getViewModel().isLoadingSubject;
         final class FinishButtonToggle extends Lambda implements Function1 {
             public FinishButtonToggle() {
                 super(1);
@@ -194,29 +194,29 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
                 return Unit.INSTANCE;
             }
         }
-        xz.f_2 subscribe2 = observable.g(new BaseFragment(6, new FinishButtonToggle()));
-        rz.a compositeDisposable2 = this.disposables;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver subscribe2 = observable.g(new BaseFragment(6, new FinishButtonToggle()));
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(subscribe2);
         // Edited text flows, trimmed, into the plotNumberSubject created above, which is the value
         // the finish button submits.
         CustomEditText customEditText = (CustomEditText) getBinding().fourthView;
         Intrinsics.checkNotNullExpressionValue(customEditText, "binding.neighborTrxNoEt");
-        qy.b<String> behavior = getViewModel().plotNumberSubject;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> behavior = getViewModel().plotNumberSubject;
         Intrinsics.checkNotNullParameter(behavior, "behavior");
         py.a textChanges = new py.a(customEditText);
         a00.p_2 skippedTextChanges = new a00.p_2<>(textChanges);
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        oz.i_2 scheduler = h00.a.a_4;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        oz.f_2 textObservable = new a00.c_2<>(skippedTextChanges, unit, scheduler).i(h00.a.b).f(qz.a.a());
+        io.reactivex.rxjava3.core.Observable textObservable = new a00.c_2<>(skippedTextChanges, unit, scheduler).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         compositeDisposable2.b(textObservable.g(new BaseFragment(9, new TrimmedTextConsumer(behavior))));
-        oz.f_2 observable2 = getViewModel().mapDetailsResultSubject;
+        io.reactivex.rxjava3.core.Observable observable2 = getViewModel().mapDetailsResultSubject;
         final class MapDetailsResultHandler extends Lambda implements Function1 {
             public MapDetailsResultHandler() {
                 super(1);
@@ -260,7 +260,7 @@ public final class DorlaNiaPopupFragment extends WalletBottomSheet {
             }
         }
         compositeDisposable2.b(observable2.g(new BaseFragment(7, new MapDetailsResultHandler())));
-        oz.f_2 observable3 = getViewModel().messageSubject;
+        io.reactivex.rxjava3.core.Observable observable3 = getViewModel().messageSubject;
         final class TransactionErrorHandler extends Lambda implements Function1 {
             public TransactionErrorHandler() {
                 super(1);

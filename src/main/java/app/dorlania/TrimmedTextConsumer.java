@@ -11,9 +11,9 @@ import kotlin.text.StringsKt;
  * as "1234".
  */
 public final class TrimmedTextConsumer extends Lambda implements Function1 {
-    public final qy.b<String> textRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> textRelay;
 
-    public TrimmedTextConsumer(qy.b<String> relay) {
+    public TrimmedTextConsumer(com.jakewharton.rxrelay3.BehaviorRelay<String> relay) {
         super(1);
         this.textRelay = relay;
     }

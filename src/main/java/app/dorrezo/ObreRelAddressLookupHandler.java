@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-public final class ObreRelAddressLookupHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelAddressLookupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelAddressLookupHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -17,7 +17,7 @@ public final class ObreRelAddressLookupHandler extends w00.l_2 implements v00.l_
             // Status 0 is the only success value; the whole response goes to addressSubject.
             if (it.getStatus() == 0) {
                 this.viewModel.addressSubject.accept(it);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Unlike the search handler, a null result text is not skipped here. It is stored and
             // emitted as is.
@@ -25,6 +25,6 @@ public final class ObreRelAddressLookupHandler extends w00.l_2 implements v00.l_
             Constants.INSTANCE.setErrormessage(result);
             this.viewModel.errorSubject.accept(result);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

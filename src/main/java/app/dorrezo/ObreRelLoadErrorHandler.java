@@ -3,7 +3,7 @@ package app.dorrezo;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-public final class ObreRelLoadErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelLoadErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelLoadErrorHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -17,6 +17,6 @@ public final class ObreRelLoadErrorHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object arg) {
         Throwable throwable = (Throwable) arg;
         this.viewModel.loadErrorSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

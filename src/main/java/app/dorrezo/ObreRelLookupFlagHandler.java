@@ -2,7 +2,7 @@ package app.dorrezo;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-public final class ObreRelLookupFlagHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelLookupFlagHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelLookupFlagHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -15,6 +15,6 @@ public final class ObreRelLookupFlagHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object arg) {
         Boolean flag = (Boolean) arg;
         this.viewModel.flagSubject.accept(flag);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RTL
 
 import java.util.List;
 
-public final class ObreRelLookupListHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelLookupListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelLookupListHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -23,6 +23,6 @@ public final class ObreRelLookupListHandler extends w00.l_2 implements v00.l_2 {
                 this.viewModel.lookupListSubject.accept(lists);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-public final class ObreRelReservationHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelReservationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelReservationHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -19,7 +19,7 @@ public final class ObreRelReservationHandler extends w00.l_2 implements v00.l_2 
             Result result = it.getResult();
             // The status code is a string here. A missing result passes null to the check rather
             // than failing on the dereference.
-            if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
                 Data data = it.getData();
                 if (data != null) {
                     String _requestNo = data.getSeddTrnId();
@@ -30,13 +30,13 @@ public final class ObreRelReservationHandler extends w00.l_2 implements v00.l_2 
                 // by the literal "success" on messages.
                 constants.setServiceNumber(String.valueOf(data2 != null ? data2.getDsTransactionSeq() : null));
                 this.viewModel.messages.accept("success");
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             result = it.getResult();
             // The same text goes to Constants and errorEvents; a missing result yields "null".
             Constants.INSTANCE.setErrormessage(String.valueOf(result != null ? result.getErrorMessage() : null));
             this.viewModel.errorEvents.accept(String.valueOf(result != null ? result.getErrorMessage() : null));
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-public final class ObreRelSearchAddressHandler extends w00.l_2 implements v00.l_2 {
+public final class ObreRelSearchAddressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObreRelViewModel viewModel;
     public ObreRelSearchAddressHandler(ObreRelViewModel viewModel) {
         super(1);
@@ -18,7 +18,7 @@ public final class ObreRelSearchAddressHandler extends w00.l_2 implements v00.l_
             // skipped.
             if (it.getStatus() == 0) {
                 this.viewModel.searchAddressSubject.accept(it);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             String result = it.getResult();
             // Any other status with a null result emits nothing, and the stored error message
@@ -28,6 +28,6 @@ public final class ObreRelSearchAddressHandler extends w00.l_2 implements v00.l_
                 this.viewModel.searchErrorSubject.accept(result);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

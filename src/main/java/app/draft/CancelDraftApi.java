@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
 
 import app.userlocation.UserLocationService;
-import remote.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * APIs to handle requests related to Cancel Saved Draft.
@@ -18,5 +18,5 @@ public interface CancelDraftApi extends UserLocationService {
      * @return an instance of type ApiCall that represents the response to this request
      * @see ApiCall
      */
-    ApiCall<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest requestBody);
+    Single<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest requestBody);
 }

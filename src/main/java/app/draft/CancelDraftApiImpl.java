@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 
 import api.NetworkApi;
 import app.userlocation.UserLocationApiClient;
-import remote.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * APIs to handle requests related to Cancel Saved Draft.
@@ -37,7 +37,7 @@ public final class CancelDraftApiImpl extends UserLocationApiClient implements C
      * @see ApiCall
      */
     @Override
-    public final ApiCall<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest requestBody) {
+    public final Single<CancelSavedDraftResponse> cancelDraft(CancelSavedDraftRequest requestBody) {
         // The endpoint is built on every call by appending the path to the general services base
         // from Constants.
         String url = Constants.INSTANCE.getGeneralservicesApi() + "update-draft-status";

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 import app.network.ApiComponent;
 import app.userlocation.UserLocationRxClient;
 import reactive.AsyncResult;
-import rx.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import shared.api.AttachmentApi;
 import app.userlocation.UserLocationService;
 import util.ArrayUtils;
@@ -21,7 +21,7 @@ public final class CancelDraftAsyncApiImpl extends UserLocationRxClient implemen
      */
     public CancelDraftAsyncApiImpl(CancelDraftApiImpl api, 
                                    MapIconFactory scheduler, 
-                                   SubscriptionBag compositeDisposable) {
+                                   CompositeDisposable compositeDisposable) {
         super(api, scheduler, compositeDisposable);
         this.api = api;
         this.scheduler = scheduler;

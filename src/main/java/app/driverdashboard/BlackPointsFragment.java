@@ -13,7 +13,7 @@ import app.report.options.BaseContainerWidgetFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodelutils.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Dashboard widget that shows the driver's black-point count. The count comes from the license
@@ -28,7 +28,7 @@ public final class BlackPointsFragment extends BaseContainerWidgetFragment {
         FactoryProvider factoryProducer = new FactoryProvider(this);
         // ViewModelLazy resolves only on the first getValue(). The three providers are invoked at
         // that point, not here in the constructor.
-        this.viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), storeProducer, extrasProducer, factoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), storeProducer, extrasProducer, factoryProducer);
     }
 
     @Override

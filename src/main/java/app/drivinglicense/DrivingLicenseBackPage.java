@@ -3,11 +3,11 @@ package app.drivinglicense;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l00.f_2;
+import kotlin.Pair;
 
 import unnamed.Helpers;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the back-page fields. It flattens itself into a Parcel and is rebuilt by
@@ -19,21 +19,21 @@ public final class DrivingLicenseBackPage implements Parcelable {
     public final String tcfNo;
     public final String permittedVehicles;
 
-    public final f_2<String, String> licenseTypeGridYellowMotorCycle;
-    public final f_2<String, String> licenseTypeGridBeigeLightVehicle;
-    public final f_2<String, String> licenseTypeGridLightYellowHeavyVehicle;
-    public final f_2<String, String> licenseTypeGridLightBlueLightBus;
-    public final f_2<String, String> licenseTypeGridRedHeavyBus;
-    public final f_2<String, String> licenseTypeGridLightTealLightMechanicalDevice;
-    public final f_2<String, String> licenseTypeGridLightPinkHeavyMechanicalDevice;
-    public final f_2<String, String> licenseTypeGridLightGreenHandicapVehicle;
-    public final f_2<String, String> gridGearType;
+    public final Pair<String, String> licenseTypeGridYellowMotorCycle;
+    public final Pair<String, String> licenseTypeGridBeigeLightVehicle;
+    public final Pair<String, String> licenseTypeGridLightYellowHeavyVehicle;
+    public final Pair<String, String> licenseTypeGridLightBlueLightBus;
+    public final Pair<String, String> licenseTypeGridRedHeavyBus;
+    public final Pair<String, String> licenseTypeGridLightTealLightMechanicalDevice;
+    public final Pair<String, String> licenseTypeGridLightPinkHeavyMechanicalDevice;
+    public final Pair<String, String> licenseTypeGridLightGreenHandicapVehicle;
+    public final Pair<String, String> gridGearType;
 
     public static final Creator<DrivingLicenseBackPage> CREATOR = new DrivingLicenseBackPage.DrivingLicenseBackPageCreator();
 
-    public DrivingLicenseBackPage(boolean withGlass, String tcfNo, String permittedVehicles, f_2<String, String> licenseTypeGridYellowMotorCycle, f_2<String, String> licenseTypeGridBeigeLightVehicle, f_2<String, String> licenseTypeGridLightYellowHeavyVehicle, f_2<String, String> licenseTypeGridLightBlueLightBus, f_2<String, String> licenseTypeGridRedHeavyBus, f_2<String, String> licenseTypeGridLightTealLightMechanicalDevice, f_2<String, String> licenseTypeGridLightPinkHeavyMechanicalDevice, f_2<String, String> licenseTypeGridLightGreenHandicapVehicle, f_2<String, String> gridGearType) {
-        k_2.g(tcfNo, "tcfNo");
-        k_2.g(permittedVehicles, "permittedVehicles");
+    public DrivingLicenseBackPage(boolean withGlass, String tcfNo, String permittedVehicles, Pair<String, String> licenseTypeGridYellowMotorCycle, Pair<String, String> licenseTypeGridBeigeLightVehicle, Pair<String, String> licenseTypeGridLightYellowHeavyVehicle, Pair<String, String> licenseTypeGridLightBlueLightBus, Pair<String, String> licenseTypeGridRedHeavyBus, Pair<String, String> licenseTypeGridLightTealLightMechanicalDevice, Pair<String, String> licenseTypeGridLightPinkHeavyMechanicalDevice, Pair<String, String> licenseTypeGridLightGreenHandicapVehicle, Pair<String, String> gridGearType) {
+        Intrinsics.checkNotNullParameter(tcfNo, "tcfNo");
+        Intrinsics.checkNotNullParameter(permittedVehicles, "permittedVehicles");
         this.withGlass = withGlass;
         this.tcfNo = tcfNo;
         this.permittedVehicles = permittedVehicles;
@@ -67,17 +67,17 @@ public final class DrivingLicenseBackPage implements Parcelable {
         // Every field takes part in equality. Keep this list and hashCode in step so that equal
         // pages always hash alike.
         return this.withGlass == other.withGlass
-                && k_2.b(this.tcfNo, other.tcfNo)
-                && k_2.b(this.permittedVehicles, other.permittedVehicles)
-                && k_2.b(this.licenseTypeGridYellowMotorCycle, other.licenseTypeGridYellowMotorCycle)
-                && k_2.b(this.licenseTypeGridBeigeLightVehicle, other.licenseTypeGridBeigeLightVehicle)
-                && k_2.b(this.licenseTypeGridLightYellowHeavyVehicle, other.licenseTypeGridLightYellowHeavyVehicle)
-                && k_2.b(this.licenseTypeGridLightBlueLightBus, other.licenseTypeGridLightBlueLightBus)
-                && k_2.b(this.licenseTypeGridRedHeavyBus, other.licenseTypeGridRedHeavyBus)
-                && k_2.b(this.licenseTypeGridLightTealLightMechanicalDevice, other.licenseTypeGridLightTealLightMechanicalDevice)
-                && k_2.b(this.licenseTypeGridLightPinkHeavyMechanicalDevice, other.licenseTypeGridLightPinkHeavyMechanicalDevice)
-                && k_2.b(this.licenseTypeGridLightGreenHandicapVehicle, other.licenseTypeGridLightGreenHandicapVehicle)
-                && k_2.b(this.gridGearType, other.gridGearType);
+                && Intrinsics.areEqual(this.tcfNo, other.tcfNo)
+                && Intrinsics.areEqual(this.permittedVehicles, other.permittedVehicles)
+                && Intrinsics.areEqual(this.licenseTypeGridYellowMotorCycle, other.licenseTypeGridYellowMotorCycle)
+                && Intrinsics.areEqual(this.licenseTypeGridBeigeLightVehicle, other.licenseTypeGridBeigeLightVehicle)
+                && Intrinsics.areEqual(this.licenseTypeGridLightYellowHeavyVehicle, other.licenseTypeGridLightYellowHeavyVehicle)
+                && Intrinsics.areEqual(this.licenseTypeGridLightBlueLightBus, other.licenseTypeGridLightBlueLightBus)
+                && Intrinsics.areEqual(this.licenseTypeGridRedHeavyBus, other.licenseTypeGridRedHeavyBus)
+                && Intrinsics.areEqual(this.licenseTypeGridLightTealLightMechanicalDevice, other.licenseTypeGridLightTealLightMechanicalDevice)
+                && Intrinsics.areEqual(this.licenseTypeGridLightPinkHeavyMechanicalDevice, other.licenseTypeGridLightPinkHeavyMechanicalDevice)
+                && Intrinsics.areEqual(this.licenseTypeGridLightGreenHandicapVehicle, other.licenseTypeGridLightGreenHandicapVehicle)
+                && Intrinsics.areEqual(this.gridGearType, other.gridGearType);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class DrivingLicenseBackPage implements Parcelable {
      * adding or dropping a field here without the same change there shifts every later read.
      */
     public void writeToParcel(Parcel out, int flags) {
-        k_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.withGlass ? 1 : 0);
         out.writeString(this.tcfNo);
         out.writeString(this.permittedVehicles);
@@ -136,11 +136,11 @@ public final class DrivingLicenseBackPage implements Parcelable {
 
     public static final class DrivingLicenseBackPageCreator implements Creator {
         public final DrivingLicenseBackPage createFromParcel(Parcel parcel) {
-            k_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in constructor-parameter
             // order, which matches the write order in writeToParcel. Any nonzero first int becomes
             // withGlass true, and a null grid written by writeSerializable comes back as null.
-            return new DrivingLicenseBackPage(parcel.readInt() != 0, parcel.readString(), parcel.readString(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable(), (f_2) parcel.readSerializable());
+            return new DrivingLicenseBackPage(parcel.readInt() != 0, parcel.readString(), parcel.readString(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable(), (Pair) parcel.readSerializable());
         }
 
         public final DrivingLicenseBackPage[] newArray(int size) {

@@ -3,7 +3,7 @@ package app.drivinglicense;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrivingLicenseDetails implements Parcelable {
 
@@ -13,7 +13,7 @@ public final class DrivingLicenseDetails implements Parcelable {
     public static final Creator<DrivingLicenseDetails> CREATOR = new Creator<DrivingLicenseDetails>() {
         @Override
         public DrivingLicenseDetails createFromParcel(Parcel parcel) {
-            k_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments evaluate left to right, so the front marker and all front fields are
             // consumed before the back marker is read. This mirrors the order used in
             // writeToParcel.
@@ -52,8 +52,8 @@ public final class DrivingLicenseDetails implements Parcelable {
             return false;
         }
         DrivingLicenseDetails other = (DrivingLicenseDetails) o;
-        return k_2.b(drivingLicenseFrontPage, other.drivingLicenseFrontPage)
-                && k_2.b(drivingLicenseBackPage, other.drivingLicenseBackPage);
+        return Intrinsics.areEqual(drivingLicenseFrontPage, other.drivingLicenseFrontPage)
+                && Intrinsics.areEqual(drivingLicenseBackPage, other.drivingLicenseBackPage);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DrivingLicenseDetails implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each page is preceded by a presence int, 0 for null and 1 for present, and is followed
         // by the page's own fields inline. An empty instance therefore flattens to just two zero
         // ints.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.Helpers;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding the front-page strings, an int profileImage and the boolean updateBottomMargin. It
@@ -33,16 +33,16 @@ public final class DrivingLicenseFrontPage implements Parcelable {
     public static final Creator<DrivingLicenseFrontPage> CREATOR = new DrivingLicenseFrontPage.DrivingLicenseFrontPageCreator();
 
     public DrivingLicenseFrontPage(String fullNameAr, String fullNameEn, String nationalityEn, String nationalityAr, String dob, String licenseNo, String licenseSourceEnglishDescription, String licenseSourceArabicDescription, String licenseIssueDate, String licenseExpiryDate, int profileImage, boolean updateBottomMargin) {
-        k_2.g(fullNameAr, "fullNameAr");
-        k_2.g(fullNameEn, "fullNameEn");
-        k_2.g(nationalityEn, "nationalityEn");
-        k_2.g(nationalityAr, "nationalityAr");
-        k_2.g(dob, "dob");
-        k_2.g(licenseNo, "licenseNo");
-        k_2.g(licenseSourceEnglishDescription, "licenseSourceEnglishDescription");
-        k_2.g(licenseSourceArabicDescription, "licenseSourceArabicDescription");
-        k_2.g(licenseIssueDate, "licenseIssueDate");
-        k_2.g(licenseExpiryDate, "licenseExpiryDate");
+        Intrinsics.checkNotNullParameter(fullNameAr, "fullNameAr");
+        Intrinsics.checkNotNullParameter(fullNameEn, "fullNameEn");
+        Intrinsics.checkNotNullParameter(nationalityEn, "nationalityEn");
+        Intrinsics.checkNotNullParameter(nationalityAr, "nationalityAr");
+        Intrinsics.checkNotNullParameter(dob, "dob");
+        Intrinsics.checkNotNullParameter(licenseNo, "licenseNo");
+        Intrinsics.checkNotNullParameter(licenseSourceEnglishDescription, "licenseSourceEnglishDescription");
+        Intrinsics.checkNotNullParameter(licenseSourceArabicDescription, "licenseSourceArabicDescription");
+        Intrinsics.checkNotNullParameter(licenseIssueDate, "licenseIssueDate");
+        Intrinsics.checkNotNullParameter(licenseExpiryDate, "licenseExpiryDate");
         this.fullNameAr = fullNameAr;
         this.fullNameEn = fullNameEn;
         this.nationalityEn = nationalityEn;
@@ -75,16 +75,16 @@ public final class DrivingLicenseFrontPage implements Parcelable {
         DrivingLicenseFrontPage other = (DrivingLicenseFrontPage) o;
         // All twelve fields take part, including the mutable flag. Keep this list matched with
         // hashCode.
-        return k_2.b(this.fullNameAr, other.fullNameAr)
-                && k_2.b(this.fullNameEn, other.fullNameEn)
-                && k_2.b(this.nationalityEn, other.nationalityEn)
-                && k_2.b(this.nationalityAr, other.nationalityAr)
-                && k_2.b(this.dob, other.dob)
-                && k_2.b(this.licenseNo, other.licenseNo)
-                && k_2.b(this.licenseSourceEnglishDescription, other.licenseSourceEnglishDescription)
-                && k_2.b(this.licenseSourceArabicDescription, other.licenseSourceArabicDescription)
-                && k_2.b(this.licenseIssueDate, other.licenseIssueDate)
-                && k_2.b(this.licenseExpiryDate, other.licenseExpiryDate)
+        return Intrinsics.areEqual(this.fullNameAr, other.fullNameAr)
+                && Intrinsics.areEqual(this.fullNameEn, other.fullNameEn)
+                && Intrinsics.areEqual(this.nationalityEn, other.nationalityEn)
+                && Intrinsics.areEqual(this.nationalityAr, other.nationalityAr)
+                && Intrinsics.areEqual(this.dob, other.dob)
+                && Intrinsics.areEqual(this.licenseNo, other.licenseNo)
+                && Intrinsics.areEqual(this.licenseSourceEnglishDescription, other.licenseSourceEnglishDescription)
+                && Intrinsics.areEqual(this.licenseSourceArabicDescription, other.licenseSourceArabicDescription)
+                && Intrinsics.areEqual(this.licenseIssueDate, other.licenseIssueDate)
+                && Intrinsics.areEqual(this.licenseExpiryDate, other.licenseExpiryDate)
                 && this.profileImage == other.profileImage
                 && this.updateBottomMargin == other.updateBottomMargin;
     }
@@ -124,7 +124,7 @@ public final class DrivingLicenseFrontPage implements Parcelable {
      * createFromParcel reads in the same sequence, so any change here must be mirrored there.
      */
     public void writeToParcel(Parcel out, int flags) {
-        k_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.fullNameAr);
         out.writeString(this.fullNameEn);
         out.writeString(this.nationalityEn);
@@ -141,7 +141,7 @@ public final class DrivingLicenseFrontPage implements Parcelable {
 
     public static final class DrivingLicenseFrontPageCreator implements Creator {
         public final DrivingLicenseFrontPage createFromParcel(Parcel parcel) {
-            k_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Left-to-right argument evaluation maps the ten reads onto the ten string parameters
             // in declaration order. Any nonzero final int becomes true.
             return new DrivingLicenseFrontPage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0);

@@ -15,7 +15,7 @@ import app.ui.binding2.LayoutBinding3;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import listeners.DeleteClickListener;
 import shared.AccountClickListener;
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists editable accounts, each row with Edit and Delete buttons. The owner assigns listener and
@@ -43,20 +43,20 @@ public final class EditAccountAdapter extends RecyclerView.Adapter<RecyclerView.
         View view = Helpers.inflateLayout(parent, "parent", R.layout.edit_your_account_item, parent, false);
         // id tracks the view being looked up, so the exception names the first one missing.
         int id = R.id.account_layout;
-        LinearLayout accountLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.account_layout);
+        LinearLayout accountLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.account_layout);
         if (accountLayout != null) {
             id = R.id.account_name;
-            TextView accountName = (TextView) ViewFinder.findChildViewById(view, R.id.account_name);
+            TextView accountName = (TextView) ViewBindings.findChildViewById(view, R.id.account_name);
             if (accountName != null) {
                 id = R.id.account_number;
-                TextView accountNumber = (TextView) ViewFinder.findChildViewById(view, R.id.account_number);
+                TextView accountNumber = (TextView) ViewBindings.findChildViewById(view, R.id.account_number);
                 if (accountNumber != null) {
                     LinearLayout root = (LinearLayout) view;
                     id = R.id.delete_btn;
-                    Button deleteButton = (Button) ViewFinder.findChildViewById(view, R.id.delete_btn);
+                    Button deleteButton = (Button) ViewBindings.findChildViewById(view, R.id.delete_btn);
                     if (deleteButton != null) {
                         id = R.id.edit_btn;
-                        Button editButton = (Button) ViewFinder.findChildViewById(view, R.id.edit_btn);
+                        Button editButton = (Button) ViewBindings.findChildViewById(view, R.id.edit_btn);
                         if (editButton != null) {
                             LayoutBinding3 binding = new LayoutBinding3(root, accountLayout, accountName, accountNumber, root, deleteButton, editButton);
                             return new AccountViewHolder(binding);

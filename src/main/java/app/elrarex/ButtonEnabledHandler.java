@@ -8,7 +8,7 @@ import app.keys.BaseFragment;
 /**
  * Mirrors a Boolean enabled state onto the first button of the pay-for-someone-else screen.
  */
-public final class ButtonEnabledHandler extends w00.l_2 implements v00.l_2 {
+public final class ButtonEnabledHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PayForSomeoneElseFragment fragment;
 
     public ButtonEnabledHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
@@ -22,9 +22,9 @@ public final class ButtonEnabledHandler extends w00.l_2 implements v00.l_2 {
         PayForSomeoneElseFragment payForSomeoneElseFragment = this.fragment;
         // Updates that arrive after the fragment is detached are ignored.
         if (payForSomeoneElseFragment.isAdded()) {
-            w00.k_2.f(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             BaseFragment.setButtonEnabled(it, ((ButtonsComponent) this.fragment.getBinding().buttonsComponent).getFirstBtn());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.FineDetailsFragmentBinding;
  * Failure handler for a fragment request. It stops the first button's loading state and updates
  * the activity's error state.
  */
-public final class ButtonResetHandler extends w00.l_2 implements v00.l_2 {
+public final class ButtonResetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FineDetailsFragment fragment;
 
     public ButtonResetHandler(FineDetailsFragment feeDetailsFrag) {
@@ -25,7 +25,7 @@ public final class ButtonResetHandler extends w00.l_2 implements v00.l_2 {
             FineDetailsFragmentBinding binding = feeDetailsFrag.binding;
             // A null binding here ends in a throw instead of continuing.
             if (binding == null) {
-                w00.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ButtonsComponent) binding.buttonsComponent).getFirstBtn().stopLoading();
@@ -35,6 +35,6 @@ public final class ButtonResetHandler extends w00.l_2 implements v00.l_2 {
                 baseActivity.updateErrorState(true, true);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.elrarex;
 /**
  * Stateless action that returns without effect; it backs the cancel button.
  */
-public final class CancelAction extends w00.l_2 implements v00.a {
+public final class CancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CancelAction instance = new CancelAction();
 
     public CancelAction() {
@@ -12,6 +12,6 @@ public final class CancelAction extends w00.l_2 implements v00.a {
 
     @Override
     public final Object a() {
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Error path for the images request. It hides progress and shows no images, but only while the
  * fragment is still added.
  */
-public final class ClearFinesHandler extends w00.l_2 implements v00.l_2 {
+public final class ClearFinesHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FineDetailsFragment fragment;
 
     public ClearFinesHandler(FineDetailsFragment feeDetailsFrag) {
@@ -23,6 +23,6 @@ public final class ClearFinesHandler extends w00.l_2 implements v00.l_2 {
             FineDetailsFragment.hideProgress(feeDetailsFrag);
             FineDetailsFragment.setImageUris(feeDetailsFrag, new ArrayList<>());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.elrarex;
 /**
  * Stateless action that returns without effect; it backs the dismiss button.
  */
-public final class DismissAction extends w00.l_2 implements v00.a {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DismissAction instance = new DismissAction();
 
     public DismissAction() {
@@ -12,6 +12,6 @@ public final class DismissAction extends w00.l_2 implements v00.a {
 
     @Override
     public final Object a() {
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.keys.BaseFragment;
  * Shows a server error popup on the pay-for-someone-else screen. It does so only for HTTP 400
  * responses that carry a title, message, icon and code.
  */
-public final class ErrorResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PayForSomeoneElseFragment fragment;
 
     public ErrorResponseHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
@@ -26,22 +26,22 @@ public final class ErrorResponseHandler extends w00.l_2 implements v00.l_2 {
         if (payForSomeoneElseFragment.isAdded()) {
             PayForSomeoneElseFragment.hideProgress(payForSomeoneElseFragment);
             // Any other status code only hides the progress indicator, and no popup is shown.
-            if (w00.k_2.b(Constants.INSTANCE.getLastHTTPStatusCode(), "400")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "400")) {
                 // If any of the four fields is null, the error produces no popup.
                 if (it.getMsg() != null && it.getMsgTitle() != null && it.getMsgIcon() != null && it.getMsgCode() != null) {
                     ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
                     String msgTitle = it.getMsgTitle();
-                    w00.k_2.d(msgTitle);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(msgTitle);
                     errorPopupModelTemp.setMsgTitle(msgTitle);
                     String msg = it.getMsg();
-                    w00.k_2.d(msg);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(msg);
                     errorPopupModelTemp.setMsg(msg);
                     String msgIcon = it.getMsgIcon();
-                    w00.k_2.d(msgIcon);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(msgIcon);
                     errorPopupModelTemp.setMsgIcon(msgIcon);
                     RefreshFragmentCallback refreshCallback = new RefreshFragmentCallback(payForSomeoneElseFragment);
                     String msgCode = it.getMsgCode();
-                    v00.a action;
+                    kotlin.jvm.functions.Function0 action;
                     int variant;
                     // Known error codes offer a retry button; any other code only offers dismissal.
                     String retryText = null;
@@ -51,27 +51,27 @@ public final class ErrorResponseHandler extends w00.l_2 implements v00.l_2 {
                             // map to the same try-another text.
                             case "MOI_001_ENTERED_TCF_NOT_EXIST":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_tpn);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_tpn)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_tpn)");
                                 break;
                             case "MOI_001_ENTERED_EID_NOT_EXIST":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_eid);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_eid)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_eid)");
                                 break;
                             case "MOI_001_PLATE_NOT_BELONG_TO_USER_BY_TCF":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_plate);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_plate)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_plate)");
                                 break;
                             case "MOI_001_INVALID_DRIVING_LICENSE_NUMBER":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_dln);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_dln)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_dln)");
                                 break;
                             case "MOI_001_TCF_NOT_BELONG_TO_USER_EID":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_tpn);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_tpn)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_tpn)");
                                 break;
                             case "MOI_001_INVALID_SEARCH_CRITERIA":
                                 retryText = this.fragment.getString(ae.sharjah.ds.R.string.try_another_entries);
-                                w00.k_2.f(retryText, "getString(R.string.try_another_entries)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_another_entries)");
                                 break;
                             default:
                                 break;
@@ -87,19 +87,19 @@ public final class ErrorResponseHandler extends w00.l_2 implements v00.l_2 {
                         action = refreshCallback;
                     } else {
                         String dismissText = this.fragment.getString(ae.sharjah.ds.R.string.dismiss);
-                        w00.k_2.f(dismissText, "getString(R.string.dismiss)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
                         errorPopupModelTemp.setFirstButtonText(dismissText);
                         action = DismissAction.instance;
                         variant = 1;
                     }
                     String string = this.fragment.getString(ae.sharjah.ds.R.string.cancel);
-                    w00.k_2.f(string, "getString(R.string.cancel)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cancel)");
                     errorPopupModelTemp.setSecondButtonText(string);
                     // Cancel always runs a no-op action, whatever the first button is.
                     BaseFragment.showErrorPopup$default(this.fragment, errorPopupModelTemp, action, CancelAction.instance, 0, variant, 8);
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.keys.BaseFragment;
  * Handles the fee-tickets search result. It shows a no-fines popup when nothing is found;
  * otherwise it resets search state and moves to the fines list screen.
  */
-public final class FeesTicketsHandler extends w00.l_2 implements v00.l_2 {
+public final class FeesTicketsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PayForSomeoneElseFragment fragment;
 
     public FeesTicketsHandler(PayForSomeoneElseFragment payForSomeoneElseFragment) {
@@ -30,7 +30,7 @@ public final class FeesTicketsHandler extends w00.l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object t) {
-        f2.i_2 navController;
+        androidx.navigation.NavController navController;
         GetFeesTicketsResponse it = (GetFeesTicketsResponse) t;
         PayForSomeoneElseFragment payForSomeoneElseFragment = this.fragment;
         if (payForSomeoneElseFragment.isAdded()) {
@@ -42,7 +42,7 @@ public final class FeesTicketsHandler extends w00.l_2 implements v00.l_2 {
             if (tickets == null || tickets.isEmpty()) {
                 ErrorPopupModel errorPopupModelTemp = new ErrorPopupModel(null, null, null, null, null, 0, 63, null);
                 String string = this.fragment.getString(ae.sharjah.ds.R.string.no_fines_found);
-                w00.k_2.f(string, "getString(R.string.no_fines_found)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_fines_found)");
                 errorPopupModelTemp.setMsgTitle(string);
                 // The message and retry text depend on the search category. The null check is
                 // needed because switching on a null enum throws NullPointerException. A null
@@ -52,44 +52,44 @@ public final class FeesTicketsHandler extends w00.l_2 implements v00.l_2 {
                     switch (q) {
                         case TRAFFIC_PLATE_NUMBER:
                             String string2 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_plate);
-                            w00.k_2.f(string2, "getString(R.string.there…nd_for_the_entered_plate)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.there…nd_for_the_entered_plate)");
                             errorPopupModelTemp.setMsg(string2);
                             String string3 = this.fragment.getString(ae.sharjah.ds.R.string.try_another_plate);
-                            w00.k_2.f(string3, "getString(R.string.try_another_plate)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.try_another_plate)");
                             errorPopupModelTemp.setFirstButtonText(string3);
                             errorPopupModelTemp.setOrientation(1);
                             break;
                         case DRIVING_LICENSE:
                             String string4 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_driving_license);
-                            w00.k_2.f(string4, "getString(R.string.there…_entered_driving_license)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.there…_entered_driving_license)");
                             errorPopupModelTemp.setMsg(string4);
                             String string5 = this.fragment.getString(ae.sharjah.ds.R.string.try_another_license);
-                            w00.k_2.f(string5, "getString(R.string.try_another_license)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.try_another_license)");
                             errorPopupModelTemp.setFirstButtonText(string5);
                             errorPopupModelTemp.setOrientation(1);
                             break;
                         case TRAFFIC_PROFILE_NUMBER:
                             String string6 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_traffic_profile);
-                            w00.k_2.f(string6, "getString(R.string.there…_entered_traffic_profile)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.there…_entered_traffic_profile)");
                             errorPopupModelTemp.setMsg(string6);
                             String string7 = this.fragment.getString(ae.sharjah.ds.R.string.try_another_profile);
-                            w00.k_2.f(string7, "getString(R.string.try_another_profile)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.try_another_profile)");
                             errorPopupModelTemp.setFirstButtonText(string7);
                             errorPopupModelTemp.setOrientation(1);
                             break;
                         case EMIRATES_ID:
                             String string8 = this.fragment.getString(ae.sharjah.ds.R.string.there_no_fines_found_for_the_entered_emirates_id);
-                            w00.k_2.f(string8, "getString(R.string.there…_the_entered_emirates_id)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.there…_the_entered_emirates_id)");
                             errorPopupModelTemp.setMsg(string8);
                             String string9 = this.fragment.getString(ae.sharjah.ds.R.string.try_another_eid);
-                            w00.k_2.f(string9, "getString(R.string.try_another_eid)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.try_another_eid)");
                             errorPopupModelTemp.setFirstButtonText(string9);
                             errorPopupModelTemp.setOrientation(1);
                             break;
                     }
                 }
                 String string10 = this.fragment.getString(ae.sharjah.ds.R.string.cancel);
-                w00.k_2.f(string10, "getString(R.string.cancel)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.cancel)");
                 errorPopupModelTemp.setSecondButtonText(string10);
                 PayForSomeoneElseFragment payForSomeoneElseFragment2 = this.fragment;
                 // Retry re-initialises the search fragment, and the second button runs a no-op
@@ -100,23 +100,23 @@ public final class FeesTicketsHandler extends w00.l_2 implements v00.l_2 {
                 // the cached card holder is cleared, so the next screen does not show an earlier
                 // search.
                 MITeldeVikPaymentViewModel model = this.fragment.getViewModel();
-                model.payFinesList = new qy.b<>();
-                model.searchResults = new qy.b<>();
+                model.payFinesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                model.searchResults = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 WelriNixCardHolder.cachedHolder = null;
                 FragmentActivity activity = this.fragment.getActivity();
                 // Without an activity or a controller for the fines host, the state is still reset
                 // but no navigation happens.
                 if (activity != null) {
-                    navController = f2.z_2.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
+                    navController = androidx.navigation.Navigation.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
                 } else {
                     navController = null;
                 }
-                f2.i_2 navController2 = navController;
+                androidx.navigation.NavController navController2 = navController;
                 if (navController2 != null) {
                     navController2.l(ae.sharjah.ds.R.id.teldeVikSomeoneElseFragment, null, this.fragment.navOptions);
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * Handles the fine-images response. It decodes each Base64 image into its own file and gives the
  * fragment one Uri per image, in list order, with failed images included.
  */
-public final class FineImagesSaver extends w00.l_2 implements v00.l_2 {
+public final class FineImagesSaver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FineDetailsFragment fragment;
 
     public FineImagesSaver(FineDetailsFragment feeDetailsFrag) {
@@ -38,9 +38,9 @@ public final class FineImagesSaver extends w00.l_2 implements v00.l_2 {
             List<String> images = data != null ? data.getImageList() : null;
             if (images != null && !images.isEmpty()) {
                 List<String> imageList = it.getData().getImageList();
-                ArrayList<Uri> imageUris = new ArrayList<>(m00.g_2.j0(imageList));
+                ArrayList<Uri> imageUris = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(imageList, 10));
                 for (String imageString : imageList) {
-                    w00.k_2.d(imageString);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(imageString);
                     // Each Base64 image is written to its own file; a failed image adds a null Uri.
                     Uri fileUri = null;
                     try {
@@ -72,6 +72,6 @@ public final class FineImagesSaver extends w00.l_2 implements v00.l_2 {
                 FineDetailsFragment.setImageUris(feeDetailsFrag, new ArrayList<>());
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.elrarex;
 /**
  * Stateless action that returns without effect, so one shared instance is enough.
  */
-public final class NoOpAction extends w00.l_2 implements v00.a {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction instance = new NoOpAction();
 
     public NoOpAction() {
@@ -12,6 +12,6 @@ public final class NoOpAction extends w00.l_2 implements v00.a {
 
     @Override
     public final Object a() {
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

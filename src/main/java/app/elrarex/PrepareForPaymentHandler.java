@@ -16,7 +16,7 @@ import app.databinding.FineDetailsFragmentBinding;
  * On a prepare-for-payment response, stores the amount and transaction number in Constants and
  * opens the payment summary screen.
  */
-public final class PrepareForPaymentHandler extends w00.l_2 implements v00.l_2 {
+public final class PrepareForPaymentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FineDetailsFragment fragment;
 
     public PrepareForPaymentHandler(FineDetailsFragment feeDetailsFrag) {
@@ -26,17 +26,17 @@ public final class PrepareForPaymentHandler extends w00.l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object t) {
-        f2.i_2 navController;
+        androidx.navigation.NavController navController;
         PrepareForPaymentResponse it = (PrepareForPaymentResponse) t;
         FineDetailsFragment feeDetailsFrag = this.fragment;
         if (feeDetailsFrag.isAdded()) {
             FineDetailsFragmentBinding binding = feeDetailsFrag.binding;
             if (binding == null) {
-                w00.k_2.n("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ButtonsComponent) binding.buttonsComponent).getFirstBtn().stopLoading();
-            w00.k_2.f(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Constants constants = Constants.INSTANCE;
             DataPrepareForPaymentResponse data = it.getData();
             constants.setAmount(String.valueOf(data != null ? data.getTransactionAmount() : null));
@@ -47,20 +47,20 @@ public final class PrepareForPaymentHandler extends w00.l_2 implements v00.l_2 {
                 constants.setServiceNumber(transactionNumber);
             }
             // The amount argument is read back from Constants, so it is the value set just above.
-            Bundle args = h1.e_2.b(new l00.f_2<>("hostId", Integer.valueOf(ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment)), new l00.f_2<>("amountPaymentDetails", constants.getAmount()));
+            Bundle args = h1.e_2.b(new kotlin.Pair<>("hostId", Integer.valueOf(ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment)), new kotlin.Pair<>("amountPaymentDetails", constants.getAmount()));
             FragmentActivity activity = this.fragment.getActivity();
             // Navigation is skipped when there is no activity or no controller for the fines host
             // fragment.
             if (activity != null) {
-                navController = f2.z_2.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
+                navController = androidx.navigation.Navigation.a(activity, (int) ae.sharjah.ds.R.id.mi_traffic_fines_payment_host_fragment);
             } else {
                 navController = null;
             }
-            f2.i_2 navController2 = navController;
+            androidx.navigation.NavController navController2 = navController;
             if (navController2 != null) {
                 navController2.l(ae.sharjah.ds.R.id.paymentSuccessSuummaryFragment, args, this.fragment.navOptions);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

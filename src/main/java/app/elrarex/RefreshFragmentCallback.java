@@ -8,7 +8,7 @@ import app.teldevik.ui.TeldeVikBaseFragment2;
  * Retry action for server error popups. It re-initialises the traffic fines fragment's views so
  * the search can be entered again.
  */
-public final class RefreshFragmentCallback extends w00.l_2 implements v00.a {
+public final class RefreshFragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PayForSomeoneElseFragment fragment;
 
     public RefreshFragmentCallback(PayForSomeoneElseFragment payForSomeoneElseFragment) {
@@ -21,10 +21,10 @@ public final class RefreshFragmentCallback extends w00.l_2 implements v00.a {
         TeldeVikBaseFragment2 teldeVikBaseFragment2 = this.fragment.teldeVikFragment;
         if (teldeVikBaseFragment2 != null) {
             teldeVikBaseFragment2.initViews();
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Reached only if teldeVikFragment was never set, and ends in a throw.
-        w00.k_2.n("fragment");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fragment");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 
 import app.ewallet.listeners.CardSelectionListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the card popup menu; returns true only for the two known items, so any other item is

@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import imaging.ImageLoader;
 import imaging.ImageRequest;
@@ -32,7 +32,7 @@ import app.billing.adapter.ActionClickListener;
 
 import unnamed.Helpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows saved cards. cards must be non-null whenever the list is laid out, since getItemCount and
@@ -64,31 +64,31 @@ public final class CardsAdapter extends RecyclerView.Adapter {
         // missingId always holds the id currently being looked up, so the exception names the
         // first missing view.
         int missingId = R.id.e_wallet_card_image;
-        ImageView cardImage = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_image);
+        ImageView cardImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_image);
         if (cardImage != null) {
             missingId = R.id.e_wallet_card_menu_image;
-            ImageView menuImage = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_menu_image);
+            ImageView menuImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_menu_image);
             if (menuImage != null) {
                 missingId = R.id.e_wallet_card_number_ar_TV;
-                TextView numberArText = (TextView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_ar_TV);
+                TextView numberArText = (TextView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_ar_TV);
                 if (numberArText != null) {
                     missingId = R.id.e_wallet_card_number_bullet1;
-                    ImageView bullet1 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_bullet1);
+                    ImageView bullet1 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_bullet1);
                     if (bullet1 != null) {
                         missingId = R.id.e_wallet_card_number_bullet2;
-                        ImageView bullet2 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_bullet2);
+                        ImageView bullet2 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_bullet2);
                         if (bullet2 != null) {
                             missingId = R.id.e_wallet_card_number_bullet3;
-                            ImageView bullet3 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_bullet3);
+                            ImageView bullet3 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_bullet3);
                             if (bullet3 != null) {
                                 missingId = R.id.e_wallet_card_number_bullet4;
-                                ImageView bullet4 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_bullet4);
+                                ImageView bullet4 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_bullet4);
                                 if (bullet4 != null) {
                                     missingId = R.id.e_wallet_card_number_en_TV;
-                                    TextView numberEnText = (TextView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_number_en_TV);
+                                    TextView numberEnText = (TextView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_number_en_TV);
                                     if (numberEnText != null) {
                                         missingId = R.id.e_wallet_card_primary_TV;
-                                        TextView primaryText = (TextView) ViewFinder.findChildViewById(itemView, R.id.e_wallet_card_primary_TV);
+                                        TextView primaryText = (TextView) ViewBindings.findChildViewById(itemView, R.id.e_wallet_card_primary_TV);
                                         if (primaryText != null) {
                                             CarItemBinding binding = new CarItemBinding(layout, layout, cardImage, menuImage, numberArText,
                                                     bullet1, bullet2, bullet3, bullet4, numberEnText, primaryText, 8);

@@ -45,7 +45,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
-import navigation.AnimationBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import paymentsuccess.ErrorClearLambda;
 
@@ -78,7 +78,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.summaryHandler = summaryHandler;
         this.visibilityCallback = visibilityCallback;
         // The built animation options are not used afterwards
-        new AnimationBuilder().anim(SlideTransitionConfigurer.INSTANCE);
+        new NavOptionsBuilder().anim(SlideTransitionConfigurer.INSTANCE);
         this.paymentMethods = model;
     }
 

@@ -24,11 +24,11 @@ import app.ui.binding2.DetailRowBinding;
 
 import resources.ColorResolver;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the payment's fee rows: each extra fee, then each tax fee, then one total row.
@@ -169,13 +169,13 @@ public final class PaymentSummaryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View itemView = Helpers.inflate(parent, "parent", R.layout.payment_summary_item, parent, false);
         int missingId = R.id.title_tv;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(itemView, R.id.title_tv);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.title_tv);
         if (titleText != null) {
             missingId = R.id.value_tv;
-            TextView valueText = (TextView) ViewFinder.findChildViewById(itemView, R.id.value_tv);
+            TextView valueText = (TextView) ViewBindings.findChildViewById(itemView, R.id.value_tv);
             if (valueText != null) {
                 missingId = R.id.view;
-                View divider = ViewFinder.findChildViewById(itemView, R.id.view);
+                View divider = ViewBindings.findChildViewById(itemView, R.id.view);
                 if (divider != null) {
                     DetailRowBinding paymentSummaryItemView = new DetailRowBinding((LinearLayout) itemView, titleText, valueText, divider, 2);
                     this.typeface = ColorResolver.getFont(paymentSummaryItemView.getRoot().getContext(), R.font.cairo_semibold);

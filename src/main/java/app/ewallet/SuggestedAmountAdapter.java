@@ -15,7 +15,7 @@ import app.donations.adapter.ItemClickListener;
 import app.ewallet.listeners.SuggestedAmountListener;
 import app.ui.binding2.SimpleRowBinding;
 import app.util.ViewInflater;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountDataItem;
 
@@ -78,7 +78,7 @@ public final class SuggestedAmountAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i3) {
         // Inflated without attaching, since RecyclerView attaches the row itself.
         View inflate = ViewInflater.inflate(viewGroup, "parent", R.layout.e_wallet_topup_item, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.topup_suggest_amount_tv);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.topup_suggest_amount_tv);
         if (textView != null) {
             return new SuggestedAmountViewHolder(new SimpleRowBinding((LinearLayout) inflate, textView, 1));
         }

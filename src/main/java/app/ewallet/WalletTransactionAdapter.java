@@ -19,7 +19,7 @@ import app.image.GlideManagerProvider;
 import app.imaging.CenterCropTransform;
 import app.ui.binding2.CarItemBinding;
 import app.util.ViewInflater;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.RequestBuilder;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -164,32 +164,32 @@ public final class WalletTransactionAdapter extends RecyclerView.Adapter {
         // i4 always holds the id currently being looked up, so the exception below names the first
         // view that was missing.
         int i4 = R.id.cardlayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(c, R.id.cardlayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(c, R.id.cardlayout);
         if (constraintLayout != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) c;
             i4 = R.id.imgArrow;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(c, R.id.imgArrow);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(c, R.id.imgArrow);
             if (imageView != null) {
                 i4 = R.id.transaction_card_image;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(c, R.id.transaction_card_image);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(c, R.id.transaction_card_image);
                 if (imageView2 != null) {
                     i4 = R.id.transactionCostValueTV;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(c, R.id.transactionCostValueTV);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(c, R.id.transactionCostValueTV);
                     if (textView != null) {
                         i4 = R.id.transactionNameTV;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(c, R.id.transactionNameTV);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(c, R.id.transactionNameTV);
                         if (textView2 != null) {
                             i4 = R.id.transactionNumberTV;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(c, R.id.transactionNumberTV);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(c, R.id.transactionNumberTV);
                             if (textView3 != null) {
                                 i4 = R.id.transactionPaymentMethodTV;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(c, R.id.transactionPaymentMethodTV);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(c, R.id.transactionPaymentMethodTV);
                                 if (textView4 != null) {
                                     i4 = R.id.txtServiceProviderNo;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(c, R.id.txtServiceProviderNo);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(c, R.id.txtServiceProviderNo);
                                     if (textView5 != null) {
                                         i4 = R.id.viewLine;
-                                        View line = ViewFinder.findChildViewById(c, R.id.viewLine);
+                                        View line = ViewBindings.findChildViewById(c, R.id.viewLine);
                                         if (line != null) {
                                             // Argument order must match what CarItemBinding
                                             // expects, since onBindViewHolder reads these views

@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flights
 
 import util.FragmentViewModels;
 
-import v00.Function0;
-import w00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fetched flight status stream on demand. The view model is captured once and read
@@ -20,7 +20,7 @@ public final class FlightStatusFetcher extends Lambda implements Function0 {
         this.viewModel = flightStatusViewModel;
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FlightStatusViewModel flightStatusViewModel = this.viewModel;
         // fetchFlightStatus is called afresh on every invoke, and the view model's

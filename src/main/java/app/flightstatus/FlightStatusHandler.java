@@ -2,9 +2,9 @@ package app.flightstatus;
 
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_001_flightstatus.viewmodel.FlightStatusViewModel;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class FlightStatusHandler extends Lambda implements Function1 {
     public final FlightStatusViewModel viewModel;
@@ -14,7 +14,7 @@ public final class FlightStatusHandler extends Lambda implements Function1 {
         this.viewModel = flightStatusViewModel;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-Boolean argument fails this cast with ClassCastException. A null passes the cast
         // and reaches loading unchanged.

@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.IndexedRunnable;
 
@@ -26,7 +26,7 @@ public final class ActivityUiLambda extends Lambda implements Function1 {
         this.fragment = norveNexFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String string = (String) obj;
         Fragment fragment = this.fragment;

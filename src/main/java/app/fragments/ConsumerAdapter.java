@@ -3,9 +3,9 @@ package app.fragments;
 import app.belnelin.ScanLicensesFragment;
 import app.scanning.ScanningFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.ScanningCompanion;
 
@@ -13,7 +13,7 @@ import scanner.ScanningCompanion;
  * Adapts a Function1 to both tz.d_2 and ft.h. Both entry points hand the received object,
  * unchanged, to the wrapped function.
  */
-public final class ConsumerAdapter implements tz.d_2, ft.h {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, ft.h {
     /**
      * The kind does not alter the result: every branch of accept() ends in the same call.
      */
@@ -32,7 +32,7 @@ public final class ConsumerAdapter implements tz.d_2, ft.h {
      * Each case ends by calling function with obj and returning. Kind 4 is not listed, so it
      * reaches default, which acts the same way.
      */
-    @Override // tz.d_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.function;
@@ -42,170 +42,170 @@ public final class ConsumerAdapter implements tz.d_2, ft.h {
         switch (i) {
             case 0: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 1: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 2: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 3: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 5: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 6: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 7: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 8: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 9: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 10: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 11: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 12: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 13: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 14: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 15: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 16: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 17: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 18: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 19: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 20: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 21: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 22: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 23: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             case 24: {
                 int constant = ScanLicensesFragment.INITIAL_INDEX;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             }
             // Kinds 25–28 read no constant before forwarding. Apart from that they match every
             // other case.
             case 25:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 26:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 27:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             case 28:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
             // Kind 4, negative kinds and any kind above 28 land here and still forward obj. An
             // unexpected kind therefore never fails.
             default:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 return;
         }
@@ -219,7 +219,7 @@ public final class ConsumerAdapter implements tz.d_2, ft.h {
         // The companion is read but never used. The call below is the only effect.
         ScanningCompanion companion = ScanningFragment.COMPANION;
         Function1 function1 = this.function;
-        Intrinsics.g(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

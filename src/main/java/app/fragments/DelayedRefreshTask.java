@@ -1,16 +1,16 @@
 package app.fragments;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import gallerymodel.GalleryImageModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only refreshes. Every other kind refreshes and then may set up and upload the plate
@@ -33,13 +33,13 @@ public final class DelayedRefreshTask implements Runnable {
         NorveNexFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int constant = NorveNexFragment.INITIAL_VALUE;
                 fragment.refresh(true);
                 return;
             }
             default: {
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int constant = NorveNexFragment.INITIAL_VALUE;
                 fragment.refresh(true);
                 // The list gets one entry per photo. The entry is null when remoteUrl is null;
@@ -77,7 +77,7 @@ public final class DelayedRefreshTask implements Runnable {
                             // Only TRUE entries count; null and FALSE do not. For example, [null,
                             // FALSE, TRUE] gives 1, so the upload is skipped. The counter turns
                             // negative only after Integer.MAX_VALUE matches.
-                            if (Intrinsics.b((Boolean) it.next(), Boolean.TRUE) && (trueCount = trueCount + 1) < 0) {
+                            if (Intrinsics.areEqual((Boolean) it.next(), Boolean.TRUE) && (trueCount = trueCount + 1) < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to the fragment by action. Actions 0 and 1 act only while the fragment is added.
@@ -26,7 +26,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
                     fragment.handleFirstAction();
                     return;
@@ -35,7 +35,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.isAdded()) {
                     fragment.handleSecondAction();
                     return;
@@ -44,7 +44,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The relay gets TRUE before proceed() runs, so its subscribers see it first.
                 fragment.getProceedRelay().accept(Boolean.TRUE);
                 fragment.proceed(new Bundle());
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             // onItemsCleared() runs, so the callback sees no items.
             default: {
                 int constant = NorveNexFragment.INITIAL_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getClearRelay().accept(Boolean.TRUE);
                 fragment.getItemsRelay().accept(new ArrayList<>());
                 fragment.onItemsCleared();

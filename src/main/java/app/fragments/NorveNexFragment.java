@@ -30,10 +30,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.cameraattachment.view.CameraAttachmentView;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import compat.PermissionCompat;
-import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import gallerymodel.GalleryImageModel;
 import renewalrequest.manage.callbacks.CallbackDispatcher;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +48,7 @@ public abstract class NorveNexFragment
 	 * Position value exported to users of this fragment; nothing in this class reads it.
 	 */
 	public static final int NO_POSITION = 0;
-	public final rz.a compositeDisposable = new rz.a();
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 	public final ActivityResultLauncher<String> permissionLauncher;
 	public String processDisplayLabel = "";
 	public t7_2 binding;
@@ -62,14 +62,14 @@ public abstract class NorveNexFragment
 		ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(
 				new g.c_2(),
 				new CallbackDispatcher(this, 3));
-		w00.k_2.f(permissionLauncher, "registerForActivityResul\u2026}\n            }\n        }");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(permissionLauncher, "registerForActivityResul\u2026}\n            }\n        }");
 		this.permissionLauncher = permissionLauncher;
 	}
 	
 	
 	@Override
 	public final void onCancelled() {
-		FragmentExtensions.navController(this).p(R.id.serviceCatalogFragment, false);
+		NavHostFragment.findNavController(this).p(R.id.serviceCatalogFragment, false);
 	}
 	
 	@Override
@@ -89,17 +89,17 @@ public abstract class NorveNexFragment
 	public abstract void onAttachmentsReady();
 	
 	
-	public abstract qy.b<String> getErrorMessageRelay();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> getErrorMessageRelay();
 	
-	public abstract qy.b<UploadDocResponseRF> getPlateUploadResult();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> getPlateUploadResult();
 	
 	public abstract DocumentCondition getDamagedAreaType();
 	
-	public abstract qy.b<Boolean> getAllowAddingPhotos();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getAllowAddingPhotos();
 	
-	public abstract qy.b<UploadDocResponseRF> getDamagedUploadResult();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> getDamagedUploadResult();
 	
-	public abstract qy.b<Boolean> getNextEnabledRelay();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getNextEnabledRelay();
 	
 	public abstract void onPhotoUploadStarted();
 	
@@ -107,15 +107,15 @@ public abstract class NorveNexFragment
 	
 	public abstract String getFirstButtonLabel();
 	
-	public abstract qy.b<List<GalleryImageModel>> getUploadedPhotosRelay();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> getUploadedPhotosRelay();
 	
-	public abstract qy.b<List<GalleryImageModel>> getPlatePhotos();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> getPlatePhotos();
 	
-	public abstract qy.b<String> getUploadErrorRelay();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<String> getUploadErrorRelay();
 	
-	public abstract qy.b<Boolean> getDamagedAreaUploadPending();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getDamagedAreaUploadPending();
 	
-	public abstract qy.b<List<GalleryImageModel>> getDamagedAreaPhotos();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<List<GalleryImageModel>> getDamagedAreaPhotos();
 	
 	
 	/**
@@ -123,16 +123,16 @@ public abstract class NorveNexFragment
 	 */
 	public String getSecondButtonLabel() {
 		String string = getString(R.string.previous_);
-		w00.k_2.f(string, "getString(R.string.previous_)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.previous_)");
 		return string;
 	}
 	
 	
-	public abstract qy.b<Boolean> getPlateUploadPending();
+	public abstract com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getPlateUploadPending();
 	
 	@Override
 	public final void onItemUpdated(CameraModel item, int position, ScanMode cameraType) {
-		w00.k_2.g(cameraType, "cameraType");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraType, "cameraType");
 		if (isAdded()) {
 			if (cameraType == ScanMode.MULTIPLE_PHOTOS) {
 				List<GalleryImageModel> damagedAreaPhotos = getDamagedAreaPhotos().q();
@@ -152,23 +152,23 @@ public abstract class NorveNexFragment
 				getUploadedPhotosRelay().accept(new ArrayList<>());
 				t7_2 localBinding = binding;
 				if (localBinding == null) {
-					w00.k_2.n("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				CameraAttachmentView view = (CameraAttachmentView) localBinding.d;
 				String string = getString(R.string.add_photos);
-				w00.k_2.f(string, "getString(R.string.add_photos)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.add_photos)");
 				String string2 = getString(R.string.plate_photo_front_back);
-				w00.k_2.f(string2, "getString(R.string.plate_photo_front_back)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.plate_photo_front_back)");
 				view.setTitleAndDescription(string, string2);
 				t7_2 localBinding2 = binding;
 				if (localBinding2 == null) {
-					w00.k_2.n("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				ActiveDetailsItemBinding b = ((CameraAttachmentView) localBinding2.d).binding;
 				if (b == null) {
-					w00.k_2.n("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((SummaryItemBinding) b.secondaryView).iconStart.setImageResource(R.drawable.camera_alt);
@@ -185,11 +185,11 @@ public abstract class NorveNexFragment
 				if (damagedAreaPhotos == null) {
 					arrayList = null;
 				} else {
-					ArrayList<Uri> arrayList2 = new ArrayList<Uri>(m00.g_2.j0(damagedAreaPhotos));
+					ArrayList<Uri> arrayList2 = new ArrayList<Uri>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(damagedAreaPhotos, 10));
 					for (GalleryImageModel imageModel : damagedAreaPhotos) {
 						arrayList2.add(imageModel.imageUri);
 					}
-					arrayList = m00.l_2.B0(arrayList2);
+					arrayList = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
 				}
 				openImagesPreview(position, arrayList);
 			} else {
@@ -198,11 +198,11 @@ public abstract class NorveNexFragment
 				if (plates == null) {
 					arrayList3 = null;
 				} else {
-					ArrayList<Uri> arrayList4 = new ArrayList<Uri>(m00.g_2.j0(plates));
+					ArrayList<Uri> arrayList4 = new ArrayList<Uri>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(plates, 10));
 					for (GalleryImageModel imageModel : plates) {
 						arrayList4.add(imageModel.imageUri);
 					}
-					arrayList3 = m00.l_2.B0(arrayList4);
+					arrayList3 = kotlin.collections.CollectionsKt.toMutableList(arrayList4);
 				}
 				openImagesPreview(position, arrayList3);
 			}
@@ -215,7 +215,7 @@ public abstract class NorveNexFragment
 			if (checked) {
 				t7_2 localBinding = binding;
 				if (localBinding == null) {
-					w00.k_2.n("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				List<CameraModel> currentList = ((CameraAttachmentView) localBinding.c).getCurrentList();
@@ -224,7 +224,7 @@ public abstract class NorveNexFragment
 					// reset the matching item so it shows as uploading again
 					for (CameraModel cameraModel : currentList) {
 						// Every entry with the same imageName is reset, not just the first one.
-						if (w00.k_2.b(cameraModel.imageName, currentFileName)) {
+						if (kotlin.jvm.internal.Intrinsics.areEqual(cameraModel.imageName, currentFileName)) {
 							cameraModel.isUploadedSuccess = false;
 							cameraModel.progress = 0;
 							cameraModel.isBeingUploaded = false;
@@ -237,7 +237,7 @@ public abstract class NorveNexFragment
 				if (currentList != null) {
 					t7_2 localBinding2 = binding;
 					if (localBinding2 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding2.c).setupPhotosList(currentList);
@@ -250,18 +250,18 @@ public abstract class NorveNexFragment
 					ArrayList arrayList = new ArrayList();
 					for (Object obj : list2) {
 						GalleryImageModel imageModel = (GalleryImageModel) obj;
-						if (w00.k_2.b(imageModel.imageName, currentFileName)) {
+						if (kotlin.jvm.internal.Intrinsics.areEqual(imageModel.imageName, currentFileName)) {
 							arrayList.add(obj);
 						}
 					}
 					ArrayList arrayList2 = 
-							new ArrayList(m00.g_2.j0(arrayList));
+							new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 					for (Object obj : arrayList) {
 						GalleryImageModel imageModel = (GalleryImageModel) obj;
 						imageModel.uploadedSuccessfully = false;
 						arrayList2.add(imageModel);
 					}
-					list = m00.l_2.B0(arrayList2);
+					list = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
 				}
 				// The pending flag is set before the upload starts, so a screen left mid-upload
 				// resumes it in onViewCreated.
@@ -304,7 +304,7 @@ public abstract class NorveNexFragment
 	public final void dismissPermissionPopup() {
 		EasyPermissionPopup easyPermissionPopup = permissionPopup;
 		if (easyPermissionPopup == null) {
-			w00.k_2.n("permissionPopup");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionPopup");
 			throw null;
 		}
 		if (easyPermissionPopup.isVisible()) {
@@ -313,7 +313,7 @@ public abstract class NorveNexFragment
 				easyPermissionPopup2.E2();
 				return;
 			} else {
-				w00.k_2.n("permissionPopup");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionPopup");
 				throw null;
 			}
 		}
@@ -324,26 +324,26 @@ public abstract class NorveNexFragment
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		// The view is inflated without attaching it, because the fragment manager adds the
 		// returned root itself.
-		w00.k_2.g(layoutInflater, "inflater");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		View view =
 				layoutInflater.inflate(R.layout.accident_photos_fragment, viewGroup, false);
 		// i always holds the ID currently being looked up, so the exception names the first
 		// required view that is missing.
 		int i = R.id.addDamagedCarPhotos;
 		CameraAttachmentView attachmentView =
-				(CameraAttachmentView) ViewFinder.findChildView(view, R.id.addDamagedCarPhotos);
+				(CameraAttachmentView) ViewBindings.findChildViewById(view, R.id.addDamagedCarPhotos);
 		if (attachmentView != null) {
 			i = R.id.addPlateCarPhotos;
 			CameraAttachmentView cameraAttachmentView2 =
-					(CameraAttachmentView) ViewFinder.findChildView(view, R.id.addPlateCarPhotos);
+					(CameraAttachmentView) ViewBindings.findChildViewById(view, R.id.addPlateCarPhotos);
 			if (cameraAttachmentView2 != null) {
 				i = R.id.buttonsLayout;
 				ButtonsComponent buttonsComponent =
-						(ButtonsComponent) ViewFinder.findChildView(view, R.id.buttonsLayout);
+						(ButtonsComponent) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
 				if (buttonsComponent != null) {
 					this.binding = new t7_2((ConstraintLayout) view, attachmentView, cameraAttachmentView2, buttonsComponent, 6);
 					ConstraintLayout root = binding.h();
-					w00.k_2.f(root, "binding.root");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 					return root;
 				}
 			}
@@ -353,7 +353,7 @@ public abstract class NorveNexFragment
 	
 	@Override
 	public void onViewCreated(View view, Bundle bundle) {
-		w00.k_2.g(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		if (isAdded() && binding != null) {
 			if (isAdded()) {
@@ -361,106 +361,106 @@ public abstract class NorveNexFragment
 				if (localBinding != null) {
 					CameraAttachmentView attachmentView = (CameraAttachmentView) localBinding.c;
 					String string = getString(R.string.damaged_areas_photos);
-					w00.k_2.f(string, "getString(R.string.damaged_areas_photos)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.damaged_areas_photos)");
 					attachmentView.setupAttachmentTitle(string);
 					t7_2 localBinding2 = binding;
 					if (localBinding2 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					CameraAttachmentView view2 = (CameraAttachmentView) localBinding2.c;
 					String string2 = getString(R.string.add_photos);
-					w00.k_2.f(string2, "getString(R.string.add_photos)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.add_photos)");
 					String string3 = getString(R.string.you_can_add_multiple_photos);
-					w00.k_2.f(string3, "getString(R.string.you_can_add_multiple_photos)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.you_can_add_multiple_photos)");
 					view2.setTitleAndDescription(string2, string3);
 					t7_2 localBinding3 = binding;
 					if (localBinding3 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding3.c).setListener(this);
 					t7_2 localBinding4 = binding;
 					if (localBinding4 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding4.c).getAddAttachmentParentView().setOnClickListener(new FragmentClickListener(this, 2));
 					t7_2 localBinding5 = binding;
 					if (localBinding5 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					CameraAttachmentView attachmentView2 = (CameraAttachmentView) localBinding5.d;
 					String string4 = getString(R.string.car_plate_photos);
-					w00.k_2.f(string4, "getString(R.string.car_plate_photos)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.car_plate_photos)");
 					attachmentView2.setupAttachmentTitle(string4);
 					t7_2 localBinding6 = binding;
 					if (localBinding6 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					CameraAttachmentView view3 = (CameraAttachmentView) localBinding6.d;
 					String string5 = getString(R.string.add_photos);
-					w00.k_2.f(string5, "getString(R.string.add_photos)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.add_photos)");
 					String string6 = getString(R.string.plate_photo_front_back);
-					w00.k_2.f(string6, "getString(R.string.plate_photo_front_back)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.plate_photo_front_back)");
 					view3.setTitleAndDescription(string5, string6);
 					t7_2 localBinding7 = binding;
 					if (localBinding7 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding7.d).setListener(this);
 					t7_2 localBinding8 = binding;
 					if (localBinding8 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding8.d).getAddAttachmentParentView().setOnClickListener(new FragmentClickListener(this, 3));
 					t7_2 localBinding9 = binding;
 					if (localBinding9 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ButtonsComponent) localBinding9.e).getFirstBtn().setLabel(getFirstButtonLabel());
 					t7_2 localBinding10 = binding;
 					if (localBinding10 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ButtonsComponent) localBinding10.e).getFirstBtn().setOnClickListener(new FragmentClickListener(this, 0));
 					t7_2 localBinding11 = binding;
 					if (localBinding11 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ButtonsComponent) localBinding11.e).getSecondBtn().setLabel(getSecondButtonLabel());
 					t7_2 localBinding12 = binding;
 					if (localBinding12 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((ButtonsComponent) localBinding12.e).getSecondBtn().setOnClickListener(new FragmentClickListener(this, 1));
 					// Every subscription goes into compositeDisposable so that all of them can be
 					// disposed together.
-					xz.f_2 disposable = getNextEnabledRelay().g(new ConsumerAdapter(0, new FirstButtonToggleLambda(this)));
-					rz.a compositeDisposable = this.compositeDisposable;
-					w00.k_2.g(compositeDisposable, "compositeDisposable");
+					io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = getNextEnabledRelay().g(new ConsumerAdapter(0, new FirstButtonToggleLambda(this)));
+					io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+					kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
 					compositeDisposable.b(disposable);
-					qy.b refNoRelay = getViewModel().draftRefNo;
+					com.jakewharton.rxrelay3.BehaviorRelay refNoRelay = getViewModel().draftRefNo;
 					refNoRelay.getClass();
-					oz.f_2 observable = new a00.d_2<>(refNoRelay);
+					io.reactivex.rxjava3.core.Observable observable = new a00.d_2<>(refNoRelay);
 					ActivityUiLambda action = new ActivityUiLambda(this);
 					compositeDisposable.b(observable.g(new ConsumerAdapter(1, action)));
-					qy.b<UploadDocResponseRF> relay = getDamagedUploadResult();
+					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> relay = getDamagedUploadResult();
 					relay.getClass();
-					oz.f_2 observable2 = new a00.d_2<>(relay);
+					io.reactivex.rxjava3.core.Observable observable2 = new a00.d_2<>(relay);
 					UploadDocErrorLambda listener2 = UploadDocErrorLambda.INSTANCE;
 					compositeDisposable.b(observable2.g(new ConsumerAdapter(2, listener2)));
-					qy.b<String> errorRelay = getUploadErrorRelay();
+					com.jakewharton.rxrelay3.BehaviorRelay<String> errorRelay = getUploadErrorRelay();
 					errorRelay.getClass();
-					oz.f_2 observable3 = new a00.d_2<>(errorRelay);
+					io.reactivex.rxjava3.core.Observable observable3 = new a00.d_2<>(errorRelay);
 					ActivityRefreshAction refreshAction = new ActivityRefreshAction(this);
 					compositeDisposable.b(observable3.g(new ConsumerAdapter(3, refreshAction)));
 					
@@ -471,12 +471,12 @@ public abstract class NorveNexFragment
 					// resume an upload that was pending when the screen was left
 					Object photoPending = getDamagedAreaUploadPending().q();
 					Boolean TRUE = Boolean.TRUE;
-					if (w00.k_2.b(photoPending, TRUE)) {
+					if (kotlin.jvm.internal.Intrinsics.areEqual(photoPending, TRUE)) {
 						getDamagedAreaUploadPending().accept(Boolean.FALSE);
 						List<GalleryImageModel> list = getDamagedAreaPhotos().q();
 						DocumentCondition damagedType = getDamagedAreaType();
 						uploadPhotos(list, damagedType);
-					} else if (w00.k_2.b(getPlateUploadPending().q(), TRUE)) {
+					} else if (kotlin.jvm.internal.Intrinsics.areEqual(getPlateUploadPending().q(), TRUE)) {
 						getPlateUploadPending().accept(Boolean.FALSE);
 						List<GalleryImageModel> plates =
 								getPlatePhotos().q();
@@ -484,25 +484,25 @@ public abstract class NorveNexFragment
 								getPlatePhotoType();
 						uploadPhotos(plates, plateType);
 					}
-					qy.b<UploadDocResponseRF> plateUploadRelay = getPlateUploadResult();
+					com.jakewharton.rxrelay3.BehaviorRelay<UploadDocResponseRF> plateUploadRelay = getPlateUploadResult();
 					plateUploadRelay.getClass();
-					oz.f_2 observable4 = new a00.d_2<>(plateUploadRelay);
+					io.reactivex.rxjava3.core.Observable observable4 = new a00.d_2<>(plateUploadRelay);
 					UploadDocNoopLambda noopLambda = UploadDocNoopLambda.INSTANCE;
 					compositeDisposable.b(observable4.g(new CallbackAdapter(28, noopLambda)));
-					qy.b<String> errorMessageRelay = getErrorMessageRelay();
+					com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageRelay = getErrorMessageRelay();
 					errorMessageRelay.getClass();
-					oz.f_2 observable5 = new a00.d_2<>(errorMessageRelay);
+					io.reactivex.rxjava3.core.Observable observable5 = new a00.d_2<>(errorMessageRelay);
 					ActivityReloadAction reloadAction = new ActivityReloadAction(this);
 					compositeDisposable.b(observable5.g(new CallbackAdapter(29, reloadAction)));
 					t7_2 localBinding13 = binding;
 					if (localBinding13 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding13.c).observeUploadProgress(this, getAllowAddingPhotos(), getViewModel().getPlateCountsLive(getDamagedAreaType()));
 					t7_2 localBinding14 = binding;
 					if (localBinding14 == null) {
-						w00.k_2.n("binding");
+						kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					((CameraAttachmentView) localBinding14.d).observeUploadProgress(this, getAllowAddingPhotos(), getViewModel().getPlateCountsLive(getPlatePhotoType()));
@@ -516,7 +516,7 @@ public abstract class NorveNexFragment
 				EasyPermissionPopup.permissionPopupInstance = new EasyPermissionPopup(this);
 			}
 			EasyPermissionPopup easyPermissionPopup = EasyPermissionPopup.permissionPopupInstance;
-			w00.k_2.d(easyPermissionPopup);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(easyPermissionPopup);
 			permissionPopup = easyPermissionPopup;
 			Constants constants = Constants.INSTANCE;
 			// The shared label is kept only when it is non-empty, so getScreenName can restore it
@@ -532,12 +532,12 @@ public abstract class NorveNexFragment
 		// The first button is enabled only when z is true and the next-enabled relay holds TRUE. A
 		// relay with no value leaves the button disabled.
 		boolean enabled =
-				z && w00.k_2.b(getNextEnabledRelay().q(), Boolean.TRUE);
+				z && kotlin.jvm.internal.Intrinsics.areEqual(getNextEnabledRelay().q(), Boolean.TRUE);
 		t7_2 localBinding = binding;
 		if (localBinding != null) {
 			BaseFragment.setButtonEnabled(enabled, ((ButtonsComponent) localBinding.e).getFirstBtn());
 		} else {
-			w00.k_2.n("binding");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 	}
@@ -566,7 +566,7 @@ public abstract class NorveNexFragment
 		}
 		if (photoList != null) {
 			ArrayList<CameraModel> arrayList2 = 
-					new ArrayList<>(m00.g_2.j0(photoList));
+					new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photoList, 10));
 			for (GalleryImageModel imageModel : photoList) {
 				String str = imageModel.imageName;
 				String str2 = imageModel.previewImageName;
@@ -575,7 +575,7 @@ public abstract class NorveNexFragment
 				// URI, size and upload state, with the given document condition.
 				arrayList2.add(new CameraModel(str, imageUri, str2, documentCondition, imageModel.uploadedSuccessfully, null, imageModel.imageSize, 64480));
 			}
-			arrayList = m00.l_2.B0(arrayList2);
+			arrayList = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
 		}
 		if (documentCondition == getDamagedAreaType()) {
 			if (arrayList != null) {
@@ -584,7 +584,7 @@ public abstract class NorveNexFragment
 					((CameraAttachmentView) localBinding.c).setupPhotosList(arrayList);
 					return;
 				} else {
-					w00.k_2.n("binding");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
@@ -595,7 +595,7 @@ public abstract class NorveNexFragment
 				((CameraAttachmentView) localBinding2.d).setupPhotosList(arrayList);
 				return;
 			} else {
-				w00.k_2.n("binding");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}
@@ -613,10 +613,10 @@ public abstract class NorveNexFragment
 		EasyPermissionPopup easyPermissionPopup = permissionPopup;
 		if (easyPermissionPopup != null) {
 			FragmentActivity activity = requireActivity();
-			w00.k_2.f(activity, "requireActivity()");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 			AlertSheetFragment.showSheet(easyPermissionPopup, activity, 0, null, 14);
 		} else {
-			w00.k_2.n("permissionPopup");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("permissionPopup");
 			throw null;
 		}
 	}

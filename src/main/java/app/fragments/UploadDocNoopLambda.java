@@ -1,12 +1,12 @@
 package app.fragments;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared, stateless callback that drops an upload response and returns Unit.
@@ -18,7 +18,7 @@ public final class UploadDocNoopLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Null passes the cast. A non-null value of another type throws ClassCastException.
         UploadDocResponseRF uploadDocResponseRF = (UploadDocResponseRF) obj;

@@ -2,7 +2,7 @@ package app.functional;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request_for_court_statement.viewmodel.ReqCalriLiaViewModel;
 
-public final class CalriLiaResultHandler extends w00.l_2 implements v00.l_2 {
+public final class CalriLiaResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ReqCalriLiaViewModel viewModel;
 
@@ -20,6 +20,6 @@ public final class CalriLiaResultHandler extends w00.l_2 implements v00.l_2 {
         Boolean loading = (Boolean) p0;
         viewModel.loadingSubject.accept(loading);
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

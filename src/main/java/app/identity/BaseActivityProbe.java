@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
  * Receives plate-kind error strings. Its body only checks the activity type and attachment, and
  * changes no state.
  */
-public final class BaseActivityProbe extends w00.l_2 implements v00.l_2 {
+public final class BaseActivityProbe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlateInformationFragment fragment;
 
     public BaseActivityProbe(PlateInformationFragment fragment) {
@@ -21,6 +21,6 @@ public final class BaseActivityProbe extends w00.l_2 implements v00.l_2 {
         if (this.fragment.getActivity() instanceof BaseActivity) {
             this.fragment.isAdded();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

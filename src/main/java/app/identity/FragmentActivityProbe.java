@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
  * Handles fee-type selections. Its body only checks attachment and the activity type, and changes
  * no state.
  */
-public final class FragmentActivityProbe extends w00.l_2 implements v00.l_2 {
+public final class FragmentActivityProbe extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlateInformationFragment fragment;
 
     public FragmentActivityProbe(PlateInformationFragment fragment) {
@@ -20,6 +20,6 @@ public final class FragmentActivityProbe extends w00.l_2 implements v00.l_2 {
         if (this.fragment.isAdded()) {
             boolean isBaseActivity = this.fragment.getActivity() instanceof BaseActivity;
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

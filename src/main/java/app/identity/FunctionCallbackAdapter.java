@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Serves both interfaces with one Kotlin function. accept drops the function's result, while apply
  * returns it.
  */
-public final class FunctionCallbackAdapter implements tz.d_2, tz.f_2 {
+public final class FunctionCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     // Passes Rx callbacks on to a Kotlin function; the mode tells which call site created the adapter.
     public final int mode;
     /**

@@ -3,7 +3,7 @@ package app.identity;
 /**
  * Shared instance that accepts each plate-kind selection string and discards it.
  */
-public final class IgnoreStringCallback extends w00.l_2 implements v00.l_2 {
+public final class IgnoreStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
 
     public IgnoreStringCallback() {
@@ -13,6 +13,6 @@ public final class IgnoreStringCallback extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         String str = (String) obj;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

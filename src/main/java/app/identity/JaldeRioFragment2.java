@@ -12,11 +12,11 @@ import app.keys.BaseFragment;
 import app.teldevik.ui.TeldeVikBaseFragment2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
-import runtime.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import util.data.DataHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Input step holding a single masked Emirates ID field bound to the view model's selectedFine
@@ -54,10 +54,10 @@ public final class JaldeRioFragment2 extends TeldeVikBaseFragment2 {
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing from the layout.
         int i = R.Id.jaldeRioET;
-        MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.findChildViewById(inflate, R.Id.jaldeRioET);
+        MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.Id.jaldeRioET);
         if (maskedEditText != null) {
             i = R.Id.jaldeRioLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.Id.jaldeRioLayout);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.Id.jaldeRioLayout);
             if (textInputLayout != null) {
                 this.binding = new DataHolder((ConstraintLayout) inflate, maskedEditText, textInputLayout, 11);
                 ConstraintLayout constraintLayout = getBinding().getConstraintLayout();

@@ -28,24 +28,24 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rxcore.ApiCall;
-import rxcore.Observable2;
-import rxdisposables.CompositeDisposable;
-import rxdisposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import rxobservable.RelayObservable;
 import rxobservers.CityDisposableObserver;
 import rxobservers.ConsumerObserver;
-import rxrelay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import rxsingle.RxObservableCallback;
-import rxsingle.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import teldevik.LookupFailureHandler;
 import teldevik.LookupHandler;
 import teldevik.LookupLoadingHandler;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Input step with a driving licence number field and a source drop-down backed by lookup data from
@@ -89,7 +89,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
             Intrinsics.checkNotNullExpressionValue(dropDownCustomView, "binding.licenseSource");
             // A selection writes the id into fineNumber, the English name into totalAmount and the
             // Arabic name into paymentReference.
-            Relay<String> relay = getViewModel().fineNumber;
+            BehaviorRelay<String> relay = getViewModel().fineNumber;
             SubjectEnNameSetter enNameSetter = new SubjectEnNameSetter(getViewModel().totalAmount);
             SubjectArNameSetter arNameSetter = new SubjectArNameSetter(getViewModel().paymentReference);
             // Id callback for the drop-down; it only checks that the fragment is still attached.
@@ -166,13 +166,13 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing from the layout.
         int i = R.Id.drivingLicenseNumberET;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.Id.drivingLicenseNumberET);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.Id.drivingLicenseNumberET);
         if (textInputEditText != null) {
             i = R.Id.drivingLicenseNumberLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.Id.drivingLicenseNumberLayout);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.Id.drivingLicenseNumberLayout);
             if (textInputLayout != null) {
                 i = R.Id.license_source;
-                DropDownCustomView dropDownCustomView = (DropDownCustomView) ViewFinder.findChildViewById(inflate, R.Id.license_source);
+                DropDownCustomView dropDownCustomView = (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.Id.license_source);
                 if (dropDownCustomView != null) {
                     this.binding = new t7_2((ConstraintLayout) inflate, textInputEditText, textInputLayout, dropDownCustomView, 24);
                     ConstraintLayout root = getBinding().h();
@@ -207,7 +207,7 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
                     SingleSource lookups = viewModel.repository.getLookups();
                     LookupConsumer onSubscribe = new LookupConsumer(16, new LookupLoadingHandler(viewModel));
-                    ApiCall call = new RxObservableCallback<>(lookups, onSubscribe);
+                    Single call = new RxObservableCallback<>(lookups, onSubscribe);
                     LookupConsumer onSuccess = new LookupConsumer(17, new LookupHandler(viewModel));
                     LookupConsumer onError = new LookupConsumer(18, new LookupFailureHandler(viewModel));
                     CityDisposableObserver observer = new CityDisposableObserver<>(onSuccess, onError);
@@ -222,14 +222,14 @@ public final class LicenseInformationFragment extends TeldeVikBaseFragment2 {
             // This subscribes to lookupResponse and plateSourceSelection on every resume. Both
             // subscriptions go into the fragment's disposables.
             if (isAdded()) {
-                Relay relay = getViewModel().lookupResponse;
-                Observable2 observable = new RelayObservable<>(relay);
+                BehaviorRelay relay = getViewModel().lookupResponse;
+                Observable observable = new RelayObservable<>(relay);
                 ConsumerObserver responseObserver = observable.subscribe(new FunctionConsumer(24, new LookupResponseHandler(this)));
                 CompositeDisposable compositeDisposable = this.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.add(responseObserver);
-                Relay relay2 = getViewModel().plateSourceSelection;
-                Observable2 observable2 = new RelayObservable<>(relay2);
+                BehaviorRelay relay2 = getViewModel().plateSourceSelection;
+                Observable observable2 = new RelayObservable<>(relay2);
                 compositeDisposable.add(observable2.subscribe(new FunctionConsumer(25, new LookupErrorHandler(this))));
             }
         }

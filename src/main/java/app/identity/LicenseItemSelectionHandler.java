@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 
 import java.util.List;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
-import rxrelay.Relay;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Drop-down selection callback. It receives a position in items and publishes that item's id and
@@ -20,9 +20,9 @@ public final class LicenseItemSelectionHandler extends Lambda implements Functio
     public final Function1<String, Unit> onNameArSelected;
     public final Function1<String, Unit> onIdSelected;
     public final LicenseInformationFragment fragment;
-    public final Relay<String> selectedIdSubject;
+    public final BehaviorRelay<String> selectedIdSubject;
 
-    public LicenseItemSelectionHandler(LicenseInformationFragment fragment, List<DataItemGetLookupResponse> items, Relay<String> selectedIdSubject, SubjectEnNameSetter onNameEnSelected, SubjectArNameSetter onNameArSelected, Function1 onIdSelected) {
+    public LicenseItemSelectionHandler(LicenseInformationFragment fragment, List<DataItemGetLookupResponse> items, BehaviorRelay<String> selectedIdSubject, SubjectEnNameSetter onNameEnSelected, SubjectArNameSetter onNameArSelected, Function1 onIdSelected) {
         super(1);
         this.fragment = fragment;
         this.items = items;
@@ -32,7 +32,7 @@ public final class LicenseItemSelectionHandler extends Lambda implements Functio
         this.onIdSelected = onIdSelected;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str;
         Integer itemId;

@@ -1,8 +1,8 @@
 package app.identity;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hides loading on each plateSourceSelection value; the value itself is ignored.
@@ -15,7 +15,7 @@ public final class LookupErrorHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         // hideLoading runs only while the fragment is attached.

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 
 import java.util.List;
 
-import functions.Function1;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each lookupResponse value and refreshes the licence source drop-down.
@@ -21,7 +21,7 @@ public final class LookupResponseHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GetLookupResponse getLookupResponse = (GetLookupResponse) obj;
         // A response with null data is ignored entirely, so loading stays visible and the

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
  * Enables the plate code dropdown on every plate-color response. The response content is not
  * inspected, and nothing happens while the fragment is detached.
  */
-public final class PlateCodeEnableCallback extends w00.l_2 implements v00.l_2 {
+public final class PlateCodeEnableCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlateInformationFragment fragment;
 
     public PlateCodeEnableCallback(PlateInformationFragment fragment) {
@@ -21,6 +21,6 @@ public final class PlateCodeEnableCallback extends w00.l_2 implements v00.l_2 {
         if (this.fragment.isAdded()) {
             ((DropDownCustomView) this.fragment.requireBinding().containerLayout).setEnabledState(true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import teldevik.PlateKindHandler;
 import teldevik.PlateSourceErrorForwarder;
 import teldevik.PlateSourceFailureHandler;
 import teldevik.PlateSourceHandler;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for plate source, plate type, plate code, plate number and traffic profile number.
@@ -99,37 +99,37 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         // if plateCode and plateNumberEt exist but plateNumberLayout does not, i is
         // R.id.plateNumberLayout.
         int i = R.id.plateCode;
-        DropDownCustomView plateCode = (DropDownCustomView) ViewFinder.findChildView(inflate, R.id.plateCode);
+        DropDownCustomView plateCode = (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.id.plateCode);
         if (plateCode != null) {
             i = R.id.plateNumberEt;
             TextInputEditText plateNumberEt =
-                    (TextInputEditText) ViewFinder.findChildView(inflate, R.id.plateNumberEt);
+                    (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.plateNumberEt);
             if (plateNumberEt != null) {
                 i = R.id.plateNumberLayout;
                 TextInputLayout plateNumberLayout =
-                        (TextInputLayout) ViewFinder.findChildView(inflate, R.id.plateNumberLayout);
+                        (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.plateNumberLayout);
                 if (plateNumberLayout != null) {
                     i = R.id.plateSource;
                     DropDownCustomView plateSource =
-                            (DropDownCustomView) ViewFinder.findChildView(inflate, R.id.plateSource);
+                            (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.id.plateSource);
                     if (plateSource != null) {
                         i = R.id.plateType;
                         DropDownCustomView plateType =
-                                (DropDownCustomView) ViewFinder.findChildView(inflate, R.id.plateType);
+                                (DropDownCustomView) ViewBindings.findChildViewById(inflate, R.id.plateType);
                         if (plateType != null) {
                             i = R.id.trafficProfileNumberET;
                             TextInputEditText trafficProfileNumberET =
-                                    (TextInputEditText) ViewFinder.findChildView(inflate,
+                                    (TextInputEditText) ViewBindings.findChildViewById(inflate,
                                             R.id.trafficProfileNumberET);
                             if (trafficProfileNumberET != null) {
                                 i = R.id.trafficProfileNumberLayout;
                                 TextInputLayout trafficProfileNumberLayout =
-                                        (TextInputLayout) ViewFinder.findChildView(inflate,
+                                        (TextInputLayout) ViewBindings.findChildViewById(inflate,
                                                 R.id.trafficProfileNumberLayout);
                                 if (trafficProfileNumberLayout != null) {
                                     i = R.id.vehicleLicenseSection;
                                     ConstraintLayout vehicleLicenseSection =
-                                            (ConstraintLayout) ViewFinder.findChildView(inflate,
+                                            (ConstraintLayout) ViewBindings.findChildViewById(inflate,
                                                     R.id.vehicleLicenseSection);
                                     if (vehicleLicenseSection != null) {
                                         // The root of the layout must be a ConstraintLayout, or
@@ -170,27 +170,27 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         super.onResume();
         if (isAdded()) {
             if (isAdded()) {
-                qy.b<String> ownerNameRelay = getViewModel().ownerName;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> ownerNameRelay = getViewModel().ownerName;
                 String ownerName = ownerNameRelay != null ? ownerNameRelay.q() : null;
                 // Only a non-empty ownerName replaces the plate type dropdown text; otherwise the
                 // hint stays.
                 if (ownerName != null && ownerName.length() != 0) {
                     DropDownCustomView plateTypeView = (DropDownCustomView) requireBinding().toolbarLayout;
                     Object value = getViewModel().ownerName.q();
-                    w00.k_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     plateTypeView.setDropdownText((String) value);
                 }
             }
 
             if (isAdded()) {
-                qy.b<String> emailRelay = getViewModel().email;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> emailRelay = getViewModel().email;
                 String email = emailRelay != null ? emailRelay.q() : null;
                 // A non-empty email fills the plate code dropdown. Otherwise the dropdown shows
                 // its hint and is disabled.
                 if (email != null && email.length() != 0) {
                     DropDownCustomView plateCodeView = (DropDownCustomView) requireBinding().containerLayout;
                     Object value = getViewModel().email.q();
-                    w00.k_2.d(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     plateCodeView.setDropdownText((String) value);
                 } else {
                     DropDownCustomView dropDownCustomView2 = (DropDownCustomView) requireBinding().containerLayout;
@@ -201,7 +201,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
             }
 
             if (isAdded()) {
-                qy.b<PlateSourceResponse> relay = getViewModel().plateSourceResponse;
+                com.jakewharton.rxrelay3.BehaviorRelay<PlateSourceResponse> relay = getViewModel().plateSourceResponse;
                 // i3 works as a flag. It becomes 1 only when a plate-source response with a
                 // non-empty data list is already present, which avoids a second request.
                 int i3 = 0;
@@ -221,19 +221,19 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                     MITeldeVikPaymentViewModel viewModel = getViewModel();
                     // The observer is registered with the view model's disposables rather than
                     // this fragment's.
-                    b00.d_2 plateSourcesSingle = viewModel.repository.getPlateSources();
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn plateSourcesSingle = viewModel.repository.getPlateSources();
                     PlateSourceFailureHandler plateSourceFailureHandler =
                             new PlateSourceFailureHandler(viewModel);
                     FunctionCallbackAdapter subscribeCallback =
                             new FunctionCallbackAdapter(13, plateSourceFailureHandler);
-                    oz.j_2 request = new b00.b<>(plateSourcesSingle, subscribeCallback);
+                    io.reactivex.rxjava3.core.Single request = new b00.b<>(plateSourcesSingle, subscribeCallback);
                     PlateSourceHandler plateSourceHandler = new PlateSourceHandler(viewModel);
                     FunctionCallbackAdapter successCallback = new FunctionCallbackAdapter(14, plateSourceHandler);
                     PlateSourceErrorForwarder plateSourceErrorForwarder =
                             new PlateSourceErrorForwarder(viewModel);
                     FunctionCallbackAdapter errorCallback =
                             new FunctionCallbackAdapter(15, plateSourceErrorForwarder);
-                    xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                     request.a(observer);
                     viewModel.disposables.b(observer);
                 }
@@ -271,13 +271,13 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                             0, 0, false, 0, 0, 0, null, 16120);
                 }
 
-                rz.a compositeDisposable = disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
                 if (isAdded()) {
-                    qy.b<String> plateNumberRelay = getViewModel().plateNumber;
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumberRelay = getViewModel().plateNumber;
                     // Both text bindings are skipped unless plateNumber and plateCode each give a
                     // non-null value.
                     if ((plateNumberRelay != null ? plateNumberRelay.q() : null) != null) {
-                        qy.b<String> plateCodeRelay = getViewModel().plateCode;
+                        com.jakewharton.rxrelay3.BehaviorRelay<String> plateCodeRelay = getViewModel().plateCode;
                         if ((plateCodeRelay != null ? plateCodeRelay.q() : null) != null) {
                             TextInputEditText trafficProfileNumberET =
                                     (TextInputEditText) requireBinding().titleView;
@@ -296,10 +296,10 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 }
 
                 if (isAdded()) {
-                    qy.b<Boolean> loadingRelay = getViewModel().isLoading;
+                    com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingRelay = getViewModel().isLoading;
                     // When isLoading compares equal to Boolean.TRUE, mobileNumber and email are
                     // cleared and plate colors are requested again.
-                    if (loadingRelay != null ? w00.k_2.b(loadingRelay.q(), Boolean.TRUE) : false) {
+                    if (loadingRelay != null ? kotlin.jvm.internal.Intrinsics.areEqual(loadingRelay.q(), Boolean.TRUE) : false) {
                         if (isAdded()) {
                             getViewModel().mobileNumber.accept("");
                             getViewModel().email.accept("");
@@ -309,7 +309,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     getString(R.string.plate_code_astrix);
                             containerLayout.setHintText(string3);
                         }
-                        qy.b<String> relay = getViewModel().ownerId;
+                        com.jakewharton.rxrelay3.BehaviorRelay<String> relay = getViewModel().ownerId;
                         if (relay != null) {
                             String ownerId = relay.q();
                             if (ownerId != null) {
@@ -319,13 +319,13 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                 if ((plateSource != null) && isAdded()) {
                                     MITeldeVikPaymentViewModel viewModel =
                                             getViewModel();
-                                    b00.d_2 plateColorsSingle =
+                                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn plateColorsSingle =
                                             viewModel.repository.getPlateColors(plateSource, ownerId);
                                     PlateColorErrorForwarder plateColorErrorForwarder =
                                             new PlateColorErrorForwarder(viewModel);
                                     FunctionCallbackAdapter subscribeCallback =
                                             new FunctionCallbackAdapter(19, plateColorErrorForwarder);
-                                    oz.j_2 request = new b00.b<>(plateColorsSingle, subscribeCallback);
+                                    io.reactivex.rxjava3.core.Single request = new b00.b<>(plateColorsSingle, subscribeCallback);
                                     PlateColorHandler plateColorHandler =
                                             new PlateColorHandler(viewModel);
                                     FunctionCallbackAdapter successCallback =
@@ -334,8 +334,8 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                             new PlateColorFailureHandler(viewModel);
                                     FunctionCallbackAdapter errorCallback =
                                             new FunctionCallbackAdapter(21, plateColorFailureHandler);
-                                    xz.d_2 observer =
-                                            new xz.d_2<>(successCallback, errorCallback);
+                                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =
+                                            new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                                     request.a(observer);
                                     viewModel.disposables.b(observer);
                                 }
@@ -366,15 +366,15 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // A plate-source response enables and fills the source dropdown. Plate-kind
                 // selections are subscribed with a callback that discards them.
                 if (isAdded()) {
-                    qy.b plateSourceRelay = getViewModel().plateSourceResponse;
-                    oz.f_2 plateSourceObservable = new a00.d_2<>(plateSourceRelay);
+                    com.jakewharton.rxrelay3.BehaviorRelay plateSourceRelay = getViewModel().plateSourceResponse;
+                    io.reactivex.rxjava3.core.Observable plateSourceObservable = new a00.d_2<>(plateSourceRelay);
                     PlateSourceCallback plateSourceCallback = new PlateSourceCallback(this);
-                    xz.f_2 plateSourceDisposable =
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateSourceDisposable =
                             plateSourceObservable.g(new FunctionConsumer(28, plateSourceCallback));
                     compositeDisposable.b(plateSourceDisposable);
 
-                    qy.b plateKindSelectionRelay = getViewModel().plateKindSelection;
-                    oz.f_2 plateKindSelectionObservable = new a00.d_2<>(plateKindSelectionRelay);
+                    com.jakewharton.rxrelay3.BehaviorRelay plateKindSelectionRelay = getViewModel().plateKindSelection;
+                    io.reactivex.rxjava3.core.Observable plateKindSelectionObservable = new a00.d_2<>(plateKindSelectionRelay);
                     IgnoreStringCallback ignoreStringCallback = IgnoreStringCallback.INSTANCE;
                     compositeDisposable.b(
                             plateKindSelectionObservable.g(new FunctionConsumer(29, ignoreStringCallback)));
@@ -382,24 +382,24 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                 // A plate-kind response enables the plate type dropdown. Plate-kind errors go to
                 // BaseActivityProbe.
                 if (isAdded()) {
-                    oz.f_2 plateKindResponses = getViewModel().plateKindResponse;
+                    io.reactivex.rxjava3.core.Observable plateKindResponses = getViewModel().plateKindResponse;
                     PlateTypeEnableCallback plateTypeEnableCallback = new PlateTypeEnableCallback(this);
-                    xz.f_2 plateKindDisposable =
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver plateKindDisposable =
                             plateKindResponses.g(new FunctionCallbackAdapter(0, plateTypeEnableCallback));
                     compositeDisposable.b(plateKindDisposable);
 
-                    oz.f_2 plateKindErrors = getViewModel().plateKindErrorResponse;
+                    io.reactivex.rxjava3.core.Observable plateKindErrors = getViewModel().plateKindErrorResponse;
                     BaseActivityProbe baseActivityProbe = new BaseActivityProbe(this);
                     compositeDisposable.b(plateKindErrors.g(new FunctionCallbackAdapter(1, baseActivityProbe)));
                 }
                 // A plate-color response enables the plate code dropdown.
-                oz.f_2 plateColorResponses = getViewModel().plateColorResponse;
+                io.reactivex.rxjava3.core.Observable plateColorResponses = getViewModel().plateColorResponse;
                 PlateCodeEnableCallback plateCodeEnableCallback = new PlateCodeEnableCallback(this);
-                xz.f_2 plateColorDisposable =
+                io.reactivex.rxjava3.internal.observers.LambdaObserver plateColorDisposable =
                         plateColorResponses.g(new FunctionConsumer(26, plateCodeEnableCallback));
                 compositeDisposable.b(plateColorDisposable);
 
-                oz.f_2 feeTypeSelection = getViewModel().feeTypeSelection;
+                io.reactivex.rxjava3.core.Observable feeTypeSelection = getViewModel().feeTypeSelection;
                 FragmentActivityProbe fragmentActivityProbe = new FragmentActivityProbe(this);
                 compositeDisposable.b(feeTypeSelection.g(new FunctionConsumer(27, fragmentActivityProbe)));
             }
@@ -413,16 +413,16 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
      */
     public final void populatePlateSources(List<DataItemPlateSourceResponse> dataItemPlateSourceResponses) {
         if (isAdded()) {
-            qy.b<String> relay = getViewModel().plateSource;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> relay = getViewModel().plateSource;
             Integer num = null;
             if ((relay != null ? relay.q() : null) != null) {
-                qy.b<String> relay2 = getViewModel().plateKind;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = getViewModel().plateKind;
                 if ((relay2 != null ? relay2.q() : null) != null) {
-                    qy.b<String> relay3 = getViewModel().plateColor;
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = getViewModel().plateColor;
                     if ((relay3 != null ? relay3.q() : null) != null) {
                         DropDownCustomView plateSourceView = (DropDownCustomView) requireBinding().dividerView;
 
-                        qy.b<String> plateSourceRelay = getViewModel().plateSource;
+                        com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourceRelay = getViewModel().plateSource;
                         PlateTypeAcceptor plateTypeAcceptor =
                                 new PlateTypeAcceptor(getViewModel().plateKind);
                         PlateCodeAcceptor plateCodeAcceptor = new PlateCodeAcceptor(
@@ -430,7 +430,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
 
                         final PlateInformationFragment fragment = this;
                         // Loads the plate kinds of the selected plate source
-                        final class SourceSelectionCallback extends w00.l_2 implements v00.l_2 {
+                        final class SourceSelectionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                             SourceSelectionCallback() {
                                 super(1);
                             }
@@ -449,13 +449,13 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                         fragment.resetPlateTypeAndCode();
                                         MITeldeVikPaymentViewModel viewModel =
                                                 fragment.getViewModel();
-                                        b00.d_2 plateKindsSingle =
+                                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn plateKindsSingle =
                                                 viewModel.repository.getPlateKinds(plateSourceId);
                                         PlateKindErrorForwarder plateKindErrorForwarder =
                                                 new PlateKindErrorForwarder(viewModel);
                                         FunctionCallbackAdapter subscribeCallback =
                                                 new FunctionCallbackAdapter(7, plateKindErrorForwarder);
-                                        oz.j_2 request = new b00.b<>(plateKindsSingle, subscribeCallback);
+                                        io.reactivex.rxjava3.core.Single request = new b00.b<>(plateKindsSingle, subscribeCallback);
                                         PlateKindHandler plateKindHandler =
                                                 new PlateKindHandler(viewModel);
                                         FunctionCallbackAdapter successCallback =
@@ -464,13 +464,13 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                                 new PlateKindFailureHandler(viewModel);
                                         FunctionCallbackAdapter errorCallback = new FunctionCallbackAdapter(9, plateErrorHandler);
 
-                                        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
 
                                         request.a(observer);
                                         viewModel.disposables.b(observer);
                                     }
                                 }
-                                return l00.l_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
 
@@ -497,7 +497,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     // The id is turned into a string, e.g. 7 becomes "7". The
                                     // third argument marks the item whose id string matches the
                                     // stored plateSource.
-                                    UiHelper.addItem(name, String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null), w00.k_2.b(getViewModel().plateSource.q(), String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null)), arrayList);
+                                    UiHelper.addItem(name, String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null), kotlin.jvm.internal.Intrinsics.areEqual(getViewModel().plateSource.q(), String.valueOf(dataItemPlateSourceResponse != null ? dataItemPlateSourceResponse.getId() : null)), arrayList);
                                 }
                             }
 
@@ -520,7 +520,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
                                     while (true) {
                                         if (it2.hasNext()) {
                                             DataItemPlateSourceResponse dataItemPlateSourceResponse2 = it2.next();
-                                            if (!w00.k_2.b(String.valueOf(dataItemPlateSourceResponse2 != null ? dataItemPlateSourceResponse2.getId() : null), getViewModel().plateSource.q())) {
+                                            if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(dataItemPlateSourceResponse2 != null ? dataItemPlateSourceResponse2.getId() : null), getViewModel().plateSource.q())) {
                                                 index++;
                                                 continue;
                                             }
@@ -576,7 +576,7 @@ public final class PlateInformationFragment extends TeldeVikBaseFragment2 {
         if (multiLayoutBinding != null) {
             return multiLayoutBinding;
         }
-        w00.k_2.n("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -38,7 +38,7 @@ public final class PlateSearchClickListener implements View.OnClickListener {
                     // A detached fragment has no activity to navigate from, so a click that
                     // arrives after detach is ignored.
                     if (fragment.isAdded()) {
-                        qy.b<PlateKindResponse> plateKinds = fragment.getViewModel().plateKinds;
+                        com.jakewharton.rxrelay3.BehaviorRelay<PlateKindResponse> plateKinds = fragment.getViewModel().plateKinds;
                         PlateKindResponse response;
                         List<DataItemPlateKindResponse> data;
                         boolean hasData = true;
@@ -73,7 +73,7 @@ public final class PlateSearchClickListener implements View.OnClickListener {
             default:
                 {
                     if (fragment.isAdded()) {
-                        qy.b<PlateColorResponse> plateColors = fragment.getViewModel().plateColors;
+                        com.jakewharton.rxrelay3.BehaviorRelay<PlateColorResponse> plateColors = fragment.getViewModel().plateColors;
                         PlateColorResponse response;
                         List<DataItemPlateColorResponse> data;
                         boolean hasData = true;

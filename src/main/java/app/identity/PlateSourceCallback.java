@@ -10,7 +10,7 @@ import java.util.List;
  * Enables and fills the plate source dropdown when a response with a non-null data list arrives. A
  * null response or null list leaves the dropdown as it is.
  */
-public final class PlateSourceCallback extends w00.l_2 implements v00.l_2 {
+public final class PlateSourceCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlateInformationFragment fragment;
 
     public PlateSourceCallback(PlateInformationFragment fragment) {
@@ -31,6 +31,6 @@ public final class PlateSourceCallback extends w00.l_2 implements v00.l_2 {
                 fragment2.populatePlateSources(dataItemPlateSourceResponseList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

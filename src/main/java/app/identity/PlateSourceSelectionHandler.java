@@ -17,13 +17,13 @@ public final class PlateSourceSelectionHandler extends Lambda implements Functio
     // Handles the choice of a plate source at the given list position.
     public final PlateInformationFragment fragment;
     public final List<DataItemPlateSourceResponse> plateSources;
-    public final qy.b<String> selectedPlateSourceId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSourceId;
     public final Function1<String, Unit> onNameEnSelected;
     public final Function1<String, Unit> onNameArSelected;
     public final Function1<String, Unit> onIdSelected;
 
     public PlateSourceSelectionHandler(PlateInformationFragment plateInformationFragment, List plateSources,
-            qy.b selectedPlateSourceId, Function1<String, Unit> onNameEnSelected,
+            com.jakewharton.rxrelay3.BehaviorRelay selectedPlateSourceId, Function1<String, Unit> onNameEnSelected,
             Function1<String, Unit> onNameArSelected, Function1<String, Unit> onIdSelected) {
         super(1);
         this.fragment = plateInformationFragment;
@@ -51,7 +51,7 @@ public final class PlateSourceSelectionHandler extends Lambda implements Functio
             // A null list, null item or null id all become the text "null". That text is then
             // compared like any other id.
             String selectedId = String.valueOf(id);
-            qy.b<String> selectedPlateSourceId = this.selectedPlateSourceId;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSourceId = this.selectedPlateSourceId;
             // Picking the current source again stops here, so no callback repeats. For example,
             // with "12" stored, choosing id 12 gives "12" and nothing happens.
             if (!Intrinsics.areEqual(selectedId, selectedPlateSourceId.q()) && plateSources != null) {

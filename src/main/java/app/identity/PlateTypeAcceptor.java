@@ -1,12 +1,12 @@
 package app.identity;
 
 // Function reference to the relay's accept method
-public final class PlateTypeAcceptor extends w00.i_2 implements v00.l_2 {
+public final class PlateTypeAcceptor extends w00.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Each selected value is passed straight into the given relay.
      */
-    public PlateTypeAcceptor(qy.b relay) {
-        super(relay, qy.b.class, "accept", "accept(Ljava/lang/Object;)V");
+    public PlateTypeAcceptor(com.jakewharton.rxrelay3.BehaviorRelay relay) {
+        super(relay, com.jakewharton.rxrelay3.BehaviorRelay.class, "accept", "accept(Ljava/lang/Object;)V");
     }
 
     /**
@@ -15,7 +15,7 @@ public final class PlateTypeAcceptor extends w00.i_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         String str = (String) obj;
-        ((qy.b) r).accept(str);
-        return l00.l_2.a;
+        ((com.jakewharton.rxrelay3.BehaviorRelay) r).accept(str);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
  * Enables the plate type dropdown on every plate-kind response, whatever it contains. It is
  * skipped while the fragment is detached, because requireBinding needs the view.
  */
-public final class PlateTypeEnableCallback extends w00.l_2 implements v00.l_2 {
+public final class PlateTypeEnableCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PlateInformationFragment fragment;
 
     public PlateTypeEnableCallback(PlateInformationFragment fragment) {
@@ -21,6 +21,6 @@ public final class PlateTypeEnableCallback extends w00.l_2 implements v00.l_2 {
         if (this.fragment.isAdded()) {
             ((DropDownCustomView) this.fragment.requireBinding().toolbarLayout).setEnabledState(true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for entering a traffic profile number, with a two-segment toggle. The toggle state lives
@@ -128,28 +128,28 @@ public final class TrafficProfileNumberFragment extends TeldeVikBaseFragment2 {
         // i always holds the ID currently being looked up, so the error below names the first view
         // that is missing.
         int i = R.id.layoutSegmentButtons;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, R.id.layoutSegmentButtons);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutSegmentButtons);
         if (constraintLayout != null) {
             i = R.id.parentLayout;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.parentLayout);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentLayout);
             if (constraintLayout2 != null) {
                 i = R.id.segmentDubai;
-                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.segmentDubai);
+                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.segmentDubai);
                 if (constraintLayout3 != null) {
                     i = R.id.segmentOther;
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.segmentOther);
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.segmentOther);
                     if (constraintLayout4 != null) {
                         i = R.id.trafficProfileNumberET;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(inflate, R.id.trafficProfileNumberET);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.trafficProfileNumberET);
                         if (textInputEditText != null) {
                             i = R.id.trafficProfileNumberLayout;
-                            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findView(inflate, R.id.trafficProfileNumberLayout);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.trafficProfileNumberLayout);
                             if (textInputLayout != null) {
                                 i = R.id.tvDubai;
-                                TextView textView = (TextView) ViewFinder.findView(inflate, R.id.tvDubai);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDubai);
                                 if (textView != null) {
                                     i = R.id.tvOther;
-                                    TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.tvOther);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOther);
                                     if (textView2 != null) {
                                         this.binding = new ProfileUpdateRequest((ConstraintLayout) inflate, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, textInputEditText, textInputLayout, textView, textView2, 5);
                                         ConstraintLayout constraintRoot = getBinding().getConstraintRoot();

@@ -9,9 +9,9 @@ import app.navigation.DecimalFilterSetup;
 
 import java.util.regex.Pattern;
 
-import ps.f9_2;
+import kotlin.text.CharsKt;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the behaviour from mode on every call. Under the InputFilter contract, null keeps the
@@ -51,7 +51,7 @@ public final class ConfiguredInputFilter implements InputFilter {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < source.length(); i++) {
                 char currentChar = source.charAt(i);
-                if (!f9_2.Z(currentChar)) {
+                if (!CharsKt.isWhitespace(currentChar)) {
                     sb.append(currentChar);
                 }
             }
@@ -67,7 +67,7 @@ public final class ConfiguredInputFilter implements InputFilter {
             }
             // Only a lone "0" typed into an empty field at position 0 is dropped. "05" pasted
             // there, or "0" typed later, passes.
-            if (dstart == 0 && dest.length() == 0 && Intrinsics.b(source, "0")) {
+            if (dstart == 0 && dest.length() == 0 && Intrinsics.areEqual(source, "0")) {
                 return "";
             }
             return null;
@@ -92,8 +92,8 @@ public final class ConfiguredInputFilter implements InputFilter {
             String inserted = source.toString().substring(start, end);
             String after = dest.toString().substring(dend);
             String result = before + inserted + after;
-            if (e10.k_2.w0(result, "0") && result.length() > 1) {
-                String trimmed = e10.m_2.N0(result, '0');
+            if (kotlin.text.StringsKt.startsWith(result, "0", false) && result.length() > 1) {
+                String trimmed = kotlin.text.StringsKt.trimEnd(result, '0');
                 return trimmed.length() == 0 ? "0" : trimmed;
             }
             return null;

@@ -6,11 +6,11 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LettersOnlyInputFilter implements InputFilter {
 
@@ -24,12 +24,12 @@ public final class LettersOnlyInputFilter implements InputFilter {
     @Override
     public CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest, int dstart, int dend) {
         // An empty source is a deletion and always passes.
-        if (Intrinsics.b(source, "")) {
+        if (Intrinsics.areEqual(source, "")) {
             return source;
         }
-        if (Intrinsics.b(source, " ")) {
+        if (Intrinsics.areEqual(source, " ")) {
             // 输入框去掉空白后仍为空时不允许输入空格
-            return m_2.M0(editText.getText()).length() == 0 ? "" : source;
+            return StringsKt.trim(editText.getText()).length() == 0 ? "" : source;
         }
         // Allows ASCII letters, U+0621 to U+064A and spaces. One other character drops the whole
         // insertion.

@@ -6,8 +6,8 @@ import app.api.ApiRequestFactory;
 import app.network.SchedulerPair;
 import runtime.ArrayUtils;
 import runtime.MapIconFactory;
-import rxdisposables.CompositeDisposable;
-import rxsingle.SingleSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Implements InvestorSubmitter by wrapping the API call with the stored SchedulerPair.

@@ -3,10 +3,10 @@ package app.ixleza;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class InvestmentAddressErrorObserver extends Lambda implements Function1 {
    public final LocationForInvestmentViewModel viewModel;
@@ -22,6 +22,6 @@ public final class InvestmentAddressErrorObserver extends Lambda implements Func
       // The throwable is not read. nameSubject gets the last error text stored in Constants, which
       // may be left from an earlier response.
       this.viewModel.nameSubject.accept(Constants.INSTANCE.getErrormessage());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a result looked up by coordinates. Status 0 goes to addressResultSubject. Any other
@@ -28,7 +28,7 @@ public final class InvestmentAddressLookupObserver extends Lambda implements Fun
       Object payload = it;
       // A null response emits nothing.
       if (payload != null) {
-         qy.b subject;
+         com.jakewharton.rxrelay3.BehaviorRelay subject;
          if (it.getStatus() == 0) {
             subject = this.viewModel.addressResultSubject;
          } else {
@@ -42,6 +42,6 @@ public final class InvestmentAddressLookupObserver extends Lambda implements Fun
          subject.accept(payload);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,10 +2,10 @@ package app.ixleza;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each Boolean it receives to validSubject unchanged. A value of any other type fails the
@@ -23,6 +23,6 @@ public final class InvestmentFlagObserver extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       Boolean it = (Boolean) value;
       this.viewModel.validSubject.accept(it);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

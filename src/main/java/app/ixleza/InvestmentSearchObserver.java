@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes an address search result. Status 0 goes to searchResultSubject. Any other status sends
@@ -25,7 +25,7 @@ public final class InvestmentSearchObserver extends Lambda implements Function1 
    public final Object invoke(Object value) {
       SearchForAddressesResponseModel it = (SearchForAddressesResponseModel) value;
       if (it != null) {
-         qy.b subject;
+         com.jakewharton.rxrelay3.BehaviorRelay subject;
          if (it.getStatus() == 0) {
             subject = this.viewModel.searchResultSubject;
             subject.accept(it);
@@ -41,6 +41,6 @@ public final class InvestmentSearchObserver extends Lambda implements Function1 
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

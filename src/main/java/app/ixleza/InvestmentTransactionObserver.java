@@ -6,11 +6,11 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.viewmodel.LocationForInvestmentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a transaction response. Status code "200" stores the service number and payment flag,
@@ -29,7 +29,7 @@ public final class InvestmentTransactionObserver extends Lambda implements Funct
       Examplefd it = (Examplefd) value;
       if (it != null) {
          Result result = it.getResult();
-         if (Intrinsics.b(result != null ? result.getStatusCode() : null, "200")) {
+         if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             Data data = it.getData();
             if (data != null) {
                data.getSeddTrnId();
@@ -47,7 +47,7 @@ public final class InvestmentTransactionObserver extends Lambda implements Funct
             }
 
             // fails when the response carries no payment flag
-            Intrinsics.d(requirePayment);
+            Intrinsics.checkNotNull(requirePayment);
             // The flag is stored on the view model before "success" is emitted, so subscribers
             // reacting to it can read the new value.
             this.viewModel.initialized = requirePayment;
@@ -57,12 +57,12 @@ public final class InvestmentTransactionObserver extends Lambda implements Funct
             // A missing result or message becomes the text "null", and that text is both stored
             // and emitted.
             Constants.INSTANCE.setErrormessage(String.valueOf(errorResult != null ? errorResult.getErrorMessage() : null));
-            qy.b subject = this.viewModel.errorSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay subject = this.viewModel.errorSubject;
             Object errorMessage = errorResult != null ? errorResult.getErrorMessage() : null;
             subject.accept(String.valueOf(errorMessage));
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

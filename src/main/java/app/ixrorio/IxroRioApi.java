@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDeta
 
 import app.attachments.AttachmentService;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Raw town planning calls; attachment lookup and upload are inherited from AttachmentService.
@@ -27,14 +27,14 @@ public interface IxroRioApi extends AttachmentService {
      * Keyed by transaction number and resource ID; the detailed variant below also takes the
      * transaction ID.
      */
-    ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
+    Single<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
                                                       String trxResourceID);
 
     /**
      * All three arguments are strings, so swapping two still compiles; callers must keep this
      * order.
      */
-    ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
+    Single<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
                                                               String trx_ID,
                                                               String trx_RESOURCE_ID);
 
@@ -42,27 +42,27 @@ public interface IxroRioApi extends AttachmentService {
      * Ownership map, angles map, interlock and physical planning all return Examplefd, so their
      * results cannot be told apart by type.
      */
-    ApiCall<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel);
+    Single<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel);
 
-    ApiCall<Examplefd> getAnglesMap(AnglesMapPostObj requestModel);
+    Single<Examplefd> getAnglesMap(AnglesMapPostObj requestModel);
 
-    ApiCall<TrxAttachmentListReturn> getTrxAttachments(String trxID);
+    Single<TrxAttachmentListReturn> getTrxAttachments(String trxID);
 
-    ApiCall<RejectedRequestsListReturn> getRejectedRequests(String trxNo);
+    Single<RejectedRequestsListReturn> getRejectedRequests(String trxNo);
 
-    ApiCall<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel);
+    Single<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel);
 
-    ApiCall<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel);
+    Single<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel);
 
-    ApiCall<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel);
+    Single<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel);
 
-    ApiCall<GetMapDetails> getCustomMap(CustomMapPostObj requestModel);
+    Single<GetMapDetails> getCustomMap(CustomMapPostObj requestModel);
 
-    ApiCall<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio);
+    Single<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio);
 
     /**
      * Takes the transaction ID first, then the ownership document's attachment ID.
      */
-    ApiCall<GetLandUsageListId> getLandUsageList(String trxId,
+    Single<GetLandUsageListId> getLandUsageList(String trxId,
                                                  String ownershipDocAttachmentId);
 }

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFile
 import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import common.API;
 import common.MapIconFactory;
@@ -42,18 +42,18 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     }
 
     @Override
-    public ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
+    public Single<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
                                                              String trxResourceID) {
         return API.schedule(api.fetchMobileByTrxNo(trxNumber, trxResourceID), this.scheduler);
     }
 
     @Override
-    public ApiCall<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel) {
+    public Single<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel) {
         return API.schedule(api.getOwnershipMap(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<Examplefd> getAnglesMap(AnglesMapPostObj requestModel) {
+    public Single<Examplefd> getAnglesMap(AnglesMapPostObj requestModel) {
         return API.schedule(api.getAnglesMap(requestModel), this.scheduler);
     }
 
@@ -61,27 +61,27 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
      * The parameter is named trxID here but is passed as the API's trxNo argument.
      */
     @Override
-    public ApiCall<RejectedRequestsListReturn> getRejectedRequests(String trxID) {
+    public Single<RejectedRequestsListReturn> getRejectedRequests(String trxID) {
         return API.schedule(api.getRejectedRequests(trxID), this.scheduler);
     }
 
     @Override
-    public ApiCall<TrxAttachmentListReturn> getTrxAttachments(String trxID) {
+    public Single<TrxAttachmentListReturn> getTrxAttachments(String trxID) {
         return API.schedule(api.getTrxAttachments(trxID), this.scheduler);
     }
 
     @Override
-    public ApiCall<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel) {
+    public Single<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel) {
         return API.schedule(api.getOwnershipMapDetails(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel) {
+    public Single<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel) {
         return API.schedule(api.determineInterlock(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel) {
+    public Single<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel) {
         return API.schedule(api.submitPhysicalPlanning(requestModel), this.scheduler);
     }
 
@@ -90,23 +90,23 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
      * the planning calls.
      */
     @Override
-    public ApiCall<AttachmentLookup> fetchAttachmentLookup(String requestModel) {
+    public Single<AttachmentLookup> fetchAttachmentLookup(String requestModel) {
         // The lookup key is a plain string.
         return API.schedule(api.fetchAttachmentLookup(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<UploadFileResponseTown> uploadFile(UploadFileTown requestModel) {
+    public Single<UploadFileResponseTown> uploadFile(UploadFileTown requestModel) {
         return API.schedule(api.uploadFile(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<GetMapDetails> getCustomMap(CustomMapPostObj requestModel) {
+    public Single<GetMapDetails> getCustomMap(CustomMapPostObj requestModel) {
         return API.schedule(this.api.getCustomMap(requestModel), this.scheduler);
     }
 
     @Override
-    public ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
+    public Single<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
                                                                      String trx_ID,
                                                                      String trx_RESOURCE_ID) {
         // Arguments keep their order: number, ID, resource ID. Swapping two strings still
@@ -115,12 +115,12 @@ public final class IxroRioRepositoryImpl implements IxroRioService {
     }
 
     @Override
-    public ApiCall<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio) {
+    public Single<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio) {
         return API.schedule(api.getMapsByJaldeRio(jaldeRio), this.scheduler);
     }
 
     @Override
-    public ApiCall<GetLandUsageListId> getLandUsageList(String trxId, String ownershipDocAttachmentId) {
+    public Single<GetLandUsageListId> getLandUsageList(String trxId, String ownershipDocAttachmentId) {
         // Both IDs are strings; passing them in the wrong order would compile without any warning.
         return API.schedule(this.api.getLandUsageList(trxId, ownershipDocAttachmentId), this.scheduler);
     }

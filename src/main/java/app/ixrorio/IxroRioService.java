@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDeta
 
 import app.attachments.AttachmentService;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Same operations as IxroRioApi; the repository forwards each one after scheduling it,
@@ -28,38 +28,38 @@ public interface IxroRioService extends AttachmentService {
      * Parameter order must match IxroRioApi, because the repository passes arguments through
      * unchanged.
      */
-    ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
+    Single<MobileByTrxNoResponse> fetchMobileByTrxNo(String trxNumber,
                                                       String trxResourceID);
 
-    ApiCall<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel);
+    Single<Examplefd> getOwnershipMap(OwnerShipMapPostObj requestModel);
 
-    ApiCall<Examplefd> getAnglesMap(AnglesMapPostObj requestModel);
+    Single<Examplefd> getAnglesMap(AnglesMapPostObj requestModel);
 
-    ApiCall<TrxAttachmentListReturn> getTrxAttachments(String trxID);
+    Single<TrxAttachmentListReturn> getTrxAttachments(String trxID);
 
-    ApiCall<RejectedRequestsListReturn> getRejectedRequests(String trxNo);
+    Single<RejectedRequestsListReturn> getRejectedRequests(String trxNo);
 
-    ApiCall<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel);
+    Single<GetOwnerswhipMapDetailsReturn> getOwnershipMapDetails(GetOwnershipMapDetailsPostObj requestModel);
 
-    ApiCall<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel);
+    Single<Examplefd> determineInterlock(DetermineInterlockPostObj requestModel);
 
-    ApiCall<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel);
+    Single<Examplefd> submitPhysicalPlanning(PhysicalPlanningPostObj requestModel);
 
-    ApiCall<GetMapDetails> getCustomMap(CustomMapPostObj requestModel);
+    Single<GetMapDetails> getCustomMap(CustomMapPostObj requestModel);
 
     /**
      * Order here is transaction number, transaction ID, resource ID; all are strings, so a mix-up
      * compiles silently.
      */
-    ApiCall<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
+    Single<MobileByTrxNoResponse> fetchMobileByTrxNoDetailed(String trx_NUMBER,
                                                               String trx_ID,
                                                               String trx_RESOURCE_ID);
 
-    ApiCall<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio);
+    Single<GetMapsByJaldeRioResponse> getMapsByJaldeRio(String jaldeRio);
 
     /**
      * Transaction ID first, then the ownership document's attachment ID; both are strings.
      */
-    ApiCall<GetLandUsageListId> getLandUsageList(String trxId,
+    Single<GetLandUsageListId> getLandUsageList(String trxId,
                                                  String ownershipDocAttachmentId);
 }

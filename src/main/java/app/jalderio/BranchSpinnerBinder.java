@@ -70,7 +70,7 @@ public final class BranchSpinnerBinder extends Lambda implements Function1 {
             if (mutableList != null) {
                 Iterable<BranchReturn> list = mutableList;
                 labels = new ArrayList<>(
-                        m00.g_2.j0(list)
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10)
                 );
                 for (Iterator it = list.iterator(); it.hasNext(); ) {
                     BranchReturn b = (BranchReturn) it.next();

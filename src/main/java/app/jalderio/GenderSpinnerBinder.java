@@ -77,7 +77,7 @@ public final class GenderSpinnerBinder extends Lambda implements Function1 {
             if (mutableList != null) {
                 List<CategoryDatum> list = mutableList;
                 displayItems = new ArrayList<>(
-                        m00.g_2.j0(list)
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10)
                 );
 
                 for (Iterator it = list.iterator(); it.hasNext(); ) {

@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 
 import ae.sharjah.ds.R;
 
-import e10.k_2;
+import kotlin.text.StringsKt;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
@@ -34,7 +34,7 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(VerifyOtpResponse verifyOtpResponse) {
-        i_2 navController;
+        NavController navController;
         VerifyOtpResponse it = verifyOtpResponse;
         IssuingCertificatesOtpFragment issuingCertificatesOtpFragment = this.otpFragment;
         LoadingDialogController loadingDialogController = issuingCertificatesOtpFragment.loadingDialogController;
@@ -45,7 +45,7 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
         if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             IssuingCertificatesActivity issuingCertificatesActivity = this.certificatesActivity;
             if (issuingCertificatesActivity != null) {
-                navController = z_2.a(issuingCertificatesActivity, R.id.issuing_nav_host_fragment);
+                navController = Navigation.a(issuingCertificatesActivity, R.id.issuing_nav_host_fragment);
             } else {
                 navController = null;
             }
@@ -57,8 +57,8 @@ public final class OtpVerificationHandler extends Lambda implements Function1<Ve
             }
             Constants constants = Constants.INSTANCE;
             // stored without the dashes of the formatted phone number
-            constants.setMsisdn(k_2.u0(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", ""));
-            constants.setMobileNumber(k_2.u0(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", ""));
+            constants.setMsisdn(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", "", false));
+            constants.setMobileNumber(StringsKt.replace(String.valueOf(issuingCertificatesOtpFragment.getOtpViewModel().phoneNumber.q()), "-", "", false));
         } else {
             Toast.makeText(issuingCertificatesOtpFragment.getContext(), issuingCertificatesOtpFragment.getString(R.string.invalidcode), 1).show();
         }

@@ -71,7 +71,7 @@ public final class ReceiverSpinnerBinder extends Lambda implements Function1 {
             if (mutable != null) {
                 Iterable<ReceiverItem> iterableEntries = mutable;
                 labels = new ArrayList<>(
-                        m00.g_2.j0(iterableEntries)
+                        kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableEntries, 10)
                 );
                 for (Iterator it = iterableEntries.iterator(); it.hasNext(); ) {
                     ReceiverItem entry = (ReceiverItem) it.next();

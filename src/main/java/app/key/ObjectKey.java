@@ -2,7 +2,7 @@ package app.key;
 
 import java.security.MessageDigest;
 
-import view.ViewFinder;
+import com.bumptech.glide.util.Preconditions;
 
 import app.transform.CacheKey;
 
@@ -16,7 +16,7 @@ public final class ObjectKey implements CacheKey {
    * equals and hashCode dereference object without a null check.
    */
   public ObjectKey(Object object) {
-    ViewFinder.checkNotNull(object);
+    Preconditions.checkNotNull(object);
     this.object = object;
   }
 

@@ -97,15 +97,15 @@ public final class ActionClickListener implements View.OnClickListener
                     ServiceCatalogViewModel viewModel = activity.getViewModel();
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
-                    b00.d_2 catalog = viewModel.repository.fetchCatalog(processName);
-                    oz.j_2 apiCall = new b00.b<>(catalog, new CallbackAdapter(14, new CatalogErrorToZHandler(viewModel)));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn catalog = viewModel.repository.fetchCatalog(processName);
+                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(catalog, new CallbackAdapter(14, new CatalogErrorToZHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(15, new FavouriteServicesSuccessHandler(viewModel));
                     CallbackAdapter error2 = new CallbackAdapter(16, new CatalogErrorToZForwarder(viewModel));
-                    xz.d_2 disposableObserver = new xz.d_2<>(success, error2);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error2);
                     // The observer is added to compositeDisposable only after subscribing. Each
                     // click adds a new observer.
                     apiCall.a(disposableObserver);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(disposableObserver);
                 } else {
@@ -114,13 +114,13 @@ public final class ActionClickListener implements View.OnClickListener
                     ServiceCatalogViewModel viewModel = activity.getViewModel();
                     String processName = Constants.INSTANCE.getProcessName();
                     Intrinsics.checkNotNullParameter(processName, "serviceCode");
-                    b00.d_2 favouriteStatus = viewModel.repository.fetchFavouriteStatus(processName);
-                    oz.j_2 apiCall = new b00.b<>(favouriteStatus, new CallbackAdapter(17, new CatalogErrorToBHandler(viewModel)));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn favouriteStatus = viewModel.repository.fetchFavouriteStatus(processName);
+                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(favouriteStatus, new CallbackAdapter(17, new CatalogErrorToBHandler(viewModel)));
                     CallbackAdapter success = new CallbackAdapter(18, new FavouriteServicesStatusHandler(viewModel, activity));
                     CallbackAdapter error = new CallbackAdapter(19, new CatalogErrorToBForwarder(viewModel));
-                    xz.d_2 disposableObserver = new xz.d_2<>(success, error);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(success, error);
                     apiCall.a(disposableObserver);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(disposableObserver);
                 }

@@ -20,22 +20,22 @@ public final class AnimationEndClickListener implements Animator.AnimatorListene
 
 	@Override
 	public final void onAnimationCancel(Animator animator) {
-		w00.k_2.g(animator, "animator");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
 	}
 
 	@Override
 	public final void onAnimationEnd(Animator animator) {
-		w00.k_2.g(animator, "animator");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
 		this.listener.onClick(this.view);
 	}
 
 	@Override
 	public final void onAnimationRepeat(Animator animator) {
-		w00.k_2.g(animator, "animator");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
 	}
 
 	@Override
 	public final void onAnimationStart(Animator animator) {
-		w00.k_2.g(animator, "animator");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
 	}
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.camera2.ErrorCodeType;
 
-import c10.f_2;
+import kotlin.reflect.KProperty;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractTypeFragment;
@@ -126,7 +126,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
                 return handled;
             case 2:
                 ContractTypeFragment contractTypeFragment = (ContractTypeFragment) fragment;
-                f_2<Object>[] propertyArray = ContractTypeFragment.propertyReferences;
+                KProperty<Object>[] propertyArray = ContractTypeFragment.propertyReferences;
                 Intrinsics.g(contractTypeFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     String string3 = contractTypeFragment.getResources().getString(R.string.discard_submission);
@@ -147,7 +147,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 3:
                 MyPropertiesAuthorityTypeFragment myPropertiesAuthorityTypeFragment =
                         (MyPropertiesAuthorityTypeFragment) fragment;
-                f_2<Object>[] propertyArray2 = MyPropertiesAuthorityTypeFragment.propertyDelegates;
+                KProperty<Object>[] propertyArray2 = MyPropertiesAuthorityTypeFragment.propertyDelegates;
                 Intrinsics.g(myPropertiesAuthorityTypeFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog;
@@ -182,7 +182,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 4:
                 MyPropertiesDetailsCountFragment myPropertiesDetailsCountFragment =
                         (MyPropertiesDetailsCountFragment) fragment;
-                f_2<Object>[] propertyArray3 = MyPropertiesDetailsCountFragment.propertyDelegates;
+                KProperty<Object>[] propertyArray3 = MyPropertiesDetailsCountFragment.propertyDelegates;
                 Intrinsics.g(myPropertiesDetailsCountFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     MessageDialog messageDialog2;
@@ -381,7 +381,7 @@ public final class DiscardOnBackKeyListener implements View.OnKeyListener {
             case 10:
                 MyPropertiesProFragment myPropertiesProFragment =
                         (MyPropertiesProFragment) fragment;
-                f_2<Object>[] propertyArray4 = MyPropertiesProFragment.delegatedProperties;
+                KProperty<Object>[] propertyArray4 = MyPropertiesProFragment.delegatedProperties;
                 Intrinsics.g(myPropertiesProFragment, "this$0");
                 if (keyEvent.getAction() == 1 && keyCode == 4) {
                     // One flag selects both the title and the message, so the pair stays

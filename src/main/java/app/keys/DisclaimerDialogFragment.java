@@ -25,7 +25,7 @@ import disclaimer.DisclaimerAdapter;
 
 import java.util.ArrayList;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen dialog showing a title, an optional subtitle and a list of disclaimer items taken
@@ -60,24 +60,24 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
 		if (bottomButtonLayoutBinding != null) {
 			return bottomButtonLayoutBinding;
 		}
-		w00.k_2.n("binding");
+		kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 		throw null;
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		w00.k_2.g(layoutInflater, "inflater");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 		View inflate = layoutInflater.inflate(R.layout.general_disclaimer_popup, viewGroup, false);
 		int i = R.id.general_list;
 		// Required children are looked up one by one. i holds the id last tried, so the exception
 		// names the view that was missing.
-		RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.general_list);
+		RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.general_list);
 		if (recyclerView != null) {
 			i = R.id.subtitle;
-			TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.subtitle);
+			TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle);
 			if (textView != null) {
 				i = R.id.title;
-				TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.title);
+				TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
 				if (textView2 != null) {
 					this.binding = new t7_2((ConstraintLayout) inflate, recyclerView, textView, textView2, 21);
 					return getBinding().h();
@@ -107,7 +107,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		w00.k_2.g(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		((TextView) getBinding().e).setText(this.dialogData.title);
 		DisclaimerContent content = this.dialogData;
@@ -118,7 +118,7 @@ public final class DisclaimerDialogFragment extends WalletBottomSheet {
 			((TextView) getBinding().d).setVisibility(0);
 		}
 		Context context = view.getContext();
-		w00.k_2.f(context, "view.context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "view.context");
 		ArrayList<String> arrayList = content.items;
 		this.adapter = new DisclaimerAdapter(context, arrayList);
 		((RecyclerView) getBinding().c).setAdapter(this.adapter);

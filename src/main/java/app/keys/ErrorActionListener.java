@@ -27,12 +27,12 @@ public final class ErrorActionListener implements View.OnClickListener {
 		switch (this.$type) {
 			case 0:
 				i = ErrorActivity.defaultState;
-				w00.k_2.g(this.activity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				x2.c_2.c(this.activity, this.errorInfo);
 				return;
 			default:
 				i = ErrorActivity.defaultState;
-				w00.k_2.g(this.activity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.activity, "this$0");
 				z2.a errorInfo = this.errorInfo;
 				Application application = x2.c_2.a_4;
 				errorInfo.getClass();

@@ -15,9 +15,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import m2.EncryptedSharedPreferences;
 import m2.MasterKey;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles the result of the guest sign-in request. On success with both tokens it stores a fresh

@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Records an OTP error and switches the host activity into its error state.

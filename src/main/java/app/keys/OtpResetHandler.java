@@ -11,7 +11,7 @@ import popup.LoadingDialogController;
  * Runs when a limit timer finishes. A true argument on an attached fragment shows the loading
  * dialog, requests a new OTP and restarts entry. False does nothing.
  */
-public final class OtpResetHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpResetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final CommonOtpFragment fragment;
 	public final View view;
 
@@ -33,6 +33,6 @@ public final class OtpResetHandler extends w00.l_2 implements v00.l_2 {
 			OtpViewModel.resendOtp(commonOtpFragment.getViewModel(), null, 3);
 			commonOtpFragment.onOtpSent(view);
 		}
-		return l00.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -10,13 +10,13 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel;
-import f2.NavController;
+import androidx.navigation.NavController;
 import h1.BundleKt;
-import l00.Pair;
-import l00.Unit;
-import ss.t9_2;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the OTP request response on the guest sign-in screen. It publishes the response, resets
@@ -39,14 +39,14 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             fragment.hideProgress();
             fragment.getSignInViewModel().otpFailureResponse.accept(it);
             // otpResponse is replaced with a new instance once this response has been consumed.
-            fragment.getSignInViewModel().otpResponse = new qy.b<>();
+            fragment.getSignInViewModel().otpResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
             ((ButtonsComponent) ((DateOfBirthPopUpBinding) fragment.getBinding().popupBinding).imageView).getFirstBtn().hideLoader();
-            NavController navController = t9_2.y(fragment);
+            NavController navController = NavHostFragment.findNavController(fragment);
             // Nothing is navigated without an OTP code value. The bundle's mobileNumber is the
             // country code, passed through e10.k_2.u0, followed by that value.
             if (fragment.getSignInViewModel().otpCode.q() != null) {
                 String countryCode = fragment.getSignInViewModel().countryCode.q();
-                Bundle data = BundleKt.bundleOf(new Pair[]{new Pair<>("mobileNumber", (countryCode != null ? e10.k_2.u0(countryCode, "+", "") : null) + fragment.getSignInViewModel().otpCode.q())});
+                Bundle data = BundleKt.bundleOf(new Pair[]{new Pair<>("mobileNumber", (countryCode != null ? kotlin.text.StringsKt.replace(countryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.q())});
                 SignInViewModel signInViewModel = fragment.getSignInViewModel();
                 Integer layoutId = fragment.getLayoutId();
                 signInViewModel.selectedIndex.accept(layoutId);
@@ -61,13 +61,13 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                     } else {
                         Constants constants = Constants.INSTANCE;
                         String mobileCountryCode = fragment.getSignInViewModel().countryCode.q();
-                        constants.setMobileNumber((mobileCountryCode != null ? e10.k_2.u0(mobileCountryCode, "+", "") : null) + fragment.getSignInViewModel().otpCode.q());
+                        constants.setMobileNumber((mobileCountryCode != null ? kotlin.text.StringsKt.replace(mobileCountryCode, "+", "", false) : null) + fragment.getSignInViewModel().otpCode.q());
                         fragment.getSignInViewModel().countryIdSubject.accept("OTP_MOBILE_LOGIN");
                     }
                 } else {
                     fragment.getSignInViewModel().countryIdSubject.accept("OTP_GUEST_MOBILE");
                 }
-                NavController navController1 = t9_2.y(fragment);
+                NavController navController1 = NavHostFragment.findNavController(fragment);
                 boolean isOnBackStack = true;
                 try {
                     // Throws when the OTP screen is not on the back stack
@@ -78,7 +78,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                 // When an OTP screen is already on the stack, everything above it is popped, so
                 // the new OTP screen is pushed directly on top of it.
                 if (isOnBackStack) {
-                    t9_2.y(fragment).popBackStack(R.id.general_otp_fragment, false);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.general_otp_fragment, false);
                 }
                 navController.navigate(R.id.general_otp_fragment, data, fragment.navOptions);
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.commons.ui.CommonOtpFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpcomponent.viewmodel.OtpViewModel;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Acts when the stream emits true: it shows the loader, resets view-model events and restarts the

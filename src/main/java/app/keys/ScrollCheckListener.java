@@ -20,9 +20,9 @@ public final class ScrollCheckListener implements View.OnScrollChangeListener {
 	public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
 		int i5 = CollapsingTitleFragment.DEFAULT;
 		Handler handler = this.handler;
-		w00.k_2.g(handler, "$scrollCheckHandler");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$scrollCheckHandler");
 		CollapsingTitleFragment.ScrollPoller scrollPoller = this.runnable;
-		w00.k_2.g(scrollPoller, "$scrollCheckRunnable");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scrollPoller, "$scrollCheckRunnable");
 		handler.removeCallbacks(scrollPoller);
 		handler.postDelayed(scrollPoller, 200L);
 	}

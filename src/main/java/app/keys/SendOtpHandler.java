@@ -17,7 +17,7 @@ import popup.LoadingDialogController;
  * Handles the send-OTP response. Nothing runs once the fragment is detached, because every branch
  * touches its views, its activity or its loading dialog.
  */
-public final class SendOtpHandler extends w00.l_2 implements v00.l_2 {
+public final class SendOtpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final CommonOtpFragment fragment;
 	public final View view;
 
@@ -38,16 +38,16 @@ public final class SendOtpHandler extends w00.l_2 implements v00.l_2 {
 			View view = this.view;
 			// Status "200" clears the limit flag and restarts OTP entry. "400" starts the limit
 			// countdown. Any other code only stores the error message and flags the error state.
-			if (w00.k_2.b(statusCode, "200")) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode, "200")) {
 				Constants.INSTANCE.setOtpLimitExceeded(false);
 				commonOtpFragment.resetOtpView(view);
 				commonOtpFragment.onOtpSent(view);
-				w00.k_2.f(commonOtpFragment.requireActivity(), "requireActivity()");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commonOtpFragment.requireActivity(), "requireActivity()");
 				Data data = sendOTPResponse.getData();
 				if (data != null) {
 					data.getOtp();
 				}
-			} else if (w00.k_2.b(statusCode, "400")) {
+			} else if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode, "400")) {
 				Data data2 = sendOTPResponse.getData();
 				// The limit countdown needs both a remaining time and a result. A 400 without them
 				// changes nothing except dismissing the dialog.
@@ -55,11 +55,11 @@ public final class SendOtpHandler extends w00.l_2 implements v00.l_2 {
 					Constants constants = Constants.INSTANCE;
 					Result result3 = sendOTPResponse.getResult();
 					String errorMessage = result3 != null ? result3.getErrorMessage() : null;
-					w00.k_2.d(errorMessage);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(errorMessage);
 					constants.setErrormessage(errorMessage);
 					Data data3 = sendOTPResponse.getData();
 					String remainingTime = data3 != null ? data3.getRemainingTime() : null;
-					w00.k_2.d(remainingTime);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(remainingTime);
 					constants.setRemainingTime(remainingTime);
 					constants.setOtpLimitExceeded(true);
 					commonOtpFragment.resetOtpView(view);
@@ -77,7 +77,7 @@ public final class SendOtpHandler extends w00.l_2 implements v00.l_2 {
 					if (result5 != null) {
 						errorText = result5.getErrorMessage();
 					}
-					w00.k_2.d(errorText);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
 					constants2.setErrormessage(errorText);
 				}
 				if (commonOtpFragment.getActivity() instanceof BaseActivity) {
@@ -97,6 +97,6 @@ public final class SendOtpHandler extends w00.l_2 implements v00.l_2 {
 				}
 			}
 		}
-		return l00.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 import ae.sharjah.ds.R;
 import app.ui.binding2.DateOfBirthPopUpBinding;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the generic error for a failed guest sign-in request.

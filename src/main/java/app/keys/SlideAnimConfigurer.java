@@ -1,10 +1,10 @@
 package app.keys;
 
 import ae.sharjah.ds.R;
-import f2.AnimBuilder;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import androidx.navigation.AnimBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * It holds no state, so one shared INSTANCE serves every navigation.

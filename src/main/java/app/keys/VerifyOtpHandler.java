@@ -22,7 +22,7 @@ import popup.LoadingDialogController;
  * Handles the verify-OTP response. Nothing runs once the fragment is detached. The loading dialog
  * is always dismissed before the status is examined.
  */
-public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
+public final class VerifyOtpHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final CommonOtpFragment fragment;
 	public final View view;
 
@@ -53,14 +53,14 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 				statusCode2 = null;
 			}
 			// On "200" the limit flag is cleared and the timer cancelled before navigating away.
-			if (w00.k_2.b(statusCode2, "200")) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode2, "200")) {
 				int i = CommonOtpFragment.ZERO;
 				Constants constants = Constants.INSTANCE;
 				constants.setOtpLimitExceeded(false);
 				commonOtpFragment.cancelTimer();
 				FragmentActivity activity = commonOtpFragment.getActivity();
-				f2.i_2 navController = activity != null ? f2.z_2.a(activity, commonOtpFragment.hostId) : null;
-				w00.k_2.d(navController);
+				androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, commonOtpFragment.hostId) : null;
+				kotlin.jvm.internal.Intrinsics.checkNotNull(navController);
 				navController.n();
 				Bundle arguments = commonOtpFragment.getArguments();
 				boolean z = false;
@@ -76,19 +76,19 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 				// non-empty. A missing projectId becomes "". For example, isDeeplinking true with
 				// projectId "" passes an empty bundle.
 				if (z && errorMessage2.length() != 0) {
-					bundle = h1.e_2.b(new l00.f_2[]{new l00.f_2("isDeeplinking", Boolean.valueOf(z)), new l00.f_2("projectId", errorMessage2)});
+					bundle = h1.e_2.b(new kotlin.Pair[]{new kotlin.Pair("isDeeplinking", Boolean.valueOf(z)), new kotlin.Pair("projectId", errorMessage2)});
 				} else {
 					bundle = h1.e_2.a();
 				}
 				navController.l(commonOtpFragment.destination, bundle, commonOtpFragment.navOptions);
 				// Both the msisdn and the mobile number are set from the same verified value.
-				constants.setMsisdn(e10.k_2.u0(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", ""));
-				constants.setMobileNumber(e10.k_2.u0(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", ""));
-			} else if (w00.k_2.b(statusCode2, "400")) {
+				constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", "", false));
+				constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(commonOtpFragment.getViewModel().mobileVerified.q()), "-", "", false));
+			} else if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode2, "400")) {
 				VerifyData data = verifyOtpResponse.getData();
 				// A 400 with P_OTP_COUNT equal to "3" marks the limit as exceeded and starts the
 				// countdown. Any other 400 only stores the message and flags the error state.
-				if (w00.k_2.b(data != null ? data.getP_OTP_COUNT() : null, "3")) {
+				if (kotlin.jvm.internal.Intrinsics.areEqual(data != null ? data.getP_OTP_COUNT() : null, "3")) {
 					if (commonOtpFragment.isAdded()) {
 						// Without both result and data, the countdown is skipped but the error
 						// state below is still updated.
@@ -100,11 +100,11 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 							} else {
 								errorMessage = null;
 							}
-							w00.k_2.d(errorMessage);
+							kotlin.jvm.internal.Intrinsics.checkNotNull(errorMessage);
 							constants2.setErrormessage(errorMessage);
 							VerifyData data2 = verifyOtpResponse.getData();
 							String remainingTime = data2 != null ? data2.getRemainingTime() : null;
-							w00.k_2.d(remainingTime);
+							kotlin.jvm.internal.Intrinsics.checkNotNull(remainingTime);
 							constants2.setRemainingTime(remainingTime);
 							constants2.setOtpLimitExceeded(true);
 							View view = this.view;
@@ -135,7 +135,7 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 						if (result4 != null) {
 							str = result4.getErrorMessage();
 						}
-						w00.k_2.d(str);
+						kotlin.jvm.internal.Intrinsics.checkNotNull(str);
 						constants3.setErrormessage(str);
 					}
 					if (commonOtpFragment.getActivity() instanceof BaseActivity) {
@@ -156,7 +156,7 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 					if (result6 != null) {
 						str = result6.getErrorMessage();
 					}
-					w00.k_2.d(str);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(str);
 					constants4.setErrormessage(str);
 				}
 				if (commonOtpFragment.getActivity() instanceof BaseActivity) {
@@ -168,6 +168,6 @@ public final class VerifyOtpHandler extends w00.l_2 implements v00.l_2 {
 				}
 			}
 		}
-		return l00.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

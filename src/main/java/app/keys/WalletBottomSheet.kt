@@ -53,14 +53,14 @@ open class WalletBottomSheet : BottomSheetDialogFragment() {
         loadingDialog = LoadingDialogController(requireContext(), false)
     }
 
-    fun bindTextInput(input: EditText, behavior: qy.b<String>): rz.b {
+    fun bindTextInput(input: EditText, behavior: com.jakewharton.rxrelay3.BehaviorRelay<String>): rz.b {
         // A null current value leaves the field's existing text as it is.
         if (behavior.q() != null) {
             input.setText(behavior.q())
         }
-        return a00.c_2(a00.p_2(py.a(input)), TimeUnit.MILLISECONDS, h00.a.a_4)
-            .i(h00.a.b)
-            .f(qz.a.a())
+        return a00.c_2(a00.p_2(py.a(input)), TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .g(
                 CallbackAdapter(6) { t: CharSequence ->
                     val value = t.trim().toString()

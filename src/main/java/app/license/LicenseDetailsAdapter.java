@@ -20,11 +20,11 @@ import listeners.LicenseCallback;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists license detail rows, each with a title, a description and an optional copy button. The
@@ -85,16 +85,16 @@ public final class LicenseDetailsAdapter extends RecyclerView.Adapter {
         // missingId follows the lookup chain, so the exception names the first required view the
         // layout lacks.
         int missingId = R.id.copyButton;
-        Button button = (Button) ViewFinder.findViewById(inflateLayout, R.id.copyButton);
+        Button button = (Button) ViewBindings.findChildViewById(inflateLayout, R.id.copyButton);
         if (button != null) {
             missingId = R.id.description;
-            TextView textView = (TextView) ViewFinder.findViewById(inflateLayout, R.id.description);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.description);
             if (textView != null) {
                 missingId = R.id.divider;
-                View findViewById = ViewFinder.findViewById(inflateLayout, R.id.divider);
+                View findViewById = ViewBindings.findChildViewById(inflateLayout, R.id.divider);
                 if (findViewById != null) {
                     missingId = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findViewById(inflateLayout, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.title);
                     if (textView2 != null) {
                         // onBindViewHolder casts the binding's thirdView to Button and its
                         // fourthView and sixthView to TextView. Keep what is passed here in step

@@ -24,14 +24,14 @@ import listeners.ImageLoader;
 
 import app.ui.binding2.ServiceLayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
 import imaging.CenterCropTransform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.GlideManagerProvider;
 
@@ -135,17 +135,17 @@ public final class ServiceGridAdapter extends RecyclerView.Adapter {
         // missingId follows the lookup chain, so the exception names the first required view the
         // layout lacks.
         int missingId = R.id.clImg;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(inflateLayout, R.id.clImg);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflateLayout, R.id.clImg);
         if (constraintLayout != null) {
             missingId = R.id.ivClickableIndicator;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findViewById(inflateLayout, R.id.ivClickableIndicator);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflateLayout, R.id.ivClickableIndicator);
             if (appCompatImageView != null) {
                 missingId = R.id.ivIcon;
-                ImageView imageView = (ImageView) ViewFinder.findViewById(inflateLayout, R.id.ivIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflateLayout, R.id.ivIcon);
                 if (imageView != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflateLayout;
                     missingId = R.id.txtTitle;
-                    TextView textView = (TextView) ViewFinder.findViewById(inflateLayout, R.id.txtTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.txtTitle);
                     if (textView != null) {
                         // The card is passed twice, once as the root view and once as cardView,
                         // which the holder and the click listener use.

@@ -23,14 +23,14 @@ import listeners.ImageLoader;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
 import imaging.CenterCropTransform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.GlideManagerProvider;
 
@@ -130,14 +130,14 @@ public final class ServiceItemAdapter extends RecyclerView.Adapter {
         // missingId follows the lookup chain, so the exception names the first required view the
         // layout lacks.
         int missingId = R.id.catalogItemArrowIv;
-        ImageView imageView = (ImageView) ViewFinder.findViewById(inflateLayout, R.id.catalogItemArrowIv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflateLayout, R.id.catalogItemArrowIv);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflateLayout;
             missingId = R.id.serviceItemIconIv;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findViewById(inflateLayout, R.id.serviceItemIconIv);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflateLayout, R.id.serviceItemIconIv);
             if (appCompatImageView != null) {
                 missingId = R.id.txtServiceName;
-                TextView textView = (TextView) ViewFinder.findViewById(inflateLayout, R.id.txtServiceName);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.txtServiceName);
                 if (textView != null) {
                     // The root constraintLayout is passed twice. onBindViewHolder reads fifthView
                     // as the label, sixthView as the arrow and fourthView as the icon.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import vehiclelicense.HomeLicenseNavigator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that creates one FrontPageFragment per vehicle front page. Every fragment receives

@@ -16,11 +16,11 @@ import app.ui.binding2.FreeDaysBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per StringHolder; each row displays only the holder's value text.
@@ -44,9 +44,9 @@ public final class CostEstimateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CostEstimateViewHolder holder = (CostEstimateViewHolder) viewHolder;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StringHolder model = this.items.get(i);
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         holder.binding.valueText.setText(model.value);
     }
 
@@ -56,7 +56,7 @@ public final class CostEstimateAdapter extends RecyclerView.Adapter {
         LinearLayout linearLayout = (LinearLayout) inflate;
         // The layout must contain a TextView with id description. If it is missing, creation fails
         // here instead of at bind time.
-        TextView description = (TextView) ViewFinder.findChildViewById(inflate, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (description != null) {
             return new CostEstimateViewHolder(new FreeDaysBinding(linearLayout, linearLayout, description));
         } else {

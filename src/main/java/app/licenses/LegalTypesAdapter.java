@@ -16,11 +16,11 @@ import app.ui.binding2.KeyValueBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per StringPair. The second element goes in the title text and the first in the
@@ -42,9 +42,9 @@ public final class LegalTypesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LegalTypesViewHolder holder = (LegalTypesViewHolder) viewHolder;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StringPair model = this.items.get(i);
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         holder.binding.titleText.setText(model.second);
         holder.binding.valueText.setText(model.first);
     }
@@ -55,12 +55,12 @@ public final class LegalTypesAdapter extends RecyclerView.Adapter {
         LinearLayout linearLayout = (LinearLayout) inflate;
         // id of the first required view that could not be found
         int missingId = R.id.description;
-        TextView description = (TextView) ViewFinder.findChildViewById(inflate, R.id.description);
+        TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (description != null) {
             // The id is advanced before each lookup: description is checked first, then title. On
             // failure the message then names the view that was actually missing.
             missingId = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (title != null) {
                 return new LegalTypesViewHolder(new KeyValueBinding(linearLayout, linearLayout, description, title, 1));
             }

@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.viewmodel.ZenreLiaViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import ss.t9_2;
-import w00.Intrinsics;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import kotlin.jvm.internal.Intrinsics;
 import ws.GoogleMap;
 
 /**
@@ -34,12 +34,12 @@ public final class AddPlaceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AddPlaceFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((EditText) fragment.getBinding().addressEditText).getText().clear();
                 return;
             case 1:
                 int i3 = AddPlaceFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ZenreLiaViewModel viewModel = fragment.getViewModel();
                 String placeLabel = fragment.getViewModel().placeLabelInput.getValue();
                 // Label and name are required, and a null fails here before anything is sent.
@@ -55,7 +55,7 @@ public final class AddPlaceClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = AddPlaceFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.addressSelected = false;
                 // lastKnownLocation is read right after this call and must be non-null by then, or
                 // building the LatLng throws.
@@ -64,12 +64,12 @@ public final class AddPlaceClickListener implements View.OnClickListener {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 GoogleMap googleMap = fragment.mMap;
                 if (googleMap != null) {
-                    googleMap.i(t9_2.I(latLng, 15.0f));
+                    googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                     return;
                 }
                 // A null mMap ends in the throw below, so the map must be ready before this branch
                 // can run.
-                Intrinsics.n("mMap");
+                Intrinsics.throwUninitializedPropertyAccessException("mMap");
                 throw null;
         }
     }

@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import java.io.IOException;
 
 import app.network.Resource;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the add-place address from a reverse-geocode result. Most messages go through the stored

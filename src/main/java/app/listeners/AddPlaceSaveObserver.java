@@ -12,12 +12,12 @@ import java.io.IOException;
 
 import androidx.fragment.app.FragmentActivity;
 import app.network.Resource;
-import f2.NavController;
-import f2.Navigation;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the result of saving a place.

@@ -39,7 +39,7 @@ public final class DriverStateHandler extends Lambda implements Function1 {
          if (isSuccess) {
             ZenreLiaViewModel model = popUp.getViewModel();
             Object data = ((Resource.Success)resource).data;
-            ((qy.b)model.jobStatusInput).accept(data);
+            ((com.jakewharton.rxrelay3.BehaviorRelay)model.jobStatusInput).accept(data);
             popUp.updateViewsForJobStatus();
          } else if (resource instanceof Resource.Failure) {
             Resource.Failure failure = (Resource.Failure)resource;

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlin.jvm.internal.Intrinsics;
-import viewmodels.FragmentViewModels;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * One listener class serves several views. The index chooses the action: 0, 1, 2, or any other
@@ -86,7 +86,7 @@ public final class EditPlaceClickListener implements View.OnClickListener {
                throw null;
             }
             // Zoom 15 gives a street-level view.
-            map.i(FragmentViewModels.newLatLngZoom(latLng, 15.0F));
+            map.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0F));
             return;
          }
       }

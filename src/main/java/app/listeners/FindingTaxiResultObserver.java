@@ -7,10 +7,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import java.io.IOException;
 
 import app.network.Resource;
-import l00.Unit;
-import qy.BehaviorRelay;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles job-status results for the finding-taxi screen. Progress does nothing. On success the

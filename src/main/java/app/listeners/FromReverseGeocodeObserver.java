@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.IOException;
 
 import app.network.Resource;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a reverse-geocode result for latLng into the pickup selection.
@@ -42,13 +42,13 @@ public final class FromReverseGeocodeObserver extends Lambda implements Function
                 FromZenreLiaFragment fromZenreLiaFragment = this.fragment;
                 int i = FromZenreLiaFragment.REQUEST_CODE_NONE;
                 String string = fromZenreLiaFragment.getString(R.string.chooseAnotherLocation);
-                Intrinsics.f(string, "getString(R.string.chooseAnotherLocation)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.chooseAnotherLocation)");
                 fromZenreLiaFragment.showLocationError(string);
             } else {
                 String addrText = addressByLatLonResponseModel.getAddresses().get(0).getAddrText();
                 FromZenreLiaFragment fromZenreLiaFragment2 = this.fragment;
                 fromZenreLiaFragment2.getClass();
-                Intrinsics.g(addrText, "<set-?>");
+                Intrinsics.checkNotNullParameter(addrText, "<set-?>");
                 // Only the first address is used. The name is stored before onMapLocationSelected
                 // runs, so keep this order if that call reads it.
                 fromZenreLiaFragment2.selectedLocationName = addrText;

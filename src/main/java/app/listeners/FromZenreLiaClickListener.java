@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.norverex.booking.LambdaWrapper;
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import vs.FusedLocationProviderClient;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for the pickup screen. Action 0 clears the address field, 1 confirms the selected
@@ -40,12 +40,12 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = FromZenreLiaFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getBinding().addressEditText.getText().clear();
                 return;
             case 1:
                 int i3 = FromZenreLiaFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The selection is pushed to the view model before the save logic runs, so it is
                 // set even for guests, who never save.
                 fragment.getViewModel().destinationTextInput.accept(fragment.selectedLocationName);
@@ -104,7 +104,7 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = FromZenreLiaFragment.REQUEST_CODE_NONE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When this check on ACCESS_FINE_LOCATION gives non-zero, permission is requested
                 // and this click fetches no location.
                 if (c1.a.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -114,13 +114,13 @@ public final class FromZenreLiaClickListener implements View.OnClickListener {
                 FusedLocationProviderClient fusedLocationProviderClient = fragment.fusedLocationProviderClient;
                 if (fusedLocationProviderClient != null) {
                     ft.w_2 lastLocationTask = fusedLocationProviderClient.getLastLocation();
-                    Intrinsics.f(lastLocationTask, "fusedLocationProviderClient.lastLocation");
+                    Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                     // The last location arrives asynchronously. FromLocationObserver handles it,
                     // including a null result.
                     lastLocationTask.e(new LambdaWrapper(15, new FromLocationObserver(fragment)));
                     return;
                 }
-                Intrinsics.n("fusedLocationProviderClient");
+                Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
                 throw null;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import viewmodels.FragmentViewModels;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Resolves a device location to an address line, selects it, and centres the map there.
@@ -71,7 +71,7 @@ public final class GeocodeLocationHandler extends Lambda implements Function1 {
          throw null;
       }
       // Moves the camera without changing the zoom.
-      map1.i(FragmentViewModels.newLatLng(latLng));
+      map1.i(CameraUpdateFactory.newLatLng(latLng));
       return Unit.INSTANCE;
    }
 }

@@ -10,11 +10,11 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.Iterator;
 
 import app.network.Resource;
-import e10.StringsKt;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w00.a0_2;
 import ws.GoogleMap;
 import ys.MarkerOptions;

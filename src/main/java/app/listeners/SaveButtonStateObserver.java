@@ -4,10 +4,10 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.view.AddPlaceFragment;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each enabled flag to the fragment's d3 together with the save button. The emitted value
@@ -24,11 +24,11 @@ public final class SaveButtonStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean isEnabled = (Boolean) obj;
-        Intrinsics.f(isEnabled, "it");
+        Intrinsics.checkNotNullExpressionValue(isEnabled, "it");
         boolean booleanValue = isEnabled.booleanValue();
         AddPlaceFragment addPlaceFragment = this.fragment;
         Button button = (Button) addPlaceFragment.getBinding().saveBtn;
-        Intrinsics.f(button, "binding.saveBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.saveBtn");
         addPlaceFragment.d3(booleanValue, button);
         return Unit.INSTANCE;
     }

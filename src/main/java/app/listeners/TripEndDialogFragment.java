@@ -31,8 +31,8 @@ import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
 import app.ui.binding2.HeaderTextBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodels.FragmentViewModels;
-import views.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet shown when a trip ends. It displays the fare and, on close, clears the stored trip
@@ -45,7 +45,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
    public TripEndDialogFragment() {
       // The store, extras and factory come from the providers below, so this view model is shared
       // rather than owned by the sheet.
-      this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.getOrCreateKotlinClass(ZenreLiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
+      this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getOrCreateKotlinClass(ZenreLiaViewModel.class), new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this), new ViewModelFactoryProvider(this));
    }
 
    @Override
@@ -114,7 +114,7 @@ public final class TripEndDialogFragment extends WalletBottomSheet {
       View view = inflater.inflate(R.layout.trip_end_pop_up_layout, group, false);
       int fareTextId = R.id.taxi_fare_txt;
       // The fare text view is required, and its absence fails fast with the resource name.
-      TextView fareText = (TextView)ViewFinder.findChildViewById(view, fareTextId);
+      TextView fareText = (TextView)ViewBindings.findChildViewById(view, fareTextId);
       if (fareText != null) {
          // The layout root must be a FrameLayout, or this cast throws.
          FrameLayout layout = (FrameLayout)view;

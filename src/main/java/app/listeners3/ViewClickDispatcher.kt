@@ -489,7 +489,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
                 // The list always has exactly one element, and that element is null when no datum
                 // is selected.
                 val list = arrayListOf(fragment.viewModel.selectedDatum.value)
-                fragment.viewModel.saveTransaction(m00.l_2.A0(list))
+                fragment.viewModel.saveTransaction(kotlin.collections.CollectionsKt.toList(list))
             }
             28 -> {
                 val fragment = target as EmptyAccountsFragment

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import steps.StepClickHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for displaying steps in a stepper UI.
@@ -114,17 +114,17 @@ public final class StepperAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_detailed_steps_item, parent, false);
         // id of the view currently looked up, reported if it is missing
         int missingId = R.id.circle_view;
-        View circleView = ViewFinder.findChildViewById(view, R.id.circle_view);
+        View circleView = ViewBindings.findChildViewById(view, R.id.circle_view);
         if (circleView != null) {
             // The layout's root must be a LinearLayout or this cast fails.
             LinearLayout layout = (LinearLayout) view;
             // Set before each lookup, so the checks run circle, line, title and the message names
             // the first one absent.
             missingId = R.id.line_view;
-            View lineView = ViewFinder.findChildViewById(view, R.id.line_view);
+            View lineView = ViewBindings.findChildViewById(view, R.id.line_view);
             if (lineView != null) {
                 missingId = R.id.title_tv;
-                TextView titleTextView = (TextView) ViewFinder.findChildViewById(view, R.id.title_tv);
+                TextView titleTextView = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
                 if (titleTextView != null) {
                     MultiLayoutBinding2 binding = new MultiLayoutBinding2(layout, circleView, layout, lineView, titleTextView, 9);
                     return new StepViewHolder(context, binding);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ui.binding2.MultiViewHolderBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -134,22 +134,22 @@ public final class StepsAdapter extends RecyclerView.Adapter {
         // child that was not found.
         View view = unnamed.InflateHelper.inflate(parent, "parent", R.layout.trade_name_steps_items, parent, false);
         int missingId = R.id.completed_step_iv;
-        ImageView completedStepIcon = (ImageView) ViewFinder.findChildView(view, R.id.completed_step_iv);
+        ImageView completedStepIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.completed_step_iv);
         if (completedStepIcon != null) {
             missingId = R.id.gradiant_line;
-            View gradientLine = ViewFinder.findChildView(view, R.id.gradiant_line);
+            View gradientLine = ViewBindings.findChildViewById(view, R.id.gradiant_line);
             if (gradientLine != null) {
                 // The inflated root must be a LinearLayout, or this cast throws. It is passed to
                 // the binding twice.
                 LinearLayout root = (LinearLayout) view;
                 missingId = R.id.step_background;
-                FrameLayout stepBackground = (FrameLayout) ViewFinder.findChildView(view, R.id.step_background);
+                FrameLayout stepBackground = (FrameLayout) ViewBindings.findChildViewById(view, R.id.step_background);
                 if (stepBackground != null) {
                     missingId = R.id.step_name_tv;
-                    TextView stepName = (TextView) ViewFinder.findChildView(view, R.id.step_name_tv);
+                    TextView stepName = (TextView) ViewBindings.findChildViewById(view, R.id.step_name_tv);
                     if (stepName != null) {
                         missingId = R.id.step_num_tv;
-                        TextView stepNumber = (TextView) ViewFinder.findChildView(view, R.id.step_num_tv);
+                        TextView stepNumber = (TextView) ViewBindings.findChildViewById(view, R.id.step_num_tv);
                         if (stepNumber != null) {
                             MultiViewHolderBinding binding = new MultiViewHolderBinding(root, completedStepIcon, gradientLine, root, stepBackground, stepName, stepNumber);
                             return new ViewHolder(this.context, binding);

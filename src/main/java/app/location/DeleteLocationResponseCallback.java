@@ -3,11 +3,11 @@ package app.location;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DeleteUserLocationResponse;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 public final class DeleteLocationResponseCallback extends Lambda implements Function1 {
     public final LocationViewModel viewModel;

@@ -2,11 +2,11 @@ package app.location;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument and emits the shared message in Constants, which any earlier failed call

@@ -1,10 +1,10 @@
 package app.location;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op: the value is discarded and nothing is emitted.

@@ -12,11 +12,11 @@ import app.userlocation.UserLocationRxClient;
 
 import app.userlocation.UserLocationRxService;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import shared.api.AttachmentRemote;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the subjects the location screens subscribe to. The callbacks in this package read these
@@ -24,48 +24,48 @@ import w00.Intrinsics;
  */
 public class LocationViewModel extends AttachmentViewModel {
     public final CompositeDisposable disposables2;
-    public final qy.b<Location> currentLocationSubject;
-    public final qy.b<String> addressSubject;
-    public final qy.b<String> locationAddressSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Location> currentLocationSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> addressSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> locationAddressSubject;
     /**
      * These subjects are not final. Reassigning one sends later emissions to the new object, and
      * subscribers of the old one stop receiving them.
      */
-    public qy.b<String> savedLocationNameSubject;
-    public qy.b<DataFindSavedLocationResponse> findSavedLocationSuccessSubject;
-    public qy.b<String> findSavedLocationErrorSubject;
-    public qy.b<SaveUserLocationResponse> saveLocationResponseSubject;
-    public qy.b<String> saveLocationErrorSubject;
-    public qy.b<DeleteUserLocationResponse> deleteLocationSuccessSubject;
-    public qy.b<String> deleteLocationErrorSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> savedLocationNameSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DataFindSavedLocationResponse> findSavedLocationSuccessSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> findSavedLocationErrorSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<SaveUserLocationResponse> saveLocationResponseSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> saveLocationErrorSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DeleteUserLocationResponse> deleteLocationSuccessSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> deleteLocationErrorSubject;
     public final UserLocationRxService repository2;
-    public qy.b<Integer> savedLocationIdSubject;
-    public final qy.b<String> locationNameSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> savedLocationIdSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> locationNameSubject;
 
     public LocationViewModel(UserLocationRxClient userLocationRxClient, CompositeDisposable compositeDisposable) {
         super(userLocationRxClient, compositeDisposable);
         // This check runs only after the superclass has already received the same argument.
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // The same client is also kept under its narrower type, for getRepository2.
         this.repository2 = userLocationRxClient;
         this.disposables2 = compositeDisposable;
-        this.locationNameSubject = new qy.b<>();
-        this.savedLocationNameSubject = new qy.b<>();
-        this.currentLocationSubject = new qy.b<>();
-        this.addressSubject = new qy.b<>();
-        this.locationAddressSubject = new qy.b<>();
+        this.locationNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.savedLocationNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.currentLocationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.addressSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.locationAddressSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // These relays are created but never kept
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        this.findSavedLocationSuccessSubject = new qy.b<>();
-        this.findSavedLocationErrorSubject = new qy.b<>();
-        this.savedLocationIdSubject = new qy.b<>();
-        this.saveLocationResponseSubject = new qy.b<>();
-        this.saveLocationErrorSubject = new qy.b<>();
-        this.deleteLocationSuccessSubject = new qy.b<>();
-        this.deleteLocationErrorSubject = new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.findSavedLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.findSavedLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.savedLocationIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.saveLocationResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.saveLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.deleteLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.deleteLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     public UserLocationRxService getRepository2() {

@@ -38,18 +38,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the hourly weather Resource. On Success it shows the status-400 error or refetches by
  * location, filters the forecast to upcoming hours, and fills the hourly list and current
  * conditions.
  */
-public final class HourlyForecastHandler extends w00.Lambda implements Function1 {
+public final class HourlyForecastHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MeteorologyWeatherFragment this$0;
     public final RelativeLayout $view;
 
@@ -59,7 +59,7 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
         this.$view = relativeLayout;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String replace;
         String todayText;
@@ -87,14 +87,14 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                                 // The English message is shown as received.
                                 replace = weatherHourlyReturnedData.getErrorMsgEn();
                             } else {
-                                replace = e10.k_2.u0(weatherHourlyReturnedData.getErrorMsgAr(), ".", "");
+                                replace = kotlin.text.StringsKt.replace(weatherHourlyReturnedData.getErrorMsgAr(), ".", "", false);
                             }
                             textView.setText(replace);
                             ((RelativeLayout) ((t7_2) meteorologyWeatherFragment.getBinding().errorLayout).d).setVisibility(0);
                         } else {
                             MeteorologyWeatherFragment meteorologyWeatherFragment2 = this.this$0;
                             FragmentActivity requireActivity = meteorologyWeatherFragment2.requireActivity();
-                            Intrinsics.f(requireActivity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             GpsLocationService gpsLocationService = new GpsLocationService(requireActivity);
                             // Refetching happens only when a location is available. Otherwise the
                             // error layout is still hidden, but nothing is requested.
@@ -111,8 +111,8 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                                 MeteorologyViewModel weatherViewModel = meteorologyWeatherFragment2.getWeatherViewModel();
                                 String str = meteorologyWeatherFragment2.latitude;
                                 String str2 = meteorologyWeatherFragment2.longitude;
-                                Intrinsics.g(str, "lat");
-                                Intrinsics.g(str2, "lon");
+                                Intrinsics.checkNotNullParameter(str, "lat");
+                                Intrinsics.checkNotNullParameter(str2, "lon");
                                 // The fetch still runs in the 0,0 case. Note that fetchWeather
                                 // takes longitude first, then latitude.
                                 weatherViewModel.useCase.fetchWeather(str2, str);
@@ -139,7 +139,7 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                             DateFormat simpleDateFormat = new SimpleDateFormat("HH", locale);
                             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+4:00"));
                             String format2 = simpleDateFormat.format(date);
-                            Intrinsics.f(format2, "spf.format(newDate)");
+                            Intrinsics.checkNotNullExpressionValue(format2, "spf.format(newDate)");
                             // Keeps entries from the current GMT+4 hour onward, plus hour 00. At
                             // 15:00 GMT+4: 11:00Z becomes 15 and is kept, 10:00Z becomes 14 and is
                             // dropped, 20:00Z becomes 00 and is kept.
@@ -160,14 +160,14 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                         MeteorologyWeatherFragment meteorologyWeatherFragment3 = this.this$0;
                         HourlyWeatherAdapter hourlyWeatherAdapter = meteorologyWeatherFragment3.hourlyWeatherAdapter;
                         if (hourlyWeatherAdapter == null) {
-                            Intrinsics.n("hourlyWeatherAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("hourlyWeatherAdapter");
                             throw null;
                         }
                         // The adapter's items are replaced wholesale, then fully redrawn.
-                        hourlyWeatherAdapter.items = w00.b0_2.b(arrayList);
+                        hourlyWeatherAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
                         hourlyWeatherAdapter.notifyDataSetChanged();
                         RelativeLayout relativeLayout = this.$view;
-                        Intrinsics.f(relativeLayout.getResources().getString(R.string.weather), "view.resources.getString(R.string.weather)");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout.getResources().getString(R.string.weather), "view.resources.getString(R.string.weather)");
                         try {
                             // An empty filtered list leaves the icon, condition, date and
                             // temperature views as they were.
@@ -175,20 +175,20 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                                 // This hour uses the device's default zone, not the GMT+4 used for
                                 // filtering.
                                 String hourText = new SimpleDateFormat("HH").format(new Date());
-                                Intrinsics.f(hourText, "simpleDateFormat2.format(Date())");
+                                Intrinsics.checkNotNullExpressionValue(hourText, "simpleDateFormat2.format(Date())");
                                 int parseInt = Integer.parseInt(hourText);
                                 // Day runs from 5 to 17 inclusive: 17 gives the day icon, 18 gives
                                 // night.
                                 int weatherIconRes = MeteorologyWeatherFragment.getWeatherIconRes(meteorologyWeatherFragment3, ((FORECASTItem) arrayList.get(0)).getWeatherCondition(), 5 <= parseInt && parseInt < 18);
                                 ((ImageView) meteorologyWeatherFragment3.getBinding().weatherIcon).setImageResource(weatherIconRes);
                                 ZonedDateTime parse = ZonedDateTime.parse(((FORECASTItem) arrayList.get(0)).getTimeUtc());
-                                Intrinsics.f(parse, "parse(newList[0].timeUtc)");
+                                Intrinsics.checkNotNullExpressionValue(parse, "parse(newList[0].timeUtc)");
                                 DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("hh a E, dd MMMM YYYY");
-                                Intrinsics.f(parse.format(ofPattern), "inputFormatter.format(Da\u2026(\"hh a E, dd MMMM YYYY\"))");
+                                Intrinsics.checkNotNullExpressionValue(parse.format(ofPattern), "inputFormatter.format(Da\u2026(\"hh a E, dd MMMM YYYY\"))");
                                 String format3 = new SimpleDateFormat("E, dd MMMM yyyy", Locale.ENGLISH).format(new Date());
-                                Intrinsics.f(format3, "sdf.format(Date())");
+                                Intrinsics.checkNotNullExpressionValue(format3, "sdf.format(Date())");
                                 String format4 = new SimpleDateFormat("HH").format(new Date());
-                                Intrinsics.f(format4, "simpleDateFormat.format(Date())");
+                                Intrinsics.checkNotNullExpressionValue(format4, "simpleDateFormat.format(Date())");
                                 Integer.parseInt(format4);
                                 String weatherCondition = ((FORECASTItem) arrayList.get(0)).getWeatherCondition();
                                 Context context = meteorologyWeatherFragment3.getContext();
@@ -196,14 +196,14 @@ public final class HourlyForecastHandler extends w00.Lambda implements Function1
                                 // unknown name makes getString throw NotFoundException, which is
                                 // not an Error and escapes the catch below.
                                 String str3 = relativeLayout.getResources().getString(relativeLayout.getResources().getIdentifier(weatherCondition, "string", context != null ? context.getPackageName() : null));
-                                Intrinsics.f(str3, "view.resources.getString\u2026                        )");
+                                Intrinsics.checkNotNullExpressionValue(str3, "view.resources.getString\u2026                        )");
                                 ((TextView) meteorologyWeatherFragment3.getBinding().conditionText).setText(str3);
                                 // Arabic uses the ar-LY locale and includes the hour. English
                                 // shows the date only.
-                                if (Intrinsics.b(Constants.INSTANCE.getLanguage(), "AR")) {
+                                if (Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "AR")) {
                                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("hh a E, dd MMMM yyyy", new Locale("ar", "LY"));
                                     String format5 = simpleDateFormat2.format(new Date());
-                                    Intrinsics.f(format5, "targetFormat.format(retreivedDate)");
+                                    Intrinsics.checkNotNullExpressionValue(format5, "targetFormat.format(retreivedDate)");
                                     todayText = "\u0627\u0644\u064a\u0648\u0645 - " + format5;
                                 } else {
                                     todayText = "Today - " + format3;

@@ -10,16 +10,16 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the location address Resource and shows the resolved location as the city name.
  */
-public final class LocationNameHandler extends w00.Lambda implements Function1 {
+public final class LocationNameHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MeteorologyWeatherFragment this$0;
 
     public LocationNameHandler(MeteorologyWeatherFragment meteorologyWeatherFragment) {
@@ -27,7 +27,7 @@ public final class LocationNameHandler extends w00.Lambda implements Function1 {
         this.this$0 = meteorologyWeatherFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
         boolean z = resource instanceof Resource.Loading;

@@ -6,15 +6,15 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a weather error message. It always closes the loading dialog and flags an error state on
  * the host activity.
  */
-public final class WeatherErrorHandler extends w00.Lambda implements Function1 {
+public final class WeatherErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MeteorologyWeatherFragment this$0;
 
     public WeatherErrorHandler(MeteorologyWeatherFragment meteorologyWeatherFragment) {
@@ -22,7 +22,7 @@ public final class WeatherErrorHandler extends w00.Lambda implements Function1 {
         this.this$0 = meteorologyWeatherFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MeteorologyWeatherFragment meteorologyWeatherFragment = this.this$0;

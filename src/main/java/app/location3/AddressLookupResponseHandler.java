@@ -15,9 +15,9 @@ import popup.LoadingDialogController;
 
 import java.util.Collection;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AddressLookupResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class AddressLookupResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
     public final View view;
@@ -39,13 +39,13 @@ public final class AddressLookupResponseHandler extends w00.l_2 implements v00.l
         if (dialog != null) dialog.dismissDialog();
         // A result that e10.m_2.x0 matches against "error" or "No Road in the selected point" is
         // shown as an error message on the activity.
-        if (!e10.m_2.x0(result.getResult(), "error", false)
-                && !e10.m_2.x0(result.getResult(), "No Road in the selected point", false)) {
+        if (!kotlin.text.StringsKt.contains(result.getResult(), "error", false)
+                && !kotlin.text.StringsKt.contains(result.getResult(), "No Road in the selected point", false)) {
             // Only the first address is used, and the activity's error message is cleared before
             // it is selected. An empty list shows the result text in the inline message views
             // instead.
             if (!((Collection)result.getAddresses()).isEmpty()) {
-                k_2.d(investmentActivity);
+                Intrinsics.checkNotNull(investmentActivity);
                 boolean bool = false;
                 investmentActivity.setErrorMessage("", false);
                 Address address = new Address("", (String)((Addresse)result.getAddresses().get(0)).getAddrText(), (double)((Addresse)result.getAddresses().get(0)).getLat(), (double)((Addresse)result.getAddresses().get(0)).getLon());
@@ -58,9 +58,9 @@ public final class AddressLookupResponseHandler extends w00.l_2 implements v00.l
             }
 
         } else {
-            k_2.d(investmentActivity);
+            Intrinsics.checkNotNull(investmentActivity);
             investmentActivity.setErrorMessage((String)result.getResult(), true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import java.util.Collection;
 
-public final class AddressSearchResultHandler extends w00.l_2 implements v00.l_2 {
+public final class AddressSearchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
 
@@ -37,6 +37,6 @@ public final class AddressSearchResultHandler extends w00.l_2 implements v00.l_2
             fragment1.getSearchAdapter().setItems(result.getAddresses());
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

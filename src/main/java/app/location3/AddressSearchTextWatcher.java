@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import brisator.callbacks.CallbackAdapter;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressSearchTextWatcher implements TextWatcher {
 
@@ -55,9 +55,9 @@ public final class AddressSearchTextWatcher implements TextWatcher {
                 String query = p0.toString();
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String languageCode = language.toLowerCase(Locale.ROOT);
-                k_2.f(languageCode, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(languageCode, "toLowerCase(...)");
                 SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(query, languageCode, "true");
-                oz.j_2 searchCall = locationForInvestmentViewModel.locationRepository.searchForAddresses(searchForAddressesBody);
+                io.reactivex.rxjava3.core.Single searchCall = locationForInvestmentViewModel.locationRepository.searchForAddresses(searchForAddressesBody);
                 InvestmentSearchObserver paramSubscriber = new InvestmentSearchObserver(locationForInvestmentViewModel);
 
                 CallbackAdapter paramConsumer = new CallbackAdapter(20, paramSubscriber);
@@ -67,13 +67,13 @@ public final class AddressSearchTextWatcher implements TextWatcher {
                 CallbackAdapter paramSubscriber1 = new CallbackAdapter(21, paramConsumer1);
 
 
-                xz.d_2 paramSubscriber2 = new xz.d_2<>(paramConsumer, paramSubscriber1);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver paramSubscriber2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(paramConsumer, paramSubscriber1);
 
                 // Every qualifying change sends a new search; no earlier request is cancelled
                 // here.
                 searchCall.a(paramSubscriber2);
-                rz.a observer = locationForInvestmentViewModel.compositeDisposable;
-                k_2.g(observer, "compositeDisposable");
+                io.reactivex.rxjava3.disposables.CompositeDisposable observer = locationForInvestmentViewModel.compositeDisposable;
+                Intrinsics.checkNotNullParameter(observer, "compositeDisposable");
                 observer.b(paramSubscriber2);
             }
         } else {

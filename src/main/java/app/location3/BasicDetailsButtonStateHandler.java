@@ -5,9 +5,9 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.BasicDetailsFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BasicDetailsButtonStateHandler extends w00.l_2 implements v00.l_2 {
+public final class BasicDetailsButtonStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final BasicDetailsFragment fragment;
 
@@ -25,9 +25,9 @@ public final class BasicDetailsButtonStateHandler extends w00.l_2 implements v00
         // The finish button is reached through the binding's g field cast to t7_2, then its e
         // field.
         Button finishBtn = (Button) ((t7_2) fragment.getBinding().g).e;
-        k_2.f(finishBtn, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.bottonButtonLayout.finishBtn");
         fragment.setButtonEnabled(res, finishBtn);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

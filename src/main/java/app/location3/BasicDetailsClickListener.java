@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.BasicDetailsFragment;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicDetailsClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        i_2 navController = null;
+        NavController navController = null;
         int action1 = this.action;
         BasicDetailsFragment fragment1 = fragment;
 
@@ -37,19 +37,19 @@ public final class BasicDetailsClickListener implements View.OnClickListener {
 
             case 0:
                 int marker2 = BasicDetailsFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 FragmentActivity activity = fragment1.getActivity();
                 // With no attached activity there is no nav controller, so the click does nothing
                 // instead of throwing.
                 if (activity != null) {
-                    navController = z_2.a(activity, R.id.locationforinvestment_nav_host_fragment);
+                    navController = Navigation.a(activity, R.id.locationforinvestment_nav_host_fragment);
                 }
                 if (navController != null) navController.l(R.id.locationCoordinatesFragment, null, fragment1.navOptions);
                 return;
 
             default:
                 int marker = BasicDetailsFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 fragment1.requireActivity().onBackPressed();
         }
     }

@@ -10,16 +10,16 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import ae.sharjah.ds.R;
 
-import f2.i_2;
-import f2.v_2;
-import f2.w_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfirmationNavigationHandler extends w00.l_2 implements v00.l_2 {
+public final class ConfirmationNavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
 
@@ -35,37 +35,37 @@ public final class ConfirmationNavigationHandler extends w00.l_2 implements v00.
         LoadingDialogController loadingDialogController = fragment1.loadingDialog;
         // Unlike the other handlers, this one has no null branch for the dialog before dismissing
         // it.
-        k_2.d(loadingDialogController);
+        Intrinsics.checkNotNull(loadingDialogController);
         loadingDialogController.dismissDialog();
 
-        w_2 animationBuilder = new w_2();
+        NavOptionsBuilder animationBuilder = new NavOptionsBuilder();
         animationBuilder.a(SlideAnimationBuilder.slideAnimation);
         boolean flagA = animationBuilder.b;
-        v_2.a optionsSet = animationBuilder.a;
+        NavOptions.a optionsSet = animationBuilder.a;
         int flagB = animationBuilder.c;
         boolean flagC = animationBuilder.d;
 
         // The options are taken from the builder after SlideAnimationBuilder has filled it, so
         // both destinations below use the slide animations.
-        v_2 navOptions = new v_2(flagA, false, flagB, false, flagC, optionsSet.a, optionsSet.b, optionsSet.c, optionsSet.d);
+        NavOptions navOptions = new NavOptions(flagA, false, flagB, false, flagC, optionsSet.a, optionsSet.b, optionsSet.c, optionsSet.d);
         if (fragment1.getActivity() instanceof LocationForInvestmentActivity) {
             BaseActivity investmentActivity = (LocationForInvestmentActivity) fragment1.getActivity();
-            k_2.d(investmentActivity);
+            Intrinsics.checkNotNull(investmentActivity);
             investmentActivity.hideStepsLayout();
         }
 
-        l00.f_2[] pairs = new l00.f_2[1];
+        kotlin.Pair[] pairs = new kotlin.Pair[1];
         Integer hostId = R.id.locationforinvestment_nav_host_fragment;
-        pairs[0] = new l00.f_2<>("hostId", hostId);
+        pairs[0] = new kotlin.Pair<>("hostId", hostId);
         Bundle b = h1.e_2.b(pairs);
 
         FragmentActivity activity1 = fragment1.getActivity();
 
-        i_2 navCont = null;
+        NavController navCont = null;
         // Without an activity navCont stays null and every navigation step is skipped, though the
         // dialog is still dismissed.
         if (activity1 != null) {
-            navCont = z_2.a(activity1, R.id.locationforinvestment_nav_host_fragment);
+            navCont = Navigation.a(activity1, R.id.locationforinvestment_nav_host_fragment);
         }
 
         if (navCont != null) navCont.p(R.id.serviceCatalogFragment, false);
@@ -74,11 +74,11 @@ public final class ConfirmationNavigationHandler extends w00.l_2 implements v00.
         // summary with the host id bundle. Otherwise confirmationFragment3 opens without the host
         // id.
         if (fragment1.getViewModel().initialized) {
-            fragment1.getViewModel().emailSubject = new qy.b<>();
+            fragment1.getViewModel().emailSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
             if (navCont != null) navCont.l(R.id.paymentSuccessSuummaryFragment, b, navOptions);
         } else if (navCont != null) navCont.l(R.id.confirmationFragment3, h1.e_2.a(), navOptions);
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
 
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import popup.LoadingDialogController;
 
-public final class LoadingStateHandler extends w00.l_2 implements v00.l_2 {
+public final class LoadingStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
 
@@ -35,6 +35,6 @@ public final class LoadingStateHandler extends w00.l_2 implements v00.l_2 {
                 baseActivity.updateErrorState(true, true);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

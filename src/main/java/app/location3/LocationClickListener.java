@@ -16,7 +16,7 @@ import popup.LoadingDialogController;
 
 import brisator.callbacks.CallbackAdapter;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationClickListener implements View.OnClickListener {
 
@@ -41,13 +41,13 @@ public final class LocationClickListener implements View.OnClickListener {
         switch (action1) {
             case 0:
                 int marker3 = LocationCoordinatesFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 EditText editText = (EditText) fragment1.getBinding().i;
                 editText.getText().clear();
                 break;
             case 1:
                 int marker2 = LocationCoordinatesFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 LoadingDialogController loadingDialogController = fragment1.loadingDialog;
                 // The submit still goes ahead when no dialog exists; only the dialog is skipped.
                 if (loadingDialogController != null) loadingDialogController.showDialog();
@@ -62,7 +62,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 locationForInvestmentSubmitRequest.setRequestReason(locationForInvestmentViewModel.reasonSubject.q());
                 locationForInvestmentSubmitRequest.setLatitude(locationForInvestmentViewModel.latitudeSubject.q());
                 locationForInvestmentSubmitRequest.setLongitude(locationForInvestmentViewModel.longitudeSubject.q());
-                oz.j_2 submitCall = locationForInvestmentViewModel.locationRepository.submitRequest(locationForInvestmentSubmitRequest);
+                io.reactivex.rxjava3.core.Single submitCall = locationForInvestmentViewModel.locationRepository.submitRequest(locationForInvestmentSubmitRequest);
                 InvestmentTransactionObserver paramSubscriber1 = new InvestmentTransactionObserver(locationForInvestmentViewModel);
 
                 CallbackAdapter paramConsumer = new CallbackAdapter(22, paramSubscriber1);
@@ -71,23 +71,23 @@ public final class LocationClickListener implements View.OnClickListener {
 
                 CallbackAdapter paramSubscriber = new CallbackAdapter(23, paramConsumer1);
 
-                xz.d_2 paramSubscriber2 = new xz.d_2<>(paramConsumer, paramSubscriber);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver paramSubscriber2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(paramConsumer, paramSubscriber);
                 submitCall.a(paramSubscriber2);
-                rz.a observer = locationForInvestmentViewModel.compositeDisposable;
-                k_2.g(observer, "compositeDisposable");
+                io.reactivex.rxjava3.disposables.CompositeDisposable observer = locationForInvestmentViewModel.compositeDisposable;
+                Intrinsics.checkNotNullParameter(observer, "compositeDisposable");
                 // The subscriber passed to submitCall is the same object handed to
                 // compositeDisposable, so both refer to one subscription.
                 observer.b(paramSubscriber2);
                 break;
             case 2:
                 int marker = LocationCoordinatesFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 fragment1.requireActivity().onBackPressed();
                 break;
 
             default:
                 int marker1 = LocationCoordinatesFragment.CLINIT;
-                k_2.g(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // Without fine location permission this click only requests the permission and
                 // does not read a location.
                 if (c1.a.a(fragment1.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
@@ -96,13 +96,13 @@ public final class LocationClickListener implements View.OnClickListener {
                     vs.b locationClient = fragment1.fusedLocationClient;
                     if (locationClient != null) {
                         w_2 lastLocationTask = locationClient.c();
-                        k_2.f(lastLocationTask, "fusedLocationProviderClient.lastLocation");
+                        Intrinsics.checkNotNullExpressionValue(lastLocationTask, "fusedLocationProviderClient.lastLocation");
                         LocationResultHandler resultHandler = new LocationResultHandler(fragment1);
                         lastLocationTask.e(new CallbackAdapter(19, resultHandler));
                     } else {
                         // A missing client ends in k_2.n with the field name followed by throw
                         // null, so this path never returns normally.
-                        k_2.n("fusedLocationProviderClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("fusedLocationProviderClient");
                         throw null;
                     }
                 }

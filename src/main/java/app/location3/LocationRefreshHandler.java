@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_in
 
 import popup.LoadingDialogController;
 
-public final class LocationRefreshHandler extends w00.l_2 implements v00.l_2 {
+public final class LocationRefreshHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
     public final View view;
@@ -28,6 +28,6 @@ public final class LocationRefreshHandler extends w00.l_2 implements v00.l_2 {
             loader.dismissDialog();
         }
         LocationCoordinatesFragment.showLocationError(fragment);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

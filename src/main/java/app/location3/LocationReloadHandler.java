@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
 
-public final class LocationReloadHandler extends w00.l_2 implements v00.l_2 {
+public final class LocationReloadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
     public final View view;
@@ -22,6 +22,6 @@ public final class LocationReloadHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public Object W(Object p0) {
         LocationCoordinatesFragment.showLocationError(fragment);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

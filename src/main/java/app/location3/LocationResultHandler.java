@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
 
-public final class LocationResultHandler extends w00.l_2 implements v00.l_2 {
+public final class LocationResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
 
@@ -28,6 +28,6 @@ public final class LocationResultHandler extends w00.l_2 implements v00.l_2 {
         }
         // Either way, the subject receives the fragment's current lastLocation instance.
         fragment1.getViewModel().locationSubject.accept(fragment1.lastLocation);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

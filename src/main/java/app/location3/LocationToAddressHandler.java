@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.view.LocationCoordinatesFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-public final class LocationToAddressHandler extends w00.l_2 implements v00.l_2 {
+public final class LocationToAddressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final LocationCoordinatesFragment fragment;
     public final View view;
@@ -36,6 +36,6 @@ public final class LocationToAddressHandler extends w00.l_2 implements v00.l_2 {
         Address address = new Address("", addr, latitude1, longitude1);
 
         fragment.selectAddress(address, true);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

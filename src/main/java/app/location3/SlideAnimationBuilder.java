@@ -2,9 +2,9 @@ package app.location3;
 
 import ae.sharjah.ds.R;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SlideAnimationBuilder extends w00.l_2 implements v00.l_2 {
+public final class SlideAnimationBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final SlideAnimationBuilder slideAnimation = new SlideAnimationBuilder();
 
@@ -18,12 +18,12 @@ public final class SlideAnimationBuilder extends w00.l_2 implements v00.l_2 {
      */
     @Override
     public Object W(Object p0) {
-        f2.b animationConfig = (f2.b)p0;
-        k_2.g(animationConfig, "$this$anim");
+        androidx.navigation.AnimBuilder animationConfig = (androidx.navigation.AnimBuilder)p0;
+        Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         animationConfig.a = R.anim.slide_in_right;
         animationConfig.b = R.anim.slide_out_left;
         animationConfig.c = R.anim.slide_in_left;
         animationConfig.d = R.anim.slide_out_right;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

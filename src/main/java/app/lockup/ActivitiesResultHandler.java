@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-public final class ActivitiesResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ActivitiesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public ActivitiesResultHandler(TradeNameViewModel viewModel) {
@@ -19,17 +19,17 @@ public final class ActivitiesResultHandler extends w00.l_2 implements v00.l_2 {
         if (result != null) {
             // Only the "SUCCESS" branch can publish a list, and a success without a list emits
             // nothing. Any other status goes to stringOutputN as text, a null status as "null".
-            if (w00.k_2.b(result.getResult(), "SUCCESS")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result.getResult(), "SUCCESS")) {
                 List activtiesList = result.getActivtiesList();
                 if (activtiesList != null) {
                     this.$viewModel.activityListItems.accept(activtiesList);
                 }
             } else {
-                qy.b relay = this.$viewModel.stringOutputN;
+                com.jakewharton.rxrelay3.BehaviorRelay relay = this.$viewModel.stringOutputN;
                 String status = result.getResult();
                 relay.accept(String.valueOf(status));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

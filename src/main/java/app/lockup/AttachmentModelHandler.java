@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class AttachmentModelHandler extends w00.l_2 implements v00.l_2 {
+public final class AttachmentModelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public AttachmentModelHandler(TradeNameViewModel viewModel) {
@@ -25,13 +25,13 @@ public final class AttachmentModelHandler extends w00.l_2 implements v00.l_2 {
                 // lockupListCopy gets the ArrayList from m00.l_2.B0, while lockupListOutput
                 // receives the original list object. A null model or list leaves lockupListCopy
                 // unchanged and emits nothing.
-                ArrayList copy = m00.l_2.B0((Collection) lockupList);
+                ArrayList copy = kotlin.collections.CollectionsKt.toMutableList((Collection) lockupList);
                 TradeNameViewModel tradeNameViewModel = this.$viewModel;
                 tradeNameViewModel.getClass();
                 tradeNameViewModel.lockupListCopy = copy;
                 this.$viewModel.lockupListOutput.accept(lockupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Result;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
 
-public final class ExampleFdResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ExampleFdResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public ExampleFdResultHandler(TradeNameViewModel viewModel) {
@@ -22,12 +22,12 @@ public final class ExampleFdResultHandler extends w00.l_2 implements v00.l_2 {
             Result result = it.getResult();
             // The error text is stored in Constants before it goes to stringOutputT, so forwarders
             // that read Constants later repeat it. A null message becomes the text "null".
-            if (!w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
                 Result errorResult = it.getResult();
                 Constants.INSTANCE.setErrormessage(String.valueOf(errorResult != null ? errorResult.getErrorMessage() : null));
-                qy.b relay = this.$viewModel.stringOutputT;
+                com.jakewharton.rxrelay3.BehaviorRelay relay = this.$viewModel.stringOutputT;
                 relay.accept(String.valueOf(errorResult != null ? errorResult.getErrorMessage() : null));
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             Data data = it.getData();
             if (data != null) {
@@ -39,6 +39,6 @@ public final class ExampleFdResultHandler extends w00.l_2 implements v00.l_2 {
             Constants.INSTANCE.setServiceNumber(String.valueOf(transactionData != null ? transactionData.getDsTransactionSeq() : null));
             this.$viewModel.exampleOutput.accept(it);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

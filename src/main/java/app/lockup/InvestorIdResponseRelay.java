@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-public final class InvestorIdResponseRelay extends w00.l_2 implements v00.l_2 {
+public final class InvestorIdResponseRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public InvestorIdResponseRelay(TradeNameViewModel viewModel) {
@@ -20,11 +20,11 @@ public final class InvestorIdResponseRelay extends w00.l_2 implements v00.l_2 {
         if (result != null) {
             // A "FAILURE" result stores its message in Constants and emits it on stringOutputJ, as
             // "null" when absent, and skips the list. Other results continue.
-            if (e10.k_2.q0(result.getResult(), "FAILURE", false)) {
+            if (kotlin.text.StringsKt.equals(result.getResult(), "FAILURE", false)) {
                 Constants.INSTANCE.setErrormessage(String.valueOf(result.getErrorMessage()));
-                qy.b relay = this.$viewModel.stringOutputJ;
+                com.jakewharton.rxrelay3.BehaviorRelay relay = this.$viewModel.stringOutputJ;
                 relay.accept(String.valueOf(result.getErrorMessage()));
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // A null list emits nothing. The list is passed on without being copied here.
             List investorList = result.getInvestorList();
@@ -32,6 +32,6 @@ public final class InvestorIdResponseRelay extends w00.l_2 implements v00.l_2 {
                 this.$viewModel.investorListItems.accept(investorList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

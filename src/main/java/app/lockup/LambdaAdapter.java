@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_ren
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.view.TradeNameDetailsFragment;
 
 // Wraps a one-argument function so it can be passed where the Rx callback interfaces are expected.
-public final class LambdaAdapter implements tz.d_2, tz.f_2 {
+public final class LambdaAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Picks the switch branch; every branch of accept hands p to block the same way, so the index
      * only decides which branch runs.
@@ -13,13 +13,13 @@ public final class LambdaAdapter implements tz.d_2, tz.f_2 {
     /**
      * Set once by the constructor and shared by every branch of accept and apply.
      */
-    public final v00.l_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
     /**
      * i is stored unchecked. Any value outside 0 to 27 runs the default branch of accept, and
      * anything but 2 or 4 runs the default branch of apply.
      */
-    public LambdaAdapter(int i, v00.l_2 block) {
+    public LambdaAdapter(int i, kotlin.jvm.functions.Function1 block) {
         this.caseIndex = i;
         this.block = block;
     }
@@ -32,181 +32,181 @@ public final class LambdaAdapter implements tz.d_2, tz.f_2 {
     public final void accept(Object p) {
         switch (this.caseIndex) {
             case 0: {
-                v00.l_2 function = this.block;
+                kotlin.jvm.functions.Function1 function = this.block;
                 // The same "$tmp0" call comes before every use of block in this class. Keep it in
                 // any branch that is added.
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 1: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             // Index 2 shares the default branch, so an unknown index behaves exactly like index 2.
             case 2:
             default: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 3: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 4: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 5: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 6: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 7: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 8: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 9: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 10: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 11: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 12: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 13: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 14: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 15: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 16: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 17: {
                 int stepNumber = ApplicantDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 18: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 19: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 20: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 21: {
                 int stepNumber = TradeNameDetailsFragment.STEP_NUMBER;
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 22: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 23: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 24: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 25: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 26: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
             case 27: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(p);
                 return;
             }
@@ -222,18 +222,18 @@ public final class LambdaAdapter implements tz.d_2, tz.f_2 {
         // Cases 2, 4 and default are identical, so the index never changes what apply returns.
         switch (this.caseIndex) {
             case 2: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.W(p);
             }
             case 4: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.W(p);
             }
             default: {
-                v00.l_2 function = this.block;
-                w00.k_2.g(function, "$tmp0");
+                kotlin.jvm.functions.Function1 function = this.block;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (Boolean) function.W(p);
             }
         }

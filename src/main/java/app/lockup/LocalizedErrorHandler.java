@@ -3,7 +3,7 @@ package app.lockup;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
 
-public final class LocalizedErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class LocalizedErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public LocalizedErrorHandler(TradeNameViewModel viewModel) {
@@ -22,6 +22,6 @@ public final class LocalizedErrorHandler extends w00.l_2 implements v00.l_2 {
             Constants.INSTANCE.setErrormessage("");
             this.$viewModel.stringOutputJ.accept("");
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-public final class LookupResponseHandlerG extends w00.l_2 implements v00.l_2 {
+public final class LookupResponseHandlerG extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public LookupResponseHandlerG(TradeNameViewModel viewModel) {
@@ -25,6 +25,6 @@ public final class LookupResponseHandlerG extends w00.l_2 implements v00.l_2 {
                 this.$viewModel.lockupListItems.accept(lockupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

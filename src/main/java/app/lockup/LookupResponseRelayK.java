@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-public final class LookupResponseRelayK extends w00.l_2 implements v00.l_2 {
+public final class LookupResponseRelayK extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public LookupResponseRelayK(TradeNameViewModel viewModel) {
@@ -25,6 +25,6 @@ public final class LookupResponseRelayK extends w00.l_2 implements v00.l_2 {
                 this.$viewModel.lockupListItemsK.accept(lockupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

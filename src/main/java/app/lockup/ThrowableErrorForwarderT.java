@@ -3,7 +3,7 @@ package app.lockup;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
 
-public final class ThrowableErrorForwarderT extends w00.l_2 implements v00.l_2 {
+public final class ThrowableErrorForwarderT extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TradeNameViewModel $viewModel;
 
     public ThrowableErrorForwarderT(TradeNameViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class ThrowableErrorForwarderT extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object p1) {
         this.$viewModel.stringOutputT.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import popup.LoadingDialogController
-import disposables.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import util.data.DataHolder
 import views.ViewLookup
 import app.ui.binding2.MultiLayoutBinding
@@ -69,7 +69,7 @@ open class OtpFragment : BaseFragment() {
      */
     private var timerRunning = false
 
-    private val disposables = DisposableContainer()
+    private val disposables = CompositeDisposable()
 
     private val viewModelSignIn by activityViewModels<SignInViewModel>()
 

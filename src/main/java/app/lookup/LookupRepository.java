@@ -1,6 +1,6 @@
 package app.lookup;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.network.SchedulerProvider;
 
@@ -20,29 +20,29 @@ public final class LookupRepository implements LookupRxService {
     public final LookupService service;
     public final SchedulerProvider scheduler;
 
-    public LookupRepository(LookupServiceImpl service, a0_2 scheduler, rz.a disposable) {
+    public LookupRepository(LookupServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }
     @Override
-    public final d_2 fetchFeeTypes() {
+    public final SingleObserveOn fetchFeeTypes() {
         // Every method follows this pattern, so a new lookup should pass the same scheduler the
         // same way.
         return j_2.x(service.fetchFeeTypes(), scheduler);
     }
 
     @Override
-    public final d_2 fetchDetails(DetailsRequest request) {
+    public final SingleObserveOn fetchDetails(DetailsRequest request) {
         return j_2.x(service.fetchDetails(request), scheduler);
     }
 
     @Override
-    public final d_2 fetchCategories() {
+    public final SingleObserveOn fetchCategories() {
         return j_2.x(service.fetchCategories(), scheduler);
     }
 
     @Override
-    public final d_2 fetchLicenses() {
+    public final SingleObserveOn fetchLicenses() {
 
         return j_2.x(service.fetchLicenses(), scheduler);
     }

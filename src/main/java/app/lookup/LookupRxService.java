@@ -1,6 +1,6 @@
 package app.lookup;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import suggestion.request.DetailsRequest;
 
@@ -8,8 +8,8 @@ import suggestion.request.DetailsRequest;
  * The same four lookups as LookupService, each returning d_2 instead of a typed result.
  */
 public interface LookupRxService {
-    d_2 fetchFeeTypes();
-    d_2 fetchDetails(DetailsRequest request);
-    d_2 fetchCategories();
-    d_2 fetchLicenses();
+    SingleObserveOn fetchFeeTypes();
+    SingleObserveOn fetchDetails(DetailsRequest request);
+    SingleObserveOn fetchCategories();
+    SingleObserveOn fetchLicenses();
 }

@@ -3,7 +3,7 @@ package app.lookup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import suggestion.request.DetailsRequest;
 
@@ -12,11 +12,11 @@ import suggestion.request.DetailsRequest;
  * LookupResponse.
  */
 public interface LookupService {
-    j_2<LookupResponse> fetchFeeTypes();
+    Single<LookupResponse> fetchFeeTypes();
 
-    j_2<Examplefd> fetchDetails(DetailsRequest request);
+    Single<Examplefd> fetchDetails(DetailsRequest request);
 
-    j_2<LookupResponse> fetchCategories();
+    Single<LookupResponse> fetchCategories();
 
-    j_2<LookupResponse> fetchLicenses();
+    Single<LookupResponse> fetchLicenses();
 }

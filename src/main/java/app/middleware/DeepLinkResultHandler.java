@@ -13,11 +13,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.CustomM
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the decode result. Progress is ignored. Success copies the decoded values onto the

@@ -8,19 +8,19 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.viewmodel.SplashViewModel;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
-import f2.v_2;
+import androidx.navigation.NavOptions;
 
 import app.navigation.CommonUiUtils;
 
 import java.util.ArrayList;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the payment response, picks the value to decode from its URL and starts decoding through
@@ -40,7 +40,7 @@ public final class DeepLinkUrlHandler extends Lambda implements Function1 {
         // so the checks below still run on it.
         String url = String.valueOf(data != null ? data.getUrl() : null);
         String validUrl = null;
-        v_2 options = CommonUiUtils.navOptions;
+        NavOptions options = CommonUiUtils.navOptions;
 
         // Short links carry the code to decode in the "c" query parameter
         if (StringsKt.x0(url, "/lnk?c=", false)) {

@@ -2,11 +2,11 @@ package app.middleware;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.CustomMiddleWareScreen;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and always shows the server-down state, then returns Unit.

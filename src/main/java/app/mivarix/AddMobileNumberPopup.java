@@ -34,7 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import reflection.KotlinClasses;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that takes a mobile number, keeps the finish button disabled until the number is
@@ -54,7 +54,7 @@ public final class AddMobileNumberPopup extends WalletBottomSheet {
 
     public AddMobileNumberPopup() {
         // The view model is shared with the hosting activity
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, KotlinClasses.getKotlinClass(MivarixViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.getKotlinClass(MivarixViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
@@ -116,25 +116,25 @@ public final class AddMobileNumberPopup extends WalletBottomSheet {
         // Holds the ID currently being looked up, so the exception below names the first view the
         // layout lacks.
         int missingId;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             missingId = R.id.ArabicNameLayout;
-            LinearLayout arabicNameLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ArabicNameLayout);
+            LinearLayout arabicNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ArabicNameLayout);
             if (arabicNameLayout != null) {
                 missingId = R.id.cancel_btn;
-                Button cancelButton = (Button) ViewFinder.findChildViewById(view, R.id.cancel_btn);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
                 if (cancelButton != null) {
                     missingId = R.id.mivarix_submit_title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.mivarix_submit_title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.mivarix_submit_title);
                     if (titleView != null) {
                         missingId = R.id.finish_btn;
-                        Button finishButton = (Button) ViewFinder.findChildViewById(view, R.id.finish_btn);
+                        Button finishButton = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                         if (finishButton != null) {
                             missingId = R.id.id_number_et;
-                            TextInputEditText mobileNumberInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.id_number_et);
+                            TextInputEditText mobileNumberInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.id_number_et);
                             if (mobileNumberInput != null) {
                                 missingId = R.id.id_number_et_input_layout;
-                                TextInputLayout mobileNumberInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.id_number_et_input_layout);
+                                TextInputLayout mobileNumberInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.id_number_et_input_layout);
                                 if (mobileNumberInputLayout != null) {
                                     // The layout root must be a FrameLayout or this cast fails.
                                     this.binding = new LayoutBinding((FrameLayout) view, actionButtonsLayout, arabicNameLayout, cancelButton, titleView, finishButton, mobileNumberInput, mobileNumberInputLayout);

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.OwnershipDetailsBinding;
 
-import qy.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import unnamed.Helpers;
 
@@ -48,7 +48,7 @@ public final class UploadAttachmentHandler extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object value;
-        Relay relay;
+        BehaviorRelay relay;
         UploadAttachmentResponse uploadAttachmentResponse = (UploadAttachmentResponse) obj;
         MivarixSubmitQuestionFragment mivarixSubmitQuestionFragment = this.fragment;
         LoadingDialogController loadingDialogController = mivarixSubmitQuestionFragment.loadingController;

@@ -2,7 +2,7 @@ package app.models;
 
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Helpers;
 
 /**

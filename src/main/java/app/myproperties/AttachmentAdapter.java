@@ -22,7 +22,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists attachment slots, showing for each whether a file is attached and whether it is required.
@@ -44,19 +44,19 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             super(view);
 
             View findViewById = view.findViewById(R.id.attachment_title);
-            k_2.f(findViewById, "view.findViewById(R.id.attachment_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.attachment_title)");
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.attachment_status);
-            k_2.f(findViewById2, "view.findViewById(R.id.attachment_status)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.attachment_status)");
             this.statusView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.is_mandatory);
-            k_2.f(findViewById3, "view.findViewById(R.id.is_mandatory)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.is_mandatory)");
             this.mandatoryView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.add_icon_img);
-            k_2.f(findViewById4, "view.findViewById(R.id.add_icon_img)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.add_icon_img)");
             this.addIcon = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(R.id.attachment_menu);
-            k_2.f(findViewById5, "view.findViewById(R.id.attachment_menu)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.attachment_menu)");
             this.menuIcon = (ImageView) findViewById5;
         }
     }
@@ -66,7 +66,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
      */
     public AttachmentAdapter(Context context) {
         super();
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -83,7 +83,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         }
         if (lookupListItemAttachmentLookup != null) {
             Integer id = item.getId();
-            k_2.d(id);
+            Intrinsics.checkNotNull(id);
             lookupListItemAttachmentLookup.setId(id);
         }
         if (lookupListItemAttachmentLookup != null) {
@@ -106,11 +106,11 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         }
         // The same element goes back at the same index, so row order is unchanged.
         List<LookupListItemAttachmentLookup> list2 = this.items;
-        k_2.d(list2);
+        Intrinsics.checkNotNull(list2);
         list2.remove(position);
         if (lookupListItemAttachmentLookup != null) {
             List<LookupListItemAttachmentLookup> list3 = this.items;
-            k_2.d(list3);
+            Intrinsics.checkNotNull(list3);
             list3.add(position, lookupListItemAttachmentLookup);
         }
         // Rebinds only this row so the new status and file name show.
@@ -120,17 +120,17 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         List<LookupListItemAttachmentLookup> list = this.items;
-        k_2.d(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) holder;
         List<LookupListItemAttachmentLookup> list = this.items;
         LookupListItemAttachmentLookup lookupListItemAttachmentLookup = list != null ? list.get(position) : null;
-        k_2.d(lookupListItemAttachmentLookup);
+        Intrinsics.checkNotNull(lookupListItemAttachmentLookup);
 
         // The row index is stored on both icons at bind time; it goes stale if rows move without
         // being rebound.
@@ -148,7 +148,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             attachmentViewHolder.addIcon.setImageResource(R.drawable.ic_add);
             // 8 is View.GONE, so the hidden menu takes no space in the row.
             attachmentViewHolder.menuIcon.setVisibility(8);
-            boolean isEnglish = e10.k_2.q0(Constants.INSTANCE.getLanguage(), "EN", false);
+            boolean isEnglish = kotlin.text.StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false);
             // Used for every language that does not match "EN".
             String message = "\u0644\u0645 \u064a\u062a\u0645 \u062a\u062d\u0645\u064a\u0644 \u0645\u0644\u0641\u0627\u062a \u0628\u0639\u062f";
             if (isEnglish) {
@@ -157,7 +157,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
             attachmentViewHolder.statusView.setText(message);
         }
         TextView textView = attachmentViewHolder.titleView;
-        if (k_2.b(lookupListItemAttachmentLookup.getRequired(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(lookupListItemAttachmentLookup.getRequired(), Boolean.TRUE)) {
             // A null name becomes "null *". For "Licence" the text is "Licence *", length 9, so
             // the span covers index 8 only; flag 34 is SPAN_EXCLUSIVE_INCLUSIVE.
             String strConcat = lookupListItemAttachmentLookup.getName() + " *";

@@ -65,8 +65,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpco
 import documents.DocumentsAdapter;
 import documents.DocumentsListener;
 
-import e10.k_2;
-import e10.m_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import files.FilesAdapter;
 import files.FilesListener;
@@ -264,7 +264,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
             }
             model.contractPayments.add(new SubmitRentRequest.Contract.ContractPayment(chequeNo, null, index + 1, paymentType));
         }
-        qy.b<String> periodRelay = model.contractPeriod;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> periodRelay = model.contractPeriod;
         String periodText = String.valueOf(periodRelay.q());
         // The period is built from the front of periodText, cut at the index m_2.E0 returns for
         // the marker matching whichever m_2.x0 check passed first. The four month forms pass that
@@ -272,23 +272,23 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // front part of "2" becomes "24". If none of the six checks pass, the period is "". On the
         // year forms, a front part that is not a plain integer throws NumberFormatException before
         // anything is sent.
-        String xontract_period = m_2.x0(String.valueOf(periodRelay.q()), "month", false) ?
-                periodText.substring(0, m_2.E0(periodText, " m", 0, false, 6)) :
-                m_2.x0(String.valueOf(periodRelay.q()), "Month", false) ?
-                        periodText.substring(0, m_2.E0(periodText, " M", 0, false, 6)) :
-                        m_2.x0(String.valueOf(periodRelay.q()), "\u0623\u0634\u0647\u0631", false) ?
-                                periodText.substring(0, m_2.E0(periodText, " \u0623", 0, false, 6)) :
-                                m_2.x0(String.valueOf(periodRelay.q()), "\u0634\u0647\u0631", false) ?
-                                        periodText.substring(0, m_2.E0(periodText, " \u0634", 0, false, 6)) :
-                                        m_2.x0(String.valueOf(periodRelay.q()), " year", false) ?
-                                                String.valueOf(Integer.parseInt(periodText.substring(0, m_2.E0(periodText, " y", 0, false, 6))) * 12) :
-                                                m_2.x0(String.valueOf(periodRelay.q()), " \u0633\u0646\u0629", false) ?
-                                                        String.valueOf(Integer.parseInt(periodText.substring(0, m_2.E0(periodText, " \u0633", 0, false, 6))) * 12) :
+        String xontract_period = StringsKt.contains(String.valueOf(periodRelay.q()), "month", false) ?
+                periodText.substring(0, StringsKt.indexOf(periodText, " m", 0, false)) :
+                StringsKt.contains(String.valueOf(periodRelay.q()), "Month", false) ?
+                        periodText.substring(0, StringsKt.indexOf(periodText, " M", 0, false)) :
+                        StringsKt.contains(String.valueOf(periodRelay.q()), "\u0623\u0634\u0647\u0631", false) ?
+                                periodText.substring(0, StringsKt.indexOf(periodText, " \u0623", 0, false)) :
+                                StringsKt.contains(String.valueOf(periodRelay.q()), "\u0634\u0647\u0631", false) ?
+                                        periodText.substring(0, StringsKt.indexOf(periodText, " \u0634", 0, false)) :
+                                        StringsKt.contains(String.valueOf(periodRelay.q()), " year", false) ?
+                                                String.valueOf(Integer.parseInt(periodText.substring(0, StringsKt.indexOf(periodText, " y", 0, false))) * 12) :
+                                                StringsKt.contains(String.valueOf(periodRelay.q()), " \u0633\u0646\u0629", false) ?
+                                                        String.valueOf(Integer.parseInt(periodText.substring(0, StringsKt.indexOf(periodText, " \u0633", 0, false))) * 12) :
                                                         "";
         // Supporting documents are sent only when the rent type's code is "C". Each one is tagged
         // "SUPP_DOC".
         if (Intrinsics.areEqual(MyPropertiesViewModel.toTypeCode(String.valueOf(model.rentType.q())), "C")) {
-            qy.b<List<AttachmentItem>> documentsRelay = model.supportingDocuments;
+            com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> documentsRelay = model.supportingDocuments;
             List<AttachmentItem> documents = documentsRelay.q();
             Intrinsics.checkNotNull(documents);
             int documentCount = documents.size();
@@ -329,7 +329,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                                         String.valueOf(model.lessorMobile.q()), String.valueOf(model.lessorEmail.q())),
                                 Integer.parseInt(String.valueOf(model.propertyTypeId.q())), Integer.parseInt(String.valueOf(model.propertyNo.q())), String.valueOf(model.plotNo.q()), String.valueOf(model.areaName.q()),
                                 String.valueOf(model.usageType.q()), Integer.parseInt(String.valueOf(model.unitsCount.q())), "N", String.valueOf(model.rentType.q()), String.valueOf(model.tenantName.q()),
-                                Long.parseLong(k_2.u0(String.valueOf(model.contractDate.q()), "-", ""))), model.rentAttachments));
+                                Long.parseLong(StringsKt.replace(String.valueOf(model.contractDate.q()), "-", "", false))), model.rentAttachments));
         LiveData<String> rentSubmitResult = fragment.getViewModel().getReviewRentSubmit;
         if (rentSubmitResult != null) {
             // Observed with the view's lifecycle owner, so results stop arriving once the
@@ -452,11 +452,11 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
         // "null", all come out false. Its toString() must also be at least 10 characters and the
         // authority type must be "A". For any other authority type it is left out even when
         // present.
-        if (!k_2.q0(emptyCheckItem != null ? emptyCheckItem.toString() : null, "", false)) {
+        if (!StringsKt.equals(emptyCheckItem != null ? emptyCheckItem.toString() : null, "", false)) {
             AttachmentItem nullCheckItem = model.authorityAttachment.q();
-            if (!k_2.q0(nullCheckItem != null ? nullCheckItem.toString() : null, null, false)) {
+            if (!StringsKt.equals(nullCheckItem != null ? nullCheckItem.toString() : null, null, false)) {
                 AttachmentItem nullTextCheckItem = model.authorityAttachment.q();
-                if (!k_2.q0(nullTextCheckItem != null ? nullTextCheckItem.toString() : null, "null", false)) {
+                if (!StringsKt.equals(nullTextCheckItem != null ? nullTextCheckItem.toString() : null, "null", false)) {
                     AttachmentItem lengthCheckItem = model.authorityAttachment.q();
                     String authorityText = lengthCheckItem != null ? lengthCheckItem.toString() : null;
                     Intrinsics.checkNotNull(authorityText);
@@ -639,7 +639,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(flightStatusMainFragment, "this$0");
                 // The flight-status disposable is passed to uz.b.b, when set, before leaving the
                 // screen.
-                xz.f_2 disposable = flightStatusMainFragment.disposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = flightStatusMainFragment.disposable;
                 if (disposable != null) {
                     uz.b.b(disposable);
                 }
@@ -662,7 +662,7 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                     }
                     // Only the exact text "mobile" picks the SMS request. Anything else, null
                     // included, sends the code to the profile email.
-                    if (k_2.q0(flightStatusOtpFragment.getFlightStatusViewModel().otpChannel.q(), "mobile", false)) {
+                    if (StringsKt.equals(flightStatusOtpFragment.getFlightStatusViewModel().otpChannel.q(), "mobile", false)) {
                         OtpViewModel.requestMobileOtp(flightStatusOtpFragment.getOtpViewModel(), null, 3);
                     } else {
                         flightStatusOtpFragment.getOtpViewModel().requestEmailOtp(Constants.INSTANCE.getProfileEmail());
@@ -721,10 +721,10 @@ public final class MyPropertiesClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    oz.f_2<File> pdfFileSource = billDetailsFragment.getViewModel().pdfFile;
+                    io.reactivex.rxjava3.core.Observable<File> pdfFileSource = billDetailsFragment.getViewModel().pdfFile;
                     BillPdfOpenHandler billPdfOpenHandler = new BillPdfOpenHandler(billDetailsFragment);
-                    xz.f_2 pdfSubscription = pdfFileSource.g(new RoutingCallback(7, billPdfOpenHandler));
-                    rz.a compositeDisposable = billDetailsFragment.compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver pdfSubscription = pdfFileSource.g(new RoutingCallback(7, billPdfOpenHandler));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = billDetailsFragment.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Kept in compositeDisposable so it is released together with the fragment's
                     // other subscriptions. Every tap adds one more entry.

@@ -1,6 +1,6 @@
 package app.mytickets;
 
-import tz.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import androidx.activity.result.b;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Implements d_2 and b by forwarding every received value to one wrapped Function1.
  */
-public final class FunctionConsumer implements d_2, b {
+public final class FunctionConsumer implements Consumer, b {
     public final int $r8$classId;
     public final Function1 target;
 

@@ -35,7 +35,7 @@ import androidx.navigation.navOptions
 import androidx.recyclerview.widget.RecyclerView
 import app.dialogs.MessageBottomSheet
 import app.dispatch.SwitchClickListener
-import app.events.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.extensions.dpToPx
 import app.image.GlideManagerProvider
 import app.logging.AppLogger
@@ -586,7 +586,7 @@ fun navigateToServices(activity: FragmentActivity, context: Context, navControll
                 activity.showNavigation()
                 activity.binding.imgHeader.visibility = View.GONE
             }
-            homeVm.normalFlow = Relay()
+            homeVm.normalFlow = BehaviorRelay.create()
         }
     }
     navController.navigate(R.id.servicesNavigationFragment, bundle, navOptions)

@@ -9,8 +9,8 @@ public final class ControlCharFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        w00.k_2.g(source, "source");
-        w00.k_2.g(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Checks UTF-16 units one by one, so a surrogate pair fails on its first half.
         for (int i = start; i < end; i++) {
             int type = Character.getType(source.charAt(i));

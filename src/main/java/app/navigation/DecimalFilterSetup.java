@@ -9,7 +9,7 @@ public final class DecimalFilterSetup {
     public static boolean attached;
 
     public static void attachDecimalFilter(TextInputEditText textInputEditText) {
-        w00.u_2 state = new w00.u_2();
+        kotlin.jvm.internal.Ref.BooleanRef state = new kotlin.jvm.internal.Ref.BooleanRef();
         // setFilters replaces any filters already on the field, including a maxLength set in XML.
         textInputEditText.setFilters(new InputFilter[]{new DecimalInputFilter(2)});
         textInputEditText.addTextChangedListener(new LeadingZeroWatcher(state, textInputEditText));

@@ -20,7 +20,7 @@ public final class EmailLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        w00.k_2.g(view, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
         // SENDTO with a mailto: URI targets email apps only; startActivity throws if none can
         // handle it.
         Intent intent = new Intent("android.intent.action.SENDTO");
@@ -30,7 +30,7 @@ public final class EmailLinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        w00.k_2.g(textPaint, "ds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Keeps the link colour set by super but removes the underline.
         textPaint.setUnderlineText(false);

@@ -14,7 +14,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import helpers.ViewFinder;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Reports every outcome through resultCallback as (success, message); on success the message is
@@ -22,13 +22,13 @@ import helpers.ViewFinder;
  */
 public final class FileDownloadCallback implements j10.f_2 {
 
-    public final v00.p_2<Boolean, String, l00.l_2> resultCallback;
+    public final kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> resultCallback;
 
     public final Context context;
 
     public final String fileName;
 
-    public FileDownloadCallback(v00.p_2<Boolean, String, l00.l_2> callback, FragmentActivity activity) {
+    public FileDownloadCallback(kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> callback, FragmentActivity activity) {
         this.resultCallback = callback;
         this.context = activity;
         // The name is fixed, so each download overwrites the same file.
@@ -37,20 +37,20 @@ public final class FileDownloadCallback implements j10.f_2 {
 
     @Override
     public void a(w_2 call, IOException e) {
-        w00.k_2.g(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         e.printStackTrace();
         this.resultCallback.j(Boolean.valueOf(false), "Failed to download file: " + e.getMessage());
     }
 
     @Override
     public void b(w_2 call, a0_2 response) {
-        w00.k_2.g(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         if (!response.d()) {
             this.resultCallback.j(Boolean.valueOf(false), "Failed with HTTP code: " + response.s);
             return;
         }
         c0_2 responseBody = response.w;
-        l00.l_2 unit = null;
+        kotlin.Unit unit = null;
         InputStream inputStream = responseBody != null ? responseBody.t().m0() : null;
         if (inputStream != null) {
             Context context = this.context;
@@ -64,7 +64,7 @@ public final class FileDownloadCallback implements j10.f_2 {
                 if (externalFilesDir != null) {
                     File file = new File(externalFilesDir, str);
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    ViewFinder.copyStream(inputStream, fileOutputStream);
+                    ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     fileOutputStream.close();
                     inputStream.close();
                     success = Boolean.TRUE;
@@ -80,7 +80,7 @@ public final class FileDownloadCallback implements j10.f_2 {
             }
             // Set whenever a stream existed, even if saving failed, so the empty-body message
             // below covers only a missing body or stream.
-            unit = l00.l_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         if (unit == null) {
             this.resultCallback.j(Boolean.FALSE, "Response body is empty");

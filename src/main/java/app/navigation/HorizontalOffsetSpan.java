@@ -14,16 +14,16 @@ public final class HorizontalOffsetSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        w00.k_2.g(canvas, "canvas");
-        w00.k_2.g(charSequence, "text");
-        w00.k_2.g(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
         canvas.drawText(charSequence, start, end, x + this.offset, y, paint);
     }
 
     @Override
     public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        w00.k_2.g(paint, "paint");
-        w00.k_2.g(charSequence, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "paint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
         // Width must include offset to match draw: 40px of text with offset 8 reserves 48 and is
         // drawn from x + 8. The cast drops the fraction.
         return (int) (paint.measureText(charSequence, start, end) + this.offset);

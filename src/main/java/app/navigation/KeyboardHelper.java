@@ -12,8 +12,8 @@ public final class KeyboardHelper {
      * one; children added later are not covered.
      */
     public static void attachHideKeyboardListener(View view, FragmentActivity activity) {
-        w00.k_2.g(view, "view");
-        w00.k_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
         if (!(view instanceof EditText)) {
             view.setOnTouchListener(new TouchActionListener(activity, 0));
@@ -25,7 +25,7 @@ public final class KeyboardHelper {
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View innerView = viewGroup.getChildAt(i);
-                w00.k_2.f(innerView, "innerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(innerView, "innerView");
                 attachHideKeyboardListener(innerView, activity);
             }
         }

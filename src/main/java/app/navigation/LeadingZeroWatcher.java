@@ -10,18 +10,18 @@ import java.util.regex.Pattern;
 
 public final class LeadingZeroWatcher implements TextWatcher {
 
-    public final w00.u_2 guard;
+    public final kotlin.jvm.internal.Ref.BooleanRef guard;
 
     public final EditText editText;
 
-    public LeadingZeroWatcher(w00.u_2 guard, TextInputEditText editText) {
+    public LeadingZeroWatcher(kotlin.jvm.internal.Ref.BooleanRef guard, TextInputEditText editText) {
         this.guard = guard;
         this.editText = editText;
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        w00.u_2 state = this.guard;
+        kotlin.jvm.internal.Ref.BooleanRef state = this.guard;
         // q is true while this watcher calls setText, so the nested afterTextChanged returns at
         // once instead of looping.
         if (state.q) {
@@ -29,20 +29,20 @@ public final class LeadingZeroWatcher implements TextWatcher {
         }
         String string = String.valueOf(editable);
         state.q = true;
-        boolean startsWithZero = e10.k_2.w0(string, "0");
+        boolean startsWithZero = kotlin.text.StringsKt.startsWith(string, "0", false);
         EditText editText = this.editText;
-        if (startsWithZero && !e10.k_2.w0(string, "0.") && string.length() > 1) {
+        if (startsWithZero && !kotlin.text.StringsKt.startsWith(string, "0.", false) && string.length() > 1) {
             // Strips leading zeros but keeps one if nothing else follows: "007" becomes "7", "000"
             // becomes "0".
             Pattern pattern = Pattern.compile("^0+(?!$)");
-            w00.k_2.f(pattern, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             String trimmed = pattern.matcher(string).replaceFirst("");
-            w00.k_2.f(trimmed, "replaceFirst(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(trimmed, "replaceFirst(...)");
             editText.setText(trimmed);
             CharSequence text = editText.getText();
             // setText resets the cursor, so it is moved back to the end.
             editText.setSelection(text != null ? text.length() : 0);
-        } else if (e10.k_2.w0(string, ".")) {
+        } else if (kotlin.text.StringsKt.startsWith(string, ".", false)) {
             editText.setText("");
             editText.setSelection(0);
         }

@@ -28,7 +28,7 @@ public final class PermissionResultHandler implements LocationAccessPopup.Locati
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         FragmentActivity fragmentActivity = this.activity;
         Uri uri = Uri.fromParts("package", fragmentActivity.getPackageName(), null);
-        w00.k_2.f(uri, "fromParts(\"package\", req\u2026tivity.packageName, null)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", req\u2026tivity.packageName, null)");
         intent.setData(uri);
         fragmentActivity.startActivity(intent);
         DeepLinkRouter.openParkingHome(fragmentActivity, flag, code);

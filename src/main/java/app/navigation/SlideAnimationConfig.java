@@ -2,7 +2,7 @@ package app.navigation;
 
 import ae.sharjah.ds.R;
 
-public final class SlideAnimationConfig extends w00.l_2 implements v00.l_2 {
+public final class SlideAnimationConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -15,14 +15,14 @@ public final class SlideAnimationConfig extends w00.l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object obj) {
-        f2.b animationConfig = (f2.b) obj;
-        w00.k_2.g(animationConfig, "$this$anim");
+        androidx.navigation.AnimBuilder animationConfig = (androidx.navigation.AnimBuilder) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         // The first pair slides in from the right and out to the left; the second pair reverses
         // that.
         animationConfig.a = R.anim.slide_in_right;
         animationConfig.b = R.anim.slide_out_left;
         animationConfig.c = R.anim.slide_in_left;
         animationConfig.d = R.anim.slide_out_right;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status;
 
-import f2.i_2;
-import f2.v_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import calnevia.ConfigurableAlertSheet;
 
@@ -31,8 +31,8 @@ public final class TransactionActionHandler {
 
         String str;
         Bundle bundle;
-        w00.k_2.g(transaction, "p1");
-        w00.k_2.g(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 
 
         String action = transaction.getAction();
@@ -65,10 +65,10 @@ public final class TransactionActionHandler {
                         bundle.putBoolean("showFav", false);
                         bundle.putBoolean("showNotifications", false);
                         bundle.putBoolean("showInfo", false);
-                        i_2 navController = CommonUiUtils.getNavController(activity);
+                        NavController navController = CommonUiUtils.getNavController(activity);
                         // Without a nav controller the action is dropped with no feedback.
                         if (navController != null) {
-                            navController.l(R.id.activitiesWebViewFragment, bundle, new v_2(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1));
+                            navController.l(R.id.activitiesWebViewFragment, bundle, new NavOptions(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1));
                             break;
                         }
                     }
@@ -95,7 +95,7 @@ public final class TransactionActionHandler {
                             if (status == 4 && statusObj.getReturnTime() != null) {
                                 StringBuilder builder = ErrorCodeType.builderWith(str, ' ');
                                 String returnTime = statusObj.getReturnTime();
-                                w00.k_2.d(returnTime);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(returnTime);
                                 builder.append(returnTime);
                                 str = builder.toString();
                             }
@@ -107,7 +107,7 @@ public final class TransactionActionHandler {
                                 buttonLabel = "";
                             } else {
                                 buttonLabel = statusObj.getActionLabel();
-                                w00.k_2.d(buttonLabel);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonLabel);
                             }
                             String actionUrl;
                             String url = statusObj.getUrl();
@@ -115,7 +115,7 @@ public final class TransactionActionHandler {
                                 actionUrl = "";
                             } else {
                                 actionUrl = statusObj.getUrl();
-                                w00.k_2.d(actionUrl);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(actionUrl);
                             }
                             if (str != null) {
                                 new ConfigurableAlertSheet(status, str, new AlertSheetListener(activity)).showAlert(activity, status, buttonLabel, actionUrl);
@@ -157,9 +157,9 @@ public final class TransactionActionHandler {
                     // nothing.
                     if (action.equals("INTERNAL") && transaction.getProcessCode() != null) {
                         String processCode = String.valueOf(transaction.getProcessCode());
-                        v_2 navOptions = CommonUiUtils.defaultNavOptions;
-                        if (w00.k_2.b(processCode, "8")) {
-                            z_2.a(activity, R.id.nav_host_fragment).l(R.id.donationsHistoryFragment, null, null);
+                        NavOptions navOptions = CommonUiUtils.defaultNavOptions;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(processCode, "8")) {
+                            Navigation.a(activity, R.id.nav_host_fragment).l(R.id.donationsHistoryFragment, null, null);
                             break;
                         }
                     }

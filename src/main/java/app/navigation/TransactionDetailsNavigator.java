@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.TransactionObject;
 
-import f2.i_2;
-import f2.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import activities.listeners.ShimmerBaseFragment;
 
@@ -33,13 +33,13 @@ public final class TransactionDetailsNavigator implements ShimmerBaseFragment.Tr
 
     @Override
     public void onTransactionClick(TransactionObject model) {
-        w00.k_2.g(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         Bundle bundle = new Bundle();
         bundle.putString("transactionID", this.transactionId);
         // Picks by UI language, with no fallback when the chosen name is null.
         bundle.putString("serviceName", Constants.INSTANCE.isEnglish() ? this.serviceNameEn : this.serviceNameAr);
-        i_2 navController = CommonUiUtils.getNavController(this.activity);
-        v_2 navOptions = new v_2(true, false, -1, false, false, -1, -1, -1, -1);
+        NavController navController = CommonUiUtils.getNavController(this.activity);
+        NavOptions navOptions = new NavOptions(true, false, -1, false, false, -1, -1, -1, -1);
         // The lookup throws when the details screen is not on the back stack
         boolean onBackStack = false;
         if (navController != null) {

@@ -1,13 +1,13 @@
 package app.network;
 
-import oz.i_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Supplies the converter factory and client that repositories receive.
  */
 public interface ApiComponent {
 
-    i_2 getConverterFactory();
+    Scheduler getConverterFactory();
 
-    qz.b getClient();
+    io.reactivex.rxjava3.core.Scheduler getClient();
 }

@@ -10,7 +10,7 @@ import j10.x_2;
 
 import n10.f_2;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the common headers to every outgoing request. Credentials are read from preferences on each
@@ -43,12 +43,12 @@ public final class HeadersInterceptor implements s_2 {
         requestBuilder.c.e("devicetype", "android");
         // Only a language matching "EN" sends "en". Any other value sends "ar", because "En" and
         // "Ar" are lowercased.
-        String lang = k_2.b(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar";
+        String lang = Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar";
         requestBuilder.c.e("language", lang.toLowerCase());
         requestBuilder.c.e("version", version);
         requestBuilder.c.e("fbtoken", firebaseToken);
         // The control endpoint is always called with a fixed token
-        if (k_2.b(requestBuilder.a().a.i, Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/control")) {
+        if (Intrinsics.areEqual(requestBuilder.a().a.i, Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/control")) {
             token = "CONTROL_DSTOKEN_PLACEHOLDER";
         }
         // Set after the endpoint check so that the override reaches the header.

@@ -1,6 +1,6 @@
 package app.network;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapper that is exactly one of a loaded value, an error, or a loading flag.
@@ -31,7 +31,7 @@ public abstract class Resource<T> {
                     return false;
                 } else {
                     Success success = (Success) other;
-                    if (!k_2.b(this.data, success.data)) {
+                    if (!Intrinsics.areEqual(this.data, success.data)) {
                         return false;
                     }
                 }
@@ -73,7 +73,7 @@ public abstract class Resource<T> {
                 } else {
                     Throwable error = this.error;
                     Throwable otherError = ((Failure) other).error;
-                    if (!k_2.b(error, otherError)) {
+                    if (!Intrinsics.areEqual(error, otherError)) {
                         return false;
                     }
                 }

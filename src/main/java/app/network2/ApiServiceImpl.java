@@ -29,7 +29,7 @@ import app.norverex.NorveRexApi;
 import app.signin.SignInApi;
 import app.valnerio.data.ValneRioService;
 import app.violations.pay.ViolationsApi;
-import async.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import finance.FinanceApi;
 import kotlin.jvm.internal.Intrinsics;
 import land.lookup.LandLookupApi;
@@ -51,7 +51,7 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall getValneRioSummary() {
+    public Single getValneRioSummary() {
         // Only an exact "EN" sends "En". Any other value, including null or lowercase "en", falls
         // back to "Ar", because Intrinsics.areEqual compares without throwing on null. The other
         // calls that send En/Ar use this same rule.
@@ -59,12 +59,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall submitValneRioLicences(ValneRioLicencesModel aPostBody) {
+    public Single submitValneRioLicences(ValneRioLicencesModel aPostBody) {
         return requests.submitValneRioLicences(aPostBody, "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", ValueMappers.buildShrjappUrl(Constants.INSTANCE, new StringBuilder(), "valneRioLicencesList"));
     }
 
     @Override
-    public ApiCall reserveVip(ReserveVipPostObject aPostBody, String aToken) {
+    public Single reserveVip(ReserveVipPostObject aPostBody, String aToken) {
         // This base comes from getSharjahairportdeptservices, not the
         // getShjsharjahairportdeptservices base the other airport calls use. The stored language
         // is sent as-is, not mapped to En/Ar.
@@ -72,19 +72,19 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall lookupVehicle(String aPlateNumber) {
+    public Single lookupVehicle(String aPlateNumber) {
         // This uses the same endpoint and base as fetchByType. Only the LookUpRequest fields and
         // its numeric code differ.
         return requests.lookupNorveRex(new LookUpRequest(aPlateNumber, null, null, null, 14, null), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
     }
 
     @Override
-    public ApiCall fetchByType(String aUrlId, String aUrlValue) {
+    public Single fetchByType(String aUrlId, String aUrlValue) {
         return requests.lookupNorveRex(new LookUpRequest(aUrlId, aUrlValue, null, null, 12, null), "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar", Constants.INSTANCE.getRoadlookupsubmit());
     }
 
     @Override
-    public ApiCall postPaymentSummary(PaymentSummaryPostObj aPaymentSummaryPostObj) {
+    public Single postPaymentSummary(PaymentSummaryPostObj aPaymentSummaryPostObj) {
         Constants constants = Constants.INSTANCE;
         // In support mode the caller's object is changed in place before it is sent, so "CHATBOT"
         // stays on it if the same object is reused. Otherwise the channel is left as the caller
@@ -98,19 +98,19 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall getPaymentDetails(String aReceiptNumber) {
+    public Single getPaymentDetails(String aReceiptNumber) {
         // The receipt number becomes the last path segment, after the fixed "download-receipt/3/"
         // prefix.
         return requests.getPaymentReceipt(Constants.INSTANCE.getFinanceUrl() + "download-receipt/3/" + aReceiptNumber, "application/json");
     }
 
     @Override
-    public ApiCall fetchFeeTypes() {
+    public Single fetchFeeTypes() {
         return requests.getLicenseLookup(Constants.INSTANCE.getEconomicdeptUrl() + "lookup/COMPLAINT_DEPARTMENTS");
     }
 
     @Override
-    public ApiCall fetchLicenses(long aTypeId) {
+    public Single fetchLicenses(long aTypeId) {
         Constants constants = Constants.INSTANCE;
         String buildShrjappUrl = ValueMappers.buildShrjappUrl(constants, new StringBuilder(), "searchForLicense");
         boolean areEqual = Intrinsics.areEqual(constants.getLanguage(), "EN");
@@ -128,12 +128,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall fetchCategories() {
+    public Single fetchCategories() {
         return requests.getLicenseLookup(Constants.INSTANCE.getEconomicdeptUrl() + "lookup/COMPLAINT_SECTIONS");
     }
 
     @Override
-    public ApiCall fetchComplaintClasses() {
+    public Single fetchComplaintClasses() {
         return requests.getLicenseLookup(Constants.INSTANCE.getEconomicdeptUrl() + "lookup/COMPLAINT_CLASSES");
     }
 
@@ -150,54 +150,54 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall getValmeTo(String aUrl) {
+    public Single getValmeTo(String aUrl) {
         // aUrl is appended without escaping, so a '/', '?' or '#' inside it changes the requested
         // path.
         return requests.getValmeTo(Constants.INSTANCE.getTwonplanning2() + "getValmeTo/" + aUrl);
     }
 
     @Override
-    public ApiCall getCities() {
+    public Single getCities() {
         return requests.getCities(Constants.INSTANCE.getGetAlveVik() + "getCities/3", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getSuburb(int aId) {
+    public Single getSuburb(int aId) {
         // The int id is written in decimal as the last path segment, and getArea follows the same
         // pattern.
         return requests.getSuburbs(Constants.INSTANCE.getGetAlveVik() + "getSuburbs/" + aId, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getArea(int aId) {
+    public Single getArea(int aId) {
         return requests.getAreas(Constants.INSTANCE.getGetAlveVik() + "getAreas/" + aId, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getAlveVik(String aStartDate, String aLandNumber) {
+    public Single getAlveVik(String aStartDate, String aLandNumber) {
         return requests.getAlveVik(Constants.INSTANCE.getTwonplanning2() + "getAlveVik", aStartDate, aLandNumber, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getMainTypeLockup(int aLookupId) {
+    public Single getMainTypeLockup(int aLookupId) {
         // Unlike getValneRioSummary, this lookup also sends the caller's lookup id.
         return requests.getMainTypeLookupByMac(ValueMappers.buildShrjappUrl(Constants.INSTANCE, new StringBuilder(), "lookup"), 7, aLookupId, "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getPlots(String aPlotId) {
+    public Single getPlots(String aPlotId) {
         // The plot id becomes the areaCode query value, unescaped. An empty id still sends the
         // parameter, with no value.
         return requests.getPlotsLookup(Constants.INSTANCE.getTwonplanning() + "get-plots?areaCode=" + aPlotId, Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getMainIconData() {
+    public Single getMainIconData() {
         return requests.getMainIcons(Constants.INSTANCE.getEconomicdeptservices() + "get-main/get-icons", "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getDashboardDetailsRx() {
+    public Single getDashboardDetailsRx() {
         return requests.clearDashboardDetails("/generalservices/api/general-services/clear-recent-services");
     }
 
@@ -207,12 +207,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall postPaymentNotification(PaymentNotificationRequestDTO aPostBody) {
+    public Single postPaymentNotification(PaymentNotificationRequestDTO aPostBody) {
         return requests.postPaymentNotification(Constants.INSTANCE.getFinanceUrl() + "status-details", aPostBody, "application/json");
     }
 
     @Override
-    public ApiCall getToken() {
+    public Single getToken() {
         Constants constants = Constants.INSTANCE;
         // The airport calls from here down send the stored language unchanged, plus the device
         // type, instead of the En/Ar mapping.
@@ -220,115 +220,115 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall getArrivalOrigin(String aUserType, String aTransactionId) {
+    public Single getArrivalOrigin(String aUserType, String aTransactionId) {
         return requests.getArrivalOrigins(Constants.INSTANCE.getShjsharjahairportdeptservices() + "get-arrival-origin", aUserType, aTransactionId, Constants.INSTANCE.getLanguage(), Constants.INSTANCE.getDeviceType());
     }
 
     @Override
-    public ApiCall getArrivalFlights(String aUserType, String aTransactionId, String aGetOnlyInternationalFlights) {
+    public Single getArrivalFlights(String aUserType, String aTransactionId, String aGetOnlyInternationalFlights) {
         Constants constants = Constants.INSTANCE;
         return requests.getArrivalFlights(constants.getShjsharjahairportdeptservices() + "get-arrival-flights", aUserType, aTransactionId, aGetOnlyInternationalFlights, Constants.INSTANCE.getLanguage(), constants.getDeviceType());
     }
 
     @Override
-    public ApiCall getGuestServices(String aTransactionId) {
+    public Single getGuestServices(String aTransactionId) {
         Constants constants = Constants.INSTANCE;
         return requests.getGuestServices(constants.getShjsharjahairportdeptservices() + "get-guest-service", aTransactionId, Constants.INSTANCE.getLanguage(), constants.getDeviceType());
     }
 
     @Override
-    public ApiCall getGuestServiceById(String aUserId, String aTransactionId, String aGuestType) {
+    public Single getGuestServiceById(String aUserId, String aTransactionId, String aGuestType) {
         Constants constants = Constants.INSTANCE;
         return requests.getGuestServiceById(constants.getShjsharjahairportdeptservices() + "get-guest-service-byid", aUserId, aTransactionId, Constants.INSTANCE.getLanguage(), aGuestType, constants.getDeviceType());
     }
 
     @Override
-    public ApiCall getLanguages(String aTransactionId) {
+    public Single getLanguages(String aTransactionId) {
         Constants constants = Constants.INSTANCE;
         return requests.getLanguages(constants.getShjsharjahairportdeptservices() + "get-language", aTransactionId, Constants.INSTANCE.getLanguage(), constants.getDeviceType());
     }
 
     @Override
-    public ApiCall getDepartureDestination(String aUserType, String aTransactionId) {
+    public Single getDepartureDestination(String aUserType, String aTransactionId) {
         return requests.getDepartureDestinations(Constants.INSTANCE.getShjsharjahairportdeptservices() + "get-departure-destination", aUserType, aTransactionId, Constants.INSTANCE.getLanguage(), Constants.INSTANCE.getDeviceType());
     }
 
     @Override
-    public ApiCall getDepartureFlights(String aUserType, String aTransactionId, String aGetOnlyInternationalFlights) {
+    public Single getDepartureFlights(String aUserType, String aTransactionId, String aGetOnlyInternationalFlights) {
         // Keep this segment exactly as written, including the underscore, because it is sent
         // verbatim.
         return requests.getDepartureFlights(Constants.INSTANCE.getShjsharjahairportdeptservices() + "get-departure_flghts", aUserType, aTransactionId, aGetOnlyInternationalFlights, Constants.INSTANCE.getLanguage(), Constants.INSTANCE.getDeviceType());
     }
 
     @Override
-    public ApiCall getForceUpdate() {
+    public Single getForceUpdate() {
         return requests.getForceUpdate(Constants.INSTANCE.getForceUpdate());
     }
 
     @Override
-    public ApiCall getCarPlate(String aUserID) {
+    public Single getCarPlate(String aUserID) {
         return requests.getCarPlates(Constants.INSTANCE.getShjmunicipalitydeptservices() + "vehicles/get-vehicles/" + aUserID);
     }
 
     @Override
-    public ApiCall getLicenceTypes() {
+    public Single getLicenceTypes() {
         return requests.getMainTypeOptions(ValueMappers.buildShrjappUrl(Constants.INSTANCE, new StringBuilder(), "lookup"), 6, "", Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN") ? "En" : "Ar");
     }
 
     @Override
-    public ApiCall getCarTicket(CarTicketBodyData aCarTicketBodyData) {
+    public Single getCarTicket(CarTicketBodyData aCarTicketBodyData) {
         return requests.queryCarTicket(Constants.INSTANCE.getShjmunicipalitydeptservices() + "vehicles/fines-by-vehicle", aCarTicketBodyData);
     }
 
     @Override
-    public ApiCall getMasterData(MasterBodyData aMasterBodyData) {
+    public Single getMasterData(MasterBodyData aMasterBodyData) {
         Constants constants = Constants.INSTANCE;
         // The path ends with the service type read from Constants at call time.
         return requests.getMasterData(constants.getShjMUServices() + "get-plate-source/" + constants.getMU_serviceType());
     }
 
     @Override
-    public ApiCall submitQuareRex(SubmitFinesPaymentBodyData aSubmitFinesPaymentBodyData) {
+    public Single submitQuareRex(SubmitFinesPaymentBodyData aSubmitFinesPaymentBodyData) {
         return requests.submitQuareRex(Constants.INSTANCE.getShjmunicipalitydeptservices() + "parking-fines/submit-fine", aSubmitFinesPaymentBodyData);
     }
 
     @Override
-    public ApiCall fetchDetails(AddSuggestionRequest body) {
+    public Single fetchDetails(AddSuggestionRequest body) {
         return requests.submitAttachedForm(Constants.INSTANCE.getEconomicDeptApi() + "add-suggestion", body);
     }
 
     @Override
-    public ApiCall fetchNotifications() {
+    public Single fetchNotifications() {
         // This base is joined directly, so the path carries its own leading slash, unlike the
         // other relative segments here.
         return requests.updateEntry(Constants.INSTANCE.getGeneralservicesApi() + "/updateNotificationFlag");
     }
 
     @Override
-    public ApiCall fetchNotificationsPage(String aToken, String aPage) {
+    public Single fetchNotificationsPage(String aToken, String aPage) {
         // The page size is fixed at ten and sent as a string, and the caller picks the page.
         return requests.getNotifications(aToken, aPage, "10", null);
     }
 
     @Override
-    public ApiCall updateNotifications(NotificationUpdatePostObj aBody) {
+    public Single updateNotifications(NotificationUpdatePostObj aBody) {
         return requests.updateNotifications(aBody, null);
     }
 
     @Override
-    public ApiCall submitTaxiComplaint(TaxiComplaintRequest aData) {
+    public Single submitTaxiComplaint(TaxiComplaintRequest aData) {
         Constants constants = Constants.INSTANCE;
         return requests.submitTaxiComplaint(aData, "", Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar", constants.getRoadsubmit() + "taxi-complaint");
     }
 
     @Override
-    public ApiCall submitRenreDex(RenreDexRequest aData) {
+    public Single submitRenreDex(RenreDexRequest aData) {
         Constants constants = Constants.INSTANCE;
         return requests.submitRenreDex(aData, "", Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar", constants.getRoadsubmit() + "lost-complaint");
     }
 
     @Override
-    public ApiCall login(LoginBodyModel aLoginRequest) {
+    public Single login(LoginBodyModel aLoginRequest) {
         return requests.loginUaeUserCredentials(Constants.INSTANCE.getLoginBaseURL(), aLoginRequest);
     }
 
@@ -338,12 +338,12 @@ public final class ApiServiceImpl implements ValmeToService, SignInApi, Licenses
     }
 
     @Override
-    public ApiCall decodeDeepLink(DeepLinkDecodeRequest aOtpParams) {
+    public Single decodeDeepLink(DeepLinkDecodeRequest aOtpParams) {
         return requests.decodeDeepLink(Constants.INSTANCE.getDeepLinkDecodeUrl(), aOtpParams, "application/json");
     }
 
     @Override
-    public ApiCall getIcaInfo(String idn) {
+    public Single getIcaInfo(String idn) {
         // A null idn throws before any request is built.
         Intrinsics.checkNotNullParameter(idn, "idn");
         return requests.getIcaData("/ica/api/general-services/person-profile");

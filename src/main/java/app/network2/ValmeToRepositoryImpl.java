@@ -5,7 +5,7 @@ import app.network.ApiComponent;
 import common.CallSchedulers;
 import common.DefaultApiComponent;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import streams.ScheduledCall;
 
@@ -14,7 +14,7 @@ public final class ValmeToRepositoryImpl implements ValmeToDataSource {
     public final ValmeToService service;
 
     // The third dependency is accepted but not used by this repository.
-    public ValmeToRepositoryImpl(ApiServiceImpl service, DefaultApiComponent executor, DisposableBag compositeDisposable) {
+    public ValmeToRepositoryImpl(ApiServiceImpl service, DefaultApiComponent executor, CompositeDisposable compositeDisposable) {
         this.service = service;
         this.executor = executor;
     }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Ren
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RTLookupReturn;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.TaxiComplaintRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call returns a j_2; the submit calls are typed with Examplefd and the vehicle lookup with
@@ -16,15 +16,15 @@ public interface NorveRexApi {
     /**
      * Unlike the other calls, this returns a raw j_2, so callers must cast whatever it yields.
      */
-    j_2 fetchByType(String key, String typeID);
+    Single fetchByType(String key, String typeID);
 
-    j_2<Examplefd> submitRenreDex(
+    Single<Examplefd> submitRenreDex(
             RenreDexRequest body
     );
 
-    j_2<RTLookupReturn> lookupVehicle(String plateNo);
+    Single<RTLookupReturn> lookupVehicle(String plateNo);
 
-    j_2<Examplefd> submitTaxiComplaint(
+    Single<Examplefd> submitTaxiComplaint(
             TaxiComplaintRequest body
     );
 }

@@ -1,6 +1,6 @@
 package app.norverex;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RenreDexRequest;
@@ -26,7 +26,7 @@ public final class NorveRexRepository implements NorveRexRxApi {
      * This compiles only while ApiServiceImpl is a NorveRexApi and a0_2 an ApiComponent,
      * since both are stored in fields of those types.
      */
-    public NorveRexRepository(ApiServiceImpl service, a0_2 scheduler, rz.a disposable) {
+    public NorveRexRepository(ApiServiceImpl service, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposable) {
         this.service = service;
         this.scheduler = scheduler;
     }
@@ -34,19 +34,19 @@ public final class NorveRexRepository implements NorveRexRxApi {
 
 
     @Override
-    public d_2 fetchByType(String key, String typeID) {
+    public SingleObserveOn fetchByType(String key, String typeID) {
         Constants.INSTANCE.getLanguage();
         return j_2.x(service.fetchByType(key, typeID), scheduler);
     }
 
     @Override
-    public d_2 submitRenreDex(RenreDexRequest body) {
+    public SingleObserveOn submitRenreDex(RenreDexRequest body) {
         return j_2.x(service.submitRenreDex(body),
                 scheduler);
     }
 
     @Override
-    public d_2 lookupVehicle(String plateNo) {
+    public SingleObserveOn lookupVehicle(String plateNo) {
 
         return j_2.x(service.lookupVehicle(plateNo),
                 scheduler);
@@ -54,7 +54,7 @@ public final class NorveRexRepository implements NorveRexRxApi {
     }
 
     @Override
-    public d_2 submitTaxiComplaint(TaxiComplaintRequest body) {
+    public SingleObserveOn submitTaxiComplaint(TaxiComplaintRequest body) {
         return j_2.x(service.submitTaxiComplaint(body),
                 scheduler);
     }

@@ -1,6 +1,6 @@
 package app.norverex;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RenreDexRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.TaxiComplaintRequest;
@@ -10,15 +10,15 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Tax
  * by delegating to that interface.
  */
 public interface NorveRexRxApi {
-    d_2 fetchByType(String key, String typeID);
+    SingleObserveOn fetchByType(String key, String typeID);
 
-    d_2 submitRenreDex(
+    SingleObserveOn submitRenreDex(
             RenreDexRequest body
     );
 
-    d_2 lookupVehicle(String plateNo);
+    SingleObserveOn lookupVehicle(String plateNo);
 
-    d_2 submitTaxiComplaint(
+    SingleObserveOn submitTaxiComplaint(
             TaxiComplaintRequest body
     );
 }

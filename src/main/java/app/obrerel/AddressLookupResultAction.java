@@ -41,8 +41,8 @@ public final class AddressLookupResultAction extends Lambda implements Function1
         }
 
         // Either marker in the result text makes it an error, even if addresses came back.
-        boolean isError = e10.m_2.x0(response.getResult(), "error", false)
-                || e10.m_2.x0(response.getResult(), "No Road in the selected point", false);
+        boolean isError = kotlin.text.StringsKt.contains(response.getResult(), "error", false)
+                || kotlin.text.StringsKt.contains(response.getResult(), "No Road in the selected point", false);
         if (isError) {
             Intrinsics.checkNotNull(activity);
             activity.setErrorMessage(response.getResult(), true);

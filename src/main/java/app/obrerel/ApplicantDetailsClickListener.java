@@ -10,12 +10,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.ApplicantDetailsFragment;
 
-import e10.k_2;
-import f2.NavController;
-import f2.Navigation;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import h1.BundleKt;
-import l00.Pair;
-import w00.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the applicant details screen. Kind 0 moves forward and every other kind goes
@@ -60,8 +60,8 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
                         Constants constants = Constants.INSTANCE;
                         // msisdn and mobileNumber both receive the relay value passed through
                         // k_2.u0 with "-" and "". The bundle keeps the value as entered.
-                        constants.setMsisdn(k_2.u0(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", ""));
-                        constants.setMobileNumber(k_2.u0(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", ""));
+                        constants.setMsisdn(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", "", false));
+                        constants.setMobileNumber(StringsKt.replace(String.valueOf(applicantDetailsFragment.getViewModel().mobileRelay.q()), "-", "", false));
                         if (navController != null) {
                             navController.navigate(R.id.commonOtpFragment, bundle, applicantDetailsFragment.navOptions);
                             return;

@@ -19,10 +19,10 @@ import app.termsscreen.TermsAndConditionsDialogFragment;
 import app.dorrezo.ObreRelErrorNotifier;
 import app.dorrezo.ObreRelFailureNotifier;
 import app.dorrezo.ObreRelReservationHandler;
-import e10.m_2;
-import m00.g_2;
-import rz.CompositeDisposable;
-import w00.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -82,7 +82,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // the request.
                     if (!((Collection) attachmentsFragment.getAdapter().getItems()).isEmpty() && (!((Collection) attachmentsFragment.getAdapter().getItems()).isEmpty())) {
                         Iterable<AttachmentItem> items = (Iterable) attachmentsFragment.getAdapter().getItems();
-                        List arrayList = new ArrayList(g_2.j0(items));
+                        List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (AttachmentItem attachmentItem : items) {
                             String attachmentId = attachmentItem.getAttachmentId();
                             // Every attachment must carry both an id and a file name. Either one
@@ -105,7 +105,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // A relay number goes through m_2.J0 with "-". Without one, the number stored
                     // in Constants is used instead.
                     if (mobile != null) {
-                        mobile = m_2.J0(mobile, "-");
+                        mobile = StringsKt.J0(mobile, "-");
                     } else {
                         mobile = Constants.INSTANCE.getMobileNumber();
                     }
@@ -131,15 +131,15 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     // Argument order matters: mobile twice, then city, street, reason, area,
                     // landmark, detail, category and attachments.
                     ObreRelRequest listOfIssues = new ObreRelRequest(mobile, mobile, city, street, (String) reasonValue, area, landmark, detail, intValue, viewModel.attachmentsRelay.q());
-                    b00.d_2 request = viewModel.service.submitObreRel(listOfIssues);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.service.submitObreRel(listOfIssues);
                     ObreRelErrorNotifier obreRelErrorNotifier = new ObreRelErrorNotifier(viewModel);
                     // Kind 16 wraps the error notifier around the request. Kinds 17 and 18 below
                     // carry the success and failure handlers.
                     CallbackAdapter subscribeCallback = new CallbackAdapter(16, obreRelErrorNotifier);
-                    oz.j_2 call = new b00.b<>(request, subscribeCallback);
+                    io.reactivex.rxjava3.core.Single call = new b00.b<>(request, subscribeCallback);
                     CallbackAdapter successCallback = new CallbackAdapter(17, new ObreRelReservationHandler(viewModel));
                     CallbackAdapter failureCallback = new CallbackAdapter(18, new ObreRelFailureNotifier(viewModel));
-                    xz.d_2 observer = new xz.d_2<>(successCallback, failureCallback);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, failureCallback);
                     call.a(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -4,10 +4,10 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.AttachmentsFragment;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the attachments finish button from a Boolean result. The value must not be
@@ -21,7 +21,7 @@ public final class AttachmentsResultHandler extends Lambda implements Function1 
         this.fragment = attachmentsFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(it, "it");

@@ -6,14 +6,14 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.
 
 import ae.sharjah.ds.R;
 import popup.LoadingDialogController;
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import h1.BundleKt;
 import androidx.fragment.app.FragmentActivity;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the complaint submit returns a String. It closes the loading dialog and moves to the
@@ -27,7 +27,7 @@ public final class AttachmentsSubmitHandler extends Lambda implements Function1 
         this.fragment = attachmentsFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String it = (String) obj;
         AttachmentsFragment attachmentsFragment = this.fragment;

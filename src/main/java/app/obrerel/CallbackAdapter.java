@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.MapFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.IncidentDetailsLostItemFragment;
 
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards callbacks of several interfaces to a single function; {@code kind} selects the call site. */
 public final class CallbackAdapter implements Consumer, ft.h, Function {

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.IncidentDetailsObreRelFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.viewmodel.ObreRelViewModel;
 
-import e10.m_2;
-import f2.NavController;
-import f2.Navigation;
-import w00.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the incident details screen. Kind 0 moves forward and every other kind goes
@@ -42,12 +42,12 @@ public final class IncidentDetailsClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNull(selectedValue);
                 // Both checks use m_2.M0 and need non-empty text, the second on the description
                 // field. Failing either leaves the user on this screen without a message.
-                if (m_2.M0(String.valueOf(((Number) selectedValue).intValue())).toString().length() > 0
-                        && m_2.M0(((EditText) incidentDetailsFragment.getBinding().descriptionInput).getText().toString()).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(((Number) selectedValue).intValue())).toString().length() > 0
+                        && StringsKt.trim(((EditText) incidentDetailsFragment.getBinding().descriptionInput).getText().toString()).toString().length() > 0) {
                     ObreRelViewModel viewModel = incidentDetailsFragment.getViewModel();
                     Object category = incidentDetailsFragment.getViewModel().selectedValueRelay.q();
                     Intrinsics.checkNotNull(category);
-                    ((qy.b) viewModel.categoryRelay).accept(category);
+                    ((com.jakewharton.rxrelay3.BehaviorRelay) viewModel.categoryRelay).accept(category);
                     NavController navController;
                     FragmentActivity activity = incidentDetailsFragment.getActivity();
                     if (activity != null) {

@@ -5,10 +5,10 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.IncidentDetailsObreRelFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the finish button on the incident details screen from a Boolean result.
@@ -21,7 +21,7 @@ public final class IncidentDetailsResultHandler extends Lambda implements Functi
         this.fragment = incidentDetailsObreRelFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Boolean res = (Boolean) obj;
         // A null result fails here before the button is reached.

@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Loc
 
 import java.util.List;
 
-import l00.Unit;
-import w00.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the chosen spinner entry's valueID into selectedValueRelay.

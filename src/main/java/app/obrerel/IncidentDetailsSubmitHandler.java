@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.view.ObreRelActivity;
 
 import popup.LoadingDialogController;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a String result on incident details by dismissing loading and setting the host's error
@@ -21,7 +21,7 @@ public final class IncidentDetailsSubmitHandler extends Lambda implements Functi
         this.fragment = incidentDetailsObreRelFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         String it = (String) obj;
         IncidentDetailsObreRelFragment incidentDetailsObreRelFragment = this.fragment;

@@ -40,7 +40,7 @@ public final class MapClickListener implements View.OnClickListener {
                     // The controller is looked up only while the fragment is attached to an
                     // activity. When it is detached, navController stays null and the click does
                     // nothing.
-                    navController = f2.z_2.a(activity, R.id.road_complaint_host_fragment);
+                    navController = androidx.navigation.Navigation.a(activity, R.id.road_complaint_host_fragment);
                 }
                 if (navController != null) {
                     // The details screen is opened with the fragment's own navigation options.

@@ -58,14 +58,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 String langLower = lang.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(langLower, "toLowerCase(...)");
                 SearchForAddressesBody body = new SearchForAddressesBody(query, langLower, "true");
-                b00.d_2 call = vm.repository.searchAddresses(body);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = vm.repository.searchAddresses(body);
                 CallbackAdapter subscribeCallback = new CallbackAdapter(13, new ObreRelSearchFailureHandler(vm));
-                oz.j_2 request = new b00.b<>(call, subscribeCallback);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(call, subscribeCallback);
                 CallbackAdapter successCallback = new CallbackAdapter(14, new ObreRelSearchAddressHandler(vm));
                 CallbackAdapter errorCallback = new CallbackAdapter(15, new ObreRelSearchErrorHandler(vm));
-                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 request.a(observer);
-                rz.a compositeDisposable = vm.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = vm.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's disposables, which ties its lifetime
                 // to the view model. Each qualifying keystroke adds one more observer.

@@ -63,20 +63,20 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 ObteLioViewModel viewModel = addSavedAccountFragment.getViewModel();
                 // The repository call is wrapped with an error-message handler first, then
                 // subscribed with separate success and fallback error callbacks.
-                b00.d_2 singleWithBody = viewModel.repository.addSavedAccount(editAccountRequest);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleWithBody = viewModel.repository.addSavedAccount(editAccountRequest);
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(viewModel);
                 ObserveInFun2 observeInFun2 = new ObserveInFun2(25, errorMessageHandler);
                 singleWithBody.getClass();
-                oz.j_2 rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
                 AccountEditResponseHandler accountEditResponseHandler = new AccountEditResponseHandler(viewModel);
                 ObserveInFun2 successCallback = new ObserveInFun2(26, accountEditResponseHandler);
                 ErrorMessageFallbackHandler errorMessageFallbackHandler = new ErrorMessageFallbackHandler(viewModel);
                 ObserveInFun2 errorCallback = new ObserveInFun2(27, errorMessageFallbackHandler);
-                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // The observer is registered with the view model's compositeDisposable only after
                 // subscribing, so the request's lifetime follows that container.
                 rxObservableCallback.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.g(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 return;

@@ -59,23 +59,23 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 ObteLioViewModel viewModel = (ObteLioViewModel) obteLioDialog.viewModel.getValue();
                 // Both result holders are replaced with fresh instances before each request.
                 // Anything reading them must read the fields again after this click.
-                viewModel.accounts = new qy.b<>();
-                viewModel.accountsError = new qy.b<>();
-                b00.d_2 singleWithBody = viewModel.repository.updateSavedAccount(editAccountRequest);
+                viewModel.accounts = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                viewModel.accountsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleWithBody = viewModel.repository.updateSavedAccount(editAccountRequest);
                 FailureErrorHandler failureErrorHandler = new FailureErrorHandler(viewModel);
                 ScreenTagDispatcher screenTagDispatcher = new ScreenTagDispatcher(1, failureErrorHandler);
                 singleWithBody.getClass();
                 // The repository call is wrapped with an error handler first, then subscribed with
                 // separate success and fallback error callbacks.
-                oz.j_2 rxObservableCallback = new b00.b<>(singleWithBody, screenTagDispatcher);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, screenTagDispatcher);
                 AccountEditFailureHandler accountEditFailureHandler = new AccountEditFailureHandler(viewModel);
                 ScreenTagDispatcher successCallback = new ScreenTagDispatcher(2, accountEditFailureHandler);
                 FailureErrorFallbackHandler failureErrorFallbackHandler = new FailureErrorFallbackHandler(viewModel);
                 ScreenTagDispatcher errorCallback = new ScreenTagDispatcher(3, failureErrorFallbackHandler);
-                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // The observer is registered with the compositeDisposable only after subscribing.
                 rxObservableCallback.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.g(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 return;

@@ -57,22 +57,22 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                     ObteLioViewModel viewModel = editSavedAccountFragment.getViewModel();
                     // Fresh result holders replace the old ones before each request, so readers
                     // must pick up the new fields.
-                    viewModel.accounts = new qy.b<>();
-                    viewModel.accountsError = new qy.b<>();
-                    b00.d_2 singleWithBody = viewModel.repository.editSavedAccount(editAccountRequest);
+                    viewModel.accounts = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                    viewModel.accountsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleWithBody = viewModel.repository.editSavedAccount(editAccountRequest);
                     DisplayErrorHandler displayErrorHandler = new DisplayErrorHandler(viewModel);
                     ObserveInFun2 observeInFun2 = new ObserveInFun2(28, displayErrorHandler);
                     singleWithBody.getClass();
-                    oz.j_2 rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
+                    io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(singleWithBody, observeInFun2);
                     ResponseDataHandler responseDataHandler = new ResponseDataHandler(viewModel);
                     ObserveInFun2 successCallback = new ObserveInFun2(29, responseDataHandler);
                     DisplayErrorFallbackHandler displayErrorFallbackHandler = new DisplayErrorFallbackHandler(viewModel);
                     ScreenTagDispatcher errorCallback = new ScreenTagDispatcher(0, displayErrorFallbackHandler);
-                    xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                     // Subscribes first, then registers the observer with the view model's
                     // compositeDisposable.
                     rxObservableCallback.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.g(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                 }

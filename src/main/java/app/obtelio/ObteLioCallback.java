@@ -4,13 +4,13 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proce
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.view.ObteLioGuestFragment;
 
 import kotlin.jvm.functions.Function1;
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a single Kotlin function to both callback interfaces.
  */
-public final class ObteLioCallback implements d_2, f_2 {
+public final class ObteLioCallback implements Consumer, Function {
     public final int index;
     public final Function1 function;
 

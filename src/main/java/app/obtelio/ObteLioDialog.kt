@@ -23,7 +23,7 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
     private lateinit var binding: DeleteAccountPopupBinding
     var callback: IndexCallback? = null
     var progressDialog: LoadingDialogController? = null
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val viewModel: ObteLioViewModel by activityViewModels()
 
     /**
@@ -54,8 +54,8 @@ class ObteLioDialog() : BottomSheetDialogFragment() {
         viewModel.apply {
             // Both statuses are replaced before the subscriptions below are made, so this dialog
             // listens only to the instances it set.
-            confirmStatus = qy.b()
-            receiptStatus = qy.b()
+            confirmStatus = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            receiptStatus = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         binding.cancelBtn.setOnClickListener {
             E2()

@@ -47,7 +47,7 @@ public final class SavedAccountsListAction extends Lambda implements Function1 {
             ArrayList accounts = null;
             if (list != null) {
                 List items = list;
-                accounts = new ArrayList(m00.g_2.j0(items));
+                accounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     DataItem dataItem = (DataItem) it.next();
@@ -88,7 +88,7 @@ public final class SavedAccountsListAction extends Lambda implements Function1 {
                 if (adapter != null) {
                     // The adapter's list is replaced as a whole, and notifyDataSetChanged then
                     // redraws every row.
-                    adapter.accounts = w00.b0_2.b(m00.l_2.B0(accounts));
+                    adapter.accounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(accounts));
                     adapter.notifyDataSetChanged();
                 } else {
                     // This is reached only for a non-empty list. It throws

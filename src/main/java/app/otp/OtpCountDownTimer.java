@@ -14,7 +14,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
 
   public final View view;
 
-  public final v00.l_2<? super Boolean, l00.l_2> callback;
+  public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback;
 
   /**
    * Instantiates a new Otp count down timer.
@@ -28,7 +28,7 @@ public final class OtpCountDownTimer extends CountDownTimer {
           long millisInFuture,
           OtpFragment fragment,
           View view,
-          v00.l_2<? super Boolean, l00.l_2> callback) {
+          kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
     // Ticks every 1000 ms, so the timer text changes once per second.
     super(millisInFuture, 1_000);
     this.fragment = fragment;

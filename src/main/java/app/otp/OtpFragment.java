@@ -17,7 +17,7 @@ import com.mukeshsolanki.OtpView;
 
 import java.util.Locale;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the OTP input with a countdown. The same timer also gates resending while the OTP limit is
@@ -26,7 +26,7 @@ import w00.k_2;
 public class OtpFragment extends BaseFragment {
   public static final int DEFAULT_FLAG = 0;
 
-  public final rz.a subscriptions = new rz.a();
+  public final io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
   /** The Timer text. */
   public TextView timerText;
@@ -72,7 +72,7 @@ public class OtpFragment extends BaseFragment {
     // Valid only after onCreateView has set binding. Callers that can run earlier check binding !=
     // null first.
     if (binding == null) {
-      k_2.n("bindingShared");
+      Intrinsics.throwUninitializedPropertyAccessException("bindingShared");
       throw null;
     }
     return binding;
@@ -81,7 +81,7 @@ public class OtpFragment extends BaseFragment {
   public final void stopTimer() {
     if (!isAdded()) return;
     // Assumes startCountDown has already run, so timer is set.
-    k_2.d(timer);
+    Intrinsics.checkNotNull(timer);
     timer.cancel();
     timerRunning = false;
   }
@@ -92,7 +92,7 @@ public class OtpFragment extends BaseFragment {
    * @param view the view
    */
   public void resetOtpTimer(View view) {
-    k_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (!isAdded()) return;
     long defaultTime = otpTimeoutMillis;
     // Shows the full time at once instead of waiting for the first tick.
@@ -123,8 +123,8 @@ public class OtpFragment extends BaseFragment {
    * @param callback the callback
    */
   public final void startCountDown(
-          long timeInMillis, View view, v00.l_2<? super Boolean, l00.l_2> callback) {
-    k_2.g(view, "view");
+          long timeInMillis, View view, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+    Intrinsics.checkNotNullParameter(view, "view");
     // CountDownTimer.start returns the same timer, so the field holds the running instance that
     // stopTimer cancels.
     timer = new OtpCountDownTimer(timeInMillis, this, view, callback).start();
@@ -133,9 +133,9 @@ public class OtpFragment extends BaseFragment {
 
   /** Enable otpInput. */
   public final void enableOtpInput(View view) {
-    k_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     if (otpView == null) {
-      k_2.n("otpTextView");
+      Intrinsics.throwUninitializedPropertyAccessException("otpTextView");
       throw null;
     }
     otpView.setEnabled(true);
@@ -160,7 +160,7 @@ public class OtpFragment extends BaseFragment {
       locale = new Locale("ar", "LY");
     }
     String timeFormatter = String.format(locale, "%02d:%02d", minutes, seconds);
-    k_2.f(timeFormatter, "format(locale, \"%02d:%02d\", minutes, seconds)");
+    Intrinsics.checkNotNullExpressionValue(timeFormatter, "format(locale, \"%02d:%02d\", minutes, seconds)");
 
     // While the limit is exceeded, the stored error message replaces the "expires in" label.
     if (Constants.INSTANCE.getOtpLimitExceeded()) {
@@ -196,14 +196,14 @@ public class OtpFragment extends BaseFragment {
   public View onCreateView(
           LayoutInflater inflater, ViewGroup container,
           Bundle savedInstanceState) {
-    k_2.g(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     binding = OtpScreenBinding.inflate(inflater, container);
     return getBinding().rootLayout;
   }
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    k_2.g(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     if (binding == null) return;
     if (!isAdded()) return;
@@ -216,7 +216,7 @@ public class OtpFragment extends BaseFragment {
     if (timerRunning) stopTimer();
     else startCountDown(timeInMillis, view, OtpStartCallback.INSTANCE);
     View otpInput = view.findViewById(R.id.otpView);
-    k_2.f(otpInput, "view.findViewById(R.id.otpView)");
+    Intrinsics.checkNotNullExpressionValue(otpInput, "view.findViewById(R.id.otpView)");
     otpView = (OtpView) otpInput;
     otpView.requestFocus();
 

@@ -3,7 +3,7 @@ package app.otp;
 /**
  * Callback given when the countdown restarts. It reads its flag and does nothing with it.
  */
-public final class OtpRestartCallback extends w00.l_2 implements v00.l_2 {
+public final class OtpRestartCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final OtpRestartCallback INSTANCE = new OtpRestartCallback();
 
   public OtpRestartCallback() {
@@ -13,6 +13,6 @@ public final class OtpRestartCallback extends w00.l_2 implements v00.l_2 {
   @Override
   public final Object W(Object bool) {
     ((Boolean) bool).booleanValue();
-    return l00.l_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ScreenBinding2;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rs.ViewExtensions;
 
@@ -176,29 +176,29 @@ public final class ParkingVehicleAdapter extends RecyclerView.Adapter {
         // i3 tracks the view currently being looked up, so the exception below names the first
         // missing one.
         int i3 = R.id.ivIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(view, R.id.ivIcon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (appCompatImageView != null) {
             i3 = R.id.ivTimeIcon;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findView(view, R.id.ivTimeIcon);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivTimeIcon);
             if (appCompatImageView2 != null) {
                 MaterialCardView materialCardView = (MaterialCardView) view;
                 i3 = R.id.mcvRemainingTime;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findView(view, R.id.mcvRemainingTime);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mcvRemainingTime);
                 if (materialCardView2 != null) {
                     i3 = R.id.parentLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.parentLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
                     if (constraintLayout != null) {
                         i3 = R.id.rectangleCornerProgressBar;
-                        RectangularProgressBar rectangularProgressBar = (RectangularProgressBar) ViewFinder.findView(view, R.id.rectangleCornerProgressBar);
+                        RectangularProgressBar rectangularProgressBar = (RectangularProgressBar) ViewBindings.findChildViewById(view, R.id.rectangleCornerProgressBar);
                         if (rectangularProgressBar != null) {
                             i3 = R.id.txtElapsedTime;
-                            TextView textView = (TextView) ViewFinder.findView(view, R.id.txtElapsedTime);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtElapsedTime);
                             if (textView != null) {
                                 i3 = R.id.txtLabel;
-                                TextView textView2 = (TextView) ViewFinder.findView(view, R.id.txtLabel);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txtLabel);
                                 if (textView2 != null) {
                                     i3 = R.id.txtVehiclePlateNo;
-                                    TextView textView3 = (TextView) ViewFinder.findView(view, R.id.txtVehiclePlateNo);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txtVehiclePlateNo);
                                     if (textView3 != null) {
                                         // The root card is passed twice, once as the root and once
                                         // as a card view.

@@ -6,7 +6,7 @@ import app.vehicles.attachments.AttachmentAdapter;
 
 import callbacks.AttachmentCallback;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.LookupListItemAttachmentLookup;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.view.ParkingRequestForDisabilityAttachment;
@@ -69,7 +69,7 @@ public final class AttachmentLookupCallback extends Lambda implements Function1 
         }
         // The loading dialog is closed here only when no entry has a file id. Otherwise this
         // callback leaves it showing.
-        if (CollectionsKt2.toList(arrayList).isEmpty()) {
+        if (CollectionsKt.toList(arrayList).isEmpty()) {
             LoadingDialogController loadingDialogController = parkingRequestForDisabilityAttachment.loadingDialogController;
             if (loadingDialogController != null) {
                 loadingDialogController.dismissDialog();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards a callback value to a Kotlin function; kind tells which call site created it.
  */
-public final class CallbackAdapter implements tz.d_2, OnSuccessListener, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, OnSuccessListener, io.reactivex.rxjava3.functions.Function {
     /**
      * Records only which call site created this adapter. Every branch below behaves the same, so a
      * new kind needs no new case.

@@ -42,19 +42,19 @@ public final class CityIdCallback extends Lambda implements Function1 {
                 }
                 final ParkingRequestForDisabilityViewModel viewModel = reporterFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(message, "cityId");
-                final b00.d_2 singleSource = viewModel.repository.getByCityId(message);
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getByCityId(message);
                 final ErrorNotifierJ errorNotifierFactory = new ErrorNotifierJ(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(29, errorNotifierFactory);
-                final oz.j_2 single = new b00.b<>(singleSource, rxObservableCallback);
+                final io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, rxObservableCallback);
                 LookupListNotifierI lookupListNotifierI = new LookupListNotifierI(viewModel);
                 final ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(0, lookupListNotifierI);
                 ErrorNotifierJ2 errorNotifierJ2 = new ErrorNotifierJ2(viewModel);
                 final ConsumerDispatcher consumerDispatcher2 = new ConsumerDispatcher(1, errorNotifierJ2);
-                final xz.d_2 disposableObserver = new xz.d_2<>(consumerDispatcher, consumerDispatcher2);
+                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, consumerDispatcher2);
                 // Each city id received starts a new request. Earlier requests are not cancelled
                 // in this method.
                 single.a(disposableObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(disposableObserver);
             }

@@ -16,16 +16,16 @@ import app.termsscreen.TermsAndConditionsDialogFragment;
 
 import popup.LoadingDialogController;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.validation2.ConsumerDispatcher;
 import app.validation2.ErrorNotifierQ;
 import app.validation2.ErrorNotifierQ2;
 import app.validation2.SubmitResponseHandler;
 
-import m00.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -124,7 +124,7 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
             // progressVisible holds the residential choice stored by
             // ParkingRequestDialogClickListener from the residential option. That choice selects
             // RESIDENTIAL here; otherwise the type is COMMERCIAL.
-            request.setRequestType(Intrinsics.b(viewModel.progressVisible.q(), true) ? "RESIDENTIAL" : "COMMERCIAL");
+            request.setRequestType(Intrinsics.areEqual(viewModel.progressVisible.q(), true) ? "RESIDENTIAL" : "COMMERCIAL");
 
             List<LookupListItemAttachmentLookup> lookups = viewModel.attachmentLookups.q();
 
@@ -192,10 +192,10 @@ public final class ParkingAttachmentClickListener implements View.OnClickListene
 
             // Errors from building or sending the request go to the view model's error handlers,
             // and a success goes to its submit-response handler.
-            b00.d_2 source = viewModel.repository.submitParkingRequest(request);
-            oz.j_2 call = new b00.b<> (source, new ConsumerDispatcher (2, new ErrorNotifierQ (viewModel)));
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitParkingRequest(request);
+            io.reactivex.rxjava3.core.Single call = new b00.b<> (source, new ConsumerDispatcher (2, new ErrorNotifierQ (viewModel)));
 
-            xz.d_2 observer = new xz.d_2<> (new ConsumerDispatcher (3, new SubmitResponseHandler (viewModel)),
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<> (new ConsumerDispatcher (3, new SubmitResponseHandler (viewModel)),
                     new ConsumerDispatcher (4, new ErrorNotifierQ2 (viewModel)));
             // The subscription starts here.
             call.a(observer);

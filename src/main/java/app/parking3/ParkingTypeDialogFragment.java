@@ -26,8 +26,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
-import views.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet for choosing the parking request type between residential and commercial. The title
@@ -40,7 +40,7 @@ public final class ParkingTypeDialogFragment extends WalletBottomSheet {
      * Resolved lazily on first access through the three getters. Nothing is looked up when the
      * fragment is constructed.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
@@ -74,17 +74,17 @@ public final class ParkingTypeDialogFragment extends WalletBottomSheet {
         // i always holds the id being looked up, so the exception below names the first missing
         // view.
         int i = R.id.bottonButtonLayout;
-        View viewC = ViewFinder.findChildViewById(viewInflate, R.id.bottonButtonLayout);
+        View viewC = ViewBindings.findChildViewById(viewInflate, R.id.bottonButtonLayout);
         if (viewC != null) {
             t7_2 bottomButtonLayoutBindingC = t7_2.c(viewC);
             i = R.id.commercial;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.commercial);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.commercial);
             if (radioButton != null) {
                 i = R.id.radio_group_question;
-                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(viewInflate, R.id.radio_group_question);
+                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(viewInflate, R.id.radio_group_question);
                 if (radioGroup != null) {
                     i = R.id.residential;
-                    RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(viewInflate, R.id.residential);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(viewInflate, R.id.residential);
                     if (radioButton2 != null) {
                         this.binding = new RadioGroupLayoutBinding((FrameLayout) viewInflate, bottomButtonLayoutBindingC, radioButton, radioGroup, radioButton2, 1);
                         return getBinding().rootLayout;

@@ -66,19 +66,19 @@ public final class SearchTextWatcher implements TextWatcher {
                 String lowerCaseLanguage = language.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCaseLanguage, "toLowerCase(...)");
                 final SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(charSequence.toString(), lowerCaseLanguage, "true");
-                final b00.d_2 singleSource = viewModel.repository.searchForAddresses(searchForAddressesBody);
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.searchForAddresses(searchForAddressesBody);
                 final ErrorNotifierF errorNotifierFactory = new ErrorNotifierF(viewModel);
                 final RxObservableCallback rxObservableCallback = new RxObservableCallback(23, errorNotifierFactory);
-                final oz.j_2 single = new b00.b<>(singleSource, rxObservableCallback);
+                final io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, rxObservableCallback);
                 SearchAddressResultHandler searchAddressResultHandler = new SearchAddressResultHandler(viewModel);
                 final RxObservableCallback successCallback = new RxObservableCallback(24, searchAddressResultHandler);
                 ErrorNotifierF2 errorNotifierF2 = new ErrorNotifierF2(viewModel);
                 final RxObservableCallback errorCallback = new RxObservableCallback(25, errorNotifierF2);
-                final xz.d_2 disposableObserver = new xz.d_2<>(successCallback, errorCallback);
+                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Each edit past two characters starts its own request. Earlier requests are not
                 // cancelled in this method.
                 single.a(disposableObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(disposableObserver);
             }

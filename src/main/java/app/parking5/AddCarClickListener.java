@@ -14,12 +14,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import common.VehicleRequestAction;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

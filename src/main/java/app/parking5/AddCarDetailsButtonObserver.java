@@ -9,7 +9,7 @@ import base.BaseFragment;
  * Mirrors a Boolean flag onto the enabled state of the first button in the fragment's buttons
  * component.
  */
-public final class AddCarDetailsButtonObserver extends w00.l_2 implements v00.l_2 {
+public final class AddCarDetailsButtonObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddCarDetailsFragment fragment;
 
@@ -26,13 +26,13 @@ public final class AddCarDetailsButtonObserver extends w00.l_2 implements v00.l_
 
         // While the fragment is detached, the flag is ignored and the button keeps its last state.
         if (fragment.isAdded()) {
-            w00.k_2.f(flag, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flag, "it");
 
             ButtonsComponent buttons = (ButtonsComponent) fragment.getBinding().buttonsComponent;
 
             BaseFragment.setEnabledState(flag, buttons.getFirstBtn());
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import common.VehicleRequestAction;
 /**
  * Handles the add-vehicle result. The response body is unused; only the requested action matters.
  */
-public final class AddCarDetailsResultObserver extends w00.l_2 implements v00.l_2 {
+public final class AddCarDetailsResultObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AddCarDetailsFragment fragment;
 
     public AddCarDetailsResultObserver(AddCarDetailsFragment fragment) {
@@ -25,7 +25,7 @@ public final class AddCarDetailsResultObserver extends w00.l_2 implements v00.l_
         AddCarDetailsFragment fragment = this.fragment;
 
         if (fragment.isAdded()) {
-            f2.i_2 navController = null;
+            androidx.navigation.NavController navController = null;
             VehicleRequestAction action = fragment.getViewModel().requestActionSubject.q();
 
             // A null action falls into the else branch, like any other action except payment.
@@ -38,7 +38,7 @@ public final class AddCarDetailsResultObserver extends w00.l_2 implements v00.l_
                 // Without a host activity, vehicleAddedSubject is still set to TRUE, but no
                 // navigation happens.
                 if (hostActivity != null) {
-                    navController = f2.z_2.a(hostActivity, R.id.m_parking_host_fragment);
+                    navController = androidx.navigation.Navigation.a(hostActivity, R.id.m_parking_host_fragment);
                 }
                 if (navController != null) {
                     navController.n();
@@ -46,6 +46,6 @@ public final class AddCarDetailsResultObserver extends w00.l_2 implements v00.l_
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

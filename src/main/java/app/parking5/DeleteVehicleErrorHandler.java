@@ -13,13 +13,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a failed vehicle deletion. The loader is hidden and the delete popup dismissed before
@@ -34,7 +34,7 @@ public final class DeleteVehicleErrorHandler extends Lambda implements Function1
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ErrorCommonDTOProperty errorCommonDTOProperty) {
         ErrorCommonDTOProperty errorCommonDTOProperty2 = errorCommonDTOProperty;
         if (fragment.isAdded()) {

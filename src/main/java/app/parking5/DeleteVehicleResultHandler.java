@@ -5,13 +5,13 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a successful vehicle deletion. The result value itself is ignored.
@@ -24,7 +24,7 @@ public final class DeleteVehicleResultHandler extends Lambda implements Function
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ManageVehicleResult manageVehicleResult) {
         if (fragment.isAdded()) {
             fragment.hideLoader();

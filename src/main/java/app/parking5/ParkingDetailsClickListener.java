@@ -39,8 +39,8 @@ public final class ParkingDetailsClickListener implements View.OnClickListener {
           ActiveTicketObject activeTicket = addOnClickListenerParkingDetailsFragment.getViewModel().activeTicketSubject.q();
           String mobileNumber = addOnClickListenerParkingDetailsFragment.getViewModel().mobileNumberSubject.q();
           // Local mobile numbers get the international prefix
-          if (mobileNumber != null && e10.k_2.w0(mobileNumber, "05")) {
-            mobileNumber = e10.k_2.v0(mobileNumber, "0", "971");
+          if (mobileNumber != null && kotlin.text.StringsKt.startsWith(mobileNumber, "05", false)) {
+            mobileNumber = kotlin.text.StringsKt.replaceFirst(mobileNumber, "0", "971", false);
           }
           AmountEnquiryObject amountEnquiryObject = new AmountEnquiryObject(null, null, null, null, null, null, 63, null);
           amountEnquiryObject.setMsisdn(mobileNumber);

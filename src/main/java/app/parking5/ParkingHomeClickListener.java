@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingHomeScreenFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import common.VehicleRequestAction;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yk.SwipeActionHelper;
 

@@ -2,13 +2,13 @@ package app.parking5;
 
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.ParkingHomeScreenFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a subscription server-down message.

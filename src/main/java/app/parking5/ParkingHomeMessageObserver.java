@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
  * Shows the subscription server-down message it receives. When the fragment is detached, the
  * message is dropped and the loaders stay as they are.
  */
-public final class ParkingHomeMessageObserver extends w00.l_2 implements v00.l_2 {
+public final class ParkingHomeMessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ParkingHomeScreenFragment fragment;
 
@@ -25,10 +25,10 @@ public final class ParkingHomeMessageObserver extends w00.l_2 implements v00.l_2
             ParkingHomeScreenFragment.hideVehicleShimmer(fragment);
             ParkingHomeScreenFragment.hideSubscriptionLoader(fragment);
 
-            w00.k_2.f(message, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "it");
             ParkingHomeScreenFragment.showSubscriptionServerDown(fragment, message);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

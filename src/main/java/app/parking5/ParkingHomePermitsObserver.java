@@ -31,14 +31,14 @@ import app.parking6.WelriNixAdapter;
  * Everything is read from permitState, statusState and the fragment's view model, so each call
  * renders the current state.
  */
-public final class ParkingHomePermitsObserver extends w00.l_2 implements v00.l_2 {
+public final class ParkingHomePermitsObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ParkingHomeScreenFragment fragment;
 
-    public final qy.b<MParkingViewModel.LoadState> permitState;
-    public final qy.b<MParkingViewModel.LoadState> statusState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> permitState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> statusState;
 
-    public ParkingHomePermitsObserver(ParkingHomeScreenFragment fragment, qy.b<MParkingViewModel.LoadState> permitState, qy.b<MParkingViewModel.LoadState> statusState) {
+    public ParkingHomePermitsObserver(ParkingHomeScreenFragment fragment, com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> permitState, com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> statusState) {
         super(1);
         this.fragment = fragment;
         this.permitState = permitState;
@@ -232,7 +232,7 @@ public final class ParkingHomePermitsObserver extends w00.l_2 implements v00.l_2
                     // The pager shows at most three cards; the full list goes to the view model
                     List cardItems = cards;
                     if (cards.size() > 3) {
-                        cardItems = m00.l_2.x0(cards, 3);
+                        cardItems = kotlin.collections.CollectionsKt.take(cards, 3);
                     }
 
                     // The full list goes out, not cardItems. With 5 permits the view model
@@ -308,26 +308,26 @@ public final class ParkingHomePermitsObserver extends w00.l_2 implements v00.l_2
                 ParkingHomeScreenFragment.showServerDownError(fragment, message);
             }
         } else {
-            rz.a compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
             // Otherwise new subscriptions are made on every call, and each one is kept in the
             // fragment's compositeDisposable.
-            oz.f_2 plateNumberObservable = fragment.getViewModel().plateNumberSubject;
+            io.reactivex.rxjava3.core.Observable plateNumberObservable = fragment.getViewModel().plateNumberSubject;
             ParkingHomeScreenUpdate plateNumberChanged = new ParkingHomeScreenUpdate(fragment);
-            xz.f_2 pn = plateNumberObservable.g(new CallbackAdapter(25, plateNumberChanged));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver pn = plateNumberObservable.g(new CallbackAdapter(25, plateNumberChanged));
 
             compositeDisposable = fragment.compositeDisposable;
-            w00.k_2.g(compositeDisposable, "compositeDisposable");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(pn);
 
-            oz.f_2 subscriptionIdObservable = fragment.getViewModel().subscriptionIdSubject;
+            io.reactivex.rxjava3.core.Observable subscriptionIdObservable = fragment.getViewModel().subscriptionIdSubject;
             ParkingHomeAlternateMessageHandler subscriptionIdChanged = new ParkingHomeAlternateMessageHandler(fragment);
-            xz.f_2 sid = subscriptionIdObservable.g(new CallbackAdapter(26, subscriptionIdChanged));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver sid = subscriptionIdObservable.g(new CallbackAdapter(26, subscriptionIdChanged));
 
             compositeDisposable.b(sid);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
  * Action bound to a single ParkingHomeScreenFragment and invoked through a(), which takes no
  * arguments.
  */
-public final class ParkingHomeResetAction extends w00.l_2 implements v00.a {
+public final class ParkingHomeResetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ParkingHomeScreenFragment fragment;
 
     public ParkingHomeResetAction(ParkingHomeScreenFragment fragment) {
@@ -19,6 +19,6 @@ public final class ParkingHomeResetAction extends w00.l_2 implements v00.a {
         int i = ParkingHomeScreenFragment.DEFAULT_INDEX;
         ParkingHomeScreenFragment fragment = this.fragment;
         fragment.getClass();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

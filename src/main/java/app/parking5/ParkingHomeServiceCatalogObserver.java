@@ -12,14 +12,14 @@ import app.parking.hours.CallbackAdapter;
  * Reacts to a service catalog update on the parking home screen. The argument is unused. State
  * comes from the view model's current catalog value and the two load states.
  */
-public final class ParkingHomeServiceCatalogObserver extends w00.l_2 implements v00.l_2 {
+public final class ParkingHomeServiceCatalogObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ParkingHomeScreenFragment fragment;
 
-    public final qy.b<MParkingViewModel.LoadState> permitState;
-    public final qy.b<MParkingViewModel.LoadState> statusState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> permitState;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> statusState;
 
-    public ParkingHomeServiceCatalogObserver(ParkingHomeScreenFragment fragment, qy.b<MParkingViewModel.LoadState> permitState, qy.b<MParkingViewModel.LoadState> statusState) {
+    public ParkingHomeServiceCatalogObserver(ParkingHomeScreenFragment fragment, com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> permitState, com.jakewharton.rxrelay3.BehaviorRelay<MParkingViewModel.LoadState> statusState) {
         super(1);
         this.fragment = fragment;
         this.permitState = permitState;
@@ -96,19 +96,19 @@ public final class ParkingHomeServiceCatalogObserver extends w00.l_2 implements 
                     ParkingHomeScreenFragment.showServerDownError(fragment, message);
                 }
             } else {
-                rz.a compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-                oz.f_2 errorObservable = fragment.getViewModel().serviceCatalogErrorSubject;
+                io.reactivex.rxjava3.core.Observable errorObservable = fragment.getViewModel().serviceCatalogErrorSubject;
                 ParkingHomeMessageObserver errorHandler = new ParkingHomeMessageObserver(fragment);
 
-                xz.f_2 errorDisposable = errorObservable.g(new CallbackAdapter(27, errorHandler));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver errorDisposable = errorObservable.g(new CallbackAdapter(27, errorHandler));
 
                 compositeDisposable = fragment.compositeDisposable;
-                w00.k_2.g(compositeDisposable, "compositeDisposable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(errorDisposable);
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

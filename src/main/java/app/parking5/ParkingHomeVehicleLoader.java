@@ -37,19 +37,19 @@ public final class ParkingHomeVehicleLoader extends Lambda implements Function0 
         String vehicleSeq = vehicleItem.getVehicleSeq();
         if(vehicleSeq != null) {
           MParkingViewModel viewModel = homeFragment.getViewModel();
-          b00.d_2 vehicleRequest = viewModel.repository4.requestVehicle(vehicleSeq);
+          io.reactivex.rxjava3.internal.operators.single.SingleObserveOn vehicleRequest = viewModel.repository4.requestVehicle(vehicleSeq);
           ErrorToF0Handler errorHandler = new ErrorToF0Handler(viewModel);
           SimpleCallback subscribeCallback = new SimpleCallback(25, errorHandler);
-          oz.j_2 request = new b00.b<>(vehicleRequest, subscribeCallback);
+          io.reactivex.rxjava3.core.Single request = new b00.b<>(vehicleRequest, subscribeCallback);
           ManageVehicleResultHandler resultHandler = new ManageVehicleResultHandler(viewModel);
           SimpleCallback successCallback = new SimpleCallback(26, resultHandler);
           ErrorToF0CopyHandler copyHandler = new ErrorToF0CopyHandler(viewModel);
           SimpleCallback errorCallback = new SimpleCallback(27, copyHandler);
-          xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+          io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
           // Right after subscribing, the observer is handed to the view model's
           // compositeDisposable, so it is tied to the view model rather than to this fragment.
           request.a(observer);
-          rz.a compositeDisposable = viewModel.compositeDisposable;
+          io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
           compositeDisposable.b(observer);
         }
       }

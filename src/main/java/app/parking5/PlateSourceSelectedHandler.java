@@ -5,14 +5,14 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.PlateSourceAcceptor;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.PlateTypeAcceptor;
 
-import qy.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

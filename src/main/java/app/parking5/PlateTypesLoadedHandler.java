@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.AddCarDetailsFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropdown_component.view.DropDownCustomView;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Enables the plate-type dropdown as soon as a response arrives. The response's contents, empty or

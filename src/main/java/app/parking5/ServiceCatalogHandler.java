@@ -10,13 +10,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the service-catalog reply on the parking home screen. A status code of 0 continues to

@@ -87,7 +87,7 @@ public final class TicketDetailsHandler2 extends Lambda implements Function1 {
                         // method then returns without binding or hiding the shimmer; with no
                         // activity, only the return happens.
                         FragmentActivity activity = parkingDetailsFragment.getActivity();
-                        f2.i_2 findNavController = activity == null ? null : f2.z_2.a(activity, R.id.m_parking_host_fragment);
+                        androidx.navigation.NavController findNavController = activity == null ? null : androidx.navigation.Navigation.a(activity, R.id.m_parking_host_fragment);
                         if (findNavController != null) {
                             findNavController.n();
                         }

@@ -20,9 +20,9 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import java.util.ArrayList;
 import java.util.List;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists parking-subscription permit cards. When there is more than one, each card is narrowed to
@@ -89,12 +89,12 @@ public final class WelriNixAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_parking_subscription_permit, parent, false);
         // The layout's root must be a ConstraintLayout, otherwise this cast throws
         // ClassCastException.
         ConstraintLayout layout = (ConstraintLayout) view;
-        NortaLixPermitView permitView = (NortaLixPermitView) ViewFinder.findChildViewById(view, R.id.welriNixView);
+        NortaLixPermitView permitView = (NortaLixPermitView) ViewBindings.findChildViewById(view, R.id.welriNixView);
         // A layout without welriNixView fails at creation with the resource name, not later
         // with a bare null dereference.
         if (permitView == null) {

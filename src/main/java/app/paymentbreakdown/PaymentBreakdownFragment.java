@@ -44,22 +44,22 @@ import app.ui.binding2.CarItemBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import ui.adapters.ReceiptMaterialAdapter;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import h1.BundleKt;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import l00.Pair;
-import l00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
     public PaymentBreakdownFragment(int hostId) {
         this.hostId = hostId;
 
-        this.viewModelDelegate=t9_2.r(this, Reflection.a(VehicleLicenseRenewalViewModel.class),() -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),() -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),() -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+        this.viewModelDelegate=(ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleLicenseRenewalViewModel.class),() -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),() -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),() -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
         this.disposables = new CompositeDisposable();
     }
 
@@ -101,7 +101,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
     public static void showPopup(int hostId,FragmentActivity requireActivity) {
         PaymentBreakdownFragment dlg = new PaymentBreakdownFragment(hostId);
         androidx.fragment.app.FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-        Intrinsics.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
         dlg.L2(supportFragmentManager, "DeliveryOptionsPopUp");
     }
 
@@ -126,43 +126,43 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.payment_break_down_popup, container, false);
         int id = R.id.btnProceedToPay;
-        ButtonsComponent btnProceedToPay = (ButtonsComponent) f9_2.C(view, R.id.btnProceedToPay);
+        ButtonsComponent btnProceedToPay = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.btnProceedToPay);
         if (btnProceedToPay != null) {
             id = R.id.dividerLine;
-            View dividerLine = f9_2.C(view, R.id.dividerLine);
+            View dividerLine = ViewBindings.findChildViewById(view, R.id.dividerLine);
             if (dividerLine != null) {
                 id = R.id.line;
-                View line = f9_2.C(view, R.id.line);
+                View line = ViewBindings.findChildViewById(view, R.id.line);
                 if (line != null) {
                     id = R.id.mainView;
-                    ConstraintLayout mainView = (ConstraintLayout) f9_2.C(view, R.id.mainView);
+                    ConstraintLayout mainView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainView);
                     if (mainView != null) {
                         id = R.id.priceBarrier;
-                        Barrier priceBarrier = (Barrier) f9_2.C(view, R.id.priceBarrier);
+                        Barrier priceBarrier = (Barrier) ViewBindings.findChildViewById(view, R.id.priceBarrier);
                         if (priceBarrier != null) {
                             id = R.id.rvPaymentBreakDown;
-                            RecyclerView rvPaymentBreakDown = (RecyclerView) f9_2.C(view, R.id.rvPaymentBreakDown);
+                            RecyclerView rvPaymentBreakDown = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPaymentBreakDown);
                             if (rvPaymentBreakDown != null) {
                                 id = R.id.serverApiFailBottomSheetLayout;
-                                View serverApiFailView = f9_2.C(view, R.id.serverApiFailBottomSheetLayout);
+                                View serverApiFailView = ViewBindings.findChildViewById(view, R.id.serverApiFailBottomSheetLayout);
                                 if (serverApiFailView != null) {
                                     MultiLayoutBinding2 serverApiFailBottomSheetLayout = MultiLayoutBinding2.bindRetryLayout(serverApiFailView);
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     id = R.id.tvTotalPrice;
-                                    TextView tvTotalPrice = (TextView) f9_2.C(view, R.id.tvTotalPrice);
+                                    TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalPrice);
                                     if (tvTotalPrice != null) {
                                         id = R.id.tvTotalPriceLabel;
-                                        TextView tvTotalPriceLabel = (TextView) f9_2.C(view, R.id.tvTotalPriceLabel);
+                                        TextView tvTotalPriceLabel = (TextView) ViewBindings.findChildViewById(view, R.id.tvTotalPriceLabel);
                                         if (tvTotalPriceLabel != null) {
                                             // The binding's field names don't match the layout.
                                             // carChosenIcon holds the pay button, cityEnglishText
                                             // the list, and deleteImage the total price.
                                             this.binding=new CarItemBinding(root,btnProceedToPay,dividerLine,line,mainView,priceBarrier,rvPaymentBreakDown,serverApiFailBottomSheetLayout,root,tvTotalPrice,tvTotalPriceLabel);
                                             ConstraintLayout constraintRoot = binding.getConstraintRoot();
-                                            Intrinsics.f(constraintRoot, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(constraintRoot, "binding.root");
                                             return (View)constraintRoot;
                                         }
                                     }
@@ -203,7 +203,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Nothing is wired when the fragment is detached or no binding was built.
         if (!this.isAdded() || this.binding == null) {
@@ -213,36 +213,36 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         if (this.isAdded()) {
             CarItemBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CustomButtonView firstBtn = ((ButtonsComponent) currentBinding.carChosenIcon).getFirstBtn();
             String payText = getString(R.string.pay);
-            Intrinsics.f(payText, "getString(R.string.pay)");
+            Intrinsics.checkNotNullExpressionValue(payText, "getString(R.string.pay)");
             firstBtn.setButtonText(payText);
 
             Context requireContext = this.requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // The adapter must exist before the receipt list is assigned further down.
             ReceiptMaterialAdapter newAdapter = this.paymentBreakDownAdapter = new ReceiptMaterialAdapter(requireContext);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) currentBinding.cityEnglishText).setAdapter(newAdapter);
 
             // Initiation is requested before the result and error streams are subscribed below.
             this.getViewModel().initiatePayment();
-            oz.f_2 paymentObservable = this.getViewModel().initiatePaymentResult;
+            io.reactivex.rxjava3.core.Observable paymentObservable = this.getViewModel().initiatePaymentResult;
             // Ignored once the fragment is detached. A missing transaction amount is stored on
             // Constants as the text "null".
-            xz.f_2 paymentSubscription = paymentObservable.g(new ScopedConsumer(13, maybeArgs -> {
+            io.reactivex.rxjava3.internal.observers.LambdaObserver paymentSubscription = paymentObservable.g(new ScopedConsumer(13, maybeArgs -> {
                 InitiatePaymentResponse paymentResponse = (InitiatePaymentResponse) maybeArgs;
                 if (isAdded()) {
                     CarItemBinding paymentBinding = binding;
                     if (paymentBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ButtonsComponent) paymentBinding.carChosenIcon).getFirstBtn().hideLoader();
@@ -275,12 +275,12 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     E2();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }));
             CompositeDisposable compositeDisposable = this.disposables;
-            Intrinsics.g(compositeDisposable, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(paymentSubscription);
-            oz.f_2 errorObservable = this.getViewModel().errorResult;
+            io.reactivex.rxjava3.core.Observable errorObservable = this.getViewModel().errorResult;
             // Ignored once detached. Any earlier error popup is closed before a new one is built,
             // so only one is tracked. A missing title, message or icon becomes an empty string.
             compositeDisposable.b(errorObservable.g(new ScopedConsumer(14, errorArgs -> {
@@ -288,7 +288,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                 if (isAdded()) {
                     CarItemBinding errorBinding = binding;
                     if (errorBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ButtonsComponent) errorBinding.carChosenIcon).getFirstBtn().hideLoader();
@@ -296,7 +296,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                         errMsg.getMsgCode();
                     }
                     String retryText = getString(R.string.try_again_confirmation);
-                    Intrinsics.f(retryText, "getString(R.string.try_again_confirmation)");
+                    Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.try_again_confirmation)");
                     if (errorPopup != null) {
                         errorPopup.E2();
                     }
@@ -317,7 +317,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     if (errMsg != null) {
                         errMsg.getMsgCode();
                     }
-                    Intrinsics.f(cancelText, "getString(R.string.cancel)");
+                    Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
                     // Retry reruns reloadPaymentData with the current requestId and closes this
                     // popup, but only while the fragment is still added.
                     AlertPopupDialog popup = errorPopup = new AlertPopupDialog(title, errorMessage, errorIconURL, retryText, cancelText, 1, 2, 1, () -> {
@@ -327,26 +327,26 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                         if (isAdded()) {
                             reloadPaymentData();
                             if (errorPopup == null) {
-                                Intrinsics.n("popupErrorNew");
+                                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                                 throw null;
                             }
                             errorPopup.E2();
                         }
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }, () -> {
                         if (isAdded()) {
                             E2();
                         }
 
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     });
                     FragmentActivity requireActivity = requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AlertSheetFragment.showSheet(popup, requireActivity, 0, null, 14);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             })));
 
             // When no prepared data is available here, the total and list stay unfilled and
@@ -364,7 +364,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                 if (feesDetails != null) {
                     CarItemBinding priceBinding = this.binding;
                     if (priceBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView tvTotalPrice = (TextView) priceBinding.deleteImage;
@@ -375,7 +375,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                     StringBuilder amountBuilder = priceBuilder.append(serviceFees != null ? serviceFees.getServiceAmount() : null).append(' ');
                     CarItemBinding rootBinding = this.binding;
                     if (rootBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     tvTotalPrice.setText(amountBuilder.append(rootBinding.getConstraintRoot().getContext().getString(R.string.aed)).toString());
@@ -385,7 +385,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
                         if (receiptMaterialList != null) {
                             ReceiptMaterialAdapter receiptMaterialAdapter =paymentBreakDownAdapter;
                             if (receiptMaterialAdapter == null) {
-                                Intrinsics.n("paymentBreakDownAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("paymentBreakDownAdapter");
                                 throw null;
                             }
                             // The adapter's list is replaced wholesale, and the whole list is
@@ -402,7 +402,7 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
             this.requestId = requestIdValue != null ? (requestIdValue) : DEFAULT_VALUE;
             CarItemBinding clickBinding = this.binding;
             if (clickBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -420,18 +420,18 @@ public final class PaymentBreakdownFragment extends InjectableFragment {
         if (currentBinding!=null) {
         ((ButtonsComponent) currentBinding.carChosenIcon).getFirstBtn().showLoader();
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
-        b00.d_2 request = viewModel.repository.initiatePayment(this.requestId);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.initiatePayment(this.requestId);
         IndexedConsumer successHandler = new IndexedConsumer(17, new PaymentInitiationHandler(viewModel));
-        oz.j_2 single = new b00.b<>(request, successHandler);
+        io.reactivex.rxjava3.core.Single single = new b00.b<>(request, successHandler);
         IndexedConsumer resultHandler = new IndexedConsumer(18, new PaymentErrorObjectHandler(viewModel));
         IndexedConsumer errorHandler = new IndexedConsumer(19, SilentPaymentErrorHandler.INSTANCE);
-        xz.d_2 observer = new xz.d_2<>(resultHandler, errorHandler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultHandler, errorHandler);
         single.a(observer);
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
         } else {
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

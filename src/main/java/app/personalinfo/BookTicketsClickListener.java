@@ -55,7 +55,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                     if (!(timeSlots.getData() == null || timeSlots.getData().isEmpty())) {
                         BookTicketsHolyQuranMuseumFragment bookTicketsHolyQuranMuseumFragment = this.this$0;
                         List<DataItemGetTimeSlots> data = timeSlots.getData();
-                        ArrayList arrayList = new ArrayList(m00.g_2.j0(data));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                         for (DataItemGetTimeSlots dataItemGetTimeSlots : data) {
                             StringBuilder sb = new StringBuilder();
                             // A null slot still gives an option, labelled "null - null" with id 0.
@@ -74,7 +74,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                             }
                             arrayList.add(timeOption);
                         }
-                        VisitTimeBottomSheet visitTimeBottomSheet = new VisitTimeBottomSheet(m00.l_2.B0(arrayList));
+                        VisitTimeBottomSheet visitTimeBottomSheet = new VisitTimeBottomSheet(kotlin.collections.CollectionsKt.toMutableList(arrayList));
                         // The fragment itself receives the sheet's picks.
                         visitTimeBottomSheet.listener = bookTicketsHolyQuranMuseumFragment;
                         FragmentActivity requireActivity = bookTicketsHolyQuranMuseumFragment.requireActivity();
@@ -96,7 +96,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                     if (!(dateSlots.getData() == null || dateSlots.getData().isEmpty())) {
                         BookTicketsHolyQuranMuseumFragment bookTicketsHolyQuranMuseumFragment2 = this.this$0;
                         List<String> data2 = dateSlots.getData();
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(data2));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data2, 10));
                         for (String str : data2) {
                             // String.valueOf turns a null entry into the text "null" instead of
                             // failing.
@@ -107,7 +107,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                             }
                             arrayList2.add(dateOption);
                         }
-                        VisitDateBottomSheet visitDateBottomSheet = new VisitDateBottomSheet(m00.l_2.B0(arrayList2));
+                        VisitDateBottomSheet visitDateBottomSheet = new VisitDateBottomSheet(kotlin.collections.CollectionsKt.toMutableList(arrayList2));
                         visitDateBottomSheet.listener = bookTicketsHolyQuranMuseumFragment2;
                         FragmentActivity requireActivity2 = bookTicketsHolyQuranMuseumFragment2.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
@@ -129,7 +129,7 @@ public final class BookTicketsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                this.this$0.getViewModel().visitors.accept(m00.l_2.B0((Collection) visitorsAdapter.visitors));
+                this.this$0.getViewModel().visitors.accept(kotlin.collections.CollectionsKt.toMutableList((Collection) visitorsAdapter.visitors));
                 FragmentActivity activity = this.this$0.getActivity();
                 // With no activity attached, nothing navigates, but the visitors are still stored.
                 NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.holy_quran_museum_nav_host_fragment) : null;

@@ -45,14 +45,14 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
         // through their own consumer.
         if (this.this$0.getViewModel().ticketTypes.q() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
-            b00.d_2 request = model.repository.getTicketTypes();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getTicketTypes();
             TicketsConsumer onLoading = new TicketsConsumer(0, new TicketTypesLoadingLambda(model));
-            oz.j_2 single = new b00.b<>(request, onLoading);
+            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, onLoading);
             TicketsConsumer onSuccess = new TicketsConsumer(1, new TicketTypesSuccessLambda(model));
             TicketsConsumer onError = new TicketsConsumer(2, new TicketTypesErrorLambda(model));
-            xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             single.a(observer);
-            rz.a compositeDisposable = model.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(observer);
         }
@@ -60,7 +60,7 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
         List<DataItemServiceHintResponse> data = serviceHintResponse.getData();
         ArrayList list = null;
         if (data != null) {
-            ArrayList arrayList = new ArrayList(m00.g_2.j0(data));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
             for (DataItemServiceHintResponse dataItemServiceHintResponse : data) {
                 String descEn = dataItemServiceHintResponse != null ? dataItemServiceHintResponse.getDescEn() : null;
                 // Every hint must have an English description, even when another language is
@@ -78,7 +78,7 @@ public final class ServiceHintLambda extends Lambda implements Function1 {
                 }
                 arrayList.add(serviceHintOption);
             }
-            list = m00.l_2.B0(arrayList);
+            list = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         }
         TicketInfoAdapter ticketInfoAdapter = null;
         if (list != null) {

@@ -34,14 +34,14 @@ public final class TicketTypeLambda extends Lambda implements Function1 {
         // missing, so repeated responses do not refetch.
         if (this.this$0.getViewModel().dateSlots.q() == null) {
             HolyQuranMuseumViewModel model = this.this$0.getViewModel();
-            b00.d_2 request = model.repository.getDateSlots();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getDateSlots();
             TicketsConsumer onLoading = new TicketsConsumer(6, new DateSlotsLoadingLambda(model));
-            oz.j_2 single = new b00.b<>(request, onLoading);
+            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, onLoading);
             TicketsConsumer onSuccess = new TicketsConsumer(7, new DateSlotsSuccessLambda(model));
             TicketsConsumer onError = new TicketsConsumer(8, new DateSlotsErrorLambda(model));
-            xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
             single.a(observer);
-            rz.a compositeDisposable = model.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(observer);
         }

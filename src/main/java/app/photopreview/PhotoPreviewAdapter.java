@@ -15,11 +15,11 @@ import java.util.List;
 
 import glide.GlideRequests;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.data.DataHolder;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Helpers;
 
@@ -52,10 +52,10 @@ public final class PhotoPreviewAdapter extends RecyclerView.Adapter<PhotoPreview
         // id is updated before each lookup, so the exception below names whichever required view
         // was not found.
         int id = R.id.image_iv;
-        ImageView imageView = (ImageView) f9_2.C(inflate, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, id);
         if (imageView != null) {
             id = R.id.parentLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) f9_2.C(inflate, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, id);
             if (constraintLayout != null) {
                 return new PhotoViewHolder(new DataHolder((ConstraintLayout) inflate, imageView, constraintLayout, 17));
             }
@@ -66,13 +66,13 @@ public final class PhotoPreviewAdapter extends RecyclerView.Adapter<PhotoPreview
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
         PhotoViewHolder photoViewHolder = holder;
-        Intrinsics.g(photoViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(photoViewHolder, "holder");
         List<Uri> list = photoUris;
         // A null list gives a count of 0, so no bind should arrive. This check still keeps a null
         // list from failing here.
         if (list != null) {
             Uri uri = list.get(position);
-            Intrinsics.g(uri, "imageUri");
+            Intrinsics.checkNotNullParameter(uri, "imageUri");
             DataHolder dataHolder = photoViewHolder.binding;
             // The context comes from the holder's own image view.
             Context context = ((ImageView) dataHolder.second).getContext();

@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayert
 
 import viewmodels.FragmentViewModels;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument factory that builds the view model from a fresh repository.get() and the view

@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.Bo
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.PersonalInfoFragment;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.view.SummaryTicketsHolyQuranFragment;
 
-import functions.Consumer;
-import functions.Function2;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.Function1;
 

@@ -2,7 +2,7 @@ package app.presentation;
 
 import unnamed.Helpers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItem {   // item with an id, a name and a selection flag
 

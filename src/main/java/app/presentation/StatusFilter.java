@@ -2,7 +2,7 @@ package app.presentation;
 
 import app.network.Resource;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.Function1;
 

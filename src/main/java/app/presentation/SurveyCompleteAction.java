@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.viewM
 
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.State;
 
 /**

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.customviews.PulsatorLayout;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation listener that keeps the pulsator layout's running flag in sync with its animation:
@@ -23,13 +23,13 @@ public final class PulsatorAnimatorListener implements Animator.AnimatorListener
      */
     @Override
     public final void onAnimationCancel(final Animator animation) {
-        Intrinsics.g(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         pulsatorLayout.isStarted = false;
     }
 
     @Override
     public final void onAnimationEnd(final Animator animation) {
-        Intrinsics.g(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         pulsatorLayout.isStarted = false;
     }
 
@@ -38,12 +38,12 @@ public final class PulsatorAnimatorListener implements Animator.AnimatorListener
      */
     @Override
     public final void onAnimationRepeat(final Animator animation) {
-        Intrinsics.g(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
     }
 
     @Override
     public final void onAnimationStart(final Animator animation) {
-        Intrinsics.g(animation, "animator");
+        Intrinsics.checkNotNullParameter(animation, "animator");
         pulsatorLayout.isStarted = true;
     }
 }

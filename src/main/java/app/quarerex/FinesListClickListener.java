@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 
 import viewmodels.FragmentViewModels;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the fines list screen; actionId picks submit or back.
@@ -41,7 +41,7 @@ public final class FinesListClickListener implements View.OnClickListener {
                 // Submit path: records the plate details in Constants for later screens, then
                 // submits the fines and observes the result.
                 int defaultZero = FinesRTFinesListFragment.DEFAULT_ZERO;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Constants constants = Constants.INSTANCE;
                 constants.setLastPlateNumber(String.valueOf(fragment.getViewModel().plateNumber.q()));
                 // The language check decides whether the English or the native short description
@@ -51,46 +51,46 @@ public final class FinesListClickListener implements View.OnClickListener {
                     // The code values are numeric strings; Integer.parseInt throws
                     // NumberFormatException on any other text.
                     Object plateTypeValue = fragment.getViewModel().plateTypeCode.q();
-                    Intrinsics.d(plateTypeValue);
+                    Intrinsics.checkNotNull(plateTypeValue);
                     PlateColorObj findPlateColorById = viewModel.findPlateColorById(Integer.parseInt((String) plateTypeValue));
-                    Intrinsics.d(findPlateColorById);
+                    Intrinsics.checkNotNull(findPlateColorById);
                     shortDescEng = findPlateColorById.getShortDescEng();
                 } else {
                     FineRTViewModel viewModel2 = fragment.getViewModel();
                     Object plateTypeValue2 = fragment.getViewModel().plateTypeCode.q();
-                    Intrinsics.d(plateTypeValue2);
+                    Intrinsics.checkNotNull(plateTypeValue2);
                     PlateColorObj findPlateColorById2 = viewModel2.findPlateColorById(Integer.parseInt((String) plateTypeValue2));
-                    Intrinsics.d(findPlateColorById2);
+                    Intrinsics.checkNotNull(findPlateColorById2);
                     shortDescEng = findPlateColorById2.getShortDescNat();
                 }
                 constants.setLastPlateCategory(shortDescEng);
                 // Any language other than "EN" takes the native descriptions.
-                String str = Intrinsics.b(constants.getLanguage(), "EN") ? "En" : "Ar";
-                if (Intrinsics.b(str, "En")) {
+                String str = Intrinsics.areEqual(constants.getLanguage(), "EN") ? "En" : "Ar";
+                if (Intrinsics.areEqual(str, "En")) {
                     FineRTViewModel viewModel3 = fragment.getViewModel();
                     Object plateCodeValue = fragment.getViewModel().plateCode.q();
-                    Intrinsics.d(plateCodeValue);
+                    Intrinsics.checkNotNull(plateCodeValue);
                     PlateSourceObj findPlateSourceById = viewModel3.findPlateSourceById(Integer.parseInt((String) plateCodeValue));
-                    Intrinsics.d(findPlateSourceById);
+                    Intrinsics.checkNotNull(findPlateSourceById);
                     constants.setLastPlateSource(findPlateSourceById.getShortDescEng());
                     FineRTViewModel viewModel4 = fragment.getViewModel();
                     Object plateSourceValue = fragment.getViewModel().plateSourceCode.q();
-                    Intrinsics.d(plateSourceValue);
+                    Intrinsics.checkNotNull(plateSourceValue);
                     PlateTypeObj findPlateTypeById = viewModel4.findPlateTypeById(Integer.parseInt((String) plateSourceValue));
-                    Intrinsics.d(findPlateTypeById);
+                    Intrinsics.checkNotNull(findPlateTypeById);
                     shortDescNat = findPlateTypeById.getShortDescEng();
                 } else {
                     FineRTViewModel viewModel5 = fragment.getViewModel();
                     Object plateCodeValue2 = fragment.getViewModel().plateCode.q();
-                    Intrinsics.d(plateCodeValue2);
+                    Intrinsics.checkNotNull(plateCodeValue2);
                     PlateSourceObj findPlateSourceById2 = viewModel5.findPlateSourceById(Integer.parseInt((String) plateCodeValue2));
-                    Intrinsics.d(findPlateSourceById2);
+                    Intrinsics.checkNotNull(findPlateSourceById2);
                     constants.setLastPlateSource(findPlateSourceById2.getShortDescNat());
                     FineRTViewModel viewModel6 = fragment.getViewModel();
                     Object plateSourceValue2 = fragment.getViewModel().plateSourceCode.q();
-                    Intrinsics.d(plateSourceValue2);
+                    Intrinsics.checkNotNull(plateSourceValue2);
                     PlateTypeObj findPlateTypeById2 = viewModel6.findPlateTypeById(Integer.parseInt((String) plateSourceValue2));
-                    Intrinsics.d(findPlateTypeById2);
+                    Intrinsics.checkNotNull(findPlateTypeById2);
                     shortDescNat = findPlateTypeById2.getShortDescNat();
                 }
                 constants.setLastPlateCode(shortDescNat);
@@ -109,13 +109,13 @@ public final class FinesListClickListener implements View.OnClickListener {
                     liveData.observe(fragment.getViewLifecycleOwner(), new FinesListObserver(new FinesListResultHandler(fragment)));
                     return;
                 } else {
-                    Intrinsics.n("postSubmitFinesByPlateFetchOutcome");
+                    Intrinsics.throwUninitializedPropertyAccessException("postSubmitFinesByPlateFetchOutcome");
                     throw null;
                 }
             }
             default: {
                 int defaultZero = FinesRTFinesListFragment.DEFAULT_ZERO;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached.
                 fragment.requireActivity().onBackPressed();

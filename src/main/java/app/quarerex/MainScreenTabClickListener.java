@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTMainScreenFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the two fines tabs inside the main screen.
@@ -30,7 +30,7 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int defaultZero = FinesRTMainScreenFragment.DEFAULT_ZERO;
-                Intrinsics.g(finesRTMainScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finesRTMainScreenFragment, "this$0");
                 // The selected tab gets the shadowed rounded background and the other tab's
                 // background is cleared, so only one looks active.
                 finesRTMainScreenFragment.getBinding().valueText.setBackground(finesRTMainScreenFragment.requireContext().getDrawable(R.drawable.rectangle_8dp_radius_white_stroke_shadow));
@@ -46,7 +46,7 @@ public final class MainScreenTabClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultZero = FinesRTMainScreenFragment.DEFAULT_ZERO;
-                Intrinsics.g(finesRTMainScreenFragment, "this$0");
+                Intrinsics.checkNotNullParameter(finesRTMainScreenFragment, "this$0");
                 finesRTMainScreenFragment.getBinding().labelText.setBackground(finesRTMainScreenFragment.requireContext().getDrawable(R.drawable.rectangle_8dp_radius_white_stroke_shadow));
                 finesRTMainScreenFragment.getBinding().valueText.setBackground(null);
                 FragmentManager childFragmentManager2 = finesRTMainScreenFragment.getChildFragmentManager();

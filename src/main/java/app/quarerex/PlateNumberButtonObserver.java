@@ -5,12 +5,12 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTPlateNumberFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the plate screen's finish button in step with a Boolean state.
@@ -26,15 +26,15 @@ public final class PlateNumberButtonObserver extends Lambda implements Function1
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         boolean booleanValue = it.booleanValue();
         FinesRTPlateNumberFragment finesRTPlateNumberFragment = this.fragment;
         // The button comes from the bottom bar binding in finesPlateNumberBottom, not from the
         // top-level binding.
         Button finishBtn = (Button) ((t7_2) finesRTPlateNumberFragment.getBinding().finesPlateNumberBottom).e;
-        Intrinsics.f(finishBtn, "binding.finesPlateNumberBottom.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "binding.finesPlateNumberBottom.finishBtn");
         // true enables the button and false disables it, through the fragment's setButtonEnabled.
         finesRTPlateNumberFragment.setButtonEnabled(booleanValue, finishBtn);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

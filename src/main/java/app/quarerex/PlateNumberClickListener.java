@@ -12,12 +12,12 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTPlateNumberFragment.FunctionObserver;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import viewmodels.FragmentViewModels;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the plate number screen; actionId picks lookup or navigate up.
@@ -38,7 +38,7 @@ public final class PlateNumberClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int initialState = FinesRTPlateNumberFragment.INITIAL_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each code that is set must be a numeric string, otherwise parseInt throws
                 // NumberFormatException. A code that is not set becomes null in the request. The
                 // plate number is sent as text.
@@ -56,7 +56,7 @@ public final class PlateNumberClickListener implements View.OnClickListener {
                 viewModel2.carFineResult = FragmentViewModels.toLiveData(viewModel2.repository.vehicleFinesResponse(), viewModel2.compositeDisposable);
                 LiveData liveData = fragment.getViewModel().carFineResult;
                 if (liveData == null) {
-                    Intrinsics.n("getVehicleFinesFetchOutcome");
+                    Intrinsics.throwUninitializedPropertyAccessException("getVehicleFinesFetchOutcome");
                     throw null;
                 }
                 // The observer follows the view lifecycle. Each click builds a new carFineResult
@@ -66,7 +66,7 @@ public final class PlateNumberClickListener implements View.OnClickListener {
             }
             default: {
                 int initialState = FinesRTPlateNumberFragment.INITIAL_STATE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 // When the fragment has no activity, the click does nothing.
                 NavController navController = activity != null ? Navigation.findNavController(activity, R.id.fineRT_host_fragment) : null;

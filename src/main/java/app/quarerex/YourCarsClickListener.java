@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.view.FinesRTYourCarsFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the user's cars screen; actionId picks details, reload or navigate up.
@@ -35,7 +35,7 @@ public final class YourCarsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 int defaultIndex = FinesRTYourCarsFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     navController = Navigation.findNavController(activity, R.id.fineRT_host_fragment);
@@ -51,7 +51,7 @@ public final class YourCarsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultIndex = FinesRTYourCarsFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FineRTViewModel viewModel = fragment.getViewModel();
                 // Reload reuses the request body stored on the fragment, so carFineBody must be
                 // set before this button is used. Only the request is resent; no observer is
@@ -61,13 +61,13 @@ public final class YourCarsClickListener implements View.OnClickListener {
                     viewModel.repository.fetchVehicleFines(carFineBodyData);
                     return;
                 } else {
-                    Intrinsics.n("bodyObj");
+                    Intrinsics.throwUninitializedPropertyAccessException("bodyObj");
                     throw null;
                 }
             }
             default: {
                 int defaultIndex = FinesRTYourCarsFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     navController = Navigation.findNavController(activity, R.id.fineRT_host_fragment);

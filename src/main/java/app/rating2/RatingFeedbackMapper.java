@@ -1,6 +1,6 @@
 package app.rating2;
 
-import app.source.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.api.ApiRequestFactory;
 
@@ -8,7 +8,7 @@ import app.network.RequestScheduler;
 
 import app.ratingmodel.RatingRequest;
 
-import app.disposable.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.util.ArrayUtils;
 import app.util.MapIconFactory;

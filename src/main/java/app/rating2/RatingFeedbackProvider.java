@@ -1,6 +1,6 @@
 package app.rating2;
 
-import app.source.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.ratingmodel.RatingRequest;
 

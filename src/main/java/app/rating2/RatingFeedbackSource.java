@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 
 import app.ratingmodel.RatingRequest;
 
-import app.remote.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Supplies the API call behind a rating feedback request.
  */
 public interface RatingFeedbackSource {
-    ApiCall<RatingFeedbackResponse> requestRatingFeedback(RatingRequest ratingRequest);
+    Single<RatingFeedbackResponse> requestRatingFeedback(RatingRequest ratingRequest);
 }

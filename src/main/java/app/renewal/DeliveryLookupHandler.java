@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.events.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ScreenBinding2;
 import app.views.ViewUtils;
@@ -26,17 +26,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the delivery lookup result. A non-empty list becomes radio options with a continue
  * button. An empty or null list hides the add button.
  */
-public final class DeliveryLookupHandler extends w00.Lambda implements Function1 {
+public final class DeliveryLookupHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainScreenRenewalRequestFragment this$0;
 
     public DeliveryLookupHandler(MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment) {
@@ -44,7 +44,7 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
         this.this$0 = mainScreenRenewalRequestFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LookupResponse lookupResponse = (LookupResponse) obj;
         MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
@@ -63,17 +63,17 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
             if (z) {
                 MultiLayoutBinding multiLayoutBinding = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonsComponent buttonsComponent = (ButtonsComponent) multiLayoutBinding.containerLayout;
-                Intrinsics.f(buttonsComponent, "binding.addNewBtn");
+                Intrinsics.checkNotNullExpressionValue(buttonsComponent, "binding.addNewBtn");
                 ViewUtils.hide(buttonsComponent);
             } else {
                 List data = lookupResponse.getData();
                 MultiLayoutBinding multiLayoutBinding2 = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ScreenBinding2 screenBinding2 = (ScreenBinding2) multiLayoutBinding2.footerView;
@@ -82,16 +82,16 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
                 // Both branches cast the same root, so layoutVariant 4 gives the same view as any
                 // other value.
                 NestedScrollView nestedScrollView = i != 4 ? (NestedScrollView) root : (NestedScrollView) root;
-                Intrinsics.f(nestedScrollView, "binding.incSelectDeliveryAddress.root");
+                Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.incSelectDeliveryAddress.root");
                 ViewUtils.show(nestedScrollView);
                 MultiLayoutBinding multiLayoutBinding3 = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding3 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ScreenBinding2 screenBinding22 = (ScreenBinding2) multiLayoutBinding3.footerView;
                 List list = data;
-                ArrayList arrayList = new ArrayList(m00.g_2.j0((Iterable) list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
                 for (Object obj2 : (Iterable) list) {
                     // Every row is built from defaults and then given an id and name. A null item
                     // is not skipped: it yields a row whose id and name are null.
@@ -103,9 +103,9 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
                     radioButtonListResponse.setName(nameEn);
                     arrayList.add(radioButtonListResponse);
                 }
-                ArrayList arrayList2 = m00.l_2.B0(arrayList);
+                ArrayList arrayList2 = kotlin.collections.CollectionsKt.toMutableList(arrayList);
                 TextView textView = (TextView) screenBinding22.footerView;
-                Intrinsics.f(textView, "tvCourierType");
+                Intrinsics.checkNotNullExpressionValue(textView, "tvCourierType");
                 ViewUtils.show(textView);
                 RadioButtonFragment radioButtonFragment = (RadioButtonFragment) screenBinding22.titleView;
                 radioButtonFragment.setList(arrayList2);
@@ -116,26 +116,26 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
                 radioButtonFragment.setInitialValueForRadioButton(0);
                 MultiLayoutBinding multiLayoutBinding4 = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding4 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ButtonsComponent buttonsComponent2 = (ButtonsComponent) multiLayoutBinding4.containerLayout;
-                Intrinsics.f(buttonsComponent2, "binding.addNewBtn");
+                Intrinsics.checkNotNullExpressionValue(buttonsComponent2, "binding.addNewBtn");
                 ViewUtils.show(buttonsComponent2);
                 MultiLayoutBinding multiLayoutBinding5 = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding5 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CustomButtonView firstBtn = ((ButtonsComponent) multiLayoutBinding5.containerLayout).getFirstBtn();
                 String string = mainScreenRenewalRequestFragment.getString(R.string.continue_str);
-                Intrinsics.f(string, "getString(R.string.continue_str)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.continue_str)");
                 // The add button is relabelled "continue", and its click goes to
                 // RenewalClickHandler variant 1.
                 firstBtn.setButtonText(string);
                 MultiLayoutBinding multiLayoutBinding6 = mainScreenRenewalRequestFragment.binding;
                 if (multiLayoutBinding6 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ButtonsComponent) multiLayoutBinding6.containerLayout).getFirstBtn().setOnClickListener(new RenewalClickHandler(mainScreenRenewalRequestFragment, 1));
@@ -144,7 +144,7 @@ public final class DeliveryLookupHandler extends w00.Lambda implements Function1
             // Once lookupRelay holds a value, it is replaced by a new Relay, so the viewmodel no
             // longer keeps this response.
             if (renewalViewModel.lookupRelay.getValue() != null) {
-                renewalViewModel.lookupRelay = new Relay<>();
+                renewalViewModel.lookupRelay = BehaviorRelay.create();
             }
         }
         return Unit.INSTANCE;

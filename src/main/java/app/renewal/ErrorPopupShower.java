@@ -5,17 +5,17 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import com.google.android.material.bottomsheet.c_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument action bound to an error DTO. It submits the payment request, then dismisses
  * popupErrorNew.
  */
-public final class ErrorPopupShower extends w00.Lambda implements Function0 {
+public final class ErrorPopupShower extends kotlin.jvm.internal.Lambda implements Function0 {
     public final MainScreenRenewalRequestFragment this$0;
     public final ErrorCommonDTOProperty $errorDTO;
 
@@ -25,7 +25,7 @@ public final class ErrorPopupShower extends w00.Lambda implements Function0 {
         this.$errorDTO = errorCommonDTOProperty;
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ErrorCommonDTOProperty errorCommonDTOProperty = this.$errorDTO;
         if (errorCommonDTOProperty != null) {
@@ -41,7 +41,7 @@ public final class ErrorPopupShower extends w00.Lambda implements Function0 {
             if (errorBottomSheet != null) {
                 errorBottomSheet.E2();
             } else {
-                Intrinsics.n("popupErrorNew");
+                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;
             }
         }

@@ -7,24 +7,24 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import app.events.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ScreenBinding2;
 import app.views.ViewUtils;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a delivery lookup failure message. It shows the failure layout inside the delivery
  * address section and hides the add button.
  */
-public final class LookupFailureHandler extends w00.Lambda implements Function1 {
+public final class LookupFailureHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainScreenRenewalRequestFragment this$0;
 
     public LookupFailureHandler(MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment) {
@@ -32,7 +32,7 @@ public final class LookupFailureHandler extends w00.Lambda implements Function1 
         this.this$0 = mainScreenRenewalRequestFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
@@ -40,39 +40,39 @@ public final class LookupFailureHandler extends w00.Lambda implements Function1 
         if (mainScreenRenewalRequestFragment.isAdded()) {
             MultiLayoutBinding multiLayoutBinding = mainScreenRenewalRequestFragment.binding;
             if (multiLayoutBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) ((ScreenBinding2) multiLayoutBinding.footerView).actionView;
-            Intrinsics.f(multiLayoutBinding2, "binding.incSelectDeliver\u2026rApiFailBottomSheetLayout");
-            Intrinsics.f(str, "it");
+            Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.incSelectDeliver\u2026rApiFailBottomSheetLayout");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             // Retry uses RenewalClickHandler variant 3. ServerFailRetryHandler uses variant 2.
             RenewalClickHandler renewalClickHandler = new RenewalClickHandler(mainScreenRenewalRequestFragment, 3);
             MultiLayoutBinding multiLayoutBinding3 = mainScreenRenewalRequestFragment.binding;
             if (multiLayoutBinding3 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = ((CustomButtonView) ((MultiLayoutBinding2) ((ScreenBinding2) multiLayoutBinding3.footerView).actionView).thirdView).getContext();
-            Intrinsics.f(context, "binding.incSelectDeliver\u2026etLayout.btnRetry.context");
+            Intrinsics.checkNotNullExpressionValue(context, "binding.incSelectDeliver\u2026etLayout.btnRetry.context");
             CommonUiUtils.showServerDownLayout(multiLayoutBinding2, str, renewalClickHandler, context);
             // The shimmer is shown after the failure layout is set up, the same call the success
             // path makes.
             MainScreenRenewalRequestFragment.showShimmerLoading(mainScreenRenewalRequestFragment);
             MultiLayoutBinding multiLayoutBinding4 = mainScreenRenewalRequestFragment.binding;
             if (multiLayoutBinding4 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ButtonsComponent buttonsComponent = (ButtonsComponent) multiLayoutBinding4.containerLayout;
-            Intrinsics.f(buttonsComponent, "binding.addNewBtn");
+            Intrinsics.checkNotNullExpressionValue(buttonsComponent, "binding.addNewBtn");
             // With the add button hidden, continue cannot be pressed after a failed lookup.
             ViewUtils.hide(buttonsComponent);
             RenewalRequestViewModel renewalViewModel = mainScreenRenewalRequestFragment.getRenewalViewModel();
             // Once lookupErrorRelay holds a value it is replaced by a new Relay, matching how the
             // success path resets lookupRelay.
             if (renewalViewModel.lookupErrorRelay.getValue() != null) {
-                renewalViewModel.lookupErrorRelay = new Relay<>();
+                renewalViewModel.lookupErrorRelay = BehaviorRelay.create();
             }
         }
         return Unit.INSTANCE;

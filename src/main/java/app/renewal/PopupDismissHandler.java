@@ -4,16 +4,16 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 
 import com.google.android.material.bottomsheet.c_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the error bottom sheet and nothing else.
  */
-public final class PopupDismissHandler extends w00.Lambda implements Function0 {
+public final class PopupDismissHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final MainScreenRenewalRequestFragment this$0;
 
     public PopupDismissHandler(MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment) {
@@ -21,7 +21,7 @@ public final class PopupDismissHandler extends w00.Lambda implements Function0 {
         this.this$0 = mainScreenRenewalRequestFragment;
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = MainScreenRenewalRequestFragment.DEFAULT_VALUE;
         MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
@@ -33,7 +33,7 @@ public final class PopupDismissHandler extends w00.Lambda implements Function0 {
                 if (errorBottomSheet != null) {
                     errorBottomSheet.E2();
                 } else {
-                    Intrinsics.n("popupErrorNew");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                     throw null;
                 }
             }

@@ -10,17 +10,17 @@ import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ScreenBinding2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a server failure message and shows the renewal screen's server-down layout, with a retry
  * action, on the host fragment.
  */
-public final class ServerFailRetryHandler extends w00.Lambda implements Function1 {
+public final class ServerFailRetryHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final MainScreenRenewalRequestFragment this$0;
 
     public ServerFailRetryHandler(MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment) {
@@ -28,7 +28,7 @@ public final class ServerFailRetryHandler extends w00.Lambda implements Function
         this.this$0 = mainScreenRenewalRequestFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MainScreenRenewalRequestFragment mainScreenRenewalRequestFragment = this.this$0;
@@ -39,24 +39,24 @@ public final class ServerFailRetryHandler extends w00.Lambda implements Function
             MainScreenRenewalRequestFragment.hideShimmerLoading(mainScreenRenewalRequestFragment);
             MultiLayoutBinding multiLayoutBinding = mainScreenRenewalRequestFragment.binding;
             if (multiLayoutBinding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This failure layout is the binding's titleView. LookupFailureHandler uses the one
             // inside the delivery address section instead.
             MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) multiLayoutBinding.titleView;
-            Intrinsics.f(multiLayoutBinding2, "binding.serverApiFailBottomSheetLayout");
-            Intrinsics.f(str, "it");
+            Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.serverApiFailBottomSheetLayout");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             RenewalClickHandler renewalClickHandler = new RenewalClickHandler(mainScreenRenewalRequestFragment, 2);
             MultiLayoutBinding multiLayoutBinding3 = mainScreenRenewalRequestFragment.binding;
             if (multiLayoutBinding3 != null) {
                 // The context comes from the retry button inside the delivery address section's
                 // failure layout.
                 Context context = ((CustomButtonView) ((MultiLayoutBinding2) ((ScreenBinding2) multiLayoutBinding3.footerView).actionView).thirdView).getContext();
-                Intrinsics.f(context, "binding.incSelectDeliver\u2026etLayout.btnRetry.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.incSelectDeliver\u2026etLayout.btnRetry.context");
                 CommonUiUtils.showServerDownLayout(multiLayoutBinding2, str, renewalClickHandler, context);
             } else {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

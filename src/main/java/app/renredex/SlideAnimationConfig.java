@@ -2,14 +2,14 @@ package app.renredex;
 
 import ae.sharjah.ds.R;
 
-import f2.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a shared singleton animation block for NavOptionsBuilder.anim. It fills the builder with

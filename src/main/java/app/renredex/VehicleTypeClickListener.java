@@ -13,14 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.camera2.ErrorCodeType;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import h1.BundleKt;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves both dialog buttons. Action 0 is bound to the oobCode button and drives the

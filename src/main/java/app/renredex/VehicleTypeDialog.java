@@ -22,14 +22,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.estimate.handlers.RadioCheckedListener;
 
-import f2.NavOptions;
-import f2.NavOptionsBuilder;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This bottom sheet asks for a vehicle type in two levels. step is 0 at the first level and 1
@@ -134,30 +134,30 @@ public final class VehicleTypeDialog extends BottomSheetDialogFragment {
         View view = inflater.inflate(R.layout.vechicletypedialog, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         // Each lookup sets missingId first, so the exception below names the first required view
         // that is absent.
         if (actionButtonsLayout != null) {
             missingId = R.id.EnglishNameLayout;
-            LinearLayout englishNameLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.EnglishNameLayout);
+            LinearLayout englishNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.EnglishNameLayout);
             if (englishNameLayout != null) {
                 missingId = R.id.cancel_btn;
-                Button button = (Button) ViewFinder.findChildViewById(view, R.id.cancel_btn);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
                 if (button != null) {
                     missingId = R.id.finish_btn;
-                    Button finishButton = (Button) ViewFinder.findChildViewById(view, R.id.finish_btn);
+                    Button finishButton = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                     if (finishButton != null) {
                         missingId = R.id.question1;
-                        RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(view, R.id.question1);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.question1);
                         if (radioButton != null) {
                             missingId = R.id.question2;
-                            RadioButton raggg = (RadioButton) ViewFinder.findChildViewById(view, R.id.question2);
+                            RadioButton raggg = (RadioButton) ViewBindings.findChildViewById(view, R.id.question2);
                             if (raggg != null) {
                                 missingId = R.id.question2_rg;
-                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, R.id.question2_rg);
+                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.question2_rg);
                                 if (radioGroup != null) {
                                     missingId = R.id.txttitle;
-                                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.txttitle);
+                                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.txttitle);
                                     if (titleView != null) {
                                         binding = new ProfileUpdateRequest((LinearLayout) view, actionButtonsLayout, englishNameLayout, button, finishButton, radioButton, raggg, radioGroup, titleView, 6);
                                         return this.getBinding().getLinearRoot();

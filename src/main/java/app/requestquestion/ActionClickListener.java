@@ -12,9 +12,9 @@ import app.synenix.callbacks.HandleSyneNixResponse;
 import callbacks.PrintLicensesErrorConsumer;
 import callbacks.PrintLicensesSuccessConsumer;
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.validation.predicates.ForwardingCallback;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the print investor licenses screen, where actionType selects the behaviour.
@@ -75,15 +75,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 printInvestorPostObj.setTitleId((String) this.fragment.getViewModel().licenseNumber.q());
                 PrintGalreBexViewModel viewModel = this.fragment.getViewModel();
                 // Send the request, subscribe and keep the subscription in the view model's disposables
-                b00.d_2 request = viewModel.apiService.printGalreBex(printInvestorPostObj);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.apiService.printGalreBex(printInvestorPostObj);
                 HandleSyneNixResponse responseHandler = new HandleSyneNixResponse(viewModel);
                 ForwardingCallback responseCallback = new ForwardingCallback(20, responseHandler);
-                oz.j_2 single = new b00.b<>(request, responseCallback);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, responseCallback);
                 PrintLicensesSuccessConsumer successHandler = new PrintLicensesSuccessConsumer(viewModel);
                 ForwardingCallback successCallback = new ForwardingCallback(21, successHandler);
                 PrintLicensesErrorConsumer errorHandler = new PrintLicensesErrorConsumer(viewModel);
                 ForwardingCallback errorCallback = new ForwardingCallback(22, errorHandler);
-                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 single.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.spinner.HintSpinnerAdapter;
-import l00.Unit;
-import m00.g_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Fills the beneficiary entity spinner from a lookup list and attaches its selection listener.
@@ -56,7 +56,7 @@ public final class BeneficiaryListConsumer extends Lambda implements Function1 {
             ArrayList arrayList = null;
             if (items != null) {
                 Iterable<LockupListItem> iterable = (Iterable) items;
-                int size = g_2.j0(iterable);
+                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 arrayList = new ArrayList(size);
                 for (LockupListItem lockupListItem2 : iterable) {
                     // A null item maps to a null name instead of being skipped, keeping the names

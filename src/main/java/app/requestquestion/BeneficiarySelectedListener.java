@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the beneficiary entity picked in the spinner as licenseNumber and issueDate in the view

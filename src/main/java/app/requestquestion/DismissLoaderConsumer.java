@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexFragment;
 
 import popup.LoadingDialogController;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for the print licenses screen. The received message is not used.

@@ -8,10 +8,10 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexFragment;
 
 import popup.LoadingDialogController;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the investor details fields from the selected investor and dismisses the loader.

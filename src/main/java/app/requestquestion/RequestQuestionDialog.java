@@ -23,11 +23,11 @@ import app.ui.binding2.MultiViewHolderBinding;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLayoutBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet asking one question with two radio choices. Only the primary button is
@@ -75,23 +75,23 @@ public final class RequestQuestionDialog extends WalletBottomSheet {
       // id always holds the view being looked up, so the exception below names the first one that
       // is missing.
       int id = R.id.bottom_button;
-      View bottomButtonLay = ViewFinder.findChildViewById(view, R.id.bottom_button);
+      View bottomButtonLay = ViewBindings.findChildViewById(view, R.id.bottom_button);
       if (bottomButtonLay != null) {
          BottomButtonLayoutBinding bottomButtonBind = BottomButtonLayoutBinding.bind(bottomButtonLay);
          id = R.id.general_question_title;
-         TextView questionTitle = (TextView)ViewFinder.findChildViewById(view, R.id.general_question_title);
+         TextView questionTitle = (TextView)ViewBindings.findChildViewById(view, R.id.general_question_title);
          if (questionTitle != null) {
             id = R.id.general_question_view;
-            View generalQuestionView = ViewFinder.findChildViewById(view, R.id.general_question_view);
+            View generalQuestionView = ViewBindings.findChildViewById(view, R.id.general_question_view);
             if (generalQuestionView != null) {
                id = R.id.question2_1;
-               RadioButton question1 = (RadioButton)ViewFinder.findChildViewById(view, R.id.question2_1);
+               RadioButton question1 = (RadioButton)ViewBindings.findChildViewById(view, R.id.question2_1);
                if (question1 != null) {
                   id = R.id.question2_2;
-                  RadioButton question2 = (RadioButton)ViewFinder.findChildViewById(view, R.id.question2_2);
+                  RadioButton question2 = (RadioButton)ViewBindings.findChildViewById(view, R.id.question2_2);
                   if (question2 != null) {
                      id = R.id.question2_rg;
-                     RadioGroup question1RadioGroup = (RadioGroup)ViewFinder.findChildViewById(view, R.id.question2_rg);
+                     RadioGroup question1RadioGroup = (RadioGroup)ViewBindings.findChildViewById(view, R.id.question2_rg);
                      if (question1RadioGroup != null) {
                         // The binding is assigned only when every required child was found.
                         this.binding = new MultiViewHolderBinding((ConstraintLayout)view, bottomButtonBind, questionTitle, generalQuestionView, question1, question2, question1RadioGroup, 11);

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentManager;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.view.PrintGalreBexFragment;
 
 import galrebex.NoLinkedInvestorAccountsFragment;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the no-linked-investor-accounts dialog when it receives true and does nothing for false.

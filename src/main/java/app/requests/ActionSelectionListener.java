@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Transaction;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the action chosen in the multiple-actions sheet and passes it to the details screen's
@@ -21,7 +21,7 @@ public final class ActionSelectionListener implements TransactionDetailsFragment
 
     @Override
     public final void onActionSelected(FragmentActivity fragmentActivity, ActionObj actionObj, Transaction transaction, boolean flag) {
-        Intrinsics.g(transaction, "transaction");
+        Intrinsics.checkNotNullParameter(transaction, "transaction");
         TransactionDetailsFragment2 transactionDetailsFragment2 = this.screen;
         BottomSheetDialogFragment bottomSheet = transactionDetailsFragment2.helper;
         // helper may be null, for example when no sheet was stored. The action still runs in that

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.view.ActivityDetailsFragment;
 
-import app.events.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import app.navigation.CommonUiUtils;
 import app.ui.binding2.LayoutInputRequestSummaryBinding;
 import app.ui.binding2.LayoutRequestOutputBinding;
@@ -239,8 +239,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // same value cannot start a second reload. Then the placeholders show and the
                 // details reload.
                 if (activityDetailsFragment.getViewModel().refreshTrigger.getValue() != null && Intrinsics.areEqual(activityDetailsFragment.getViewModel().refreshTrigger.getValue(), Boolean.TRUE)) {
-                    activityDetailsFragment.getViewModel().refreshTrigger = new Relay<>();
-                    activityDetailsFragment.getViewModel().pendingTrigger = new Relay<>();
+                    activityDetailsFragment.getViewModel().refreshTrigger = BehaviorRelay.create();
+                    activityDetailsFragment.getViewModel().pendingTrigger = BehaviorRelay.create();
                     new TransactionDetailsFragment2();
                     TransactionDetailsFragment2.showShimmerPlaceholders(activityDetailsFragment.isAdded(), activityDetailsFragment.getBinding(), activityDetailsFragment.getViewModel());
                     String str5 = activityDetailsFragment.getViewModel().transactionNumber;
@@ -251,7 +251,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 if (activityDetailsFragment.getViewModel().pendingTrigger.getValue() != null && Intrinsics.areEqual(activityDetailsFragment.getViewModel().pendingTrigger.getValue(), Boolean.TRUE)) {
                     ((ConstraintLayout) ((StateLayoutBinding) activityDetailsFragment.getBinding().shimmerLayout).container).setVisibility(8);
                     ((LinearLayout) ((StateLayoutBinding) activityDetailsFragment.getBinding().contentLayout).container).setVisibility(0);
-                    activityDetailsFragment.getViewModel().pendingTrigger = new Relay<>();
+                    activityDetailsFragment.getViewModel().pendingTrigger = BehaviorRelay.create();
                     activityDetailsFragment.getViewModel().fetchDetails(activityDetailsFragment.getViewModel().transactionNumber);
                     activityDetailsFragment.observeRequestDetails();
                     return;

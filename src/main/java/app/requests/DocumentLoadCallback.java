@@ -53,7 +53,7 @@ public final class DocumentLoadCallback extends Lambda implements Function1 {
             String value = activityDetailsFragment.getViewModel().pdfName.getValue();
             // A name passing the ".pdf" check is saved and opened through CommonUiUtils, which
             // needs a live activity. Any other name goes to openDocument with the raw bytes.
-            if (value != null && e10.m_2.x0(value, ".pdf", false)) {
+            if (value != null && kotlin.text.StringsKt.contains(value, ".pdf", false)) {
                 FragmentActivity activity = activityDetailsFragment.getActivity();
                 if (activity != null) {
                     String str2 = activityDetailsFragment.getViewModel().title;

@@ -38,7 +38,7 @@ public final class DocumentShowHandler extends Lambda implements Function1 {
                 photosAdapter.notifyDataSetChanged();
             }
             String value = activityDetailsFragment.getViewModel().pdfName.getValue();
-            if (value != null && e10.m_2.x0(value, ".pdf", false)) {
+            if (value != null && kotlin.text.StringsKt.contains(value, ".pdf", false)) {
                 // With a PDF name and null bytes nothing opens, but the attachment view is still
                 // cleared below.
                 if (bArr != null) {

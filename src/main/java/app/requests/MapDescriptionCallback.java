@@ -10,13 +10,13 @@ import com.telderen.digitalsharjah_services.R;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import ss.t9_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w00.a0_2;
 
 /**
@@ -40,13 +40,13 @@ public final class MapDescriptionCallback implements ws.c_2 {
     public final void Q(ws.a googleMap) {
         int index = TransactionDetailsFragment2.DEFAULT_INDEX;
         Context context2 = this.context;
-        Intrinsics.g(context2, "$context");
+        Intrinsics.checkNotNullParameter(context2, "$context");
         ActivitiesViewModel activitiesViewModel = this.viewModel;
-        Intrinsics.g(activitiesViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(activitiesViewModel, "$viewModel");
         String str = this.description;
-        Intrinsics.g(str, "$mapDescription");
+        Intrinsics.checkNotNullParameter(str, "$mapDescription");
         ActivityDetailsBinding activityDetailsBinding = this.binding;
-        Intrinsics.g(activityDetailsBinding, "$binding");
+        Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
         ws.b.b(context2);
         String str2 = activitiesViewModel.selectedTransactionNo;
         String[] strArr = {","};
@@ -61,7 +61,7 @@ public final class MapDescriptionCallback implements ws.c_2 {
             markerOptions.f0(latLng);
             markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
             googleMap.a(markerOptions);
-            googleMap.i(t9_2.I(latLng, 15.0f));
+            googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             googleMap.j(1);
             // An empty description leaves the subtitle unchanged. Only a non-empty one is written.
             if (str.length() == 0) {

@@ -9,13 +9,13 @@ import com.telderen.digitalsharjah_services.R;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import ss.t9_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w00.a0_2;
 
 /**
@@ -37,11 +37,11 @@ public final class MapLocationCallback implements ws.c_2 {
     public final void Q(ws.a googleMap) {
         int index = TransactionDetailsFragment2.DEFAULT_INDEX;
         Context context2 = this.context;
-        Intrinsics.g(context2, "$context");
+        Intrinsics.checkNotNullParameter(context2, "$context");
         ActivitiesViewModel activitiesViewModel = this.viewModel;
-        Intrinsics.g(activitiesViewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(activitiesViewModel, "$viewModel");
         ActivityDetailsBinding activityDetailsBinding = this.binding;
-        Intrinsics.g(activityDetailsBinding, "$binding");
+        Intrinsics.checkNotNullParameter(activityDetailsBinding, "$binding");
         ws.b.b(context2);
         String str = activitiesViewModel.selectedRequestId;
         String[] strArr = {","};
@@ -56,7 +56,7 @@ public final class MapLocationCallback implements ws.c_2 {
             markerOptions.f0(latLng);
             markerOptions.t = a0_2.n(R.drawable.ic_map_violation);
             googleMap.a(markerOptions);
-            googleMap.i(t9_2.I(latLng, 15.0f));
+            googleMap.i(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
             googleMap.j(1);
             String str2 = activitiesViewModel.currentType;
             // i becomes 1 for a null or empty currentType. The type text is set only when it has

@@ -27,8 +27,8 @@ import dashboard.DashboardFragment;
 
 import java.util.List;
 
-import w00.Intrinsics;
-import w00.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One listener for two screens, chosen by the constructor. Type 0 handles a transaction's action
@@ -46,7 +46,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
     /**
      * Transaction-details variant: source is the transaction and payload holds its actions.
      */
-    public RequestActionClickListener(FragmentActivity fragmentActivity, TransactionDetailsFragment2 transactionDetailsFragment2, Transaction transaction, x_2 actionsContainer, boolean flag) {
+    public RequestActionClickListener(FragmentActivity fragmentActivity, TransactionDetailsFragment2 transactionDetailsFragment2, Transaction transaction, ObjectRef actionsContainer, boolean flag) {
         this.type = 0;
         this.source = transaction;
         this.fragment = transactionDetailsFragment2;
@@ -74,12 +74,12 @@ public final class RequestActionClickListener implements View.OnClickListener {
                 Transaction transaction = (Transaction) this.source;
                 TransactionDetailsFragment2 transactionDetailsFragment2 = (TransactionDetailsFragment2) this.fragment;
                 FragmentActivity fragmentActivity = this.activity;
-                x_2 actionsContainer = (x_2) this.payload;
+                ObjectRef actionsContainer = (ObjectRef) this.payload;
                 boolean flag = this.flag;
                 int index = TransactionDetailsFragment2.DEFAULT_INDEX;
-                Intrinsics.g(transaction, "$transaction");
-                Intrinsics.g(transactionDetailsFragment2, "this$0");
-                Intrinsics.g(actionsContainer, "$actions");
+                Intrinsics.checkNotNullParameter(transaction, "$transaction");
+                Intrinsics.checkNotNullParameter(transactionDetailsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(actionsContainer, "$actions");
                 StatusObj statusObj = transaction.getStatusObj();
                 String serviceNameAr = transaction.getServiceNameAr();
                 String serviceNameEn = transaction.getServiceNameEn();
@@ -109,7 +109,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
                     }
                     List actions = (List) actionsContainer.q;
                     TransactionDetailsFragment2.ActionListener actionListener = transactionDetailsFragment2.actionListener;
-                    Intrinsics.g(actions, "model");
+                    Intrinsics.checkNotNullParameter(actions, "model");
                     MultipleActionsBottomSheet multipleActionsBottomSheet = new MultipleActionsBottomSheet(new ActionSelectionListener(transactionDetailsFragment2), actions, transaction);
                     // The sheet is stored on the fragment as helper so that
                     // ActionSelectionListener can reach it after a choice.
@@ -118,7 +118,7 @@ public final class RequestActionClickListener implements View.OnClickListener {
                     if (fragmentActivity != null) {
                         try {
                             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                            Intrinsics.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+                            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                             // The sheet is offered only when the manager returns null for this
                             // tag, so repeated clicks do not add a second copy.
                             if (supportFragmentManager.E("MultipleActionsBottomSheet") == null) {
@@ -141,11 +141,11 @@ public final class RequestActionClickListener implements View.OnClickListener {
                 boolean refreshFlag = this.flag;
                 MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding) this.payload;
                 int offset = DashboardFragment.DEFAULT_OFFSET;
-                Intrinsics.g(dashboardFragment, "this$0");
-                Intrinsics.g(dashboardListFragment, "$fragment");
-                Intrinsics.g(multiLayoutBinding, "$binding");
+                Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dashboardListFragment, "$fragment");
+                Intrinsics.checkNotNullParameter(multiLayoutBinding, "$binding");
                 Context requireContext = dashboardFragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // When online with refreshFlag set, the items are cleared, the progress bar is
                 // hidden (8 is View.GONE) and the loading state is set to true. When online
                 // without refreshFlag nothing happens here. When offline, the server-down layout
@@ -154,13 +154,13 @@ public final class RequestActionClickListener implements View.OnClickListener {
                     if (refreshFlag) {
                         dashboardFragment.clearDashboardItems();
                         ProgressBar progressBar = (ProgressBar) multiLayoutBinding.progressBar;
-                        Intrinsics.f(progressBar, "binding.progressBar");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         progressBar.setVisibility(8);
                         dashboardFragment.onLoadingStateChanged(true);
                     }
                 } else {
                     MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) multiLayoutBinding.layoutServerDown;
-                    Intrinsics.f(multiLayoutBinding2, "binding.layoutServerDown");
+                    Intrinsics.checkNotNullExpressionValue(multiLayoutBinding2, "binding.layoutServerDown");
                     dashboardFragment.showServerError(fragmentActivity2, multiLayoutBinding2, refreshFlag, multiLayoutBinding);
                 }
                 ((SwipeRefreshLayout) multiLayoutBinding.closeButton).setRefreshing(false);

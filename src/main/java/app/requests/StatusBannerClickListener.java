@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects the banner's action items and popup title in the current language, English or Arabic,
@@ -38,7 +38,7 @@ public final class StatusBannerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = TransactionDetailsFragment2.DEFAULT_INDEX;
         FragmentManager fragmentManager = this.fragmentManager;
-        Intrinsics.g(fragmentManager, "$fragment");
+        Intrinsics.checkNotNullParameter(fragmentManager, "$fragment");
         ArrayList arrayList = new ArrayList();
         TransactionsItem transactionsItem = this.transactionsItem;
         Transaction transaction;
@@ -110,8 +110,8 @@ public final class StatusBannerClickListener implements View.OnClickListener {
         // The sheet opens only when at least one non-null action exists and showBanner is true. A
         // title or icon alone never opens it.
         if (!arrayList.isEmpty() && this.showBanner) {
-            Intrinsics.d(popUpTitle);
-            Intrinsics.d(image);
+            Intrinsics.checkNotNull(popUpTitle);
+            Intrinsics.checkNotNull(image);
             new BannerBottomSheetFragment(popUpTitle, image, arrayList).L2(fragmentManager, "StatusBanner");
         }
     }

@@ -29,7 +29,7 @@ import app.keys.BaseFragment
 import app.myrequests.actions.MultipleActionsBottomSheet
 import app.navigation.CommonUiUtils
 import app.reactive.RxObservableCallback
-import app.relay.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.ui.binding2.ActivityDetailsBinding
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.HousingSupportActivity
@@ -42,7 +42,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.RequestDetailsItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.Transaction
 import com.google.android.gms.maps.SupportMapFragment
-import f2.v_2
+import androidx.navigation.NavOptions
 import io.supercharge.shimmerlayout.ShimmerLayout
 
 class TransactionDetailsFragment2 : ActivityDetailsFragment() {
@@ -282,7 +282,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                         ?.navigate(
                             R.id.activitiesWebViewFragment,
                             bundle,
-                            v_2(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1)
+                            NavOptions(false, false, R.id.activitiesWebViewFragment, true, false, -1, -1, -1, -1)
                         )
                 }
 
@@ -360,7 +360,7 @@ class TransactionDetailsFragment2 : ActivityDetailsFragment() {
                 pageNumber = 0
                 // A fresh relay replaces the old one, so subscribers of the previous relay get no
                 // further values.
-                attachmentUrlSubject = Relay.create()
+                attachmentUrlSubject = BehaviorRelay.create()
             }
         }
 

@@ -2,11 +2,11 @@ package app.requestsupport;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the Boolean argument to termsAcceptedRelay.
@@ -24,6 +24,6 @@ public final class EnabledStateSink extends Lambda implements Function1 {
         // A non-Boolean argument throws ClassCastException, while null passes the cast.
         Boolean bool = (Boolean) obj;
         this.viewModel.termsAcceptedRelay.accept(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.requestsupport;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its argument and pushes the shared message from Constants into searchTextRelay.
@@ -24,6 +24,6 @@ public final class ErrorSinkPrimary extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         // Read at call time, so it is whatever setErrormessage last stored.
         this.viewModel.searchTextRelay.accept(Constants.INSTANCE.getErrormessage());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

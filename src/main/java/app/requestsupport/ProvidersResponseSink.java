@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.GetAllServiceEProvidersResponse;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.viewmodel.RequestSupportProductiveFarmViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a providers response: a 200 status goes to providersRelay, and anything else goes to
@@ -44,6 +44,6 @@ public final class ProvidersResponseSink extends Lambda implements Function1 {
                 requestSupportProductiveFarmViewModel.providersRelay.accept(getAllServiceEProvidersResponse);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

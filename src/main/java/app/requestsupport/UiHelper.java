@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection2.SelectItemModel;
 
@@ -87,42 +87,42 @@ public final class UiHelper implements r0_2.a {
     }
 
     public static View inflateView(ViewGroup parent, String parentName, int layoutRes, ViewGroup root, boolean attachToRoot, String message) {
-        Intrinsics.g(parent, parentName);
+        Intrinsics.checkNotNullParameter(parent, parentName);
         // When attachToRoot is true, LayoutInflater returns root rather than the inflated view.
         View v = LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attachToRoot);
-        Intrinsics.f(v, message);
+        Intrinsics.checkNotNullExpressionValue(v, message);
         return v;
     }
 
     public static ViewModelProvider.Factory getViewModelFactory2(Fragment fragment, String message) {
         // requireActivity() throws IllegalStateException when the fragment is not attached.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.f(factory, message);
+        Intrinsics.checkNotNullExpressionValue(factory, message);
         return factory;
     }
 
     public static b2.CreationExtras getViewModelCreationExtras2(Fragment fragment, String message) {
         b2.CreationExtras extras = fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.f(extras, message);
+        Intrinsics.checkNotNullExpressionValue(extras, message);
         return extras;
     }
 
     public static Object getItem(List list, Integer index) {
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         // The index is unboxed, so null throws NullPointerException; an out-of-range index throws
         // IndexOutOfBoundsException.
         return list.get(index);
     }
 
-    public static qy.b createListRelay() {
-        return qy.b.p(new ArrayList<>());
+    public static com.jakewharton.rxrelay3.BehaviorRelay createListRelay() {
+        return com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new ArrayList<>());
     }
 
     public static ViewModelStore getViewModelStore1(Fragment fragment, String message) {
         // The host activity's store, so view models obtained through it outlive the fragment and
         // are shared with other fragments of that activity.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
-        Intrinsics.f(store, message);
+        Intrinsics.checkNotNullExpressionValue(store, message);
         return store;
     }
 
@@ -235,12 +235,12 @@ public final class UiHelper implements r0_2.a {
 
     public static boolean matchesRegexWithMessage(String regex, String message, String input) {
         Pattern ptt = Pattern.compile(regex);
-        Intrinsics.f(ptt, message);
+        Intrinsics.checkNotNullExpressionValue(ptt, message);
         return ptt.matcher(input).matches();
     }
 
-    public static qy.b createEmptyResult() {
-        new qy.b<>();
-        return new qy.b<>();
+    public static com.jakewharton.rxrelay3.BehaviorRelay createEmptyResult() {
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        return com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

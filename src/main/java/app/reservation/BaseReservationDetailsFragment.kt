@@ -23,7 +23,7 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
      * Scoped to the activity, so fragments of the same activity share one view model.
      */
     open val viewModel: SittingPermitViewModel by activityViewModels()
-    open val compositeDisposable = rz.a()
+    open val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     abstract fun setUpLayout()
 
     fun loadReservation() {
@@ -74,14 +74,14 @@ abstract class BaseReservationDetailsFragment : BaseFragment() {
             // When the q0 check on "AR" holds, arrow_insert takes the left slot and the right is
             // empty; otherwise arrow_outward takes the right slot.
             coordinatesTextView.setCompoundDrawablesWithIntrinsicBounds(
-                (if (e10.k_2.q0(
+                (if (kotlin.text.StringsKt.q0(
                         Constants.language,
                         "AR",
                         false
                     )
                 ) R.drawable.arrow_insert else 0),
                 0,
-                (if (e10.k_2.q0(
+                (if (kotlin.text.StringsKt.q0(
                         Constants.language,
                         "AR",
                         false

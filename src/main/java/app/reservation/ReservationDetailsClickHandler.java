@@ -153,11 +153,11 @@ public final class ReservationDetailsClickHandler implements View.OnClickListene
                 if (spot != null) {
                     String referenceNo = spot.getReferenceNo();
                     if (referenceNo != null) {
-                        b00.d_2 endRequest = viewModel.repository.endReservation(referenceNo);
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn endRequest = viewModel.repository.endReservation(referenceNo);
                         // The end request is chained to LoadSpotFunction. Its outcome goes to
                         // SuccessFunction or to ErrorFunction.
-                        oz.j_2 request = new b00.b<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
-                        xz.d_2 observer = new xz.d_2<>(
+                        io.reactivex.rxjava3.core.Single request = new b00.b<>(endRequest, new IndexedFunction(15, new LoadSpotFunction(viewModel)));
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                                 new IndexedFunction(16, new SuccessFunction(viewModel)),
                                 new IndexedFunction(17, new ErrorFunction(viewModel)));
                         request.a(observer);

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionReq
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionResponse;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SuccessResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import api.DuAccountApi;
 
@@ -27,7 +27,7 @@ public final class RemoteSavedAccountApi implements SavedAccountApi {
     }
 
     @Override
-    public final j_2<GetMyAccountsResponse> getAccounts() {
+    public final Single<GetMyAccountsResponse> getAccounts() {
         // The base URL is read again on every call, so a change to it applies to the next request.
         // Paths are appended with no separator, so the base is expected to end with one.
         String url = Constants.INSTANCE.getRechargeURL() + "du-accounts";
@@ -35,7 +35,7 @@ public final class RemoteSavedAccountApi implements SavedAccountApi {
     }
 
     @Override
-    public final j_2<SaveTransactionResponse> saveTransaction(SaveTransactionRequest transactionRequest) {
+    public final Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest transactionRequest) {
         String url = Constants.INSTANCE.getRechargeURL() + "save-transaction";
         // The request object goes to the client unchanged. Any validation or null handling happens
         // beyond this class.
@@ -43,25 +43,25 @@ public final class RemoteSavedAccountApi implements SavedAccountApi {
     }
 
     @Override
-    public final j_2<SuccessResponse> deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
+    public final Single<SuccessResponse> deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
         String url = Constants.INSTANCE.getRechargeURL() + "delete-account";
         return client.deleteSavedAccount(url, deleteSavedAccountRequest);
     }
 
     @Override
-    public final j_2<SuccessResponse> editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
+    public final Single<SuccessResponse> editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
         String url = Constants.INSTANCE.getRechargeURL() + "edit-account";
         return client.editSavedAccount(url, editSavedAccountRequest);
     }
 
     @Override
-    public final j_2<SuccessResponse> addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
+    public final Single<SuccessResponse> addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
         String url = Constants.INSTANCE.getRechargeURL() + "add-account";
         return client.addSavedAccount(url, addSavedAccountRequest);
     }
 
     @Override
-    public final j_2<GetSavedAccountsItemResponse> getSavedAccounts() {
+    public final Single<GetSavedAccountsItemResponse> getSavedAccounts() {
         String url = Constants.INSTANCE.getRechargeURL() + "saved-accounts";
         return client.getSavedAccountsItem(url);
     }

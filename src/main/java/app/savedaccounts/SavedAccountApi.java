@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionReq
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionResponse;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SuccessResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Saved-account calls of the recharge service. getAccounts reads the "du-accounts" endpoint and
@@ -18,15 +18,15 @@ import oz.j_2;
  */
 public interface SavedAccountApi {
 
-    j_2<GetMyAccountsResponse> getAccounts();
+    Single<GetMyAccountsResponse> getAccounts();
 
-    j_2<SaveTransactionResponse> saveTransaction(SaveTransactionRequest transactionRequest);
+    Single<SaveTransactionResponse> saveTransaction(SaveTransactionRequest transactionRequest);
 
-    j_2<SuccessResponse> deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
+    Single<SuccessResponse> deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
 
-    j_2<SuccessResponse> editAccount(EditSavedAccountPostObject editSavedAccountRequest);
+    Single<SuccessResponse> editAccount(EditSavedAccountPostObject editSavedAccountRequest);
 
-    j_2<SuccessResponse> addAccount(AddSavedAccountPostObject addSavedAccountRequest);
+    Single<SuccessResponse> addAccount(AddSavedAccountPostObject addSavedAccountRequest);
 
-    j_2<GetSavedAccountsItemResponse> getSavedAccounts();
+    Single<GetSavedAccountsItemResponse> getSavedAccounts();
 }

@@ -11,16 +11,16 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.SaveTransactionReq
  */
 public interface SavedAccountRxApi {
 
-    b00.d_2 getAccounts();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAccounts();
 
-    b00.d_2 saveTransaction(SaveTransactionRequest transactionRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequest transactionRequest);
 
-    b00.d_2 deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest);
 
-    b00.d_2 editAccount(EditSavedAccountPostObject editSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EditSavedAccountPostObject editSavedAccountRequest);
 
-    b00.d_2 addAccount(AddSavedAccountPostObject addSavedAccountRequest);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(AddSavedAccountPostObject addSavedAccountRequest);
 
-    b00.d_2 getSavedAccounts();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getSavedAccounts();
 
 }

@@ -25,39 +25,39 @@ public final class SchedulingSavedAccountApi implements SavedAccountRxApi {
 
     public SchedulingSavedAccountApi(RemoteSavedAccountApi remote,
                                      a0_2 scheduler,
-                                     rz.a compositeDisposable) {
+                                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.remote = remote;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final b00.d_2 getAccounts() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAccounts() {
         // The remote call object is created here, when the method is invoked.
         return j_2.x(remote.getAccounts(), scheduler);
     }
 
     @Override
-    public final b00.d_2 saveTransaction(SaveTransactionRequest transactionRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveTransaction(SaveTransactionRequest transactionRequest) {
         return j_2.x(remote.saveTransaction(transactionRequest), scheduler);
     }
 
     @Override
-    public final b00.d_2 deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteAccount(DeleteSavedAccountPostObject deleteSavedAccountRequest) {
         return j_2.x(remote.deleteAccount(deleteSavedAccountRequest), scheduler);
     }
 
     @Override
-    public final b00.d_2 editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccount(EditSavedAccountPostObject editSavedAccountRequest) {
         return j_2.x(remote.editAccount(editSavedAccountRequest), scheduler);
     }
 
     @Override
-    public final b00.d_2 addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccount(AddSavedAccountPostObject addSavedAccountRequest) {
         return j_2.x(remote.addAccount(addSavedAccountRequest), scheduler);
     }
 
     @Override
-    public final b00.d_2 getSavedAccounts() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getSavedAccounts() {
         return j_2.x(remote.getSavedAccounts(), scheduler);
     }
 }

@@ -15,17 +15,17 @@ import app.login.ConsumerAdapter;
 import app.savedraft2.CancelDraftErrorHandler;
 import app.savedraft2.CancelDraftHandler;
 import app.savedraft2.SaveDraftErrorHandler;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import observers.ConsumerObserver;
-import observers.SubscriptionObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import operators.RequestSingle;
 import operators.RxObservableCallback;
-import reactive.ApiCall;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import ui.dialogs.ConfirmPopup;
 
 /**
@@ -41,7 +41,7 @@ public class SaveDraftFragment extends HiltBaseFragment {
         DEFAULT_STATE = 0;
     }
 
-    public final DisposableBag compositeDisposable = new DisposableBag();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public final int getIconRes() {
@@ -102,7 +102,7 @@ public class SaveDraftFragment extends HiltBaseFragment {
                 SaveDraftErrorHandler saveDraftHandler = new SaveDraftErrorHandler(saveDraftViewModel);
                 // Throws NullPointerException at this point if the repository returned null.
                 single.getClass();
-                ApiCall apiCall = new RxObservableCallback<>(single, new ConsumerAdapter(24, saveDraftHandler));
+                Single apiCall = new RxObservableCallback<>(single, new ConsumerAdapter(24, saveDraftHandler));
                 CancelDraftHandler cancelDraftHandler = new CancelDraftHandler(saveDraftViewModel);
                 ConsumerAdapter cancelDraftHandler2 = new ConsumerAdapter(25, cancelDraftHandler);
                 CancelDraftErrorHandler cancelErrorHandler = new CancelDraftErrorHandler(saveDraftViewModel);
@@ -111,7 +111,7 @@ public class SaveDraftFragment extends HiltBaseFragment {
                 apiCall.subscribe(observer);
                 // The request's observer goes into the view model's bag, not this fragment's, so
                 // its lifetime follows the view model.
-                DisposableBag disposables = saveDraftViewModel.getCompositeDisposable();
+                CompositeDisposable disposables = saveDraftViewModel.getCompositeDisposable();
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 disposables.add(observer);
             }
@@ -171,13 +171,13 @@ public class SaveDraftFragment extends HiltBaseFragment {
         // observable skips that subscription.
         super.onViewCreated(view, savedInstanceState);
         SaveDraftViewModel saveDraftViewModel = getSaveDraftViewModel();
-        DisposableBag disposables = compositeDisposable;
+        CompositeDisposable disposables = compositeDisposable;
         if (saveDraftViewModel != null) {
-            Observable2 observable2 = saveDraftViewModel.cancelDraftResult;
+            Observable observable2 = saveDraftViewModel.cancelDraftResult;
             if (observable2 != null) {
                 // Cancel results end up in CancelDraftCallback, which hides loading and calls
                 // onDraftCancelled.
-                SubscriptionObserver subscription = observable2.subscribe(new ConsumerAdapter(22, new CancelDraftCallback(this)));
+                Disposable subscription = observable2.subscribe(new ConsumerAdapter(22, new CancelDraftCallback(this)));
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 // Held in this fragment's bag, separate from the bag that holds the cancel
                 // request.
@@ -186,9 +186,9 @@ public class SaveDraftFragment extends HiltBaseFragment {
         }
         SaveDraftViewModel saveDraftViewModel2 = getSaveDraftViewModel();
         if (saveDraftViewModel2 != null) {
-            Observable2 observable22 = saveDraftViewModel2.errorMessage;
+            Observable observable22 = saveDraftViewModel2.errorMessage;
             if (observable22 != null) {
-                SubscriptionObserver subscription = observable22.subscribe(new ConsumerAdapter(23, new AccountHistoryClickListener(this)));
+                Disposable subscription = observable22.subscribe(new ConsumerAdapter(23, new AccountHistoryClickListener(this)));
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 disposables.add(subscription);
             }

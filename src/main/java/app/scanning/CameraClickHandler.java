@@ -4,7 +4,8 @@ import android.view.View;
 
 import f10.f0_2;
 
-import helpers.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.protobuf.FlowHelper;
 
@@ -33,7 +34,7 @@ public final class CameraClickHandler extends Lambda implements Function1 {
             // Clearing the listener first stops repeated taps from starting overlapping captures.
             // onResume and ButtonClickListener type 1 install it again.
             fragment.getCaptureButton().setOnClickListener((View.OnClickListener)null);
-            ViewFinder.launch(FlowHelper.lifecycleScope(fragment), f0_2.b_3, new CaptureImageCoroutine(fragment, null), 2);
+            BuildersKt.launch(FlowHelper.lifecycleScope(fragment), f0_2.b_3, CoroutineStart.DEFAULT, new CaptureImageCoroutine(fragment, null));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,10 @@ import app.ui.binding2.ScreenBinding;
 
 import bindings.FavoritesBinding;
 
-import helpers.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.FlowHelper;
 
@@ -100,7 +103,7 @@ public abstract class CameraFragment extends BaseCameraFragment implements Attac
     public final void onImageSaved(ImageCapture.OutputFileResults output) {
         // Uses the view lifecycle owner because the coroutine reads binding, which exists only
         // while the view does.
-        ViewFinder.launch(FlowHelper.lifecycleScope(getViewLifecycleOwner()), null, new CameraCaptureCoroutine(output, this, null), 3);
+        BuildersKt.launch(FlowHelper.lifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraCaptureCoroutine(output, this, null));
     }
 
     @Override
@@ -154,40 +157,40 @@ public abstract class CameraFragment extends BaseCameraFragment implements Attac
         // failure names the missing view.
         View root = inflater.inflate(R.layout.fragment_camera, container, false);
         int id = R.id.captureViewId;
-        final View captureView = ViewFinder.findChildViewById(root, R.id.captureViewId);
+        final View captureView = ViewBindings.findChildViewById(root, R.id.captureViewId);
         // Breaking out of lookup resolves id against root. Missing children of previewViewId throw
         // inside, with childId resolved against that view.
         lookup: {
             if (captureView != null) {
                 final ScreenBinding screen = ScreenBinding.bind(captureView);
                 id = R.id.closeIcon;
-                final ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(root, R.id.closeIcon);
+                final ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.closeIcon);
                 if (closeIcon != null) {
                     id = R.id.previewViewId;
-                    final View previewViewId = ViewFinder.findChildViewById(root, R.id.previewViewId);
+                    final View previewViewId = ViewBindings.findChildViewById(root, R.id.previewViewId);
                     if (previewViewId != null) {
                         int childId = R.id.addMoreBtn;
-                        final View addMoreBtn = ViewFinder.findChildViewById(previewViewId, R.id.addMoreBtn);
+                        final View addMoreBtn = ViewBindings.findChildViewById(previewViewId, R.id.addMoreBtn);
                         if (addMoreBtn != null) {
                             final FilterItemBinding bind = FilterItemBinding.bind(addMoreBtn);
                             childId = R.id.doneBtn;
-                            final View doneBtn = ViewFinder.findChildViewById(previewViewId, R.id.doneBtn);
+                            final View doneBtn = ViewBindings.findChildViewById(previewViewId, R.id.doneBtn);
                             if (doneBtn != null) {
                                 final FilterItemBinding bind2 = FilterItemBinding.bind(doneBtn);
                                 childId = R.id.galleryList;
-                                final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(previewViewId, R.id.galleryList);
+                                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(previewViewId, R.id.galleryList);
                                 if (recyclerView != null) {
                                     childId = R.id.imageCaptured;
-                                    final ImageView imageCaptured = (ImageView) ViewFinder.findChildViewById(previewViewId, R.id.imageCaptured);
+                                    final ImageView imageCaptured = (ImageView) ViewBindings.findChildViewById(previewViewId, R.id.imageCaptured);
                                     if (imageCaptured != null) {
                                         childId = R.id.linearLayout2;
-                                        final ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(previewViewId, R.id.linearLayout2);
+                                        final ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(previewViewId, R.id.linearLayout2);
                                         if (constraintLayout != null) {
                                             childId = R.id.maxPhotoHint;
-                                            final TextView maxPhotoHint = (TextView) ViewFinder.findChildViewById(previewViewId, R.id.maxPhotoHint);
+                                            final TextView maxPhotoHint = (TextView) ViewBindings.findChildViewById(previewViewId, R.id.maxPhotoHint);
                                             if (maxPhotoHint != null) {
                                                 final MyActivitiesSearchBinding activities = new MyActivitiesSearchBinding((ConstraintLayout)previewViewId, bind, bind2, recyclerView, imageCaptured, constraintLayout, maxPhotoHint, (ConstraintLayout)previewViewId);
-                                                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.toolbarView);
+                                                final ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.toolbarView);
                                                 if (constraintLayout2 != null) {
                                                     binding = new FavoritesBinding((ConstraintLayout)root, screen, closeIcon, activities, constraintLayout2, 17);
                                                     root = binding.getRoot();

@@ -6,16 +6,16 @@ import android.net.Uri;
 import androidx.camera.core.ImageCapture;
 import androidx.core.content.FileProvider;
 
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
-import coroutine.jvm.DebugMetadata;
-import coroutine.jvm.SuspendLambda;
-import runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.view.camera" +
         ".ScanningFragment$captureImageCallback$1", f = "ScanningFragment.kt", l = {}, m = "invokeSuspend")

@@ -13,15 +13,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.ui.binding2.MultiLayoutBinding;
-import l00.ResultKt;
-import l00.Unit;
-import coroutine.context.Continuation;
-import o00.CoroutineSingletons;
-import p00.DebugMetadata;
-import p00.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import rx.Logger;
-import v00.Function2;
-import w00.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that crops the preview frame, saves it as a JPEG and hands it to the front or
@@ -60,7 +60,7 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
         if (bitmap != null) {
             MultiLayoutBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The crop keeps the full width, starts at half the frame layout's top and takes its
@@ -70,11 +70,11 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
             int width = bitmap.getWidth();
             MultiLayoutBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             bitmap2 = Bitmap.createBitmap(bitmap, 0, n, width, ((FrameLayout) binding2.rootView).getHeight() + 100);
-            Intrinsics.f(bitmap2, "createBitmap(\n          …ow.height + 100\n        )");
+            Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(\n          …ow.height + 100\n        )");
         }
         Uri uri;
         if (bitmap2 != null) {
@@ -100,9 +100,9 @@ public final class DetectedObjectImageSaver extends SuspendLambda implements Fun
             // matches a declared provider and the file lies under that provider's paths.
             String authority = String.format("%s.provider", fragment.requireContext().getPackageName());
             Uri fileUri = Uri.fromFile(file);
-            Intrinsics.f(fileUri, "fromFile(this)");
+            Intrinsics.checkNotNullExpressionValue(fileUri, "fromFile(this)");
             String path = fileUri.getPath();
-            Intrinsics.d(path);
+            Intrinsics.checkNotNull(path);
             uri = FileProvider.getUriForFile(context, authority, new File(path));
         }
         else {

@@ -20,13 +20,15 @@ import app.protobuf.FlowHelper;
 import app.camera3.CameraSource;
 import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.ScreenBinding;
-import app.prayertimes.monthly.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import checks.StateChecks;
-import e10.StringsKt;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import zx.DetectedObject;
 
 /**
@@ -69,7 +71,7 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 }
                 if (size != null) {
                     CameraSource cameraSource2 = fragment.cameraSource;
-                    Intrinsics.d(cameraSource2);
+                    Intrinsics.checkNotNull(cameraSource2);
                     // Any lensFacing other than 0 is treated as mirrored.
                     int i = cameraSource2.lensFacing;
                     boolean isImageFlipped = false;
@@ -77,7 +79,7 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                         isImageFlipped = true;
                     }
                     GraphicOverlay graphicOverlay2 = fragment.graphicOverlay;
-                    Intrinsics.d(graphicOverlay2);
+                    Intrinsics.checkNotNull(graphicOverlay2);
                     // Preview axes are swapped, so a 1280x720 preview gives the overlay a
                     // 720-wide, 1280-tall image.
                     int width = size.getHeight();
@@ -89,13 +91,13 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                     // A zero or negative side throws IllegalStateException before the overlay
                     // fields are written.
                     if (!b) {
-                        String b0 = ViewFinder.format("image width must be positive", objArr);
+                        String b0 = String.format("image width must be positive", objArr);
                         throw new IllegalStateException(b0);
                     }
                     boolean b1 = height > 0;
                     Object[] objArr1 = new Object[0];
                     if (!b1) {
-                        String b02 = ViewFinder.format("image height must be positive", objArr1);
+                        String b02 = String.format("image height must be positive", objArr1);
                         throw new IllegalStateException(b02);
                     }
                     synchronized (graphicOverlay2.lock) {
@@ -121,14 +123,14 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 }
 
                 Rect boundingBox = object.boundingBox;
-                Intrinsics.f(boundingBox, "`object`.boundingBox");
+                Intrinsics.checkNotNullExpressionValue(boundingBox, "`object`.boundingBox");
 
                 Rect box = object.boundingBox;
                 RectF rectF = new RectF(box);
 
                 float left = rectF.left;
                 GraphicOverlay graphicOverlay4 = fragment.graphicOverlay;
-                Intrinsics.d(graphicOverlay4);
+                Intrinsics.checkNotNull(graphicOverlay4);
                 // Horizontal edges go from image to overlay pixels, and when flipped they are
                 // mirrored across the overlay width. Example: scale 2, offset 40, width 1080, box
                 // left 100 and right 300 give 160 and 560, or 920 and 520 when flipped.
@@ -139,7 +141,7 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 }
                 float right = rectF.right;
                 GraphicOverlay graphicOverlay5 = fragment.graphicOverlay;
-                Intrinsics.d(graphicOverlay5);
+                Intrinsics.checkNotNull(graphicOverlay5);
                 if (graphicOverlay5.imageFlipped) {
                     right = graphicOverlay5.getWidth() - (right * graphicOverlay5.getScaleFactor() - graphicOverlay5.getPostScaleWidthOffset());
                 } else {
@@ -151,20 +153,20 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 rectF.right = left < right ? right : left;
                 float top = rectF.top;
                 GraphicOverlay graphicOverlay6 = fragment.graphicOverlay;
-                Intrinsics.d(graphicOverlay6);
+                Intrinsics.checkNotNull(graphicOverlay6);
                 // Top and bottom are scaled the same way but are never mirrored.
                 rectF.top = (top * graphicOverlay6.getScaleFactor()) - graphicOverlay6.getPostScaleWidthOffset();
                 float bottom = rectF.bottom;
                 GraphicOverlay graphicOverlay7 = fragment.graphicOverlay;
-                Intrinsics.d(graphicOverlay7);
+                Intrinsics.checkNotNull(graphicOverlay7);
                 rectF.bottom = (bottom * graphicOverlay7.getScaleFactor()) - graphicOverlay7.getPostScaleWidthOffset();
 
                 View overlayView = fragment.graphicOverlay;
-                Intrinsics.d(overlayView);
+                Intrinsics.checkNotNull(overlayView);
                 float overlayHeight = overlayView.getHeight();
                 MultiLayoutBinding binding1 = fragment.binding;
                 if (binding1 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Ratio of overlay height to capture layout height, applied to top and bottom
@@ -172,11 +174,11 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 float scaleWidth = overlayHeight / ((ConstraintLayout) ((ScreenBinding) binding1.dividerView).second).getHeight();
 
                 View overlayView2 = fragment.graphicOverlay;
-                Intrinsics.d(overlayView2);
+                Intrinsics.checkNotNull(overlayView2);
                 float overlayWidth = overlayView2.getWidth();
                 MultiLayoutBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Ratio of overlay width to capture layout width, applied to left and right below.
@@ -184,19 +186,19 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
 
                 MultiLayoutBinding binding3 = fragment.binding;
                 if (binding3 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View captureLayout = (ConstraintLayout) ((ScreenBinding) binding3.dividerView).second;
-                Intrinsics.f(captureLayout, "binding.captureViewId.captureLayout");
+                Intrinsics.checkNotNullExpressionValue(captureLayout, "binding.captureViewId.captureLayout");
 
                 MultiLayoutBinding binding4 = fragment.binding;
                 if (binding4 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View parentView = (ConstraintLayout) binding4.toolbarLayout;
-                Intrinsics.f(parentView, "binding.parentView");
+                Intrinsics.checkNotNullExpressionValue(parentView, "binding.parentView");
 
                 int[] layoutPosition = new int[2];
                 int[] parentPosition = new int[2];
@@ -225,7 +227,7 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 // Bounds of the frame layout from the fragment's binding
                 MultiLayoutBinding binding5 = fragment.binding;
                 if (binding5 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // These bounds come from getLeft, getTop, getRight and getBottom, so they are
@@ -233,19 +235,19 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 final int left3 = ((FrameLayout) binding5.rootView).getLeft();
                 MultiLayoutBinding binding6 = fragment.binding;
                 if (binding6 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final int top3 = ((FrameLayout) binding6.rootView).getTop();
                 MultiLayoutBinding binding7 = fragment.binding;
                 if (binding7 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final int right3 = ((FrameLayout) binding7.rootView).getRight();
                 MultiLayoutBinding binding8 = fragment.binding;
                 if (binding8 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 final int bottom3 = ((FrameLayout) binding8.rootView).getBottom();
@@ -263,18 +265,18 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                     // edges each lie within 200 px of the frame layout's. The bottom edge is not
                     // compared.
                     List labels = object.labels;
-                    Intrinsics.f(labels, "`object`.labels");
+                    Intrinsics.checkNotNullExpressionValue(labels, "`object`.labels");
 
                     // An object with no labels is never captured.
                     if (!labels.isEmpty()) {
                         String text = ((DetectedObject.Label) object.labels.get(0)).text;
-                        Intrinsics.f(text, "`object`.labels[0].text");
+                        Intrinsics.checkNotNullExpressionValue(text, "`object`.labels[0].text");
 
                         // Only the first label is checked. An object whose first label matches
                         // neither name is skipped by continue.
                         if (!StringsKt.x0(text, "Driving License", true)) {
                             String otherText = ((DetectedObject.Label) object.labels.get(0)).text;
-                            Intrinsics.f(otherText, "`object`.labels[0].text");
+                            Intrinsics.checkNotNullExpressionValue(otherText, "`object`.labels[0].text");
                             if (!StringsKt.x0(otherText, "Vehicle License", true)) {
                                 continue;
                             }
@@ -282,11 +284,11 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
 
                         MultiLayoutBinding binding9 = fragment.binding;
                         if (binding9 == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         PreviewView previewView = (PreviewView) ((ScreenBinding) binding9.dividerView).fourth;
-                        Intrinsics.f(previewView, "binding.captureViewId.previewView");
+                        Intrinsics.checkNotNullExpressionValue(previewView, "binding.captureViewId.previewView");
 
                         Rect previousRect = fragment.previewBounds;
                         // previewBounds is replaced on every matching object, so the next check
@@ -313,17 +315,17 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
 
                         if (isBoundingBoxClose) {
                             GraphicOverlay graphicOverlay10 = fragment.graphicOverlay;
-                            Intrinsics.d(graphicOverlay10);
+                            Intrinsics.checkNotNull(graphicOverlay10);
                             GraphicOverlay graphicOverlay11 = fragment.graphicOverlay;
-                            Intrinsics.d(graphicOverlay11);
+                            Intrinsics.checkNotNull(graphicOverlay11);
                             // On capture, a second outline is drawn for the same object.
                             graphicOverlay10.addGraphic(new PaletteGraphic(graphicOverlay11, object));
 
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                            Intrinsics.f(viewLifecycleOwner, "viewLifecycleOwner");
+                            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
                             // The save runs in a scope taken from the view lifecycle owner, not
                             // the fragment itself.
-                            ViewFinder.launch(FlowHelper.lifecycleScope(viewLifecycleOwner), null, new DetectedObjectImageSaver(previewView, fragment, null), 3);
+                            BuildersKt.launch(FlowHelper.lifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetectedObjectImageSaver(previewView, fragment, null));
 
                             // Set after launching, so later objects in this list and later
                             // callbacks fail the gate above.
@@ -333,14 +335,14 @@ public final class DetectionResultsHandler extends Lambda implements Function1 {
                 }
             }
             GraphicOverlay graphicOverlay8 = fragment.graphicOverlay;
-            Intrinsics.d(graphicOverlay8);
+            Intrinsics.checkNotNull(graphicOverlay8);
             GraphicOverlay graphicOverlay9 = fragment.graphicOverlay;
-            Intrinsics.d(graphicOverlay9);
+            Intrinsics.checkNotNull(graphicOverlay9);
             // The text graphic is added after all outlines, and one invalidate then redraws
             // everything.
             graphicOverlay8.addGraphic(new TextGraphic(graphicOverlay9));
             View view = fragment.graphicOverlay;
-            Intrinsics.d(view);
+            Intrinsics.checkNotNull(view);
             view.postInvalidate();
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.scanning;
 
 import android.view.View;
 
-import navutils.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class PreviewButtonClickListener implements View.OnClickListener {
                 // isForward is last set by a swipe. It picks the destination, and both
                 // destinations use the fragment's shared slide animations.
                 if (fragment.isForward) {
-                    FragmentViewModels.findNavController(fragment).navigate(fragment.getNextIndex(), null, fragment.navOptions);
+                    NavHostFragment.findNavController(fragment).navigate(fragment.getNextIndex(), null, fragment.navOptions);
                     return;
                 } else {
-                    FragmentViewModels.findNavController(fragment).navigate(fragment.getPreviousIndex(), null, fragment.navOptions);
+                    NavHostFragment.findNavController(fragment).navigate(fragment.getPreviousIndex(), null, fragment.navOptions);
                     return;
                 }
             default:

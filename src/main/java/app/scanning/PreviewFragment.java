@@ -23,14 +23,14 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import navcomponent.NavOptions;
+import androidx.navigation.NavOptions;
 
 import java.util.Arrays;
 import java.util.List;
 
 import app.ui.binding2.MyActivitiesSearchBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.FlowHelper;
 
@@ -102,30 +102,30 @@ public abstract class PreviewFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View inflate = inflater.inflate(R.layout.preview_scanning_fragment, container, false);
-        View findRequiredView = ViewFinder.findRequiredView(inflate, R.id.previewViewId);
+        View findRequiredView = ViewBindings.findChildViewById(inflate, R.id.previewViewId);
         // Required children are looked up in order. i2 holds the ID of the current lookup, so the
         // final exception names the first missing view.
         if (findRequiredView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.previewViewId)));
         }
         int i2 = R.id.back_btn;
-        ImageView imageView = (ImageView) ViewFinder.findRequiredView(findRequiredView, R.id.back_btn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(findRequiredView, R.id.back_btn);
         if (imageView != null) {
             i2 = R.id.buttonsLayout;
-            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findRequiredView(findRequiredView, R.id.buttonsLayout);
+            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(findRequiredView, R.id.buttonsLayout);
             if (buttonsComponent != null) {
                 i2 = R.id.imageCaptured;
-                ImageView imageView2 = (ImageView) ViewFinder.findRequiredView(findRequiredView, R.id.imageCaptured);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(findRequiredView, R.id.imageCaptured);
                 if (imageView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) findRequiredView;
                     i2 = R.id.screenNumber;
-                    TextView textView = (TextView) ViewFinder.findRequiredView(findRequiredView, R.id.screenNumber);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(findRequiredView, R.id.screenNumber);
                     if (textView != null) {
                         i2 = R.id.servicetitle;
-                        TextView textView2 = (TextView) ViewFinder.findRequiredView(findRequiredView, R.id.servicetitle);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(findRequiredView, R.id.servicetitle);
                         if (textView2 != null) {
                             i2 = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewFinder.findRequiredView(findRequiredView, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(findRequiredView, R.id.toolbar);
                             if (toolbar != null) {
                                 MyActivitiesSearchBinding myActivitiesSearchBinding = new MyActivitiesSearchBinding(constraintLayout, imageView, buttonsComponent, imageView2, constraintLayout, textView, textView2, toolbar);
                                 this.binding = new ParkingCardBinding(19, (ConstraintLayout) inflate, myActivitiesSearchBinding);

@@ -1,6 +1,6 @@
 package app.scanning;
 
-import navcomponent.AnimationBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class PreviewNavOptionsInitializer extends Lambda implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AnimationBuilder animationBuilder = (AnimationBuilder) obj;
+        NavOptionsBuilder animationBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(animationBuilder, "$this$navOptions");
         animationBuilder.anim(SlideNavAnimations.INSTANCE);
         return Unit.INSTANCE;

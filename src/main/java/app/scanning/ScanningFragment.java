@@ -33,7 +33,7 @@ import app.camera3.CameraSource;
 import app.detection.ObjectDetectorProcessor;
 import app.detectoroptions.CustomDetectorOptions;
 import app.documents.DocumentTypes;
-import app.fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 import gallerymodel.GalleryImageModel;
 import app.inject.ComponentProvider;
 import app.mlcontext.SdkContext;
@@ -42,7 +42,10 @@ import app.permissions.PermissionUtils;
 import app.preconditions.Preconditions;
 import app.protobuf.CameraEvent;
 import app.protobuf.FlowHelper;
-import app.views.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBindings;
 import app.vision.VisionDetector;
 
 /**
@@ -126,7 +129,7 @@ public abstract class ScanningFragment extends BaseCameraFragment {
         }
 
         // The front document type is used as the navigation destination ID.
-        FragmentViewModels.findNavController(fragment).navigate(fragment.getFrontDocumentType(), null, fragment.navOptions);
+        NavHostFragment.findNavController(fragment).navigate(fragment.getFrontDocumentType(), null, fragment.navOptions);
     }
 
     public static final void replaceSecondCapture(ScanningFragment fragment, Uri uri, String base64, String formatFileSize, int backSourceType) {
@@ -143,7 +146,7 @@ public abstract class ScanningFragment extends BaseCameraFragment {
             fragment.getCapturedImages().add(1, secondImage);
         }
 
-        FragmentViewModels.findNavController(fragment).navigate(fragment.getBackDocumentType(), null, fragment.navOptions);
+        NavHostFragment.findNavController(fragment).navigate(fragment.getBackDocumentType(), null, fragment.navOptions);
     }
 
     @Override
@@ -169,8 +172,8 @@ public abstract class ScanningFragment extends BaseCameraFragment {
             return;
         }
 
-        ViewFinder.launch(FlowHelper.getLifecycleScope(getViewLifecycleOwner()), null,
-                new CaptureImageCallback(imageProxy, this, null), 3);
+        BuildersKt.launch(FlowHelper.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CaptureImageCallback(imageProxy, this, null));
     }
 
     @Override
@@ -294,29 +297,29 @@ public abstract class ScanningFragment extends BaseCameraFragment {
         // be found is the one named in the exception.
         View view = inflater.inflate(R.layout.fragment_scanning, container, false);
         int missingId = R.id.bottomView;
-        View bottomView = ViewFinder.findChildViewById(view, R.id.bottomView);
+        View bottomView = ViewBindings.findChildViewById(view, R.id.bottomView);
         if (bottomView != null) {
             missingId = R.id.camera_window;
-            FrameLayout cameraWindow = (FrameLayout) ViewFinder.findChildViewById(view, R.id.camera_window);
+            FrameLayout cameraWindow = (FrameLayout) ViewBindings.findChildViewById(view, R.id.camera_window);
             if (cameraWindow != null) {
                 missingId = R.id.camera_window2;
-                FrameLayout cameraWindow2 = (FrameLayout) ViewFinder.findChildViewById(view, R.id.camera_window2);
+                FrameLayout cameraWindow2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.camera_window2);
                 if (cameraWindow2 != null) {
                     missingId = R.id.captureViewId;
-                    View captureView = ViewFinder.findChildViewById(view, R.id.captureViewId);
+                    View captureView = ViewBindings.findChildViewById(view, R.id.captureViewId);
                     if (captureView != null) {
                         ScreenBinding captureBinding = ScreenBinding.bind(captureView);
                         missingId = R.id.closeIcon;
-                        ImageView closeIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.closeIcon);
+                        ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.closeIcon);
                         if (closeIcon != null) {
                             // The inflated root must be a ConstraintLayout. It is passed to the
                             // binding twice, as the root and as a child slot.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             missingId = R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (title != null) {
                                 missingId = R.id.toolbarView;
-                                ConstraintLayout toolbarView = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                                ConstraintLayout toolbarView = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                         R.id.toolbarView);
                                 if (toolbarView != null) {
                                     binding = new MultiLayoutBinding(rootLayout, bottomView, cameraWindow, cameraWindow2,

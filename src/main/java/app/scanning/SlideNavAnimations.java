@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import navcomponent.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class SlideNavAnimations extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        AnimationConfig animationConfig = (AnimationConfig) obj;
+        AnimBuilder animationConfig = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         animationConfig.enter = R.anim.slide_in_right;
         animationConfig.exit = R.anim.slide_out_left;

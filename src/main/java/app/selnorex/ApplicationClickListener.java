@@ -13,8 +13,8 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 
 import app.solraren.attachment.BasicDetailsDateSetListener;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.Calendar;
 

@@ -17,15 +17,15 @@ import upload.UploadResponse;
 
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on each upload result; a null response changes nothing. Otherwise it shows the message,

@@ -21,9 +21,9 @@ import java.util.List;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three buttons share this listener. A clickType of 0 submits the request, 1 goes back, and any
@@ -54,7 +54,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 Iterable<AttachmentItem> secondView = fragment.getAdapter().getCurrentList();
                 // Each adapter item needs a non-null id and file name. Otherwise checkNotNull
                 // throws partway through the loop and nothing is submitted.
-                ArrayList<AttachmentsItem> arrayList = new ArrayList<>(m00.g_2.j0(secondView));
+                ArrayList<AttachmentsItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(secondView, 10));
                 for (AttachmentItem attachment : secondView) {
                     String attachmentId = attachment.getAttachmentId();
                     Intrinsics.checkNotNull(attachmentId);
@@ -74,7 +74,7 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 // this exact pairing when editing, since it defines what is sent.
                 data.setPassportNumber(viewModel.buildingNumberInput.q());
                 data.setDate(viewModel.fullNameInput.q());
-                qy.b<List<AttachmentsItem>> relay = viewModel.attachments;
+                com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentsItem>> relay = viewModel.attachments;
                 List<AttachmentsItem> attachments = relay.q();
                 Boolean hasAttachments;
                 // A relay with no value gives null, and the check then throws. An empty list
@@ -89,13 +89,13 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                     data.setAttachments(relay.q());
                 }
                 data.setUserEmirateId(viewModel.areaInput.q());
-                qy.b<Integer> relay2 = viewModel.complaintTypeId;
+                com.jakewharton.rxrelay3.BehaviorRelay<Integer> relay2 = viewModel.complaintTypeId;
                 // Optional fields are set only when their relay holds a value. The police station
                 // id below is not checked, so an empty relay sends the text "null".
                 if (relay2.q() != null) {
                     data.setNationalityId(String.valueOf(relay2.q()));
                 }
-                qy.b<String> relay3 = viewModel.uploadProgress;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay3 = viewModel.uploadProgress;
                 if (relay3.q() != null) {
                     data.setUserType(relay3.q());
                 }
@@ -109,13 +109,13 @@ public final class AttachmentsClickListener implements View.OnClickListener {
                 data.setLocation(viewModel.passportNumberInput.q());
                 data.setTime(viewModel.complaintDetailsInput.q());
                 data.setUaeMobileNumber(viewModel.streetNumberInput.q());
-                b00.d_2 secondView2 = viewModel.repository.submit(data);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn secondView2 = viewModel.repository.submit(data);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(9, new ErrorMessageRelay12(viewModel));
                 secondView2.getClass();
-                oz.j_2 result = new b00.b<>(secondView2, callbackAdapter);
+                io.reactivex.rxjava3.core.Single result = new b00.b<>(secondView2, callbackAdapter);
                 CallbackAdapter successCallback = new CallbackAdapter(10, new SubmitResponseRelay(viewModel));
                 CallbackAdapter errorCallback = new CallbackAdapter(11, new ErrorMessageRelay(viewModel));
-                xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Subscribing starts the request. Success goes to SubmitResponseRelay and errors
                 // to ErrorMessageRelay.
                 result.a(observer);

@@ -3,13 +3,13 @@ package app.selnorex;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernActivity;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernAttachmentsFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for the attachments screen. The dialog is dismissed without any attached check;

@@ -7,21 +7,21 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernActivity;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ToWhomItMayConcernAttachmentsFragment;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
-import f2.Navigation;
+import androidx.navigation.Navigation;
 
 import androidx.fragment.app.FragmentActivity;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful submit. It closes the dialog, hides the steps bar and moves on to the

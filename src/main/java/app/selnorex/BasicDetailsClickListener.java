@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.BasicDetailsFragment;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
-import f2.Navigation;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. A clickType of 0 goes back; any other value moves on to

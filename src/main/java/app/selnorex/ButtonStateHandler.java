@@ -5,11 +5,11 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.view.ApplicationDetailsFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives each enabled flag and passes it, together with the finish button, to updateButtonState.

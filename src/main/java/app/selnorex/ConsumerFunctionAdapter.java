@@ -1,9 +1,9 @@
 package app.selnorex;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a value on to a Kotlin function, as an Rx consumer or function; the code tells the call sites apart.

@@ -6,11 +6,11 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 
 import popup.LoadingDialogController;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses the loading dialog and restores the screen state. The emitted value is ignored.

@@ -29,8 +29,9 @@ import java.util.List;
 
 import unnamed.Helpers;
 import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import w00.ArrayUtils;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists entities, each a row with a name, an icon and an expandable block of contact details.
@@ -117,9 +118,9 @@ public final class EntityAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     EntityViewHolder entityViewHolder = (EntityViewHolder) holder;
-    k_2.g(entityViewHolder, "holder");
+    Intrinsics.checkNotNullParameter(entityViewHolder, "holder");
     EntityInfo entityInfo = entities.get(position);
-    k_2.g(entityInfo, "entityInfo");
+    Intrinsics.checkNotNullParameter(entityInfo, "entityInfo");
     String entityInfoName =
             Constants.INSTANCE.isEnglish() ? entityInfo.getEntityNameEn() : entityInfo.getEntityNameAr();
     boolean condition = true;
@@ -292,20 +293,20 @@ public final class EntityAdapter extends RecyclerView.Adapter {
     // is missing.
     int idInfo = R.id.clOuter;
     ConstraintLayout messageConfirmationDialog1 =
-            (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.clOuter);
+            (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clOuter);
     if (messageConfirmationDialog1 != null) {
       idInfo = R.id.detailsLayout;
-      View detailsView = ViewFinder.findChildViewById(inflate, R.id.detailsLayout);
+      View detailsView = ViewBindings.findChildViewById(inflate, R.id.detailsLayout);
       if (detailsView != null) {
         ContactInfoBinding detailsBinding = ContactInfoBinding.bind(detailsView);
         idInfo = R.id.imgArrow;
-        ImageView arrowView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgArrow);
+        ImageView arrowView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgArrow);
         if (arrowView != null) {
           idInfo = R.id.imgIcon;
-          ImageView iconView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.imgIcon);
+          ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imgIcon);
           if (iconView != null) {
             idInfo = R.id.txtEntityName;
-            TextView nameView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtEntityName);
+            TextView nameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtEntityName);
             if (nameView != null) {
               ServiceLayoutBinding binding =
                       new ServiceLayoutBinding(

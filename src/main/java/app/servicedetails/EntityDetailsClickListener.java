@@ -8,7 +8,7 @@ import app.navigation.CommonUiUtils;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.EntityDetails;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action set by EntityAdapter: 0 dials the phone, 1 writes an email, 2 opens the
@@ -32,23 +32,23 @@ public final class EntityDetailsClickListener implements View.OnClickListener {
     EntityDetails details = this.details;
     switch (kind) {
       case 0:
-        k_2.g(details, "$detail");
-        k_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$detail");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // ACTION_DIAL only opens the dialer with the number filled in. The user still places the
         // call.
         Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + details.getValueEn()));
         adapter.context.startActivity(phoneIntent);
         break;
       case 1:
-        k_2.g(details, "$detail");
-        k_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$detail");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         String email = details.getValueEn();
-        k_2.d(email);
+        Intrinsics.checkNotNull(email);
         CommonUiUtils.sendEmail(adapter.context, email);
         break;
       case 2:
-        k_2.g(details, "$detail");
-        k_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$detail");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // geo:0,0?q= searches for the query text instead of going to fixed coordinates.
         Uri mapUri = Uri.parse("geo:0,0?q=" + details.getTypeValue());
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, mapUri);
@@ -57,10 +57,10 @@ public final class EntityDetailsClickListener implements View.OnClickListener {
         adapter.context.startActivity(mapIntent);
         break;
       default:
-        k_2.g(details, "$detail");
-        k_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(details, "$detail");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         String url = details.getValueEn();
-        k_2.d(url);
+        Intrinsics.checkNotNull(url);
         CommonUiUtils.openUrl(adapter.context, url);
         break;
     }

@@ -2,7 +2,7 @@ package app.servicedetails;
 
 import android.view.View;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind toggles the same row. kind only records which view was tapped: 0 arrow, 1 name, 2
@@ -26,15 +26,15 @@ public final class EntityPositionClickListener implements View.OnClickListener {
     EntityAdapter.EntityViewHolder holder = this.holder;
     switch (kind) {
       case 0:
-        k_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.toggleExpanded(position);
         break;
       case 1:
-        k_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.toggleExpanded(position);
         break;
       default:
-        k_2.g(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         holder.toggleExpanded(position);
         break;
     }

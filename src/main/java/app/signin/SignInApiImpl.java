@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.
 
 import app.network2.ApiServiceImpl;
 import http.ServiceCall;
-import rx.SubscriptionBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import util.MapIconFactory;
 
 /**
@@ -21,7 +21,7 @@ public final class SignInApiImpl implements SignInAsyncApi {
 
     public SignInApiImpl(ApiServiceImpl delegate,
                          MapIconFactory scheduler,
-                         SubscriptionBag compositeDisposable) {
+                         CompositeDisposable compositeDisposable) {
         // ApiServiceImpl is held as a SignInApi, so it must implement that interface.
         this.delegate = delegate;
     }

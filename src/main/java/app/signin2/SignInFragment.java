@@ -25,7 +25,7 @@ import app.ui.binding2.MultiLayoutBinding;
 import app.ui.binding2.MultiLayoutBinding3;
 import app.home.ui.ClickActionListener;
 import app.navigation.CommonUiUtils;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -54,7 +54,7 @@ public class SignInFragment extends BaseFragment {
         final Fragment fragment = this;
         // Only the lazy holder is built here. The three providers run when getViewModel() is first
         // called, not during construction.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentStoreProvider(fragment), new FragmentExtrasProvider(fragment), new FragmentFactoryProvider(fragment));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new FragmentStoreProvider(fragment), new FragmentExtrasProvider(fragment), new FragmentFactoryProvider(fragment));
     }
 
     public MultiLayoutBinding binding;

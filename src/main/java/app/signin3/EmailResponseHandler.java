@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.viewModel.SignInViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class EmailResponseHandler extends Lambda implements Function1 {
             Editable text;
             // A null Editable puts the string "null" into the params as the email.
             OtpParams params = new OtpParams(c.getNextStep(),
-                    String.valueOf((text = ((TextInputEditText) frag.getBinding().emailEditText).getText()) != null ? m_2.M0(text) : null),
+                    String.valueOf((text = ((TextInputEditText) frag.getBinding().emailEditText).getText()) != null ? StringsKt.trim(text) : null),
                     null, 4, null);
             vm.requestOtp(params);
         }

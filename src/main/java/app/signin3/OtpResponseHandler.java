@@ -11,11 +11,11 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import ae.sharjah.ds.R;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
-import f2.i_2;
+import androidx.navigation.NavController;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import auth.AuthSessionManager;
 
@@ -47,22 +47,22 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
             // The response is published through otpFailureResponse whatever its content.
             frag.getSignInViewModel().otpFailureResponse.accept(response);
             SignInViewModel vm = frag.getSignInViewModel();
-            qy.b<OtpComponentResponse> relay = new qy.b<>();
+            com.jakewharton.rxrelay3.BehaviorRelay<OtpComponentResponse> relay = com.jakewharton.rxrelay3.BehaviorRelay.create();
             // otpResponse gets a new relay on each response; anything still holding the old relay
             // keeps that old object.
             vm.otpResponse = relay;
             ((ButtonsComponent) frag.getBinding().buttonsComponent).getFirstBtn().stopLoading();
-            i_2 navController = t9_2.y(frag);
+            NavController navController = NavHostFragment.findNavController(frag);
             Constants c = Constants.INSTANCE;
             Editable emailText = ((TextInputEditText) frag.getBinding().emailEditText).getText();
             // Saved in Constants before navigating; a null Editable is stored as the string
             // "null".
-            c.setProfileEmail(String.valueOf(emailText != null ? m_2.M0(emailText) : null));
+            c.setProfileEmail(String.valueOf(emailText != null ? StringsKt.trim(emailText) : null));
             Editable usernameText = ((TextInputEditText) frag.getBinding().usernameEditText).getText();
-            c.setUsername(String.valueOf(usernameText != null ? m_2.M0(usernameText) : null));
+            c.setUsername(String.valueOf(usernameText != null ? StringsKt.trim(usernameText) : null));
             // Pop an existing OTP screen before navigating to it again
-            if (AuthSessionManager.trySetItem(t9_2.y(frag), R.id.general_otp_fragment)) {
-                t9_2.y(frag).p(R.id.general_otp_fragment, false);
+            if (AuthSessionManager.trySetItem(NavHostFragment.findNavController(frag), R.id.general_otp_fragment)) {
+                NavHostFragment.findNavController(frag).p(R.id.general_otp_fragment, false);
             }
             navController.l(R.id.general_otp_fragment, null, frag.navOptions);
         }

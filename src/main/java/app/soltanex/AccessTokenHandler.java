@@ -7,13 +7,13 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 
 import app.network.Resource;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles each token response: only a Success resource changes state, while Progress and Failure
  * fall through to the same return.
  */
-public final class AccessTokenHandler extends w00.l_2 implements v00.l_2 {
+public final class AccessTokenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SoltaNexFormFragment fragment;
 
     public AccessTokenHandler(SoltaNexFormFragment fragment) {
@@ -32,9 +32,9 @@ public final class AccessTokenHandler extends w00.l_2 implements v00.l_2 {
                 // The Success data must be a GetTokenDataModel; any other payload throws
                 // ClassCastException here.
                 AttributeName attributeName = ((GetTokenDataModel) ((Resource.Success) resource).data).getAttributeName();
-                k_2.d(attributeName);
+                Intrinsics.checkNotNull(attributeName);
                 accessToken = attributeName.getAccessToken();
-                k_2.d(accessToken);
+                Intrinsics.checkNotNull(accessToken);
                 // The token is stored before the lookups start, and the flight spinner listeners
                 // later read it back from flightSearchResult.
                 fragment.getViewModel().flightSearchResult.accept(accessToken);
@@ -51,6 +51,6 @@ public final class AccessTokenHandler extends w00.l_2 implements v00.l_2 {
                 boolean isFailure = resource instanceof Resource.Failure;
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

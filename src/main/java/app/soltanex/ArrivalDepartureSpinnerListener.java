@@ -120,7 +120,7 @@ public final class ArrivalDepartureSpinnerListener implements AdapterView.OnItem
                 Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.spinnerOrigin");
                 soltaNexFormFragment.populateOriginSpinner(arrayList2, appCompatSpinner2);
             }
-            ((qy.b) soltaNexFormFragment.getViewModel().paymentUrl).accept(list.get(i));
+            ((com.jakewharton.rxrelay3.BehaviorRelay) soltaNexFormFragment.getViewModel().paymentUrl).accept(list.get(i));
             // 0 is View.VISIBLE: the origin section appears after any real direction choice.
             soltaNexFormFragment.getBinding().originContainer.setVisibility(0);
         }

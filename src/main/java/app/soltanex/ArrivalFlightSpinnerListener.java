@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the arrival flight spinner: records the shown text and the flight id, then
@@ -30,22 +30,22 @@ public final class ArrivalFlightSpinnerListener implements AdapterView.OnItemSel
         // Position 0 is the placeholder entry, so lookup items start at i - 1
         if (i != 0) {
             SoltaNexFormFragment fragment = this.fragment;
-            qy.b relay = fragment.getViewModel().arrivalTime;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().arrivalTime;
             Object obj = this.items.get(i);
-            k_2.d(obj);
+            Intrinsics.checkNotNull(obj);
             relay.accept(obj);
             List<LookupListArrivalFlights> list = fragment.getViewModel().arrivalFlights.q();
             // items must hold one more entry than arrivalFlights; picking position 3 reads
             // items.get(3) and arrivalFlights.get(2).
             LookupListArrivalFlights flight = list != null ? list.get(i - 1) : null;
-            k_2.d(flight);
+            Intrinsics.checkNotNull(flight);
             String flightId = String.valueOf(flight.getArrivalFlightId());
             fragment.getViewModel().selectedFlightId.accept(flightId);
             SoltaNexViewModel viewModel = fragment.getViewModel();
             // The token is the access token AccessTokenHandler puts into flightSearchResult, so it
             // must have arrived before a flight is picked.
             Object token = fragment.getViewModel().flightSearchResult.q();
-            k_2.d(token);
+            Intrinsics.checkNotNull(token);
             viewModel.repository.loadArrivalFlightDetails(flightId, (String) token);
         }
     }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the departure flight spinner: records the shown text and the flight id, then
@@ -29,21 +29,21 @@ public final class DepartureFlightSpinnerListener implements AdapterView.OnItemS
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         if (i != 0) {
             SoltaNexFormFragment fragment = this.fragment;
-            qy.b relay = fragment.getViewModel().departureTime;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().departureTime;
             Object obj = this.items.get(i);
-            k_2.d(obj);
+            Intrinsics.checkNotNull(obj);
             relay.accept(obj);
             List<LookupListDepartureFlights> list = fragment.getViewModel().departureFlights.q();
             // Spinner positions run one ahead of departureFlights: position 1 maps to
             // departureFlights.get(0), and position 0 is the placeholder skipped above.
             LookupListDepartureFlights flight = list != null ? list.get(i - 1) : null;
-            k_2.d(flight);
+            Intrinsics.checkNotNull(flight);
             String flightId = String.valueOf(flight.getDepartureFlightId());
             fragment.getViewModel().selectedFlightId.accept(flightId);
             SoltaNexViewModel viewModel = fragment.getViewModel();
             // The access token that AccessTokenHandler stored is reused for the details request.
             Object token = fragment.getViewModel().flightSearchResult.q();
-            k_2.d(token);
+            Intrinsics.checkNotNull(token);
             viewModel.repository.loadDepartureFlightDetails(flightId, (String) token);
         }
     }

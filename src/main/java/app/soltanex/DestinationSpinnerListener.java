@@ -11,7 +11,7 @@ import java.util.List;
 
 import popup.LoadingDialogController;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the destination spinner; unlike the flight listeners it makes no network call.
@@ -31,19 +31,19 @@ public final class DestinationSpinnerListener implements AdapterView.OnItemSelec
         // showing.
         if (i != 0) {
             SoltaNexFormFragment fragment = this.fragment;
-            qy.b relay = fragment.getViewModel().gate;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().gate;
             Object obj = this.items.get(i);
-            k_2.d(obj);
+            Intrinsics.checkNotNull(obj);
             relay.accept(obj);
             List<LookupListDepartureDestination> list = fragment.getViewModel().departureDestinations.q();
             // Lookup entries are offset by one from items, so position 2 maps to
             // departureDestinations.get(1).
             LookupListDepartureDestination destination = list != null ? list.get(i - 1) : null;
-            k_2.d(destination);
+            Intrinsics.checkNotNull(destination);
             // The destination id is stored in selectedOrigin as a string.
             fragment.getViewModel().selectedOrigin.accept(String.valueOf(destination.getDestinationId()));
             LoadingDialogController loadingDialogController = fragment.loadingDialog;
-            k_2.d(loadingDialogController);
+            Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
         }
     }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pick in the guest service spinner; it only records the selection and starts no
@@ -30,15 +30,15 @@ public final class GuestServiceSpinnerListener implements AdapterView.OnItemSele
             SoltaNexFormFragment fragment = this.fragment;
             // The shown text goes to guestName while the id goes to guestServiceId, both as
             // strings.
-            qy.b relay = fragment.getViewModel().guestName;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().guestName;
             Object obj = this.items.get(i);
-            k_2.d(obj);
+            Intrinsics.checkNotNull(obj);
             relay.accept(obj);
             List<LookupListGuestService> list = fragment.getViewModel().guestServices.q();
             // Position i maps to guestServices.get(i - 1); position 0 is the placeholder and is
             // ignored.
             LookupListGuestService service = list != null ? list.get(i - 1) : null;
-            k_2.d(service);
+            Intrinsics.checkNotNull(service);
             String serviceId = String.valueOf(service.getGuestServiceId());
             fragment.getViewModel().guestServiceId.accept(serviceId);
         }

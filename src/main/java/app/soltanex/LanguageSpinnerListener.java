@@ -28,7 +28,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         if (i != 0) {
             SoltaNexFormFragment soltaNexFormFragment = this.fragment;
-            qy.b relay = soltaNexFormFragment.getViewModel().guestEmail;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = soltaNexFormFragment.getViewModel().guestEmail;
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);

@@ -30,7 +30,7 @@ public final class OriginSpinnerListener implements AdapterView.OnItemSelectedLi
         // Choosing the placeholder leaves previously stored values untouched.
         if (i != 0) {
             SoltaNexFormFragment soltaNexFormFragment = this.fragment;
-            qy.b relay = soltaNexFormFragment.getViewModel().terminal;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = soltaNexFormFragment.getViewModel().terminal;
             Object obj = this.items.get(i);
             Intrinsics.checkNotNull(obj);
             relay.accept(obj);

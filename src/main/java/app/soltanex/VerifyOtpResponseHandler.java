@@ -114,8 +114,8 @@ public final class VerifyOtpResponseHandler extends Lambda implements Function1 
                 viewModel.repository.reserveVipService(reserveVipPostObject, (String) token);
                 // String.valueOf turns a null verified number into "null" before it is stored as
                 // both msisdn and mobile number.
-                constants.setMsisdn(e10.k_2.u0(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", ""));
-                constants.setMobileNumber(e10.k_2.u0(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", ""));
+                constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", "", false));
+                constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(vipOtpFragment.getOtpViewModel().mobileVerified.q()), "-", "", false));
             } else {
                 if (Intrinsics.areEqual(verifyStatus, "400")) {
                     VerifyData data = verifyOtpResponse.getData();

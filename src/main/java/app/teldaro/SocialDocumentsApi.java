@@ -4,14 +4,14 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_doc
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for adding social-services documents: uploading one attachment and fetching the available
  * document types.
  */
 public interface SocialDocumentsApi {
-    j_2<SSUploadAttachmentResponse> uploadAttachment(SSUploadAttachmentRequest body);
+    Single<SSUploadAttachmentResponse> uploadAttachment(SSUploadAttachmentRequest body);
 
-    j_2<DocumentTypeResponse> getDocumentTypes();
+    Single<DocumentTypeResponse> getDocumentTypes();
 }

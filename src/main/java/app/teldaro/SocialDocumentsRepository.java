@@ -1,6 +1,6 @@
 package app.teldaro;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
 
@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_doc
  * scheduler.
  */
 public interface SocialDocumentsRepository {
-    d_2 uploadAttachment(SSUploadAttachmentRequest body);
+    SingleObserveOn uploadAttachment(SSUploadAttachmentRequest body);
 
-    d_2 getDocumentTypes();
+    SingleObserveOn getDocumentTypes();
 }

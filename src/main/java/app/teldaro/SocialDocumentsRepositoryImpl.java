@@ -1,6 +1,6 @@
 package app.teldaro;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentRequest;
 
@@ -20,7 +20,7 @@ public final class SocialDocumentsRepositoryImpl implements SocialDocumentsRepos
     public final e_2 scheduler;
 
     public SocialDocumentsRepositoryImpl(final ApiRequestFactory api, final a0_2 scheduler,
-            final rz.a compositeDisposable) {
+            final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The factory is kept only through its SocialDocumentsApi interface.
         this.api = api;
         this.scheduler = scheduler;
@@ -28,12 +28,12 @@ public final class SocialDocumentsRepositoryImpl implements SocialDocumentsRepos
     }
 
     @Override
-    public final d_2 uploadAttachment(final SSUploadAttachmentRequest body) {
+    public final SingleObserveOn uploadAttachment(final SSUploadAttachmentRequest body) {
         return j_2.x(this.api.uploadAttachment(body), this.scheduler);
     }
 
     @Override
-    public final d_2 getDocumentTypes() {
+    public final SingleObserveOn getDocumentTypes() {
         return j_2.x(this.api.getDocumentTypes(), this.scheduler);
     }
 }

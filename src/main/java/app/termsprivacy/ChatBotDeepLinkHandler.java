@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.NewSupportFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
 import h1.BundleKt;
 
@@ -17,16 +17,16 @@ import app.navigation.DeepLinkRouter;
 
 import popup.LoadingDialogController;
 
-import l00.Pair;
-import l00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qy.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import ss.FragmentViewModels;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class ChatBotDeepLinkHandler extends Lambda implements Function1<En
             }
             // A new relay is set on every call while added, whether or not navigation happened, so
             // the next call starts from a new relay.
-            this.this$0.getMenuViewModel().responseRelay = new BehaviorRelay<>();
+            this.this$0.getMenuViewModel().responseRelay = BehaviorRelay.create();
         }
         return Unit.INSTANCE;
     }

@@ -9,9 +9,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import calnevia.AlertSheetFragment;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.recharge.ui.ClickDispatcher;
 

@@ -10,12 +10,12 @@ import app.navigation.CommonUiUtils;
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.keys.BaseFragment;
 

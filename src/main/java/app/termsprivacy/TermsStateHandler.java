@@ -22,18 +22,18 @@ import app.terms.ui.TermsPrivacyAdapter;
 
 import app.network.Resource;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.RecyclerScreenBinding;
 import app.ui.binding2.ShimmerBinding;
 
 import app.menu.ShimmerHelper;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import app.recharge.ui.ClickDispatcher;
 

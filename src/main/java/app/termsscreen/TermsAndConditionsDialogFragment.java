@@ -27,12 +27,12 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import popup.ClickListener;
 import popup.LoadingDialogController;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog listing terms and conditions, with a back button and a title taken from the
@@ -46,7 +46,7 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
     public static String serviceCode = "";
     public TermsPrivacyAdapter adapter;
     public t7_2 binding;
-    public final ViewModelLazy viewModel = t9_2.r(this, y_2.a(TermsAndConditionsViewModel.class), new TermsViewModelStoreProvider(this), new TermsCreationExtrasProvider(this), new TermsFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new TermsViewModelStoreProvider(this), new TermsCreationExtrasProvider(this), new TermsFactoryProvider(this));
     /**
      * Clears the service code before showing, so this path always fetches terms for the current
      * process name.
@@ -58,7 +58,7 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
         serviceCode = "";
         DialogFragment dailogFragment = instance;
         FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-        k_2.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
 
         if (dailogFragment != null) {
             dailogFragment.show(supportFragmentManager, "TermsAndConditionsPopUpClass");
@@ -73,17 +73,17 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_terms_and_conditions, viewGroup, false);
         // Tracks the id being looked up, so the error names the first view that is missing.
         int i = R.id.back_btn;
-        ImageView imageView = (ImageView) f9_2.C(inflate, R.id.back_btn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_btn);
         if (imageView != null) {
             i = R.id.terms_recycler_view;
-            RecyclerView recyclerView = (RecyclerView) f9_2.C(inflate, R.id.terms_recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.terms_recycler_view);
             if (recyclerView != null) {
                 i = R.id.terms_title;
-                TextView textView = (TextView) f9_2.C(inflate, R.id.terms_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.terms_title);
                 if (textView != null) {
 
                     this.binding = new t7_2((RelativeLayout) inflate, imageView, recyclerView, textView, 18);
@@ -99,7 +99,7 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A fresh adapter is made each time the view is created. The observer reads it from this
         // field.
@@ -114,7 +114,7 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
             String str = serviceCode;
             // An empty service code falls back to the current process name
             String processName = str == null || str.length() == 0 ? Constants.INSTANCE.getProcessName() : serviceCode;
-            k_2.g(processName, "ServiceCode");
+            Intrinsics.checkNotNullParameter(processName, "ServiceCode");
             // Terms are fetched again every time the view is created, not only on first show.
             value.termsRepository.fetchTerms(processName);
             LiveData liveData = (LiveData) ((TermsAndConditionsViewModel) viewModel.getValue()).eventSource.getValue();
@@ -126,7 +126,7 @@ public final class TermsAndConditionsDialogFragment extends DialogFragment {
             return;
         }
         // The binding is set in onCreateView. Reaching here without it throws.
-        k_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default view model creation extras of the fragment's activity.
  */
-public final class TermsCreationExtrasProvider extends l_2 implements v00.a {
+public final class TermsCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public TermsCreationExtrasProvider(Fragment fragment) {
         super(0);

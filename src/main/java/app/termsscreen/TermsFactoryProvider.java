@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default view model provider factory of the fragment's activity.
  */
-public final class TermsFactoryProvider extends l_2 implements v00.a {
+public final class TermsFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public TermsFactoryProvider(Fragment fragment) {
         super(0);

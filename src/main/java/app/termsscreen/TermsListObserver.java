@@ -17,16 +17,16 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import java.util.List;
 
 import popup.LoadingDialogController;
-import w00.b0_2;
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The TermsListObserver class is responsible for observing changes in the Terms list response,
  * updating the UI accordingly, and handling the loading state.
  * It is used within a fragment that displays terms and privacy information.
  */
-public final class TermsListObserver extends l_2 implements v00.l_2 {
+public final class TermsListObserver extends Lambda implements kotlin.jvm.functions.Function1 {
     public final LoadingDialogController loader;
     public final TermsAndConditionsDialogFragment fragment;
 
@@ -52,7 +52,7 @@ public final class TermsListObserver extends l_2 implements v00.l_2 {
             // delivered before then throws.
             t7_2 bottomButtonLayoutBinding = termsAndConditionsDialogFragment.binding;
             if (bottomButtonLayoutBinding == null) {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) bottomButtonLayoutBinding.d;
@@ -60,49 +60,49 @@ public final class TermsListObserver extends l_2 implements v00.l_2 {
             recyclerView.setLayoutManager(new LinearLayoutManager(termsAndConditionsDialogFragment.getContext()));
             Resource.Success success = (Resource.Success) resource;
             TermsPrivacyData data = ((TermsPrivacyResponse) success.data).getData();
-            k_2.d(data);
+            Intrinsics.checkNotNull(data);
             // The title comes from the first item's category, so it is set only when terms exist.
             // An empty list keeps the current title.
             if (!data.getTerms().isEmpty()) {
                 // When the language check against "EN" passes, the English category is shown. Any
                 // other language shows the Arabic one.
-                if (e10.k_2.q0(Constants.INSTANCE.getLanguage(), "EN", false)) {
+                if (kotlin.text.StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false)) {
                     t7_2 titleBinding = termsAndConditionsDialogFragment.binding;
                     if (titleBinding == null) {
-                        k_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView titleView = (TextView) titleBinding.e;
                     TermsPrivacyData titleData = ((TermsPrivacyResponse) success.data).getData();
-                    k_2.d(titleData);
+                    Intrinsics.checkNotNull(titleData);
                     titleView.setText(titleData.getTerms().get(0).getCategoryEn());
                 } else {
                     t7_2 titleBinding = termsAndConditionsDialogFragment.binding;
                     if (titleBinding == null) {
-                        k_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView titleView = (TextView) titleBinding.e;
                     TermsPrivacyData titleData = ((TermsPrivacyResponse) success.data).getData();
-                    k_2.d(titleData);
+                    Intrinsics.checkNotNull(titleData);
                     titleView.setText(titleData.getTerms().get(0).getCategoryAr());
                 }
             }
             TermsPrivacyAdapter termsPrivacyAdapter = termsAndConditionsDialogFragment.adapter;
             if (termsPrivacyAdapter == null) {
-                k_2.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The full list is shown, including the first item whose category became the title.
             TermsPrivacyData data2 = ((TermsPrivacyResponse) success.data).getData();
-            k_2.d(data2);
+            Intrinsics.checkNotNull(data2);
             List<TermsPrivacyItem> terms = data2.getTerms();
-            k_2.g(terms, "lst");
-            termsPrivacyAdapter.items = b0_2.b(terms);
+            Intrinsics.checkNotNullParameter(terms, "lst");
+            termsPrivacyAdapter.items = TypeIntrinsics.asMutableList(terms);
             termsPrivacyAdapter.notifyDataSetChanged();
             t7_2 bottomButtonLayoutBinding2 = termsAndConditionsDialogFragment.binding;
             if (bottomButtonLayoutBinding2 == null) {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) bottomButtonLayoutBinding2.d;
@@ -112,12 +112,12 @@ public final class TermsListObserver extends l_2 implements v00.l_2 {
                 // throws.
                 recyclerView2.setAdapter(termsPrivacyAdapter2);
             } else {
-                k_2.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
             boolean z2 = resource instanceof Resource.Failure;
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,15 +14,15 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import java.util.List;
 
-import w00.b0_2;
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to terms resource states for the common terms fragment. Progress shows loading, and
  * success fills the list from the response's terms.
  */
-public final class TermsStateHandler extends l_2 implements v00.l_2 {
+public final class TermsStateHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final TermsAndConditionsCommonFragment fragment;
 
     public TermsStateHandler(TermsAndConditionsCommonFragment termsAndConditionsFragment) {
@@ -44,36 +44,36 @@ public final class TermsStateHandler extends l_2 implements v00.l_2 {
             // The binding and adapter must both be set before a success state arrives. If either
             // is missing, this throws.
             if (bottomButtonLayoutBinding == null) {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ((RecyclerView) bottomButtonLayoutBinding.d).setLayoutManager(new LinearLayoutManager(termsAndConditionsFragment.getContext()));
             TermsPrivacyAdapter termsPrivacyAdapter = termsAndConditionsFragment.binding;
             if (termsPrivacyAdapter == null) {
-                k_2.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             // Success data must be a TermsPrivacyResponse whose data is non-null. The list items
             // are its terms.
             TermsPrivacyData data = ((TermsPrivacyResponse) ((Resource.Success) resource).data).getData();
-            k_2.d(data);
+            Intrinsics.checkNotNull(data);
             List<TermsPrivacyItem> terms = data.getTerms();
-            k_2.g(terms, "lst");
-            termsPrivacyAdapter.items = b0_2.b(terms);
+            Intrinsics.checkNotNullParameter(terms, "lst");
+            termsPrivacyAdapter.items = TypeIntrinsics.asMutableList(terms);
             termsPrivacyAdapter.notifyDataSetChanged();
 
             t7_2 bottomButtonLayoutBinding2 = termsAndConditionsFragment.bottomBinding;
             if (bottomButtonLayoutBinding2 == null) {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             RecyclerView recyclerView = (RecyclerView) bottomButtonLayoutBinding2.d;
             TermsPrivacyAdapter termsPrivacyAdapter2 = termsAndConditionsFragment.binding;
             if (termsPrivacyAdapter2 == null) {
-                k_2.n("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
@@ -83,6 +83,6 @@ public final class TermsStateHandler extends l_2 implements v00.l_2 {
         } else {
             boolean z2 = resource instanceof Resource.Failure;
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

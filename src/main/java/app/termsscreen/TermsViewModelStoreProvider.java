@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the fragment's activity, so that the view model is shared
  * with the activity rather than scoped to the fragment alone.
  */
-public final class TermsViewModelStoreProvider extends l_2 implements v00.a {
+public final class TermsViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public TermsViewModelStoreProvider(Fragment fragment) {
         super(0);

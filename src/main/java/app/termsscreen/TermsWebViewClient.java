@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.terms
 
 import util.data.DataHolder;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The TermsWebViewClient class extends WebViewClient for the Terms and Conditions fragment. Once a page
@@ -43,10 +43,10 @@ public final class TermsWebViewClient extends WebViewClient {
             // throws.
             if (dataHolder != null) {
                 CustomButtonView bottomButton = (CustomButtonView) dataHolder.second;
-                k_2.f(bottomButton, "binding.bottomButton");
+                Intrinsics.checkNotNullExpressionValue(bottomButton, "binding.bottomButton");
                 BaseFragment.toggleView(true, bottomButton);
             } else {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -72,7 +72,7 @@ public final class TermsWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // Dial links open the dialer with the number prefilled and are never loaded in the
         // WebView.
-        if (str != null && e10.k_2.w0(str, "tel:")) {
+        if (str != null && kotlin.text.StringsKt.startsWith(str, "tel:", false)) {
             Intent intent = new Intent("android.intent.action.DIAL");
             intent.setData(Uri.parse(str));
             fragment.startActivity(intent);
@@ -83,7 +83,7 @@ public final class TermsWebViewClient extends WebViewClient {
         // Every URL returns true, so the WebView never navigates on its own. Each non-dial URL is
         // loaded here explicitly.
         if (webView != null) {
-            k_2.d(str);
+            Intrinsics.checkNotNull(str);
             webView.loadUrl(str);
         }
         return true;

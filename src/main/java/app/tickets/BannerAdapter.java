@@ -26,7 +26,7 @@ import java.util.List;
 
 import v3.l_2;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yy.q_2;
 import yy.u_2;
@@ -48,9 +48,9 @@ public final class BannerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
-        Intrinsics.g(imageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageViewHolder, "holder");
         BannerItem bannerItem = this.items.get(position);
-        Intrinsics.g(bannerItem, "model");
+        Intrinsics.checkNotNullParameter(bannerItem, "model");
         MultiViewHolderBinding multiViewHolderBinding = imageViewHolder.binding;
         q_2 picasso = q_2.e(((ImageView) multiViewHolderBinding.quinary).getContext());
         String imageUrl = bannerItem.imageUrl;
@@ -66,7 +66,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
         GlideRequestBuilder glideRequestBuilder;
         if (glideManagerProvider != null) {
             Context context = imageViewHolder.itemView.getContext();
-            Intrinsics.f(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             GlideManagerProvider manager = glideManagerProvider.getManager(context);
             glideRequestBuilder = manager != null ? manager.requestBuilder : null;
         } else {
@@ -91,7 +91,7 @@ public final class BannerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ImageViewHolder(MultiViewHolderBinding.inflateTicket(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 

@@ -2,11 +2,11 @@ package app.tickets;
 
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketsItem;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result handler for the cancel confirmation. Only a Boolean true cancels this row's ticket; false

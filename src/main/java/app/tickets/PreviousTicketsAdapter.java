@@ -20,9 +20,9 @@ import inflation.AccessibilityHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists past tickets with a status badge whose text, colour and background depend on the status
@@ -45,16 +45,16 @@ public final class PreviousTicketsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PreviousTicketViewHolder previousTicketViewHolder = (PreviousTicketViewHolder) viewHolder;
-        Intrinsics.g(previousTicketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(previousTicketViewHolder, "holder");
         PreviousTicketItem previousTicketItem = this.items.get(position);
-        Intrinsics.g(previousTicketItem, "model");
+        Intrinsics.checkNotNullParameter(previousTicketItem, "model");
         MultiLayoutBinding2 multiLayoutBinding2 = previousTicketViewHolder.binding;
         multiLayoutBinding2.asConstraintLayout().setTag(Integer.valueOf(position));
         ((TextView) multiLayoutBinding2.firstView).setText(previousTicketItem.title + " . " + previousTicketItem.subtitle);
         ((TextView) multiLayoutBinding2.thirdView).setText(previousTicketItem.referenceNumber);
         // The match is exact and case sensitive. Every branch sets text, colour and background
         // together, so a recycled row keeps no part of another status's badge.
-        if (Intrinsics.b(previousTicketItem.status, "COMPLETED")) {
+        if (Intrinsics.areEqual(previousTicketItem.status, "COMPLETED")) {
             TextView textView = (TextView) multiLayoutBinding2.fourthView;
             textView.setText(this.context.getString(R.string.checked_in));
             textView.setTextColor(this.context.getColor(R.color.dark_green));
@@ -63,7 +63,7 @@ public final class PreviousTicketsAdapter extends RecyclerView.Adapter {
             textView.setBackground(ColorResources.AccountHistoryClickListener.getBackground(context, R.drawable.rectangle_pale_bluish_green_45dp_border));
             return;
         }
-        if (Intrinsics.b(previousTicketItem.status, "CANCELLED")) {
+        if (Intrinsics.areEqual(previousTicketItem.status, "CANCELLED")) {
             TextView textView2 = (TextView) multiLayoutBinding2.fourthView;
             textView2.setText(this.context.getString(R.string.cancelled));
             textView2.setTextColor(this.context.getColor(R.color.blue_bayoux));
@@ -83,21 +83,21 @@ public final class PreviousTicketsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = AccessibilityHelper.inflate(viewGroup, R.layout.previous_tickets_item, viewGroup, false);
         // missingId moves ahead before each lookup, so the exception names the first view the
         // layout lacks. Reordering the checks changes which id is reported, not the outcome.
         int missingId = R.id.reference_number;
-        TextView textView = (TextView) ViewFinder.findViewById(view, R.id.reference_number);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.reference_number);
         if (textView != null) {
             missingId = R.id.subTitleTv;
-            TextView textView2 = (TextView) ViewFinder.findViewById(view, R.id.subTitleTv);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subTitleTv);
             if (textView2 != null) {
                 missingId = R.id.ticketStatus;
-                TextView textView3 = (TextView) ViewFinder.findViewById(view, R.id.ticketStatus);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ticketStatus);
                 if (textView3 != null) {
                     missingId = R.id.titleTv;
-                    TextView textView4 = (TextView) ViewFinder.findViewById(view, R.id.titleTv);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTv);
                     if (textView4 != null) {
                         return new PreviousTicketViewHolder(new MultiLayoutBinding2((ConstraintLayout) view, textView, textView2, textView3, textView4, 14));
                     }

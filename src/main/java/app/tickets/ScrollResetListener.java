@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.tickets2.ActiveTicketsRefreshAction;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapses every expanded ticket row when the list moves to another item.
@@ -32,7 +32,7 @@ public final class ScrollResetListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        Intrinsics.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         // 0 is SCROLL_STATE_IDLE, so the callback also runs when scrolling comes to rest.
         if (newState == 0) {
@@ -42,7 +42,7 @@ public final class ScrollResetListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.g(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrolled(recyclerView, dx, dy);
         // lastFirstVisible starts at 0, so the first move away from index 0 triggers a collapse.
         int firstVisible = this.layoutManager.Z0();

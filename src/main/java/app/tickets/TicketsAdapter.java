@@ -30,15 +30,15 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.TicketsIt
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import e10.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import m00.EmptyList;
-import m00.g_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import mapmarkers.MarkerOptionsBuilder;
 
@@ -47,13 +47,13 @@ import maps.MapReadyCallback;
 
 import qrcode.QrEncoder;
 
-import shared.FragmentViewModels;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import strings.StringHelper;
 
 import textutils.TextChecks;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w00.a0_2;
 
 /**
@@ -79,9 +79,9 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
      * three callbacks are checked for null.
      */
     public TicketsAdapter(ArrayList arrayList, WalletActivity walletActivity, FragmentManager fragmentManager, ScrollAtTopCallback scrollAtTop, IndicatorUpdateCallback indicatorUpdateCallback, CancelPopupCallback cancelPopupCallback) {
-        Intrinsics.g(scrollAtTop, "scrollAtTop");
-        Intrinsics.g(indicatorUpdateCallback, "indicatorUpdateCallback");
-        Intrinsics.g(cancelPopupCallback, "cancelPopupCallback");
+        Intrinsics.checkNotNullParameter(scrollAtTop, "scrollAtTop");
+        Intrinsics.checkNotNullParameter(indicatorUpdateCallback, "indicatorUpdateCallback");
+        Intrinsics.checkNotNullParameter(cancelPopupCallback, "cancelPopupCallback");
         this.items = arrayList;
         this.walletActivity = walletActivity;
         this.fragmentManager = fragmentManager;
@@ -98,11 +98,11 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TicketViewHolder ticketViewHolder = (TicketViewHolder) viewHolder;
-        Intrinsics.g(ticketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(ticketViewHolder, "holder");
         // Read once so every view in this bind agrees on the same expanded state.
         boolean isExpanded = this.expandedStates.get(position);
         TicketsItem ticketsItem = this.items.get(position);
-        Intrinsics.g(ticketsItem, "model");
+        Intrinsics.checkNotNullParameter(ticketsItem, "model");
         ActiveDetailsItemBinding activeDetailsItemBinding = ticketViewHolder.binding;
         activeDetailsItemBinding.getPrimaryLinearLayout().setTag(Integer.valueOf(position));
         if (ticketsItem.getName() != null) {
@@ -126,7 +126,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             qrEncoder.foregroundColor = -16777216;
             qrEncoder.backgroundColor = 0;
             Bitmap bitmap = qrEncoder.getBitmap();
-            Intrinsics.f(bitmap, "qrgEncoder.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "qrgEncoder.bitmap");
             ((ImageView) activeDetailsItemBinding.badgeView).setImageBitmap(bitmap);
         }
         String amount = this.amountText;
@@ -151,7 +151,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         // The label follows the same flag: hide details when expanded, show details when
         // collapsed.
         String buttonText = activeDetailsItemBinding.getPrimaryLinearLayout().getContext().getString(isExpanded ? R.string.hide_details : R.string.show_details);
-        Intrinsics.f(buttonText, "if (isExpanded) binding.\u2026ng(R.string.show_details)");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "if (isExpanded) binding.\u2026ng(R.string.show_details)");
         customButtonView.setButtonText(buttonText);
         customButtonView.setOnClickListener(new AdapterClickListener(position, 13, this));
         // Built only for a non-empty ticket type list. Each entry becomes a TicketTypeItem, and
@@ -162,7 +162,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             com.google.gson.Gson gson = new com.google.gson.Gson();
             Collection parsedTypes;
             if (ticketTypes != null) {
-                ArrayList arrayList = new ArrayList(g_2.j0(ticketTypes));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ticketTypes, 10));
                 Iterator iterator = ticketTypes.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add((TicketTypeItem) gson.e(TicketTypeItem.class, gson.j(iterator.next())));
@@ -178,10 +178,10 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         // Coordinates must be stored on the holder before the map is created below, because
         // onMapReady reads them. Missing or unparsable values become 0.0.
         String latitude = ticketsItem.getLatitude();
-        Double parsedLatitude = latitude != null ? j_2.n0(latitude) : null;
+        Double parsedLatitude = latitude != null ? StringsKt.toDoubleOrNull(latitude) : null;
         ticketViewHolder.latitude = parsedLatitude != null ? parsedLatitude.doubleValue() : 0.0d;
         String longitude = ticketsItem.getLongitude();
-        Double parsedLongitude = longitude != null ? j_2.n0(longitude) : null;
+        Double parsedLongitude = longitude != null ? StringsKt.toDoubleOrNull(longitude) : null;
         ticketViewHolder.longitude = parsedLongitude != null ? parsedLongitude.doubleValue() : 0.0d;
         ((ConstraintLayout) ((FavoritesBinding) activeDetailsItemBinding.extraView).root).setOnClickListener(new SwitchClickListener(this, ticketViewHolder, ticketsItem, 24));
         ((TextView) activeDetailsItemBinding.captionView).setOnClickListener(new ClickDispatcher(16, ticketViewHolder, ticketsItem));
@@ -195,7 +195,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
                 ticketViewHolder.mapFragment = new SupportMapFragment();
                 BackStackRecord addTransaction = new BackStackRecord(manager);
                 SupportMapFragment mapFragment = ticketViewHolder.mapFragment;
-                Intrinsics.d(mapFragment);
+                Intrinsics.checkNotNull(mapFragment);
                 addTransaction.d(mapFragment, R.id.map_container);
                 addTransaction.g();
                 SupportMapFragment addedMapFragment = ticketViewHolder.mapFragment;
@@ -206,7 +206,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
         } else if (ticketViewHolder.mapFragment != null) {
             BackStackRecord removeTransaction = new BackStackRecord(manager);
             SupportMapFragment removedMapFragment = ticketViewHolder.mapFragment;
-            Intrinsics.d(removedMapFragment);
+            Intrinsics.checkNotNull(removedMapFragment);
             removeTransaction.k(removedMapFragment);
             removeTransaction.g();
             ticketViewHolder.mapFragment = null;
@@ -215,7 +215,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ActiveDetailsItemBinding activeDetailsItemBinding = ActiveDetailsItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, replacing the params set at
         // inflation.
@@ -246,7 +246,7 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             LatLng latLng = new LatLng(this.latitude, this.longitude);
             GoogleMapHandle gmsMapHandle = this.googleMap;
             if (gmsMapHandle == null) {
-                Intrinsics.n("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             MarkerOptionsBuilder markerOptions = new MarkerOptionsBuilder();
@@ -255,9 +255,9 @@ public final class TicketsAdapter extends RecyclerView.Adapter {
             gmsMapHandle.addMarker(markerOptions);
             GoogleMapHandle gmsMapHandle2 = this.googleMap;
             if (gmsMapHandle2 != null) {
-                gmsMapHandle2.moveCamera(FragmentViewModels.newLatLngZoom(latLng, 13.0f));
+                gmsMapHandle2.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
             } else {
-                Intrinsics.n("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
         }

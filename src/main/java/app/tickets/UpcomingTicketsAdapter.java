@@ -21,9 +21,9 @@ import diagnostics.events.DiagnosticsCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists upcoming tickets. Tapping a row hands it, with this adapter, to the click dispatcher.
@@ -45,9 +45,9 @@ public final class UpcomingTicketsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UpcomingTicketViewHolder upcomingTicketViewHolder = (UpcomingTicketViewHolder) viewHolder;
-        Intrinsics.g(upcomingTicketViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(upcomingTicketViewHolder, "holder");
         UpcomingTicketItem upcomingTicketItem = this.items.get(position);
-        Intrinsics.g(upcomingTicketItem, "model");
+        Intrinsics.checkNotNullParameter(upcomingTicketItem, "model");
         KeyValueItemBinding keyValueItemBinding = upcomingTicketViewHolder.binding;
         keyValueItemBinding.getLayout().setTag(Integer.valueOf(position));
         ((TextView) keyValueItemBinding.extraView).setText(upcomingTicketItem.title + " . " + upcomingTicketItem.subtitle);
@@ -62,21 +62,21 @@ public final class UpcomingTicketsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = AccessibilityHelper.inflate(viewGroup, R.layout.upcoming_tickets_item, viewGroup, false);
         // missingId moves ahead before each lookup, so the exception names the first of the four
         // views the layout lacks.
         int missingId = R.id.arrow_iv;
-        ImageView imageView = (ImageView) ViewFinder.findViewById(view, R.id.arrow_iv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow_iv);
         if (imageView != null) {
             missingId = R.id.reference_number;
-            TextView textView = (TextView) ViewFinder.findViewById(view, R.id.reference_number);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.reference_number);
             if (textView != null) {
                 missingId = R.id.subTitleTv;
-                TextView textView2 = (TextView) ViewFinder.findViewById(view, R.id.subTitleTv);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subTitleTv);
                 if (textView2 != null) {
                     missingId = R.id.titleTv;
-                    TextView textView3 = (TextView) ViewFinder.findViewById(view, R.id.titleTv);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTv);
                     if (textView3 != null) {
                         return new UpcomingTicketViewHolder(new KeyValueItemBinding((ConstraintLayout) view, imageView, textView, textView2, textView3));
                     }

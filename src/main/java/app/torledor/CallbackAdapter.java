@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Forwards values to a wrapped function; the index tells the call sites apart.
  */
-public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int caseIndex;
     public final Function1 function;
 

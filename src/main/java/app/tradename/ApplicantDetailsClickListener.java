@@ -63,13 +63,13 @@ public final class ApplicantDetailsClickListener implements View.OnClickListener
 
                 // The third model argument is always empty. The trimmed dashed value goes last.
                 final RenewTradeNameModel renewTradeNameModel = new RenewTradeNameModel(str, str2, "", extraValue, trimmedValue);
-                oz.j_2 up = new b00.b<>(viewModel.repository.renewTradeName(renewTradeNameModel), new LambdaAdapter(22, new RenewRequestHook(viewModel)));
-                xz.d_2 observer = new xz.d_2<>(new LambdaAdapter(23, new RenewSuccessHandler(viewModel)),
+                io.reactivex.rxjava3.core.Single up = new b00.b<>(viewModel.repository.renewTradeName(renewTradeNameModel), new LambdaAdapter(22, new RenewRequestHook(viewModel)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaAdapter(23, new RenewSuccessHandler(viewModel)),
                         new LambdaAdapter(24, new RenewErrorHandler(viewModel)));
                 up.a(observer);
 
 
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's compositeDisposable after subscribing.
                 compositeDisposable.b(observer);

@@ -18,7 +18,7 @@ import app.keys.WalletBottomSheet;
 import app.listeners3.ViewClickDispatcher;
 import app.ui.binding2.ButtonBarBinding;
 import app.requestsupport.UiHelper;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class TradeNameErrorPopUpFragment extends WalletBottomSheet {
         View inflate = layoutInflater.inflate(R.layout.trade_name_error_pop_up_layout, viewGroup, false);
         // i holds the id being looked up, so the exception can name the missing view.
         int i = R.id.try_again;
-        Button button = (Button) ViewFinder.findChildView(inflate, R.id.try_again);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.try_again);
         if (button != null) {
             LinearLayout root;
             this.binding = new ButtonBarBinding(root = (LinearLayout) inflate, button, 5);

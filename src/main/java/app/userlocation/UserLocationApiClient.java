@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 
 import java.util.Locale;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import api.DigitalSharjahApi;
 
@@ -27,19 +27,19 @@ public class UserLocationApiClient extends ApiRequestFactory implements UserLoca
     }
 
     @Override
-    public final ApiCall<DeleteUserLocationResponse> deleteUserLocation(String id) {
+    public final Single<DeleteUserLocationResponse> deleteUserLocation(String id) {
         // The id becomes a path segment unchanged, e.g. id "42" gives base +
         // "deleteUserLocation/42".
         return getApiService().deleteUserLocation(Constants.INSTANCE.getGetAlveVik() + "deleteUserLocation/" + id);
     }
 
     @Override
-    public final ApiCall<SaveUserLocationResponse> saveUserLocation(SaveUserLocationRequest request) {
+    public final Single<SaveUserLocationResponse> saveUserLocation(SaveUserLocationRequest request) {
         return getApiService().saveUserLocation(request, Constants.INSTANCE.getGetAlveVik() + "saveUserLocation");
     }
 
     @Override
-    public final ApiCall findSavedLocation(String serviceName,String appLang,String serviceCode) {
+    public final Single findSavedLocation(String serviceName,String appLang,String serviceCode) {
         // The language is lowercased with Locale.ROOT so the result does not depend on the device
         // locale, and falls back to "en" when null. The same value fills two arguments. The last
         // three are passed as appLang, serviceName, serviceCode, not in this method's parameter

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 
 import app.network.ApiComponent;
 
-import streams.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import repository.ViewFinder;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import runtime.ArrayUtils;
 import runtime.MapIconFactory;

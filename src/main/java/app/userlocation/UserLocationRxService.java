@@ -2,7 +2,7 @@ package app.userlocation;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
 
-import streams.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import shared.api.AttachmentRemote;
 

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationResponse;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import shared.api.AttachmentApi;
 
@@ -14,9 +14,9 @@ import shared.api.AttachmentApi;
  */
 public interface UserLocationService extends AttachmentApi {
 
-    ApiCall<DeleteUserLocationResponse> deleteUserLocation(String id);
+    Single<DeleteUserLocationResponse> deleteUserLocation(String id);
 
-    ApiCall<SaveUserLocationResponse> saveUserLocation(SaveUserLocationRequest request);
+    Single<SaveUserLocationResponse> saveUserLocation(SaveUserLocationRequest request);
 
-    ApiCall findSavedLocation(String serviceName, String appLang, String serviceCode);
+    Single findSavedLocation(String serviceName, String appLang, String serviceCode);
 }

@@ -3,9 +3,9 @@ package app.util;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowFailureErrorAction extends l_2 implements v00.l_2 {
+public final class ShowFailureErrorAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelnoRexViewModel viewModel;
 
     public ShowFailureErrorAction(SelnoRexViewModel model) {
@@ -19,6 +19,6 @@ public final class ShowFailureErrorAction extends l_2 implements v00.l_2 {
         // Constants.
         Throwable error = (Throwable) value;
         this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

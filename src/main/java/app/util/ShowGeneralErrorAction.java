@@ -3,9 +3,9 @@ package app.util;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowGeneralErrorAction extends l_2 implements v00.l_2 {
+public final class ShowGeneralErrorAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelnoRexViewModel viewModel;
 
     public ShowGeneralErrorAction(SelnoRexViewModel model) {
@@ -18,6 +18,6 @@ public final class ShowGeneralErrorAction extends l_2 implements v00.l_2 {
         // Ignores the throwable and always sends the error text last stored in Constants.
         Throwable error = (Throwable) value;
         this.viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitResultAction extends l_2 implements v00.l_2 {
+public final class SubmitResultAction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelnoRexViewModel viewModel;
 
     public SubmitResultAction(SelnoRexViewModel model) {
@@ -22,7 +22,7 @@ public final class SubmitResultAction extends l_2 implements v00.l_2 {
         // A null response sends neither success nor error.
         if (response != null) {
             // The success branch depends on comparing the status code with the string "200".
-            if (k_2.b(response.getResult() != null ? response.getResult().getStatusCode() : null, "200")) {
+            if (Intrinsics.areEqual(response.getResult() != null ? response.getResult().getStatusCode() : null, "200")) {
                 if (response.getData() != null) {
                     response.getData().getSocialTrnId();
                 }
@@ -55,6 +55,6 @@ public final class SubmitResultAction extends l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmitReturn;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_whom_concern.viewmodel.SelnoRexViewModel;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitResultHandler extends l_2 implements v00.l_2 {
+public final class SubmitResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelnoRexViewModel viewModel;
 
     public SubmitResultHandler(SelnoRexViewModel model) {
@@ -22,7 +22,7 @@ public final class SubmitResultHandler extends l_2 implements v00.l_2 {
         SocialSubmitReturn response = (SocialSubmitReturn) value;
         if (response != null) {
             // The status code is compared with the string "200" to choose the success branch.
-            if (k_2.b(response.getResult() != null ? response.getResult().getStatusCode() : null, "200")) {
+            if (Intrinsics.areEqual(response.getResult() != null ? response.getResult().getStatusCode() : null, "200")) {
                 if (response.getData() != null) {
                     response.getData().getSocialTrnId();
                 }
@@ -54,6 +54,6 @@ public final class SubmitResultHandler extends l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

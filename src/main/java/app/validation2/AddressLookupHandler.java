@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
 // A non-zero status publishes the result text as the error, otherwise the whole response is published.
-public final class AddressLookupHandler extends w00.l_2 implements v00.l_2 {
+public final class AddressLookupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public AddressLookupHandler(
@@ -20,7 +20,7 @@ public final class AddressLookupHandler extends w00.l_2 implements v00.l_2 {
         // A null response publishes nothing.
         if (response != null) {
             Object value;
-            qy.b relay;
+            com.jakewharton.rxrelay3.BehaviorRelay relay;
             // Any non-zero status counts as failure. The result text becomes the stored error
             // message and goes to addressText, so later handlers reading Constants show that same
             // text.
@@ -37,6 +37,6 @@ public final class AddressLookupHandler extends w00.l_2 implements v00.l_2 {
             }
             relay.accept(value);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

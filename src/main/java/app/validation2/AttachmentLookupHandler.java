@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 
 import java.util.List;
 
-public final class AttachmentLookupHandler extends w00.l_2 implements v00.l_2 {
+public final class AttachmentLookupHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public AttachmentLookupHandler(
@@ -27,7 +27,7 @@ public final class AttachmentLookupHandler extends w00.l_2 implements v00.l_2 {
 
             // Success means the exact string "200". A null result, a null status or any other code
             // takes the error branch.
-            if (w00.k_2.b(statusCode, "200")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(statusCode, "200")) {
                 DataAttachmentLookupResponse data = response.getData();
                 // On success, a null data or lookup list publishes nothing and shows no error.
                 if (data != null) {
@@ -50,6 +50,6 @@ public final class AttachmentLookupHandler extends w00.l_2 implements v00.l_2 {
                         Constants.INSTANCE.getErrormessage());
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
 /** On failure, pushes the stored error message to the view model's city list relay. */
-public final class CityListErrorNotifier extends w00.l_2 implements v00.l_2 {
+public final class CityListErrorNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public CityListErrorNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -17,6 +17,6 @@ public final class CityListErrorNotifier extends w00.l_2 implements v00.l_2 {
         // The argument is unused; the city list relay receives the shared error message from
         // Constants, whichever handler stored it last.
         this.viewModel.cityList.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 
 // Forwards every received value to the wrapped function; the case index tells where it was created.
 public final class ConsumerDispatcher implements
-        tz.d_2,
+        io.reactivex.rxjava3.functions.Consumer,
         ft.h {
     /**
      * caseIndex only chooses a branch. Every branch, including the default, passes the value
@@ -17,10 +17,10 @@ public final class ConsumerDispatcher implements
     /**
      * Each branch passes consumer to w00.k_2.g with the name "$tmp0" before calling W on it.
      */
-    public final v00.l_2 consumer;
+    public final kotlin.jvm.functions.Function1 consumer;
 
     public ConsumerDispatcher(int caseIndex,
-                              v00.l_2 consumer) {
+                              kotlin.jvm.functions.Function1 consumer) {
         this.caseIndex = caseIndex;
         this.consumer = consumer;
     }
@@ -31,7 +31,7 @@ public final class ConsumerDispatcher implements
     @Override
     public final void accept(Object obj) {
         int index = this.caseIndex;
-        v00.l_2 function1 = this.consumer;
+        kotlin.jvm.functions.Function1 function1 = this.consumer;
         // Indexes 18 and 24, negative indexes and any index above 28 have no case of their own and
         // go to the default branch, which forwards the value the same way. Cases 5 to 10 read
         // BasicDetailsFragment.REQUEST_CODE, 11 to 17 NOCConnectionOfServicesAttachment.ZERO_CODE,
@@ -39,160 +39,160 @@ public final class ConsumerDispatcher implements
         // WorkDetailsFragment.DEFAULT_INDEX. None of these values reaches the consumer.
         switch (index) {
             case 0:
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 1:
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 2:
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 3:
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 4:
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 5: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 6: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 7: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 8: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 9: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 10: {
                 int requestCode = BasicDetailsFragment.REQUEST_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 11: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 12: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 13: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 14: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 15: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 16: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 17: {
                 int zeroCode = NOCConnectionOfServicesAttachment.ZERO_CODE;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 19: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 20: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 21: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 22: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 23: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 25: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 26: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 27: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 28: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             default: {
                 int defaultIndex = WorkDetailsFragment.DEFAULT_INDEX;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
@@ -206,18 +206,18 @@ public final class ConsumerDispatcher implements
     @Override
     public final void b(Object obj) {
         int index = this.caseIndex;
-        v00.l_2 function1 = this.consumer;
+        kotlin.jvm.functions.Function1 function1 = this.consumer;
         // Only index 18 has its own case here, and it does exactly what the default does.
         switch (index) {
             case 18: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             default: {
                 int defaultCode = NOCConnectionOfServicesMapFragment.defaultCode;
-                w00.k_2.g(function1, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }

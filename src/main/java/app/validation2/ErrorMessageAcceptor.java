@@ -3,7 +3,7 @@ package app.validation2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
-public final class ErrorMessageAcceptor extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageAcceptor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public ErrorMessageAcceptor(ParkingRequestForDisabilityViewModel viewModel) {
@@ -16,11 +16,11 @@ public final class ErrorMessageAcceptor extends w00.l_2 implements v00.l_2 {
         // The published text comes from Constants, not from the throwable. It is the last message
         // stored there, possibly by an earlier response.
         Throwable throwable = (Throwable) o;
-        qy.b<String> errorMessage = viewModel$0.errorMessage;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = viewModel$0.errorMessage;
         // A null errorMessage relay drops the message.
         if (errorMessage != null) {
             errorMessage.accept(Constants.INSTANCE.getErrormessage());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.validation2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
-public final class ErrorMessageReporter extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public ErrorMessageReporter(ParkingRequestForDisabilityViewModel viewModel) {
@@ -16,10 +16,10 @@ public final class ErrorMessageReporter extends w00.l_2 implements v00.l_2 {
         Throwable throwable = (Throwable) o;
         // The shown message is the one last stored in Constants, not the throwable's text. A null
         // errorMessage relay shows nothing.
-        qy.b<String> errorMessage = viewModel$0.errorMessage;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage = viewModel$0.errorMessage;
         if (errorMessage != null) {
             errorMessage.accept(Constants.INSTANCE.getErrormessage());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

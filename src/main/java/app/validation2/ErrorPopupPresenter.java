@@ -3,7 +3,7 @@ package app.validation2;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
-public final class ErrorPopupPresenter extends w00.l_2 implements v00.l_2 {
+public final class ErrorPopupPresenter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public ErrorPopupPresenter(
@@ -19,6 +19,6 @@ public final class ErrorPopupPresenter extends w00.l_2 implements v00.l_2 {
         // not the throwable's own text.
         viewModel$0.attachmentName.accept(
                 Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.validation2;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
 /** Passes the boolean value on to the view model's form-valid relay. */
-public final class FormValidNotifier extends w00.l_2 implements v00.l_2 {
+public final class FormValidNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public FormValidNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -17,6 +17,6 @@ public final class FormValidNotifier extends w00.l_2 implements v00.l_2 {
         // ClassCastException.
         Boolean bool = (Boolean) obj;
         this.viewModel.formValid.accept(bool);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 import java.util.List;
 
 /** Passes the lookup list of a response to the view model's region list relay. */
-public final class RegionListNotifier extends w00.l_2 implements v00.l_2 {
+public final class RegionListNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public RegionListNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -30,6 +30,6 @@ public final class RegionListNotifier extends w00.l_2 implements v00.l_2 {
                 this.viewModel.regionList.accept(lookupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

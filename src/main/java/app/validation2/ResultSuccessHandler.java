@@ -4,7 +4,7 @@ import attachment.AttachmentResult;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
-public final class ResultSuccessHandler extends w00.l_2 implements v00.l_2 {
+public final class ResultSuccessHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel$0;
 
     public ResultSuccessHandler(ParkingRequestForDisabilityViewModel viewModel) {
@@ -15,11 +15,11 @@ public final class ResultSuccessHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         AttachmentResult result = (AttachmentResult) o;
-        qy.b<AttachmentResult> attachmentResult = viewModel$0.attachmentResult;
+        com.jakewharton.rxrelay3.BehaviorRelay<AttachmentResult> attachmentResult = viewModel$0.attachmentResult;
         // Only non-null results reach attachmentResult. A null relay drops the result.
         if (attachmentResult != null && result != null) {
             attachmentResult.accept(result);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

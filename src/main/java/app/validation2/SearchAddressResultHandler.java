@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
  * Forwards a successful address search (status 0) to the result relay; otherwise stores
  * the returned message as the error message and pushes it to the city list relay.
  */
-public final class SearchAddressResultHandler extends w00.l_2 implements v00.l_2 {
+public final class SearchAddressResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public SearchAddressResultHandler(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -36,6 +36,6 @@ public final class SearchAddressResultHandler extends w00.l_2 implements v00.l_2
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
 import java.util.List;
 
 /** Passes the lookup list of a response to the view model's secondary lookup list relay. */
-public final class SecondaryLookupListNotifier extends w00.l_2 implements v00.l_2 {
+public final class SecondaryLookupListNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public SecondaryLookupListNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -30,6 +30,6 @@ public final class SecondaryLookupListNotifier extends w00.l_2 implements v00.l_
                 this.viewModel.secondaryLookupList.accept(lookupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

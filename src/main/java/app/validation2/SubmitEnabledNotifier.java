@@ -3,7 +3,7 @@ package app.validation2;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 
 /** Passes the boolean value on to the view model's submit-enabled relay. */
-public final class SubmitEnabledNotifier extends w00.l_2 implements v00.l_2 {
+public final class SubmitEnabledNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public SubmitEnabledNotifier(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -17,6 +17,6 @@ public final class SubmitEnabledNotifier extends w00.l_2 implements v00.l_2 {
         // ClassCastException at the cast.
         Boolean bool = (Boolean) obj;
         this.viewModel.submitEnabled.accept(bool);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_
  * Handles the submit response: status code "200" stores the transaction sequence as the
  * service number and emits "success"; anything else stores and emits the error message.
  */
-public final class SubmitResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class SubmitResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ParkingRequestForDisabilityViewModel viewModel;
 
     public SubmitResponseHandler(ParkingRequestForDisabilityViewModel parkingRequestForDisabilityViewModel) {
@@ -28,7 +28,7 @@ public final class SubmitResponseHandler extends w00.l_2 implements v00.l_2 {
             String str = null;
             // Success depends only on the string status code "200"; a missing result or code
             // counts as failure.
-            if (w00.k_2.b(result2 != null ? result2.getStatusCode() : null, "200")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result2 != null ? result2.getStatusCode() : null, "200")) {
                 Data data2 = parkingRequestSubmitResponse2.getData();
                 if (data2 != null) {
                     data2.getDsTransactionSeq();
@@ -45,6 +45,6 @@ public final class SubmitResponseHandler extends w00.l_2 implements v00.l_2 {
                 this.viewModel.errorEvents.accept(String.valueOf(result3 != null ? result3.getErrorMessage() : str));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

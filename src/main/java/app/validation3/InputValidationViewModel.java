@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public class InputValidationViewModel extends ViewModel {
 
-    public b<String> errorEvents = new b<>();
-    public final b<String> messages = new b<>();
+    public BehaviorRelay<String> errorEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> messages = BehaviorRelay.create();
 
 
     public final boolean isNumeric(String input) {

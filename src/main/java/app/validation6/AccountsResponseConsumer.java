@@ -3,11 +3,11 @@ package app.validation6;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountsResponseConsumer extends Lambda implements Function1 {
    public final DuPaymentViewModel viewModel;

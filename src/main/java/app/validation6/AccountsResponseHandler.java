@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
 /**
  * Forwards a non-null DU accounts response to the view model's duAccounts stream.
  */
-public final class AccountsResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class AccountsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public AccountsResponseHandler(DuPaymentViewModel viewModel) {
@@ -23,6 +23,6 @@ public final class AccountsResponseHandler extends w00.l_2 implements v00.l_2 {
             viewModel.duAccounts.accept(response);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse
 /**
  * Wraps a DuAccountsResponse in a successful result.
  */
-public final class AccountsResponseMapper extends w00.l_2 implements v00.l_2 {
+public final class AccountsResponseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The instance holds no state, so one instance serves every caller.
      */
@@ -20,6 +20,6 @@ public final class AccountsResponseMapper extends w00.l_2 implements v00.l_2 {
         // Any other type throws ClassCastException. A null value passes the cast and is wrapped as
         // it is.
         DuAccountsResponse response = (DuAccountsResponse)value;
-        return new l00.g_2<>(response);
+        return new kotlin.Result<>(response);
     }
 }

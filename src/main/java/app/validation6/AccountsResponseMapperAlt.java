@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse
 /**
  * Wraps a DuAccountsResponse in a successful result.
  */
-public final class AccountsResponseMapperAlt extends w00.l_2 implements v00.l_2 {
+public final class AccountsResponseMapperAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * The instance has no fields, so one instance is shared by all callers.
      */
@@ -19,6 +19,6 @@ public final class AccountsResponseMapperAlt extends w00.l_2 implements v00.l_2 
     public final Object W(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped as it is.
         DuAccountsResponse response = (DuAccountsResponse)value;
-        return new l00.g_2<>(response);
+        return new kotlin.Result<>(response);
     }
 }

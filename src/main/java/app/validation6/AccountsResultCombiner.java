@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
  * Takes the pair of saved-accounts and DU-accounts results and sends each
  * response, or the current error message on failure, to the view model.
  */
-public final class AccountsResultCombiner extends w00.l_2 implements v00.l_2 {
+public final class AccountsResultCombiner extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
      public final DuPaymentViewModel viewModel;
 
     public AccountsResultCombiner(DuPaymentViewModel viewModel) {
@@ -21,12 +21,12 @@ public final class AccountsResultCombiner extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         // The pair must hold saved accounts in q and DU accounts in r. Swapping them at the
         // producer would make the casts below fail.
-        l00.f_2 pair = (l00.f_2)value;
-        Object savedResult = ((l00.g_2)pair.q).q;
-        Object duResult = ((l00.g_2)pair.r).q;
+        kotlin.Pair pair = (kotlin.Pair)value;
+        Object savedResult = ((kotlin.Result)pair.q).q;
+        Object duResult = ((kotlin.Result)pair.r).q;
         // A null from l00.g_2.a is treated as success, and the value is then cast to the response
         // type.
-        Throwable error = l00.g_2.a(savedResult);
+        Throwable error = kotlin.Result.a(savedResult);
         DuPaymentViewModel viewModel = this.viewModel;
         if (error == null) {
             SavedAccountsResponse response = (SavedAccountsResponse)savedResult;
@@ -38,13 +38,13 @@ public final class AccountsResultCombiner extends w00.l_2 implements v00.l_2 {
 
         // The two halves are handled independently. A saved-accounts failure still lets the DU
         // accounts through, and the reverse holds too.
-        if (l00.g_2.a(duResult) == null) {
+        if (kotlin.Result.a(duResult) == null) {
             DuAccountsResponse response = (DuAccountsResponse)duResult;
             viewModel.duAccounts.accept(response);
         } else {
             viewModel.duAccountsError.accept(Constants.INSTANCE.getErrormessage());
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
 /**
  * Forwards a non-null add-account response to the view model's addAccountResponse stream.
  */
-public final class AddAccountResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class AddAccountResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public AddAccountResponseHandler(DuPaymentViewModel viewModel) {
@@ -23,6 +23,6 @@ public final class AddAccountResponseHandler extends w00.l_2 implements v00.l_2 
             viewModel.addAccountResponse.accept(response);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
 /**
  * Forwards a boolean flag to the view model's isSaveEnabled stream.
  */
-public final class BooleanHandlerR extends w00.l_2 implements v00.l_2 {
+public final class BooleanHandlerR extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public BooleanHandlerR(DuPaymentViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class BooleanHandlerR extends w00.l_2 implements v00.l_2 {
         // A null flag is passed on unchanged. A non-Boolean value throws ClassCastException.
         Boolean flag = (Boolean)value;
         viewModel.isSaveEnabled.accept(flag);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

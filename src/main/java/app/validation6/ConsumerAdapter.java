@@ -6,17 +6,17 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.v
  * Adapts a one-argument function to a consumer and a mapping function;
  * {@code kind} tells the call sites apart.
  */
-public final class ConsumerAdapter implements tz.d_2, tz.f_2 {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * The kind does not change behaviour. Kinds 19 and 22 are singled out only in apply.
      */
     public final int kind;
-    public final v00.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * The kind is not checked; any int is accepted and falls to the default branches.
      */
-    public ConsumerAdapter(int kind, v00.l_2 function) {
+    public ConsumerAdapter(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }

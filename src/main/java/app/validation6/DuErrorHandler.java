@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 /**
  * Forwards the current error object, if there is one, to the view model's addAccountError stream.
  */
-public final class DuErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class DuErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public DuErrorHandler(DuPaymentViewModel viewModel) {
@@ -25,6 +25,6 @@ public final class DuErrorHandler extends w00.l_2 implements v00.l_2 {
             viewModel.addAccountError.accept(errorObject);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
 /**
  * Forwards a non-null edit-account response to the view model's editAccountResponse stream.
  */
-public final class EditAccountResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class EditAccountResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public EditAccountResponseHandler(DuPaymentViewModel viewModel) {
@@ -23,6 +23,6 @@ public final class EditAccountResponseHandler extends w00.l_2 implements v00.l_2
             viewModel.editAccountResponse.accept(response);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentView
 /**
  * Sends the current error message to the view model's duAccountsError stream.
  */
-public final class ErrorMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public ErrorMessageHandler(DuPaymentViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ErrorMessageHandler extends w00.l_2 implements v00.l_2 {
         // This emits on every call whatever value arrives. The message is read from Constants when
         // this runs.
         viewModel.duAccountsError.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

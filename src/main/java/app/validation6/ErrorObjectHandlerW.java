@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 /**
  * Forwards the current error object, if there is one, to the view model's editAccountError stream.
  */
-public final class ErrorObjectHandlerW extends w00.l_2 implements v00.l_2 {
+public final class ErrorObjectHandlerW extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final DuPaymentViewModel viewModel;
 
     public ErrorObjectHandlerW(DuPaymentViewModel viewModel) {
@@ -24,6 +24,6 @@ public final class ErrorObjectHandlerW extends w00.l_2 implements v00.l_2 {
             viewModel.editAccountError.accept(errorObject);
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 /**
  * Reads the current error object and otherwise ignores the error.
  */
-public final class ErrorObjectIgnorerAlt extends w00.l_2 implements v00.l_2 {
+public final class ErrorObjectIgnorerAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorObjectIgnorerAlt INSTANCE = new ErrorObjectIgnorerAlt();
 
     public ErrorObjectIgnorerAlt() {
@@ -16,6 +16,6 @@ public final class ErrorObjectIgnorerAlt extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         // The value passed in is not used, and the getter's result is discarded.
         Constants.INSTANCE.getErrorObject();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

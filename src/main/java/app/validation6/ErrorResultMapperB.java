@@ -3,7 +3,7 @@ package app.validation6;
 /**
  * Wraps a Throwable in a failed result.
  */
-public final class ErrorResultMapperB extends w00.l_2 implements v00.l_2 {
+public final class ErrorResultMapperB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ErrorResultMapperB INSTANCE = new ErrorResultMapperB();
 
     public ErrorResultMapperB() {
@@ -14,7 +14,7 @@ public final class ErrorResultMapperB extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         // A non-Throwable throws ClassCastException before l00.h.a is called.
         Throwable error = (Throwable)value;
-        l00.g_2.a failure = l00.h.a(error);
-        return new l00.g_2<>(failure);
+        kotlin.Result.a failure = kotlin.ResultKt.createFailure(error);
+        return new kotlin.Result<>(failure);
     }
 }

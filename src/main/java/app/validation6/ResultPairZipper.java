@@ -1,11 +1,11 @@
 package app.validation6;
 
-import l00.Pair;
-import l00.Result;
+import kotlin.Pair;
+import kotlin.Result;
 
-import v00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResultPairZipper extends Lambda implements Function2 {
    public static final ResultPairZipper INSTANCE = new ResultPairZipper();

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsRespo
 /**
  * Wraps a SavedAccountsResponse in a successful result.
  */
-public final class SavedAccountsResponseMapper extends w00.l_2 implements v00.l_2 {
+public final class SavedAccountsResponseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SavedAccountsResponseMapper INSTANCE = new SavedAccountsResponseMapper();
 
     public SavedAccountsResponseMapper() {
@@ -17,6 +17,6 @@ public final class SavedAccountsResponseMapper extends w00.l_2 implements v00.l_
         // A value of another type throws ClassCastException. A null passes the cast and is wrapped
         // as it is.
         SavedAccountsResponse response = (SavedAccountsResponse)value;
-        return new l00.g_2<>(response);
+        return new kotlin.Result<>(response);
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SavedAccountsRespo
 /**
  * Wraps a SavedAccountsResponse in a successful result.
  */
-public final class SavedAccountsResponseMapperAlt extends w00.l_2 implements v00.l_2 {
+public final class SavedAccountsResponseMapperAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SavedAccountsResponseMapperAlt INSTANCE = new SavedAccountsResponseMapperAlt();
 
     public SavedAccountsResponseMapperAlt() {
@@ -16,6 +16,6 @@ public final class SavedAccountsResponseMapperAlt extends w00.l_2 implements v00
     public final Object W(Object value) {
         // Another type throws ClassCastException. A null passes the cast and is wrapped unchanged.
         SavedAccountsResponse response = (SavedAccountsResponse)value;
-        return new l00.g_2<>(response);
+        return new kotlin.Result<>(response);
     }
 }

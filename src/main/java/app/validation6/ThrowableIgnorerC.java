@@ -3,7 +3,7 @@ package app.validation6;
 /**
  * Ignores the error passed to it.
  */
-public final class ThrowableIgnorerC extends w00.l_2 implements v00.l_2 {
+public final class ThrowableIgnorerC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ThrowableIgnorerC INSTANCE = new ThrowableIgnorerC();
 
     public ThrowableIgnorerC() {
@@ -13,6 +13,6 @@ public final class ThrowableIgnorerC extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object value) {
         // The error is not logged or forwarded anywhere.
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MapDetailsHandler extends Lambda implements Function1 {
         GetMapDetails getMapDetails = (GetMapDetails) obj;
         // A null result emits nothing at all.
         if (getMapDetails != null) {
-            qy.b relay;
+            com.jakewharton.rxrelay3.BehaviorRelay relay;
             if (getMapDetails.getReturn() != null) {
                 DorlaNiaViewModel dorlaNiaViewModel = viewModel;
                 relay = dorlaNiaViewModel.mapDetailsResultSubject;

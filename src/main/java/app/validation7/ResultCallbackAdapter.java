@@ -6,14 +6,14 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One adapter type serves many call sites. accept forwards the value to handler, and apply turns
  * handler's result into a Boolean.
  */
-public final class ResultCallbackAdapter implements d_2, f_2 {
+public final class ResultCallbackAdapter implements Consumer, Function {
     /**
      * Only tags the call site. No value changes what accept does with obj.
      */

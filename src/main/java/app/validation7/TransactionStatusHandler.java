@@ -61,7 +61,7 @@ public final class TransactionStatusHandler extends Lambda implements Function1 
                 Constants instance2 = Constants.INSTANCE;
                 Result responseResult2 = result.getResult();
                 instance2.setErrormessage(String.valueOf(responseResult2 != null ? responseResult2.getErrorMessage() : null));
-                qy.b<String> relay2 = dorlaNiaViewModel.submitSubject;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = dorlaNiaViewModel.submitSubject;
                 if (responseResult2 != null) {
                     str = responseResult2.getErrorMessage();
                 }

@@ -4,7 +4,7 @@ import address.AddressApi;
 
 import api.MinistryOfInteriorApi;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsRequest;
@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo.UpdateAddressRequest;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    public final MinistryOfInteriorApi service;
 
    @Override
-   public ApiCall fetchLookup() {
+   public Single fetchLookup() {
       return this.service.getLookup(Constants.INSTANCE.getMoiServicesURL() + "lookup?name=DRIVING_LICENSE");
    }
 
    @Override
-   public ApiCall fetchLookupInfo() {
+   public Single fetchLookupInfo() {
       return this.service.getLookup(Constants.INSTANCE.getMoiServicesURL() + "lookup?name=TRF_COURIER_COMPANIES");
    }
 
@@ -41,7 +41,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
     * request goes to the base URL plus url, e.g. "x/y" gives base + "x/y".
     */
    @Override
-   public ApiCall getDriverLicenseDetails(String url) {
+   public Single getDriverLicenseDetails(String url) {
       String reformatedUrl = null;
       if (url != null) {
          boolean notEmpty;
@@ -69,7 +69,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getTotalVehicles(String url) {
+   public Single getTotalVehicles(String url) {
       return this.service.getTotalVehicles(Constants.INSTANCE.getBaseURL() + url);
    }
 
@@ -77,7 +77,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
     * Same rule as getDriverLicenseDetails, but a null or empty url falls back to "vehicles/list".
     */
    @Override
-   public ApiCall getVehiclesList(String url) {
+   public Single getVehiclesList(String url) {
       String reformatedUrl = null;
       if (url != null) {
          boolean notEmpty;
@@ -104,17 +104,17 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getAccidentsData(String url) {
+   public Single getAccidentsData(String url) {
       return this.service.getAccidents(Constants.INSTANCE.getBaseURL() + url);
    }
 
    @Override
-   public ApiCall getFines(String url) {
+   public Single getFines(String url) {
       return this.service.getFines(Constants.INSTANCE.getBaseURL() + url);
    }
 
    @Override
-   public ApiCall sendVehicleList(ArrayList setsList) {
+   public Single sendVehicleList(ArrayList setsList) {
       return this.service.saveCustomDashboard(Constants.INSTANCE.getMoiServicesURL() + "user/customDashboard/moi_driver", setsList);
    }
 
@@ -122,7 +122,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
     * Same rule, but the fallback path ends in MOI_DRIVING_DASHBOARD_RELATED_SERVICES.
     */
    @Override
-   public ApiCall getRelatedServices(String url) {
+   public Single getRelatedServices(String url) {
       String reformatedUrl = null;
       if (url != null) {
          boolean notEmpty;
@@ -149,7 +149,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getMoiDriverDashboard(boolean eager) {
+   public Single getMoiDriverDashboard(boolean eager) {
       String suffix;
       if (eager) {
          suffix = "/EAGER";
@@ -161,28 +161,28 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getVehicleLicenseMain(MyVehicleEnquiryRequest request) {
+   public Single getVehicleLicenseMain(MyVehicleEnquiryRequest request) {
       return this.service.generateVehicleLicense(Constants.INSTANCE.getMoiServicesURL() + "vehicles/generateLicense", request);
    }
 
    @Override
-   public ApiCall getVehicleDetail(MyVehicleEnquiryRequest request) {
+   public Single getVehicleDetail(MyVehicleEnquiryRequest request) {
       return this.service.inquireVehicleDetails(Constants.INSTANCE.getMoiServicesURL() + "vehicles/inquireDetails", request);
    }
 
    @Override
-   public ApiCall getFeesTickets(GetFeesTicketsRequest request) {
+   public Single getFeesTickets(GetFeesTicketsRequest request) {
       // Here the request comes before the URL, unlike the other service calls.
       return this.service.getFeesTickets(request, Constants.INSTANCE.getMoiServicesURL() + "fees/tickets");
    }
 
    @Override
-   public ApiCall GetUserProfileInfo() {
+   public Single GetUserProfileInfo() {
       return this.service.getUserProfile(Constants.INSTANCE.getMoiServicesURL() + "user/profile");
    }
 
    @Override
-   public ApiCall addVehicle(AddVehicleObject request) {
+   public Single addVehicle(AddVehicleObject request) {
       return this.service.addVehicle(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/add-vehicle", request);
    }
 
@@ -191,7 +191,7 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
     * source + "/" + type. A null id becomes the text "null" in the path.
     */
    @Override
-   public ApiCall getPlateColor(String plateSourceId, String plateTypeId) {
+   public Single getPlateColor(String plateSourceId, String plateTypeId) {
       StringBuilder url = new StringBuilder();
       url.append(Constants.INSTANCE.getBaseURL());
       url.append("/municipalitydepartmentservices-v2/api/vehicles-v2/get-plate-color/");
@@ -202,14 +202,14 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getPlateSource(String value) {
+   public Single getPlateSource(String value) {
       // Unlike getPlateColor, this rejects a null value before building the URL.
       Intrinsics.checkNotNullParameter(value, "value");
       return this.service.getPlateSource(Constants.INSTANCE.getBaseURL() + "/municipalitydepartmentservices-v2/api/vehicles-v2/get-plate-source/" + value);
    }
 
    @Override
-   public ApiCall getPlateTypes(String plateSourceId) {
+   public Single getPlateTypes(String plateSourceId) {
       Intrinsics.checkNotNullParameter(plateSourceId, "plateSourceId");
       StringBuilder url = new StringBuilder();
       url.append(Constants.INSTANCE.getBaseURL());
@@ -219,55 +219,55 @@ public final class MoiServicesClient implements VehicleTicketApi, VehicleApi, Ad
    }
 
    @Override
-   public ApiCall getWelriNix(String url) {
+   public Single getWelriNix(String url) {
       return this.service.getWelriNix(Constants.INSTANCE.getBaseURL() + url);
    }
 
    @Override
-   public ApiCall getVehicleSummary() {
+   public Single getVehicleSummary() {
       return this.service.getVehicleSummaries(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/get-vehicles/" + "1234r13r");
    }
 
    @Override
-   public ApiCall getDrivingLicenseMain() {
+   public Single getDrivingLicenseMain() {
       return this.service.generateDrivingLicense(Constants.INSTANCE.getMoiServicesURL() + "drivers/generateLicense");
    }
 
    @Override
-   public ApiCall manageVehicle(String idURL) {
+   public Single manageVehicle(String idURL) {
       // Sends a remove-vehicle request on the municipality base, with idURL appended as given.
       return this.service.removeVehicle(Constants.INSTANCE.getShjmunicipalitydeptservices() + "vehicles/remove-vehicle/" + idURL);
    }
 
    @Override
-   public ApiCall fetchAddressTypes() {
+   public Single fetchAddressTypes() {
       return this.service.getAddressTypes(Constants.INSTANCE.getMoiServicesURL() + "lookup/addressType");
    }
 
    @Override
-   public ApiCall createAddress(CreateAddressRequest request) {
+   public Single createAddress(CreateAddressRequest request) {
       // Create and update use the same path and differ only in the service method called.
       return this.service.createAddress(Constants.INSTANCE.getMoiServicesURL() + "user/addresses", request);
    }
 
    @Override
-   public ApiCall fetchAddresses() {
+   public Single fetchAddresses() {
       return this.service.getAddresses(Constants.INSTANCE.getMoiServicesURL() + "user/addresses");
    }
 
    @Override
-   public ApiCall deleteAddress(int id) {
+   public Single deleteAddress(int id) {
       // The id is appended in decimal, e.g. 42 gives ".../user/addresses/42".
       return this.service.deleteAddress(Constants.INSTANCE.getMoiServicesURL() + "user/addresses/" + id);
    }
 
    @Override
-   public ApiCall updateAddress(UpdateAddressRequest request) {
+   public Single updateAddress(UpdateAddressRequest request) {
       return this.service.updateAddress(Constants.INSTANCE.getMoiServicesURL() + "user/addresses", request);
    }
 
    @Override
-   public ApiCall getVehicleWithTicket(String url) {
+   public Single getVehicleWithTicket(String url) {
       return this.service.getVehicleWithTicket(Constants.INSTANCE.getBaseURL() + url);
    }
 

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import streams.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Exposes the vehicle-with-ticket request as a SingleSource.

@@ -2,12 +2,12 @@ package app.vehicle;
 
 import app.network.ApiComponent;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import internal.ArrayUtils;
 import internal.DefaultApiComponent;
 
-import streams.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Wraps the ticket call into a SingleSource through the dispatcher component.

@@ -1,6 +1,6 @@
 package app.vehicle;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo.VehicleWithTicketResponse;
 
@@ -8,5 +8,5 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_pa
  * Fetches a vehicle and its ticket. The url is relative to the base URL.
  */
 public interface VehicleTicketApi {
-    ApiCall<VehicleWithTicketResponse> getVehicleWithTicket(String url);
+    Single<VehicleWithTicketResponse> getVehicleWithTicket(String url);
 }

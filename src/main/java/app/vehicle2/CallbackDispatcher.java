@@ -13,7 +13,7 @@ import report.questionnaire.ReporterInfoFragment;
 /**
  * One class stands in for many small callbacks, each made from an int variant and a Function1.
  */
-public final class CallbackDispatcher implements tz.d_2, tz.f_2, ft.h {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
     // Tells apart the call sites that share this callback class
     public final int variant;
     public final Function1 function;

@@ -21,7 +21,7 @@ import popup.LoadingDialogController
 class VehicleBottomSheet : BottomSheetDialogFragment {
     lateinit var binding: DeleteCarPopupBinding
     var title: String? = null
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var listener: DialogCallback? = null
     var loader: LoadingDialogController? = null
 
@@ -58,8 +58,8 @@ class VehicleBottomSheet : BottomSheetDialogFragment {
 
         // The streams are replaced before the subscriptions below, so those subscriptions attach
         // to these new instances.
-        viewModel.manageResults = qy.b()
-        viewModel.errorMessages = qy.b()
+        viewModel.manageResults = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.errorMessages = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         binding.cancelButton.setOnClickListener { dismiss() }
 

@@ -45,7 +45,7 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                 GeneralMuViewModel generalMuViewModel = (GeneralMuViewModel) vehicleBottomSheet.viewModel.getValue();
                 String str = vehicleBottomSheet.vecSeq;
                 if (str != null) {
-                    b00.d_2 single = generalMuViewModel.repository.requestVehicle(str);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = generalMuViewModel.repository.requestVehicle(str);
                     // Variants 10, 11 and 12 are the ones CallbackDispatcher gives to this
                     // request: 10 wraps ShowErrorOnZ around the request, while 11
                     // (ManageVehicleResultHandlerAlt) and 12 (ShowErrorOnZAlt) go to the observer.
@@ -53,16 +53,16 @@ public final class VehicleLookupClickListener implements View.OnClickListener {
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(10, showErrorOnZ);
                     // getClass() makes a null request throw here rather than later in the chain.
                     single.getClass();
-                    oz.j_2 rxObservableCallback = new b00.b<>(single, callbackDispatcher);
+                    io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(single, callbackDispatcher);
                     ManageVehicleResultHandlerAlt manageVehicleResultHandlerAlt = new ManageVehicleResultHandlerAlt(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(11, manageVehicleResultHandlerAlt);
                     ShowErrorOnZAlt showErrorOnZAlt = new ShowErrorOnZAlt(generalMuViewModel);
                     CallbackDispatcher callbackDispatcher3 = new CallbackDispatcher(12, showErrorOnZAlt);
-                    xz.d_2 cityDisposableObserver = new xz.d_2<>(callbackDispatcher2, callbackDispatcher3);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackDispatcher2, callbackDispatcher3);
                     // Subscribe first, then register the same observer with the view model's
                     // compositeDisposable.
                     rxObservableCallback.a(cityDisposableObserver);
-                    rz.a compositeDisposable = generalMuViewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = generalMuViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(cityDisposableObserver);
                     return;

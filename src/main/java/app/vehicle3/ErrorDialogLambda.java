@@ -16,14 +16,14 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 
 import ae.sharjah.ds.R;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import rs.ViewVisibilityUtils;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error popup for an ErrorCommonDTOProperty, which may be null.

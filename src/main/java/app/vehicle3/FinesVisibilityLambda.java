@@ -6,12 +6,12 @@ import com.google.android.material.card.MaterialCardView;
 import app.ui.binding2.ActionBinding;
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows or hides the fines card from a Boolean.

@@ -8,11 +8,11 @@ import parking.ui.ActiveParkingFragment;
 
 import dashboard.widgets.DriverDashboardSheet;
 
-import tz.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Each index stands for one call site; every case forwards the value to the wrapped function.
 public final class IndexedConsumer implements Consumer {

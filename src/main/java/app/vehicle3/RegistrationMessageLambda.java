@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the registration card with a message, or hides the card when the message is empty.

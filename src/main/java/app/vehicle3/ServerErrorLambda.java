@@ -5,17 +5,17 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 
 import app.navigation.CommonUiUtils;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 import app.ui.binding2.MultiLayoutBinding;
 
 import unnamed.ClickActionListener;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure handler that takes a String message. It stops loading and then shows the server-down

@@ -20,15 +20,15 @@ import app.ui.binding2.MyActivitiesSearchBinding;
 
 import rs.ViewVisibilityUtils;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import yy.q_2;
 import yy.u_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Fills the vehicle card from the MyVehiclesModel captured at construction and sets up the renew

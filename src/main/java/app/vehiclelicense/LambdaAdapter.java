@@ -1,11 +1,11 @@
 package app.vehiclelicense;
 
-import tz.Consumer;
-import tz.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one Function1 to both Consumer and Function. caseId does not change behaviour.
@@ -55,7 +55,7 @@ public final class LambdaAdapter implements Consumer, Function {
             case 27:
             case 28:
             default:
-                Intrinsics.g(function, "$tmp0");
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.W(obj);
                 return;
         }
@@ -64,7 +64,7 @@ public final class LambdaAdapter implements Consumer, Function {
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = function;
-        Intrinsics.g(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // The result is cast to Boolean. A function that returns any other type throws
         // ClassCastException here.
         return (Boolean) function1.W(obj);

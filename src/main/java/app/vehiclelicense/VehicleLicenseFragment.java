@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-import ss.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the vehicle licence held by the driver-dashboard view model as label/value rows, with a
@@ -33,13 +33,13 @@ public final class VehicleLicenseFragment extends LicenseDetailsBaseFragment {
         // The view model is resolved from the host activity's store, so it shares one instance and
         // its loaded data with other fragments of that activity. It is created on the first
         // getValue().
-        this.viewModel = FragmentExtensions.r(this, Reflection.a(MOIDriverDashboardViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     }
 
     @Override
     public final String getTitle() {
         String string = getString(R.string.vehicle_license);
-        Intrinsics.f(string, "getString(R.string.vehicle_license)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.vehicle_license)");
         return string;
     }
 
@@ -112,7 +112,7 @@ public final class VehicleLicenseFragment extends LicenseDetailsBaseFragment {
         // with no model gives "Nissan " with a trailing space. Only the first two arguments fill
         // the two %s slots.
         String format = String.format("%s %s", Arrays.copyOf(new Object[]{makeEnglishDesc, modelEnglishDesc, Locale.getDefault()}, 3));
-        Intrinsics.f(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
         String makeArabicDesc = details != null ? details.getMakeArabicDesc() : null;
         if (makeArabicDesc == null) {
@@ -128,7 +128,7 @@ public final class VehicleLicenseFragment extends LicenseDetailsBaseFragment {
         // The Arabic text is built the same way as the English one, so either language can be
         // picked below.
         String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{makeArabicDesc, modelArabicDesc, Locale.getDefault()}, 3));
-        Intrinsics.f(format2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
 
         addDetailItem(arrayList, R.string.vehicle_type, pickLocalizedText(format, format2), false);
 

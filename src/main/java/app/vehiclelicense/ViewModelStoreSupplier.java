@@ -3,10 +3,10 @@ package app.vehiclelicense;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
@@ -26,7 +26,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         // requireActivity() throws if the fragment is not attached, so this must only run after
         // attach.
         ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-        Intrinsics.f(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -33,8 +33,8 @@ public final class DeleteVehicleHandler extends Lambda implements Function1 {
                 MOIDriverDashboardViewModel viewModel = savedVehiclesFragment.getViewModel();
                 // vehiclesResponse and selectedVehicleId get fresh instances before setupViews
                 // runs, so setup does not start from the objects held before the delete.
-                viewModel.vehiclesResponse = new qy.b<>();
-                viewModel.selectedVehicleId = new qy.b<>();
+                viewModel.vehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                viewModel.selectedVehicleId = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 savedVehiclesFragment.setupViews();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("deleteVehiclePopUp");

@@ -27,7 +27,7 @@ import vehicle.VehicleSelectionListener
 
 class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
 
-    private val compositeDisposable: rz.a = rz.a()
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: MultiViewHolderBinding
     private lateinit var adapter: VehiclesAdapter
     private val viewModel: MOIDriverDashboardViewModel by activityViewModels()
@@ -69,8 +69,8 @@ class MyVehiclesFragment : BaseFragment(), VehicleSelectionListener {
         // nothing below touches an unset binding.
         if (!isAdded || !this::binding.isInitialized) return
         // Both are replaced with new instances every time this view is created.
-        viewModel.manageVehicleResult = qy.b()
-        viewModel.manageVehicleError = qy.b()
+        viewModel.manageVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.manageVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         // Fetches only when the shared view model holds neither a list nor an error. Otherwise it
         // re-renders the held result without a new request, and a held list wins over a held
         // error.

@@ -41,7 +41,7 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         const val DEFAULT_VALUE = 0
     }
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: DashboardBinding
 
     /**
@@ -54,12 +54,12 @@ class SavedVehiclesFragment : BaseFragment(), ParkingCardListener {
         // Only while busy is true are the response and selection holders replaced. Otherwise a
         // response held from earlier is kept and drawn below without a new fetch.
         if (viewModel.busy.q() == true) {
-            viewModel.vehiclesResponse = qy.b()
-            viewModel.selectedVehicleId = qy.b()
+            viewModel.vehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.selectedVehicleId = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         // The result and error holders are always replaced, whatever busy holds.
-        viewModel.manageVehicleResult = qy.b()
-        viewModel.manageVehicleError = qy.b()
+        viewModel.manageVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.manageVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         binding.list.setAdapter(adapter)
 
         binding.list.setLayoutManager(LinearLayoutManager(activity))

@@ -39,18 +39,18 @@ public final class VehicleLookupAction extends Lambda implements Function0 {
                 // The delete call is wrapped with an error forwarder to the view model. It is then
                 // subscribed with an observer whose success and error consumers also forward to
                 // the view model.
-                b00.d_2 single = viewModel.repository.deleteVehicle(vehicleSeq);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteVehicle(vehicleSeq);
                 ErrorObjectForwarderC errorObjectForwarderC = new ErrorObjectForwarderC(viewModel);
                 ScopedConsumer scopedConsumer = new ScopedConsumer(4, errorObjectForwarderC);
                 single.getClass();
-                oz.j_2 call = new b00.b<>(single, scopedConsumer);
+                io.reactivex.rxjava3.core.Single call = new b00.b<>(single, scopedConsumer);
                 ManageVehicleResultForwarder manageVehicleResultForwarder = new ManageVehicleResultForwarder(viewModel);
                 ScopedConsumer scopedConsumer2 = new ScopedConsumer(5, manageVehicleResultForwarder);
                 ErrorObjectForwarderCFallback errorObjectForwarderCFallback = new ErrorObjectForwarderCFallback(viewModel);
                 ScopedConsumer scopedConsumer3 = new ScopedConsumer(6, errorObjectForwarderCFallback);
-                xz.d_2 observer = new xz.d_2<>(scopedConsumer2, scopedConsumer3);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(scopedConsumer2, scopedConsumer3);
                 call.a(observer);
-                rz.a compositeDisposable = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is added to the view model's disposables only after the call is
                 // subscribed.

@@ -18,7 +18,7 @@ import app.requestsupport.UiHelper;
 
 import bindings.FavoritesBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,16 +58,16 @@ public final class FineDetailsPopupFragment extends WalletBottomSheet {
     // i follows the view being looked up, so the exception below names the first missing one,
     // checked in the order back_btn, description, line, title.
     int i = R.id.back_btn;
-    Button button = (Button) ViewFinder.find(inflate, R.id.back_btn);
+    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.back_btn);
     if (button != null) {
       i = R.id.description;
-      TextView textView = (TextView) ViewFinder.find(inflate, R.id.description);
+      TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
       if (textView != null) {
         i = R.id.line;
-        View findChildViewById = ViewFinder.find(inflate, R.id.line);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.line);
         if (findChildViewById != null) {
           i = R.id.title;
-          TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.title);
+          TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
           if (textView2 != null) {
             this.binding = new FavoritesBinding((RelativeLayout) inflate, button, textView, findChildViewById, textView2, 16);
             RelativeLayout root = this.binding.getRoot();

@@ -4,17 +4,17 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.ViolenceAndAbuseSubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for the violence and abuse complaint service.
  */
 public interface BelbeRoApi {
-    j_2<ViolenceAndAbuseSubmitResponse> submitBelbeRo(BelbeRoSubmitRequest body);
+    Single<ViolenceAndAbuseSubmitResponse> submitBelbeRo(BelbeRoSubmitRequest body);
 
     /**
      * The argument is the lookup type, which BelbeRoRemote appends to the lookup path. It is
      * not a full URL.
      */
-    j_2<RequiredLookupResponse> lookup(String endpoint);
+    Single<RequiredLookupResponse> lookup(String endpoint);
 }

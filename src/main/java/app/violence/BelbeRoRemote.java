@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.ViolenceAndAbuseSubmitResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import api.SharjahPoliceApi;
 
@@ -17,7 +17,7 @@ public final class BelbeRoRemote implements BelbeRoApi {
     }
 
     @Override
-    public final j_2<ViolenceAndAbuseSubmitResponse> submitBelbeRo(final BelbeRoSubmitRequest body) {
+    public final Single<ViolenceAndAbuseSubmitResponse> submitBelbeRo(final BelbeRoSubmitRequest body) {
         // The police base URL from Constants is joined with no separator, so it must end with a
         // slash.
         final String endpoint = Constants.INSTANCE.getSharjahPolice() + "sp-violence-and-abuse/submit";
@@ -25,7 +25,7 @@ public final class BelbeRoRemote implements BelbeRoApi {
     }
 
     @Override
-    public final j_2<RequiredLookupResponse> lookup(final String type) {
+    public final Single<RequiredLookupResponse> lookup(final String type) {
         // The type is appended as given. For example, type "x" gives base + "sp-lookup/x", and a
         // null type gives "sp-lookup/null".
         final String endpoint = Constants.INSTANCE.getSharjahPolice() + "sp-lookup/" + type;

@@ -1,6 +1,6 @@
 package app.violence;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
 
@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
  * scheduler.
  */
 public interface BelbeRoRepository {
-    d_2 submitBelbeRo(BelbeRoSubmitRequest body);
+    SingleObserveOn submitBelbeRo(BelbeRoSubmitRequest body);
 
-    d_2 lookup(String endpoint);
+    SingleObserveOn lookup(String endpoint);
 }

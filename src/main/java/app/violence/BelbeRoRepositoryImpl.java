@@ -1,6 +1,6 @@
 package app.violence;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.BelbeRoSubmitRequest;
 
@@ -17,20 +17,20 @@ public final class BelbeRoRepositoryImpl implements BelbeRoRepository {
     public final e_2 scheduler;
 
     public BelbeRoRepositoryImpl(final BelbeRoRemote remote, final a0_2 scheduler,
-            final rz.a compositeDisposable) {
+            final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.remote = remote;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 submitBelbeRo(final BelbeRoSubmitRequest body) {
+    public final SingleObserveOn submitBelbeRo(final BelbeRoSubmitRequest body) {
         // Both calls go through the same j_2.x wrapper with the shared scheduler, so they behave
         // alike.
         return j_2.x(this.remote.submitBelbeRo(body), this.scheduler);
     }
 
     @Override
-    public final d_2 lookup(final String type) {
+    public final SingleObserveOn lookup(final String type) {
         return j_2.x(this.remote.lookup(type), this.scheduler);
     }
 }

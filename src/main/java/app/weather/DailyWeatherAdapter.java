@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.navigation.CommonUiUtils;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the daily forecast list. Callers fill or replace the public items list and must
@@ -45,19 +45,19 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter<DailyWeather
         int missingId = R.id.weather_day;
         // Each required view is looked up in turn. The first one absent leaves its id in missingId
         // for the message below.
-        TextView dayText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_day);
+        TextView dayText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_day);
         if (dayText != null) {
             missingId = R.id.weather_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, R.id.weather_icon);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.weather_icon);
             if (iconImage != null) {
                 missingId = R.id.weather_max;
-                TextView maxText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_max);
+                TextView maxText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_max);
                 if (maxText != null) {
                     missingId = R.id.weather_min;
-                    TextView minText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_min);
+                    TextView minText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_min);
                     if (minText != null) {
                         missingId = R.id.weather_state;
-                        TextView stateText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_state);
+                        TextView stateText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_state);
                         if (stateText != null) {
                             ScreenBinding binding = new ScreenBinding((LinearLayout) view, dayText, (View) iconImage, maxText,
                                     (View) minText, (View) stateText, 15);

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the hourly forecast strip. Callers fill or replace the public items list and must
@@ -44,13 +44,13 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter<HourlyWeath
         int missingId = R.id.weather_degree;
         // Views are looked up in turn. missingId names the first one absent so the exception below
         // reports it.
-        TextView degreeText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_degree);
+        TextView degreeText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_degree);
         if (degreeText != null) {
             missingId = R.id.weather_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(view, R.id.weather_icon);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, R.id.weather_icon);
             if (iconImage != null) {
                 missingId = R.id.weather_time;
-                TextView timeText = (TextView) ViewFinder.findChildViewById(view, R.id.weather_time);
+                TextView timeText = (TextView) ViewBindings.findChildViewById(view, R.id.weather_time);
                 if (timeText != null) {
                     RowBinding binding = new RowBinding((LinearLayout) view, degreeText, iconImage, timeText);
                     return new HourlyViewHolder(binding);

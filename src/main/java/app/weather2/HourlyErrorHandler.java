@@ -26,7 +26,7 @@ public final class HourlyErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         i00.a<Resource<WeatherHourlyReturnedData>> liveData = this.repository.hourlyLiveData;
-        w00.k_2.f(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "error");
         FragmentViewModels.setError(liveData, error);
         return Unit.INSTANCE;
     }

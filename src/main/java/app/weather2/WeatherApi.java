@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
  * WeatherRepositoryImpl subscribes to the result of each call.
  */
 public interface WeatherApi {
-    oz.j_2 fetchHourlyWeather(String places);
+    io.reactivex.rxjava3.core.Single fetchHourlyWeather(String places);
 
-    oz.j_2 fetchWeather(String place);
+    io.reactivex.rxjava3.core.Single fetchWeather(String place);
 
-    oz.j_2<GetLocationAddressPojo> fetchLocationAddress(String lon, String lat);
+    io.reactivex.rxjava3.core.Single<GetLocationAddressPojo> fetchLocationAddress(String lon, String lat);
 }

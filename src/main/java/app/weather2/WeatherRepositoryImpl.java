@@ -23,7 +23,7 @@ import viewmodels.FragmentViewModels;
  */
 public final class WeatherRepositoryImpl implements WeatherRepository {
     public final WeatherApi api;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final i00.a<Resource<WeatherHourlyReturnedData>> hourlyLiveData;
     public final i00.a<Resource<GetLocationAddressPojo>> locationLiveData;
     public final ApiComponent scheduler;
@@ -32,7 +32,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     /**
      * The holders are created here, so callers can observe them before any load starts.
      */
-    public WeatherRepositoryImpl(DigitalServicesApi api, w00.a0_2 scheduler, rz.a compositeDisposable) {
+    public WeatherRepositoryImpl(DigitalServicesApi api, w00.a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -43,21 +43,21 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
 
     @Override
     public final void loadHourlyWeather(String places) {
-        w00.k_2.g(places, "places");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(places, "places");
         // Loading is set before the request is made, so observers see it before any success or
         // error.
         FragmentViewModels.setLoading(this.hourlyLiveData, true);
-        oz.j_2 apiService = w00.j_2.x(this.api.fetchHourlyWeather(places), this.scheduler);
+        io.reactivex.rxjava3.core.Single apiService = w00.j_2.x(this.api.fetchHourlyWeather(places), this.scheduler);
         HourlySuccessHandler onSuccess = new HourlySuccessHandler(this);
         // Each load passes its own pair of ids to CallbackDispatcher: weather 13/14, hourly 15/16,
         // location 17/18.
         CallbackDispatcher successConsumer = new CallbackDispatcher(15, onSuccess);
         HourlyErrorHandler hourlyErrorHandler = new HourlyErrorHandler(this);
         CallbackDispatcher errorConsumer = new CallbackDispatcher(16, hourlyErrorHandler);
-        xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
         apiService.a(observer);
-        rz.a compositeDisposable2 = this.compositeDisposable;
-        w00.k_2.g(compositeDisposable2, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(observer);
     }
 
@@ -75,15 +75,15 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
     public final void loadWeather(String place) {
         // Unlike places, lon and lat, place is passed on without a null check.
         FragmentViewModels.setLoading(this.weatherLiveData, true);
-        oz.j_2 apiService = w00.j_2.x(this.api.fetchWeather(place), this.scheduler);
+        io.reactivex.rxjava3.core.Single apiService = w00.j_2.x(this.api.fetchWeather(place), this.scheduler);
         WeatherSuccessHandler onSuccess = new WeatherSuccessHandler(this);
         CallbackDispatcher successConsumer = new CallbackDispatcher(13, onSuccess);
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(this);
         CallbackDispatcher errorConsumer = new CallbackDispatcher(14, weatherErrorHandler);
-        xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
         apiService.a(observer);
-        rz.a compositeDisposable2 = this.compositeDisposable;
-        w00.k_2.g(compositeDisposable2, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(observer);
     }
 
@@ -94,11 +94,11 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
 
     @Override
     public final void loadLocationAddress(String lon, String lat) {
-        w00.k_2.g(lon, "lon");
-        w00.k_2.g(lat, "lat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lon, "lon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lat, "lat");
         // Loading is set first, as in the other loads.
         FragmentViewModels.setLoading(this.locationLiveData, true);
-        oz.j_2 apiService = w00.j_2.x(this.api.fetchLocationAddress(lon, lat), this.scheduler);
+        io.reactivex.rxjava3.core.Single apiService = w00.j_2.x(this.api.fetchLocationAddress(lon, lat), this.scheduler);
         // These inline handlers behave like WeatherSuccessHandler and WeatherErrorHandler, but for
         // locationLiveData. A null success result leaves the holder in the loading state.
         final class LocationSuccessHandler extends Lambda implements Function1 {
@@ -127,17 +127,17 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
                 // The error is always published, with no null check on the throwable.
                 Throwable error = (Throwable) obj;
                 i00.a<Resource<GetLocationAddressPojo>> liveData = WeatherRepositoryImpl.this.locationLiveData;
-                w00.k_2.f(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "error");
                 FragmentViewModels.setError(liveData, error);
                 return Unit.INSTANCE;
             }
         }
         LocationErrorHandler onError = new LocationErrorHandler();
         CallbackDispatcher errorConsumer = new CallbackDispatcher(18, onError);
-        xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
         apiService.a(observer);
-        rz.a compositeDisposable2 = this.compositeDisposable;
-        w00.k_2.g(compositeDisposable2, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(observer);
     }
 }

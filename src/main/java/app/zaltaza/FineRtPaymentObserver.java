@@ -2,9 +2,9 @@ package app.zaltaza;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.viewmodel.FineRTViewModel;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards each loading flag it receives to the view model's isLoading unchanged. Any value that
@@ -22,6 +22,6 @@ public final class FineRtPaymentObserver extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         Boolean loading = (Boolean) value;
         this.viewModel.isLoading.accept(loading);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.zendevio;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.IncidentDetailsLostItemFragment;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.view.ReporterDetailsFragment;
 
-import rxfunctions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import rxfunctions.Function2;
 
 import kotlin.jvm.functions.Function1;

@@ -8,9 +8,9 @@ import app.complaint.ErrorMessageRelay;
 import app.complaint.LockupListHandler;
 import complaint.LookupSubscribeHandler;
 
-import rx.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import rxobservers.CallbackObserver;
 
@@ -68,7 +68,7 @@ public final class LookupLoadHandler extends Lambda implements Function1 {
     ActionDispatcher subscribeAction = new ActionDispatcher(0, subscribeHandler);
     // getClass() on a null request throws NullPointerException before the call is built.
     request.getClass();
-    ApiCall call = new ActionSingle<>(request, subscribeAction);
+    Single call = new ActionSingle<>(request, subscribeAction);
     LockupListHandler listHandler = new LockupListHandler(viewModel);
     ActionDispatcher successAction = new ActionDispatcher(1, listHandler);
     ErrorMessageRelay errorRelay = new ErrorMessageRelay(viewModel);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a function so it can be used as a consumer, a mapping function or a success listener;
 // every kind forwards the value to that function.
-public final class CallbackAdapter implements tz.d_2, tz.f_2, ft.h {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, ft.h {
 
     /**
      * Every branch of all three methods forwards to this function and nothing else.
@@ -27,7 +27,7 @@ public final class CallbackAdapter implements tz.d_2, tz.f_2, ft.h {
         this.delegate = delegate;
     }
 
-    @Override // tz.f_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Kinds 6, 8 and every other kind behave the same way.
         switch (this.kind) {
@@ -73,7 +73,7 @@ public final class CallbackAdapter implements tz.d_2, tz.f_2, ft.h {
         }
     }
 
-    @Override // tz.d_2
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // The cases differ only in which fragment class they read a static from. The rest of the
         // body is the same in every case.

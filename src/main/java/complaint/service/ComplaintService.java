@@ -6,19 +6,19 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_con
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintRequest;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls with no scheduling applied. ComplaintSingleServiceImpl wraps each one with
  * RxHelpers.applySchedulers.
  */
 public interface ComplaintService {
-    j_2<UploadFileResponse> uploadFile(UploadFilePostObj postObj);
+    Single<UploadFileResponse> uploadFile(UploadFilePostObj postObj);
 
-    j_2<LookupResponse> lookup(String type);
+    Single<LookupResponse> lookup(String type);
 
     /**
      * The language is passed separately from the request body and is not read from it.
      */
-    j_2<SubmitComplaintResponse> submitComplaint(SubmitComplaintRequest request, String language);
+    Single<SubmitComplaintResponse> submitComplaint(SubmitComplaintRequest request, String language);
 }

@@ -2,7 +2,7 @@ package complaint.service;
 
 import app.services.DigitalServicesApi;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo.SubmitComplaintRequest;
@@ -20,7 +20,7 @@ public final class ComplaintSingleServiceImpl implements ComplaintSingleService 
     public final SchedulerProvider scheduler;
 
     public ComplaintSingleServiceImpl(DigitalServicesApi service, AppSchedulers scheduler,
-            rz.a compositeDisposable) {
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The DigitalServicesApi is stored as a ComplaintService, so that API type has to
         // implement this interface.
         this.service = service;
@@ -29,17 +29,17 @@ public final class ComplaintSingleServiceImpl implements ComplaintSingleService 
     }
 
     @Override
-    public final d_2 uploadFile(UploadFilePostObj postObj) {
+    public final SingleObserveOn uploadFile(UploadFilePostObj postObj) {
         return RxHelpers.applySchedulers(service.uploadFile(postObj), scheduler);
     }
 
     @Override
-    public final d_2 lookup(String type) {
+    public final SingleObserveOn lookup(String type) {
         return RxHelpers.applySchedulers(service.lookup(type), scheduler);
     }
 
     @Override
-    public final d_2 submitComplaint(SubmitComplaintRequest request, String language) {
+    public final SingleObserveOn submitComplaint(SubmitComplaintRequest request, String language) {
         return RxHelpers.applySchedulers(service.submitComplaint(request, language), scheduler);
     }
 }

@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.C
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentsResponse;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends a components response either to buttonText as an error or to componentData.

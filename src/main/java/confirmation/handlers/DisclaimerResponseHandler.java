@@ -3,9 +3,9 @@ package confirmation.handlers;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.DisclaimerResponse;
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Routes a disclaimer response to label on error, otherwise to disclaimer.

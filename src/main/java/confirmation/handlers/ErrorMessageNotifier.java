@@ -2,9 +2,9 @@ package confirmation.handlers;
 
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.viewmodel.ConfirmationViewModel;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On any throwable, puts the last stored Constants message on buttonText. The throwable's content

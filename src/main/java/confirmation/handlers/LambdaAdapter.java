@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.AgriculturalPlanAttachment;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.AgriculturalPlanFragment;
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.view.FarmDetailsFragment;
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapts a Kotlin function to the Rx Consumer and Function interfaces; the index tells the call sites apart.
 public final class LambdaAdapter implements Consumer, Function {
@@ -37,115 +37,115 @@ public final class LambdaAdapter implements Consumer, Function {
         switch (index) {
             case 0:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 1:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 2:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 3:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 4:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 5:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 6: {
                 int i = AddNewCropFragment.K;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 7: {
                 int i = AddNewCropFragment.K;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 8: {
                 int i = AddNewCropFragment.K;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 9: {
                 int i = AgriculturalPlanAttachment.V;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 10: {
                 int i = AgriculturalPlanAttachment.V;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 11: {
                 int i = AgriculturalPlanFragment.I;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 12: {
                 int i = FarmDetailsFragment.I;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 13: {
                 int i = FarmDetailsFragment.I;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 14: {
                 int i = FarmDetailsFragment.I;
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             }
             case 15:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 16:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             case 17:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
             default:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 break;
         }
@@ -163,15 +163,15 @@ public final class LambdaAdapter implements Consumer, Function {
         switch (index) {
             case 18:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             case 20:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             default:
                 tmp0 = callback;
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
         }
     }

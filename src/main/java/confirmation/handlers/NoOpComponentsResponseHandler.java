@@ -1,9 +1,9 @@
 package confirmation.handlers;
 
 import com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo.ComponentsResponse;
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A single shared instance that discards each components response. Nothing reaches componentData

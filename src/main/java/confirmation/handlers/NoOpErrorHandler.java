@@ -1,8 +1,8 @@
 package confirmation.handlers;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A single shared instance. It swallows the throwable and returns Unit, so the error never reaches

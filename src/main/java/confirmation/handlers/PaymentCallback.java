@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import app.retrofit.Call;
 import app.retrofit.Callback;
 import app.retrofit.Response;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a receipt request's outcome to the view model: error text goes to label and the receipt's
@@ -23,8 +23,8 @@ public final class PaymentCallback implements Callback<PaymentRecipt> {
 
     @Override
     public final void onFailure(Call<PaymentRecipt> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A failed call is cancelled and nothing is pushed to the view model, so the screen gets
         // no error text on this path.
         call.cancel();
@@ -32,8 +32,8 @@ public final class PaymentCallback implements Callback<PaymentRecipt> {
 
     @Override
     public final void onResponse(Call<PaymentRecipt> call, Response<PaymentRecipt> response) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // When response.c is non-null, the stored message is shown and the body is never read.
         if (response.c != null) {
             this.viewModel.label.accept(Constants.INSTANCE.getErrormessage());

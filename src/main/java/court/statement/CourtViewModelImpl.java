@@ -10,25 +10,25 @@ import app.volunteer.spinner.ForwardingCallback;
 
 import i00.a;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.network.Resource;
 import network.SchedulerProvider;
 
-import oz.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import viewmodel.FragmentViewModels;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import w00.a0_2;
 import w00.j_2;
 
-import xz.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 public final class CourtViewModelImpl implements CourtViewModel {
 
@@ -87,7 +87,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
                 if (model != null) {
                     FragmentViewModels.postData(CourtViewModelImpl.this.categoriesState, model);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ForwardingCallback onSuccess = new ForwardingCallback(24, new CategoriesLoaded());
@@ -102,7 +102,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
             public final Object invoke(Object o) {
                 Throwable error = (Throwable) o;
                 FragmentViewModels.postError(CourtViewModelImpl.this.categoriesState, error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ForwardingCallback onError = new ForwardingCallback(25, new CategoriesFailed());
@@ -115,7 +115,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
         single.a(observer);
         CompositeDisposable disposables = this.disposables;
 
-        Intrinsics.g(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(observer);
     }
 
@@ -140,7 +140,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
                 if (response != null) {
                     FragmentViewModels.postData(CourtViewModelImpl.this.submitState, response);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ForwardingCallback onSuccess = new ForwardingCallback(26, new SubmitCompleted());
@@ -157,7 +157,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
                 // Errors go only to submitState, so the categories state is unaffected by a failed
                 // submit.
                 FragmentViewModels.postError(CourtViewModelImpl.this.submitState, error);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         ForwardingCallback onError = new ForwardingCallback(27, new SubmitFailed());
@@ -167,7 +167,7 @@ public final class CourtViewModelImpl implements CourtViewModel {
         single.a(observer);
         CompositeDisposable disposables = this.disposables;
 
-        Intrinsics.g(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(observer);
     }
 }

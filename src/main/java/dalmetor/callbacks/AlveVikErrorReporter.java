@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
  * Turns any failure into the one shared constant message, so the screen cannot tell one error from
  * another.
  */
-public final class AlveVikErrorReporter extends w00.l_2 implements v00.l_2 {
+public final class AlveVikErrorReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -32,6 +32,6 @@ public final class AlveVikErrorReporter extends w00.l_2 implements v00.l_2 {
         // Any argument that is not a Throwable or null throws ClassCastException here, before
         // invoke runs.
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package dalmetor.callbacks;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.GetAlveVikResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
 
-public final class AlveVikResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class AlveVikResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -28,6 +28,6 @@ public final class AlveVikResponseHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((GetAlveVikResponse)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import java.util.List;
 
-public final class AreaListHandler extends w00.l_2 implements v00.l_2 {
+public final class AreaListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
     public AreaListHandler(GetAlveVikViewModel viewModel){
@@ -36,6 +36,6 @@ public final class AreaListHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object o) {
        // Any argument that is not an AreaResponse or null throws ClassCastException before invoke.
        invoke((AreaResponse)o);
-       return l00.l_2.a;
+       return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package dalmetor.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.viewmodel.GetAlveVikViewModel;
 
-public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
+public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
     public BooleanResultHandler(GetAlveVikViewModel viewModel){
@@ -21,6 +21,6 @@ public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Boolean)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * A null response or a null city list leaves observers with their previous list. An empty list is
  * still forwarded.
  */
-public final class CityListHandler extends w00.l_2 implements v00.l_2 {
+public final class CityListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
     public CityListHandler(GetAlveVikViewModel viewModel){
@@ -36,6 +36,6 @@ public final class CityListHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object o) {
         // Any argument that is not a CityResponse or null throws ClassCastException here.
         invoke((CityResponse)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

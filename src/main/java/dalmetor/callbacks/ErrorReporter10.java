@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
  * Reports every failure with the shared constant message. The throwable is unused, so null is
  * accepted.
  */
-public final class ErrorReporter10 extends w00.l_2 implements v00.l_2 {
+public final class ErrorReporter10 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -26,6 +26,6 @@ public final class ErrorReporter10 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
  * Reports every failure with the shared constant message. The throwable is never read, so null
  * works too.
  */
-public final class ErrorReporter2 extends w00.l_2 implements v00.l_2 {
+public final class ErrorReporter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -25,6 +25,6 @@ public final class ErrorReporter2 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
  * Replaces any failure with the shared constant message. The throwable's own message never reaches
  * observers.
  */
-public final class ErrorReporter3 extends w00.l_2 implements v00.l_2 {
+public final class ErrorReporter3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -25,6 +25,6 @@ public final class ErrorReporter3 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

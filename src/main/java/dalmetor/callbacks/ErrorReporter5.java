@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
  * Any failure, whatever its type, becomes the same constant message on errorMessage. The throwable
  * itself is unused.
  */
-public final class ErrorReporter5 extends w00.l_2 implements v00.l_2 {
+public final class ErrorReporter5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -25,6 +25,6 @@ public final class ErrorReporter5 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 /**
  * Pushes the shared constant message for every failure. The throwable is ignored, null included.
  */
-public final class ErrorReporter8 extends w00.l_2 implements v00.l_2 {
+public final class ErrorReporter8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -24,6 +24,6 @@ public final class ErrorReporter8 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
         invoke((Throwable)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLooku
 
 import java.util.List;
 
-public final class PlotsListHandler extends w00.l_2 implements v00.l_2 {
+public final class PlotsListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class PlotsListHandler extends w00.l_2 implements v00.l_2 {
             // for this response.
             if (plotsLookup.getResponse().getPlotsList() == null) {
                 // empty list singleton
-                viewModel.plots.accept(m00.n_2.q);
+                viewModel.plots.accept(kotlin.collections.EmptyList.INSTANCE);
 
             } else {
                 // getResponse and getPlotsList are called again here, so what is pushed comes from
@@ -42,6 +42,6 @@ public final class PlotsListHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object o) {
        invoke((PlotsLookup)o);
-       return l00.l_2.a;
+       return kotlin.Unit.INSTANCE;
     }
 }

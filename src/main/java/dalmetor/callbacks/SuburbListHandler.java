@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import java.util.List;
 
-public final class SuburbListHandler extends w00.l_2 implements v00.l_2 {
+public final class SuburbListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetAlveVikViewModel viewModel;
 
@@ -38,6 +38,6 @@ public final class SuburbListHandler extends w00.l_2 implements v00.l_2 {
         // Any argument that is not a SuburbResponse or null throws ClassCastException before
         // invoke.
         invoke((SuburbResponse)o);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_018_survey_transact
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.attachment.AttachmentsFragment;
 
 // Forwards each accepted value to the wrapped function; the case index tells the call sites apart.
-public final class SwitchingConsumer implements tz.d_2 {
+public final class SwitchingConsumer implements io.reactivex.rxjava3.functions.Consumer {
 
     /**
      * Only picks a branch. Every branch, default included, hands the value to target the same way,
@@ -15,9 +15,9 @@ public final class SwitchingConsumer implements tz.d_2 {
     /**
      * Never null-checked here. A null target fails on the first accept, not at construction.
      */
-    public final v00.l_2 target;
+    public final kotlin.jvm.functions.Function1 target;
 
-    public SwitchingConsumer(int caseIndex, v00.l_2 target) {
+    public SwitchingConsumer(int caseIndex, kotlin.jvm.functions.Function1 target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -32,7 +32,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 0:
                 {
 
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
@@ -42,7 +42,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 1:
                 {int FLAG_NONE;
                     FLAG_NONE = TransactionFeePaymentFragment.FLAG_NONE;
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
@@ -50,7 +50,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 2:
                 {int FLAG_NONE;
                     FLAG_NONE = TransactionFeePaymentFragment.FLAG_NONE;
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
@@ -60,7 +60,7 @@ public final class SwitchingConsumer implements tz.d_2 {
                 {
 
                     int DEFAULT_STATE = TPSurveyTransactionNumberFragment.DEFAULT_STATE;
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
@@ -68,46 +68,46 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 4:
                 {
                     int DEFAULT_STATE = TPSurveyTransactionNumberFragment.DEFAULT_STATE;
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
 
             case 5:
                 {
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
                     return;
                 }
 
             case 6:
                 {
-                    v00.l_2 tmp0 = this.target;
+                    kotlin.jvm.functions.Function1 tmp0 = this.target;
                     tmp0.W(p1);
 
                     return;
                 }
 
             case 7: {
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
             }
             case 8: {
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
             }
             case 9: {
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
             }
             case 10: {
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -115,7 +115,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 11:{
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
             }
@@ -124,7 +124,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 12:{
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
 
@@ -135,7 +135,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 13:{
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
 
@@ -144,7 +144,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 14:{
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
 
@@ -154,12 +154,12 @@ public final class SwitchingConsumer implements tz.d_2 {
             case 15:{
                 int INITIAL_VALUE;
                 INITIAL_VALUE = AttachmentsFragment.INITIAL_VALUE;
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
             }
             case 16:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -170,7 +170,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 17:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -179,7 +179,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 18:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -187,7 +187,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 19:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -195,7 +195,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 20:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -203,7 +203,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 21:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -211,7 +211,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 22:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -219,14 +219,14 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 23:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
                 return;
             }
 
 
             case 24:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -235,7 +235,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 25:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -244,7 +244,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 26:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -252,7 +252,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 27:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
 
                 tmp0.W(p1);
 
@@ -261,7 +261,7 @@ public final class SwitchingConsumer implements tz.d_2 {
 
 
             case 28:{
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
                 tmp0.W(p1);
 
                 return;
@@ -271,7 +271,7 @@ public final class SwitchingConsumer implements tz.d_2 {
             // a new call site works without a new case.
             default:{
 
-                v00.l_2 tmp0 = this.target;
+                kotlin.jvm.functions.Function1 tmp0 = this.target;
 
 
                 tmp0.W(p1);

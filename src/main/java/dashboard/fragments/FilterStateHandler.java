@@ -35,12 +35,12 @@ public final class FilterStateHandler extends Lambda implements Function1 {
                 Iterator iterator = filters.iterator();
                 while (iterator.hasNext()) {
                     String filter = (String) ((Object) iterator.next());
-                    boolean startEn = e10.k_2.q0(filter, "all", true);
+                    boolean startEn = kotlin.text.StringsKt.equals(filter, "all", true);
                     boolean startAr = false;
                     if (!startEn) {
                         // The second literal is tried only when the first check fails for this
                         // filter.
-                        startAr = e10.k_2.q0(filter, "\u0627\u0644\u0643\u0644", true);
+                        startAr = kotlin.text.StringsKt.equals(filter, "\u0627\u0644\u0643\u0644", true);
                     }
                     if (startEn || startAr) {
                         hasAll = true;

@@ -82,7 +82,7 @@ public final class PassportStateHandler extends Lambda implements Function1 {
                             if (Constants.INSTANCE.isEnglish()) {
                                 String en = pt.getDescriptionEnglish();
                                 if (en != null) {
-                                    if (!e10.k_2.w0(en, "O")) {
+                                    if (!kotlin.text.StringsKt.startsWith(en, "O", false)) {
                                         ((TextView) ct.txtPassportType).setText(ProfileFragment.capitalizeWords(en));
                                     } else ((TextView) ct.txtPassportType).setText("O");
                                 }
@@ -91,7 +91,7 @@ public final class PassportStateHandler extends Lambda implements Function1 {
                                 // A null or empty English description counts as "not O" in the
                                 // Arabic branch, so the Arabic text is used.
                                 boolean isEmp = en == null || en.length() == 0;
-                                if (isEmp || !e10.k_2.w0(pt.getDescriptionEnglish(), "O")) {
+                                if (isEmp || !kotlin.text.StringsKt.startsWith(pt.getDescriptionEnglish(), "O", false)) {
                                     if (pt.getDescriptionArabic() != null)
                                         ((TextView) ct.txtPassportType).setText(pt.getDescriptionArabic());
                                 } else ((TextView) ct.txtPassportType).setText("O");

@@ -33,6 +33,8 @@ import databinding.ParkingCardBinding;
 import services.ServiceClickListener;
 
 import java.util.List;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the related services from the activity-scoped dashboard view model as a grid. A tap sends
@@ -46,17 +48,17 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
     public RelatedServicesFragment() {
         // All three suppliers use requireActivity(), so this fragment shares one view model with
         // its activity. Reading the view model before the fragment is attached throws.
-        this.viewModel$delegate = ss.t9_2.r(this, w00.y_2.a(MOIDriverDashboardViewModel.class), new v00.a() {
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object a() {
                 return RelatedServicesFragment.this.requireActivity().getViewModelStore();
             }
-        }, new v00.a() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object a() {
                 return RelatedServicesFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
-        }, new v00.a() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object a() {
                 return RelatedServicesFragment.this.requireActivity().getDefaultViewModelProviderFactory();
@@ -80,7 +82,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         View v0 = inflater.inflate(R.layout.related_services_widget_fragment, container, false);
-        RecyclerView recyclerView_r = (RecyclerView) ps.f9_2.C(v0, R.id.relatedServiceList);
+        RecyclerView recyclerView_r = (RecyclerView) ViewBindings.findChildViewById(v0, R.id.relatedServiceList);
         // A missing list view fails at once, with its resource name, instead of failing later when
         // it is used.
         if (recyclerView_r == null) {
@@ -106,7 +108,7 @@ public final class RelatedServicesFragment extends BaseFragment implements Servi
                 if(data != null) {
                     List catalogItems = data.getCatalogs();
                     if(catalogItems != null) {
-                        CatalogsItem firstItem = (CatalogsItem) m00.l_2.o0(catalogItems);
+                        CatalogsItem firstItem = (CatalogsItem) kotlin.collections.CollectionsKt.first(catalogItems);
                         if(firstItem != null) {
                             Catalog catalog = firstItem.getCatalog();
                             if(catalog != null) {

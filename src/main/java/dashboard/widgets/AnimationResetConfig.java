@@ -1,13 +1,13 @@
 package dashboard.widgets;
 
-import f2.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the one static instance is shared. It sets each of the builder's four fields to 0.

@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.edit.EditRemoveWidgetFragment;
 
-import f2.Navigation;
+import androidx.navigation.Navigation;
 
 import savechanges.SaveChangesPopup;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, chosen by index. 0 reopens the bottom sheet, 1 shows

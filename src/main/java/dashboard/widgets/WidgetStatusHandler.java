@@ -4,12 +4,12 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 
 import java.util.HashMap;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WidgetStatusHandler extends Lambda implements Function1 {
     public final EditRemoveWidgetFragment fragment;

@@ -8,15 +8,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.errors2.c0_2;
 import app.errors2.d0_2;
 
-import b10.d_2;
+import kotlin.random.RandomKt;
 
-import m00.l_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 
 import app.camera2.ContractClickListener;
 
-import ss.t9_2;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 /**
  * This class retrieves the report files, limits the number to be sent
@@ -39,7 +39,7 @@ public final class AnrReportSender {
             if (d0_2.x()) {
                 return;
             }
-            final File reportDirectory = t9_2.z();
+            final File reportDirectory = InstrumentUtility.getInstrumentReportDir();
             File[] aneFiles;
             // A missing directory, or a listing that returns null, gives an empty array, so an
             // empty report array is still sent.
@@ -59,16 +59,16 @@ public final class AnrReportSender {
             }
 
             // limiting the number of reports to be uploaded
-            validReports = l_2.w0(new ContractClickListener(3), validReports);
+            validReports = CollectionsKt.sortedWith(validReports, new ContractClickListener(3));
             final JSONArray reportArray = new JSONArray();
             // The count placed in the upload is capped with Math.min(size, 5).
-            for (int i : d_2.l0(0, Math.min(validReports.size(), 5))) {
+            for (int i : RandomKt.l0(0, Math.min(validReports.size(), 5))) {
                 reportArray.put(validReports.get(i));
             }
 
             // The callback receives the whole validReports list, not only the entries placed in
             // the array. On success, t9_2.s runs on every valid report.
-            t9_2.L("anr_reports", reportArray,
+            InstrumentUtility.sendReports("anr_reports", reportArray,
                     new AnrReportCallback(validReports, 0));
         } catch (final Throwable throwable) {
             pq.a.a(AnrReportSender.class, throwable);

@@ -13,7 +13,7 @@ import app.camera2.IndexedHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ss.t9_2;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 /**
  * Records the main thread's stack trace when this process is reported as not responding.
@@ -59,7 +59,7 @@ public final class AnrWatchdog {
                 if (Intrinsics.areEqual(stacktraceString, lastStackTrace)) {
                     continue;
                 }
-                if (!t9_2.E(mainThread)) {
+                if (!InstrumentUtility.isSDKRelatedThread(mainThread)) {
                     continue;
                 }
                 // Set only after the t9_2.E check passes, so a skipped trace can still be recorded

@@ -24,9 +24,10 @@ import kotlin.Lazy;
 
 import popup.LoadingDialogController;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -48,10 +49,10 @@ public final class DeleteProjectSheet extends BottomSheetDialogFragment {
      * getViewModel call, not in the constructor.
      */
     public DeleteProjectSheet() {
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy lazy = w00.j_2.s(new OwnerProvider(fragmentProvider));
-        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DonationsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DonationsViewModel.class), new ViewModelStoreProvider(lazy), new CreationExtrasProvider(lazy), new ViewModelFactoryProvider(this, lazy));
     }
 
     /**
@@ -85,16 +86,16 @@ public final class DeleteProjectSheet extends BottomSheetDialogFragment {
         // i always holds the id being looked up, so the exception below can name the first missing
         // view.
         int i = R.id.cancel_btn;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.cancel_btn);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
         if (button != null) {
             i = R.id.finish_btn;
-            Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.finish_btn);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.finish_btn);
             if (button2 != null) {
                 i = R.id.txtDescription;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtDescription);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtDescription);
                 if (textView != null) {
                     i = R.id.txtTitle;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtTitle);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                     if (textView2 != null) {
                         LinearLayout linearLayout = (LinearLayout) inflate;
                         this.binding = new DeleteAccountPopupBinding(linearLayout, button, button2, textView, textView2);

@@ -4,10 +4,10 @@ import android.widget.Button;
 
 import com.telderen.digitalsharjah_services.ui.Donations.binding.fragments.DonationsGuestEmailFragment;
 
-import functions.Function1;
-import jvm.Intrinsics;
-import jvm.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Callback for the validity observer of the guest email form.

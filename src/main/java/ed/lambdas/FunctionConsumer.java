@@ -4,11 +4,11 @@ package ed.lambdas;
  * Both interfaces send the value to the same delegate, so the two entry points cannot behave
  * differently.
  */
-public final class FunctionConsumer implements tz.d_2, tz.f_2 {
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
    public final int kind;
-   public final v00.l_2 delegate;
+   public final kotlin.jvm.functions.Function1 delegate;
 
-   public FunctionConsumer(int kind, v00.l_2 delegate) {
+   public FunctionConsumer(int kind, kotlin.jvm.functions.Function1 delegate) {
       this.kind = kind;
       this.delegate = delegate;
    }

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LicencesList;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.LicenseDetailsFragment;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * One click listener for a license row. An actionType of 0 dials the telephone, and any other

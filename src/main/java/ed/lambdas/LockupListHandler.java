@@ -15,12 +15,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionsKt;
-import collections.CollectionsKt2;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import runtime.CollectionUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the main-type lockups. It sorts them by name, attaches icon URLs from iconUrls, replaces
@@ -47,7 +47,7 @@ public final class LockupListHandler extends Lambda implements Function1 {
 
         List<LockupList> data1 = data.getLockupList();
         Intrinsics.checkNotNull(data1);
-        Iterable sorted = (Iterable) CollectionsKt2.sortedWith(new LockupNameComparator<>(), data1);
+        Iterable sorted = (Iterable) CollectionsKt.sortedWith(new LockupNameComparator<>(), data1);
         // The size of the sorted list presizes newList.
         ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted));
 

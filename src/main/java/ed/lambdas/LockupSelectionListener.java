@@ -20,14 +20,14 @@ public final class LockupSelectionListener implements AdapterView.OnItemSelected
       // Position indexes the lockup list directly, so the spinner entries must follow the list's
       // order. A position past the end throws IndexOutOfBoundsException.
       MainTypeLockup selectedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
-      w00.k_2.d(selectedType);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
       List lockupList = selectedType.getLockupList();
-      w00.k_2.d(lockupList);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);
       Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
       MainTypeLockup namedType = (MainTypeLockup)this.$completeTypeFragment.getViewModel().firstTypeLockup.q();
-      w00.k_2.d(namedType);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(namedType);
       List namedList = namedType.getLockupList();
-      w00.k_2.d(namedList);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(namedList);
       // The name is published before the id, so firstTypeName observers run while firstTypeId
       // still holds the previous selection.
       this.$completeTypeFragment.getViewModel().firstTypeName.accept(String.valueOf(((LockupList)namedList.get(position)).getVALUENAME()));

@@ -10,11 +10,11 @@ import app.lockup.adapter.LockupAdapter2;
 import java.util.List;
 
 import kotlin.Unit;
-import collections.CollectionsKt2;
-import functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import runtime.CollectionUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the sub-lockups into the sub adapter sorted by name, then puts the selected lockup back
@@ -38,7 +38,7 @@ public final class LockupSelectionRestoreHandler extends Lambda implements Funct
         if (lockupList != null) {
             List<LockupList> sourceList = source.getLockupList();
             Intrinsics.checkNotNull(sourceList);
-            List sorted = CollectionsKt2.sortedWith(new LockupNameSortComparator<>(), sourceList);
+            List sorted = CollectionsKt.sortedWith(new LockupNameSortComparator<>(), sourceList);
 
             LockupAdapter2 subAdapter2 = fragment.getAdapter().subAdapter;
             subAdapter2.getClass();

@@ -22,9 +22,9 @@ public final class NonZeroLockupListener implements AdapterView.OnItemSelectedLi
          // Position still indexes the whole list, so position 2 reads element 2 and element 0 is
          // never published. Choosing entry 0 leaves thirdTypeId at its last value.
          MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().thirdTypeLockup.q();
-         w00.k_2.d(selectedType);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
          List lockupList = selectedType.getLockupList();
-         w00.k_2.d(lockupList);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);
          Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
 
          // A null VALUEID is published as the text "null".

@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the shared iconUrls map from the process icons, then triggers loading of the main types.

@@ -14,7 +14,7 @@ import app.requestsupport.UiHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that shows the social bundle search error layout, stretched to fill the screen.

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 class SearchValneRioFragment : DialogFragment() {
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: FaqBinding
 
     private val viewModel: ValneRioViewModel by activityViewModels()
@@ -98,10 +98,10 @@ class SearchValneRioFragment : DialogFragment() {
         val validator = viewModel
         // Fresh values are assigned before any subscription below, so every subscriber attaches to
         // the new instances.
-        validator.searchResult = qy.b()
-        validator.cityLockup = qy.b()
-        viewModel.subCategoryLockup = qy.b()
-        viewModel.selectedCategoryId = qy.b()
+        validator.searchResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        validator.cityLockup = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.subCategoryLockup = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.selectedCategoryId = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         val loadingDialogController = LoadingDialogController(requireContext(), false)
         val tradeNametxt = binding.tradeName
@@ -109,9 +109,9 @@ class SearchValneRioFragment : DialogFragment() {
             tradeNametxt.setText(viewModel.tradeName.q())
         }
         // Pushes the typed trade name into the view model
-        a00.c_2(a00.p_2(py.a(tradeNametxt)), TimeUnit.MILLISECONDS, h00.a.a_4)
-            .i(h00.a.b)
-            .f(qz.a.a())
+        a00.c_2(a00.p_2(py.a(tradeNametxt)), TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation())
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .g(FunctionConsumer(4, TrimmedTextAction(viewModel.tradeName)))
         binding.closeBtn.setOnClickListener(ViewClickDispatcher(
             this, 24
@@ -122,8 +122,8 @@ class SearchValneRioFragment : DialogFragment() {
         }).also { compositeDisposable.b(it) }
 
         viewModel.loadingState.d(false)
-        oz.f_2.e(
-            arrayOf<oz.g_2<*>>(viewModel.selectedCategoryId, viewModel.selectedSubCategoryId),
+        io.reactivex.rxjava3.core.Observable.e(
+            arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(viewModel.selectedCategoryId, viewModel.selectedSubCategoryId),
             FunctionConsumer(14, FilterCombiner)
         )
             .g(FunctionConsumer(15, LockupYConsumer(viewModel)))
@@ -167,7 +167,7 @@ class SearchValneRioFragment : DialogFragment() {
             }).apply { compositeDisposable.b(this) }
 
         val lookupResponse = b00.b(viewModel.repository.getLookups(), FunctionConsumer(16, LookupMapper(viewModel)))
-        val lookupObserver = xz.d_2(
+        val lookupObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
             FunctionConsumer(17, LookupSuccessHandler(viewModel)),
             FunctionConsumer(18, LookupErrorHandler(viewModel))
         )
@@ -269,7 +269,7 @@ class SearchValneRioFragment : DialogFragment() {
                 viewModel.repository.getSubCategories(Integer.parseInt(subcatID as String)),
                 FunctionConsumer(22, SubCategoryMapper(viewModel))
             )
-            val subcategoryObserver = xz.d_2(
+            val subcategoryObserver = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                 FunctionConsumer(23, SubCategorySuccessHandler(viewModel)),
                 FunctionConsumer(24, SubCategoryErrorHandler(viewModel))
             )

@@ -20,9 +20,9 @@ public final class SecondaryLockupListener implements AdapterView.OnItemSelected
       // Position 0 is published here too. Position indexes the lockup list directly, and a
       // position past its end throws IndexOutOfBoundsException.
       MainTypeLockup selectedType = (MainTypeLockup)this.$secondaryTypeFragment.getViewModel().secondTypeLockup.q();
-      w00.k_2.d(selectedType);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(selectedType);
       List lockupList = selectedType.getLockupList();
-      w00.k_2.d(lockupList);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(lockupList);
       Long valueId = ((LockupList)lockupList.get(position)).getVALUEID();
       // A null VALUEID is published as the text "null".
       this.$secondaryTypeFragment.getViewModel().secondTypeId.accept(String.valueOf(valueId));

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.view.SectionContentFragment;
 
-import ktx.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press handler for SectionContentFragment. When the fragment was opened from search, it
@@ -46,7 +46,7 @@ public final class SectionBackPressCallback extends Lambda implements Function1 
                 SearchValneRioFragment.showDialog(fragment.requireActivity());
             }
         } else {
-            FragmentViewModels.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package ed.lambdas;
 
-public final class TrimmedTextAction extends w00.l_2 implements v00.l_2 {
-   public final qy.b<String> output;
+public final class TrimmedTextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> output;
 
-   public TrimmedTextAction(qy.b<String> output) {
+   public TrimmedTextAction(com.jakewharton.rxrelay3.BehaviorRelay<String> output) {
       super(1);
       this.output = output;
    }
@@ -13,9 +13,9 @@ public final class TrimmedTextAction extends w00.l_2 implements v00.l_2 {
       // The argument must be a CharSequence. Output receives the String form of e10.m_2.M0's
       // result, not the raw text.
       CharSequence t = (CharSequence)p0;
-      w00.k_2.f(t, "t");
-      String trimmed = e10.m_2.M0(t).toString();
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "t");
+      String trimmed = kotlin.text.StringsKt.trim(t).toString();
       this.output.accept(trimmed);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,16 +11,16 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.List;
 
 import kotlin.Unit;
 import popup.LoadingDialogController;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the licences search result. It closes the loading dialog, then either shows a no-results

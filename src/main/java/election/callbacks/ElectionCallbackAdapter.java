@@ -1,8 +1,8 @@
 package election.callbacks;
 
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets one Function1 serve as both a Consumer and a Function. accept discards the callback's

@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.DistrictResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel;
 import java.util.List;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ElectionDistrictsHandler2 extends Lambda implements Function1 {
     public final ElectionViewModel $viewModel;

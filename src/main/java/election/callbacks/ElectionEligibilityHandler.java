@@ -2,9 +2,9 @@ package election.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.ElectionEligibilityResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.viewModel.ElectionViewModel;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ElectionEligibilityHandler extends Lambda implements Function1 {
     public final ElectionViewModel $viewModel;

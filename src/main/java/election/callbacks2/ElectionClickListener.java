@@ -13,10 +13,10 @@ import election.callbacks.ElectionCallbackAdapter;
 import election.callbacks.ElectionErrorHandler7;
 import election.callbacks.ElectionErrorHandler8;
 import election.callbacks.ElectionRegistrationHandler;
-import f2.q_2;
+import androidx.navigation.NavDestination;
 import paymentsuccess.LambdaConsumer;
 import popup.LoadingDialogController;
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by several views of the election screen. The selector given at construction
@@ -43,7 +43,7 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 0: {
                 ElectionFragment electionFragment = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).f();
                 // A null from f() counts the same as any other screen. So l() with
                 // R.id.electionSearchFragment is called only while x equals R.id.electionFragment;
                 // otherwise the click only moves focus.
@@ -53,7 +53,7 @@ public final class ElectionClickListener implements View.OnClickListener {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment).l(R.id.electionSearchFragment, null, null);
                 }
                 // The view model gets the field name before the input requests focus, whether or
                 // not l() was called above.
@@ -64,14 +64,14 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 1: {
                 ElectionFragment electionFragment2 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment2).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment2).f();
                 if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment2).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment2).l(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment2.getViewModel().setFocusedField("DISTRICT");
                 ((AutoCompleteTextView) electionFragment2.getBinding().districtInput).requestFocus();
@@ -80,14 +80,14 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 2: {
                 ElectionFragment electionFragment3 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment3).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment3).f();
                 if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment3).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment3).l(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment3.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment3.getBinding().qualificationInput).requestFocus();
@@ -96,14 +96,14 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 3: {
                 ElectionFragment electionFragment4 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment4).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment4).f();
                 if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment4).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment4).l(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment4.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment4.getBinding().qualificationInput).requestFocus();
@@ -112,14 +112,14 @@ public final class ElectionClickListener implements View.OnClickListener {
             case 4: {
                 ElectionFragment electionFragment5 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment5).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment5).f();
                 if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment5).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment5).l(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment5.getViewModel().setFocusedField("QUALIFICATION");
                 ((AutoCompleteTextView) electionFragment5.getBinding().qualificationInput).requestFocus();
@@ -152,13 +152,13 @@ public final class ElectionClickListener implements View.OnClickListener {
                     num = Integer.valueOf(Integer.parseInt(qualificationId));
                 }
                 postRegisterRequest.setQualificationId(num);
-                b00.d_2 registerRequest = viewModel.repository.postRegister(postRegisterRequest);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn registerRequest = viewModel.repository.postRegister(postRegisterRequest);
                 // ElectionErrorHandler7 wraps the request itself. The observer on the next line
                 // carries ElectionRegistrationHandler and ElectionErrorHandler8.
-                oz.j_2 registerSource = new b00.b<>(registerRequest, new LambdaConsumer(29, new ElectionErrorHandler7(viewModel)));
-                xz.d_2 registerObserver = new xz.d_2<>(new ElectionCallbackAdapter(0, new ElectionRegistrationHandler(viewModel)), new ElectionCallbackAdapter(1, new ElectionErrorHandler8(viewModel)));
+                io.reactivex.rxjava3.core.Single registerSource = new b00.b<>(registerRequest, new LambdaConsumer(29, new ElectionErrorHandler7(viewModel)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver registerObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ElectionCallbackAdapter(0, new ElectionRegistrationHandler(viewModel)), new ElectionCallbackAdapter(1, new ElectionErrorHandler8(viewModel)));
                 registerSource.a(registerObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // The observer is also handed to the view model's compositeDisposable, not to
                 // anything the fragment owns.
                 compositeDisposable.b(registerObserver);
@@ -175,14 +175,14 @@ public final class ElectionClickListener implements View.OnClickListener {
             default: {
                 ElectionFragment electionFragment8 = this.electionFragment;
                 int noValue = ElectionFragment.NO_VALUE;
-                q_2 currentDestination = t9_2.y(electionFragment8).f();
+                NavDestination currentDestination = NavHostFragment.findNavController(electionFragment8).f();
                 if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                     onElectionScreen = false;
                 } else {
                     onElectionScreen = true;
                 }
                 if (onElectionScreen) {
-                    t9_2.y(electionFragment8).l(R.id.electionSearchFragment, null, null);
+                    NavHostFragment.findNavController(electionFragment8).l(R.id.electionSearchFragment, null, null);
                 }
                 electionFragment8.getViewModel().setFocusedField("DISTRICT");
                 ((AutoCompleteTextView) electionFragment8.getBinding().districtInput).requestFocus();

@@ -7,13 +7,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.ElectionEligibilityResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Acts only on an eligibility reply whose data.success is exactly FALSE.
@@ -59,14 +59,14 @@ public final class EligibilityResponseHandler extends Lambda<Unit> implements Fu
             bundle.putString("statusCode", electionEligibilityResponse.getStatusCode());
             bundle.putBoolean("registerCall", false);
             boolean onElectionScreen = false;
-            q_2 currentDestination = t9_2.y(this.electionFragment).f();
+            NavDestination currentDestination = NavHostFragment.findNavController(this.electionFragment).f();
             if (currentDestination != null && currentDestination.x == R.id.electionFragment) {
                 onElectionScreen = true;
             }
             if (onElectionScreen) {
                 // Unlike RegistrationResponseHandler, this navigation passes the fragment's
                 // navOptions. The bundle carries only statusCode and registerCall.
-                t9_2.y(this.electionFragment).l(R.id.electionFailureFragment, bundle, this.electionFragment.navOptions);
+                NavHostFragment.findNavController(this.electionFragment).l(R.id.electionFailureFragment, bundle, this.electionFragment.navOptions);
             }
             // Runs after every FALSE reply, even when navigation was skipped.
             this.electionFragment.getViewModel().resetRequest();

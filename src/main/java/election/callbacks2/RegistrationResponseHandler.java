@@ -7,13 +7,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.RegistrationResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Handles a registration reply. It closes the loading dialog first, then opens the failure or
@@ -64,20 +64,20 @@ public final class RegistrationResponseHandler extends Lambda<Unit> implements F
         // Only the exact status string "500" leads to the failure screen. Any other code,
         // including null, goes to the success screen.
         if (Intrinsics.areEqual(registrationResponse.getStatusCode(), "500")) {
-            q_2 currentDestination = t9_2.y(electionFragment).f();
+            NavDestination currentDestination = NavHostFragment.findNavController(electionFragment).f();
             if (currentDestination == null || currentDestination.x != R.id.electionFragment) {
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {
-                t9_2.y(electionFragment).l(R.id.electionFailureFragment, bundle, null);
+                NavHostFragment.findNavController(electionFragment).l(R.id.electionFailureFragment, bundle, null);
             }
         } else {
-            q_2 currentDestination2 = t9_2.y(electionFragment).f();
+            NavDestination currentDestination2 = NavHostFragment.findNavController(electionFragment).f();
             if (currentDestination2 == null || currentDestination2.x != R.id.electionFragment) {
                 onElectionScreen = 0;
             }
             if (onElectionScreen != 0) {
-                t9_2.y(electionFragment).l(R.id.electionSuccessFragment, bundle, null);
+                NavHostFragment.findNavController(electionFragment).l(R.id.electionSuccessFragment, bundle, null);
             }
         }
         // The request is reset whether or not navigation happened.

@@ -7,10 +7,10 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.views.ElectionSuccessFragment;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Click handler for the success screen. Selector 0 calls o() on t9_2.y(...); every other value
+ * Click handler for the success screen. Selector 0 calls o() on NavHostFragment.findNavController(...); every other value
  * starts MainActivity.
  */
 public final class SuccessClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class SuccessClickListener implements View.OnClickListener {
             case 0: {
                 ElectionSuccessFragment electionSuccessFragment = this.successFragment;
                 int defaultCode = ElectionSuccessFragment.DEFAULT_CODE;
-                t9_2.y(electionSuccessFragment).o();
+                NavHostFragment.findNavController(electionSuccessFragment).o();
                 return;
             }
             default: {

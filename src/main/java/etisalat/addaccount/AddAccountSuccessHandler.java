@@ -37,7 +37,7 @@ public final class AddAccountSuccessHandler extends Lambda implements Function1 
         if (fragment.isAdded()) {
             EtAddFragment.enableFields(fragment);
             ((ButtonsComponent) fragment.getBinding().etPaymentBtn).getFirstBtn().showNotLoading();
-            qy.b<RechargeAction> addPaymentRelay;
+            com.jakewharton.rxrelay3.BehaviorRelay<RechargeAction> addPaymentRelay;
             RechargeAction rechargeAction;
             // Only PaymentType.BILL yields ADD_BILL. Any other payment type, including null,
             // yields ADD_RECHARGE.

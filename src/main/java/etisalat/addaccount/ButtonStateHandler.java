@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import app.keys.BaseFragment;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each received Boolean to the enabled state of the first button through

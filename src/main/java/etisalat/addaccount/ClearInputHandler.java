@@ -3,9 +3,9 @@ package etisalat.addaccount;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.EtEditAndDeleteFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empties the input field while the fragment is added. messageDialog is used without a null check,

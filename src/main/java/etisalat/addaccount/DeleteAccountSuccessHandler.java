@@ -6,9 +6,9 @@ import app.recharge.RechargeAction;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.EtEditAndDeleteFragment;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful delete. It undoes the disabled fields and full-screen loading started by

@@ -10,10 +10,10 @@ import etisalat.handlers.ServerErrorFallbackHandler;
 import etisalat.handlers.TertiaryErrorHandler;
 import etisalat.handlers.ValueConsumer;
 import accounts.AccountItem;
-import rz.CompositeDisposable;
-import w00.Lambda;
-import l00.Unit;
-import v00.Function0;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the user confirms deletion. It disables the fields, shows full-screen loading, and
@@ -44,11 +44,11 @@ public final class DeleteConfirmHandler extends Lambda implements Function0 {
             String d = viewModel.getAccountName();
             AccountItem accountItem = viewModel.selectedAccount.q();
             String accountId = accountItem != null ? accountItem.accountId : null;
-            b00.d_2 single = viewModel.repository.deleteAccount(new DeleteAccountRequest(serviceCode, d, accountId));
-            oz.j_2 call = new b00.b<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAccount(new DeleteAccountRequest(serviceCode, d, accountId));
+            io.reactivex.rxjava3.core.Single call = new b00.b<>(single, new ValueConsumer(13, new TertiaryErrorHandler(viewModel)));
             ValueConsumer valueConsumer = new ValueConsumer(14, new DeleteAccountResponseHandler(viewModel));
             ValueConsumer valueConsumer2 = new ValueConsumer(15, new ServerErrorFallbackHandler(viewModel));
-            xz.d_2 observer = new xz.d_2<>(valueConsumer, valueConsumer2);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(valueConsumer, valueConsumer2);
             call.a(observer);
             CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             compositeDisposable.b(observer);

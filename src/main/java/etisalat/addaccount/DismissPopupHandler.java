@@ -2,9 +2,9 @@ package etisalat.addaccount;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.EtEditAndDeleteFragment;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancel action of the delete confirmation. It touches alternateDialog only while the fragment is

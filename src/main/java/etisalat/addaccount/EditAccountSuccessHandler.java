@@ -7,9 +7,9 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtEditAcc
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.EtEditAndDeleteFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful edit. It reverses the disabled fields and button progress set on submit,

@@ -21,11 +21,11 @@ import etisalat.handlers.GenericErrorHandler;
 import etisalat.handlers.ServerErrorLogHandler;
 import etisalat.handlers.ValueConsumer;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import accounts.AccountItem;
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * One listener serves three buttons, chosen by actionId. 0 submits the edit, 1 works on the
@@ -56,18 +56,18 @@ public final class EditDeleteClickListener implements View.OnClickListener {
                 // DeleteConfirmHandler applies the same rule.
                 String str = viewModel.accountType.q() == SavedAccountType.RC_SAVED_ACCOUNT ? "ET004" : "ET003";
                 String newName = viewModel.newName.q();
-                qy.b<AccountItem> relay = viewModel.selectedAccount;
+                com.jakewharton.rxrelay3.BehaviorRelay<AccountItem> relay = viewModel.selectedAccount;
                 AccountItem firstItem = relay.q();
                 // With no selected account, both the id and the number are null, and the request
                 // is still sent with them.
                 String accountId = firstItem != null ? firstItem.accountId : null;
                 AccountItem secondItem = relay.q();
                 String accountNumber = secondItem != null ? secondItem.accountNumber : null;
-                b00.d_2 single = viewModel.repository.editAccount(new EtEditAccountRequest(str, newName, accountNumber, accountId));
-                oz.j_2 call = new b00.b<>(single, new ValueConsumer(7, new GenericErrorHandler(viewModel)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.editAccount(new EtEditAccountRequest(str, newName, accountNumber, accountId));
+                io.reactivex.rxjava3.core.Single call = new b00.b<>(single, new ValueConsumer(7, new GenericErrorHandler(viewModel)));
                 ValueConsumer valueConsumer = new ValueConsumer(8, new EditAccountResponseHandler(viewModel));
                 ValueConsumer valueConsumer2 = new ValueConsumer(9, new ServerErrorLogHandler(viewModel));
-                xz.d_2 observer = new xz.d_2<>(valueConsumer, valueConsumer2);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(valueConsumer, valueConsumer2);
                 call.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 compositeDisposable.b(observer);

@@ -1,8 +1,8 @@
 package etisalat.addaccount;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that ignores its Boolean. Unboxing throws NullPointerException if it

@@ -13,9 +13,9 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.add_edit.
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import e10.StringsKt;
-import l00.Unit;
-import v00.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.regex.Pattern;
 

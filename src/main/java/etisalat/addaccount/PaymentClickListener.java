@@ -70,19 +70,19 @@ public final class PaymentClickListener implements View.OnClickListener {
                     }
                     EtAddAccountRequest request = new EtAddAccountRequest(serviceType, accountId, serviceCode,
                             accountName);
-                    b00.d_2 single = viewModel.model.addAccount(request);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.model.addAccount(request);
                     AddAccountSubscribeHandler subscribeHandler = new AddAccountSubscribeHandler(viewModel);
                     ValueConsumer subscribeConsumer = new ValueConsumer(10, subscribeHandler);
-                    oz.j_2 call = new b00.b<>(single, subscribeConsumer);
+                    io.reactivex.rxjava3.core.Single call = new b00.b<>(single, subscribeConsumer);
                     AddAccountResponseHandler responseHandler = new AddAccountResponseHandler(viewModel);
                     ValueConsumer successConsumer = new ValueConsumer(11, responseHandler);
                     PaymentErrorHandler errorHandler = new PaymentErrorHandler(viewModel);
                     ValueConsumer errorConsumer = new ValueConsumer(12, errorHandler);
-                    xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                     // The observer is registered with the view model's compositeDisposable only
                     // after subscribing, using the same observer instance.
                     call.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     compositeDisposable.b(observer);
                     return;
                 }

@@ -2,7 +2,7 @@ package etisalat.handlers;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
 
-public final class BooleanFlagHandler extends w00.l_2 implements v00.l_2 {
+public final class BooleanFlagHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EtisalatPaymentViewModel viewModel;
 
    public BooleanFlagHandler(EtisalatPaymentViewModel viewModel) {
@@ -15,6 +15,6 @@ public final class BooleanFlagHandler extends w00.l_2 implements v00.l_2 {
       // A null argument passes through the cast unchanged. A non-Boolean argument throws
       // ClassCastException.
       this.viewModel.booleanFlag.accept((Boolean)it);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

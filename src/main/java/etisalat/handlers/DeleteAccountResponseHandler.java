@@ -3,7 +3,7 @@ package etisalat.handlers;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse;
 
-public final class DeleteAccountResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class DeleteAccountResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EtisalatPaymentViewModel viewModel;
 
    public DeleteAccountResponseHandler(EtisalatPaymentViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class DeleteAccountResponseHandler extends w00.l_2 implements v00.l
       if (it != null) {
          this.viewModel.deleteAccountResponse.accept(it);
       }
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

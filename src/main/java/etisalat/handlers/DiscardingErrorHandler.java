@@ -3,7 +3,7 @@ package etisalat.handlers;
 /**
  * Holds no state and ignores its argument, so one shared INSTANCE is enough.
  */
-public final class DiscardingErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class DiscardingErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final DiscardingErrorHandler INSTANCE = new DiscardingErrorHandler();
 
    public DiscardingErrorHandler() {
@@ -12,6 +12,6 @@ public final class DiscardingErrorHandler extends w00.l_2 implements v00.l_2 {
 
    @Override
    public final Object W(Object it) {
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

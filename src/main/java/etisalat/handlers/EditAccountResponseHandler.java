@@ -3,7 +3,7 @@ package etisalat.handlers;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.EtEditAccountResponse;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
 
-public final class EditAccountResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class EditAccountResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EtisalatPaymentViewModel viewModel;
 
    public EditAccountResponseHandler(EtisalatPaymentViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class EditAccountResponseHandler extends w00.l_2 implements v00.l_2
       if (it != null) {
          this.viewModel.editAccountResponse.accept(it);
       }
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

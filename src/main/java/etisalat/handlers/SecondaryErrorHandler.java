@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-public final class SecondaryErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class SecondaryErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EtisalatPaymentViewModel viewModel;
 
    public SecondaryErrorHandler(EtisalatPaymentViewModel viewModel) {
@@ -21,6 +21,6 @@ public final class SecondaryErrorHandler extends w00.l_2 implements v00.l_2 {
       if (errorObject != null) {
          this.viewModel.secondaryError.accept(errorObject);
       }
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

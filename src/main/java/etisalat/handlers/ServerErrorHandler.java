@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-public final class ServerErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class ServerErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final EtisalatPaymentViewModel viewModel;
 
    public ServerErrorHandler(EtisalatPaymentViewModel viewModel) {
@@ -16,13 +16,13 @@ public final class ServerErrorHandler extends w00.l_2 implements v00.l_2 {
    public final Object W(Object it) {
       // The argument is ignored. Publishing happens only when w00.k_2.b accepts the last HTTP
       // status code against "500" and an error object is stored. Otherwise the call does nothing.
-      if (w00.k_2.b(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {
          ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
          if (errorObject != null) {
             this.viewModel.paymentError.accept(errorObject);
          }
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

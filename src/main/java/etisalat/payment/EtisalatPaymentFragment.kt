@@ -15,9 +15,9 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.AllAccountsResponse
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.EtisalatPaymentViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
-import f2.Navigation
-import qy.BehaviorRelay
-import rz.CompositeDisposable
+import androidx.navigation.Navigation
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Lists the saved bill accounts for ET003 and navigates inside etisalat_payment_nav_host_fragment.

@@ -1,10 +1,10 @@
 package etisalat.payment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores any throwable. It behaves the same as ErrorIgnoringHandler.

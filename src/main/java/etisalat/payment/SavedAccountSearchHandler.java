@@ -4,12 +4,12 @@ import app.accounts.AccountsBaseFragment;
 
 import app.billpayment.ClickDispatcher;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * For a non-empty string, shows loading and then the server-down state carrying that text.

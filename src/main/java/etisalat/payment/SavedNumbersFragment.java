@@ -8,7 +8,7 @@ import app.teldevik.callbacks.ResultListener;
 
 import ae.sharjah.ds.R;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists manually saved Etisalat numbers and reports refreshes and account changes through

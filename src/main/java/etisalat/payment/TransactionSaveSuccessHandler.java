@@ -10,20 +10,20 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.DataSaveTransactionResponseEt;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.SaveTransactionResponseEt;
 
-import f2.NavController;
+import androidx.navigation.NavController;
 
-import f2.Navigation;
+import androidx.navigation.Navigation;
 
 import h1.BundleKt;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a transaction is saved, records the process name and transaction number, then navigates to

@@ -1,10 +1,10 @@
 package etisalat.payment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that does nothing. It is passed as the popup's action.

@@ -19,9 +19,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inq
 import java.util.ArrayList;
 import java.util.List;
 
-import m00.l_2;
+import kotlin.collections.CollectionsKt;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for displaying fines in a list with selection and click handling.
@@ -39,7 +39,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
         this.fines = fines;
         this.context = context;
         this.fineItems = new ArrayList();
-        this.fineItems = l_2.B0(fines);
+        this.fineItems = CollectionsKt.toMutableList(fines);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         MultiLayoutBinding3 binding = MultiLayoutBinding3.inflateYourAccountItem(
                 LayoutInflater.from(parent.getContext()), parent);
         return new FineViewHolder(binding);
@@ -57,12 +57,12 @@ public final class FineAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         FineViewHolder fineViewHolder = (FineViewHolder) holder;
         FineRTDataItem fineItem = fineItems.get(position);
 
-        Intrinsics.d(fineItem); // ensure non-null
+        Intrinsics.checkNotNull(fineItem); // ensure non-null
         MultiLayoutBinding3 binding = fineViewHolder.binding;
 
         // Set fine date
@@ -85,7 +85,7 @@ public final class FineAdapter extends RecyclerView.Adapter {
                 ? fineItem.getFineDueTotalAmount().doubleValue()
                 : null;
 
-        Intrinsics.d(amountDue); // ensure non-null
+        Intrinsics.checkNotNull(amountDue); // ensure non-null
 
         // Only a fine with a positive amount due can be chosen. For example, 12.5 shows a radio
         // button, while 0.0 or a negative amount shows the fine without one. Both branches set

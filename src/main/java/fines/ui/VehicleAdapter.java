@@ -23,7 +23,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for displaying a list of vehicles with selection highlighting.
@@ -44,20 +44,20 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CarItemBinding binding = CarItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new VehicleViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         VehicleViewHolder vHolder = (VehicleViewHolder) holder;
         // With a null list the vehicle is null, and vehicle.getChosen() below cannot run.
         Vehicle vehicle = (vehicles != null) ? vehicles.get(position) : null;
 
-        Intrinsics.d(vehicle); // assert non-null
+        Intrinsics.checkNotNull(vehicle); // assert non-null
         // Both branches below set the background and the chosen icon, so a recycled row never
         // keeps another vehicle's selection look.
         Context context = this.context;
@@ -66,13 +66,13 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         if (vehicle.getChosen()) {
             Object lock = ContextCompat.a_4;
             Drawable background = ContextCompat.Api21Impl.getDrawable(context, R.drawable.rectangle_9dp_bluegreen);
-            Intrinsics.d(background);
+            Intrinsics.checkNotNull(background);
             vHolder.binding.foregroundLayout.setBackground(background);
             vHolder.binding.carChosenIcon.setVisibility(View.VISIBLE);
         } else {
             Object lock = ContextCompat.a_4;
             Drawable background = ContextCompat.Api21Impl.getDrawable(context, R.drawable.rectangle_9dp_white_three);
-            Intrinsics.d(background);
+            Intrinsics.checkNotNull(background);
             vHolder.binding.foregroundLayout.setBackground(background);
             // INVISIBLE keeps the icon's space, so the row layout does not shift between chosen
             // and unchosen vehicles.
@@ -89,7 +89,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
         // in the if below would throw NullPointerException. An empty code hides the county text,
         // and a code such as "A" is shown.
         Boolean isCodeEmpty = (plateCode != null) ? plateCode.length() == 0 : null;
-        Intrinsics.d(isCodeEmpty); // assert non-null
+        Intrinsics.checkNotNull(isCodeEmpty); // assert non-null
         if (isCodeEmpty) {
             // GONE also removes the county text's space, so the other plate fields close up.
             vHolder.binding.countyNameText.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
 
         // Language detection
         String language = Constants.INSTANCE.getLanguage();
-        boolean isEnglish = Intrinsics.b(Intrinsics.b(language, "EN") ? "En" : "Ar", "En");
+        boolean isEnglish = Intrinsics.areEqual(Intrinsics.areEqual(language, "EN") ? "En" : "Ar", "En");
 
         // Set car details
         ((TextView) vHolder.binding.carNumberText).setText(isEnglish ? vehicle.getColorDescEn() : vehicle.getColorDescAr());
@@ -112,7 +112,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        Intrinsics.d(vehicles); // assert non-null
+        Intrinsics.checkNotNull(vehicles); // assert non-null
         // The count is read from the shared list at call time.
         return vehicles.size();
     }

@@ -52,14 +52,14 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 IssuingCertificatesViewModel model = fragment.getViewModel();
                 String mobile = model.mobileNumber.getValue();
                 Integer noReceiverId = null;
-                String mobileNumber = mobile != null ? e10.k_2.u0(mobile, "-", "") : null;
+                String mobileNumber = mobile != null ? kotlin.text.StringsKt.replace(mobile, "-", "", false) : null;
                 List<AttachmentItem> attachments = model.attachments.getValue();
                 ArrayList<AttachmentTown> attachmentTowns;
                 if (attachments != null) {
                     Iterable<AttachmentItem> iterable = attachments;
                     // Presized from the attachment list. A null list sends null attachments, not
                     // an empty list.
-                    attachmentTowns = new ArrayList<>(m00.g_2.j0(iterable));
+                    attachmentTowns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (AttachmentItem item : iterable) {
                         attachmentTowns.add(new AttachmentTown(item.getAttachmentId()));
                     }
@@ -69,12 +69,12 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 IssunigSubmit submit = new IssunigSubmit();
                 submit.setDob(model.dob.getValue());
                 String beneficiaryId = model.beneficiaryId.getValue();
-                submit.setBeneficiaryId(beneficiaryId != null ? e10.k_2.u0(beneficiaryId, "-", "") : null);
+                submit.setBeneficiaryId(beneficiaryId != null ? kotlin.text.StringsKt.replace(beneficiaryId, "-", "", false) : null);
                 submit.setBeneficiaryName(model.beneficiaryName.getValue());
                 submit.setEmail(model.email.getValue());
                 submit.setMobileNumber(mobileNumber);
                 String branchCode = model.branchCode.getValue();
-                submit.setBranchCode(branchCode != null ? e10.j_2.o0(branchCode) : null);
+                submit.setBranchCode(branchCode != null ? kotlin.text.StringsKt.toIntOrNull(branchCode) : null);
                 submit.setNationality(model.nationality.getValue());
                 Integer paymentRequired = model.paymentRequired.getValue();
                 // "T" only when paymentRequired is exactly 0. A null or any other value gives "F".
@@ -82,26 +82,26 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 submit.setPassportNo(model.passportNo.getValue());
                 String receiverId = model.receiverId.getValue();
                 // A null receiver id stays null, as does a null branch code.
-                submit.setReceiverId(receiverId != null ? e10.j_2.o0(receiverId) : noReceiverId);
+                submit.setReceiverId(receiverId != null ? kotlin.text.StringsKt.toIntOrNull(receiverId) : noReceiverId);
                 submit.setUserName(Constants.INSTANCE.getProfileName());
                 submit.setTrxTypeId(106);
                 submit.setGender(model.gender.getValue());
                 submit.setAttachements(attachmentTowns);
                 submit.setAppTypeId(1);
-                oz.j_2 request = model.repository.submitIssuing(submit);
+                io.reactivex.rxjava3.core.Single request = model.repository.submitIssuing(submit);
                 CertificatesSaveErrorHandler subscribeHandler = new CertificatesSaveErrorHandler(model);
                 FunctionWrapper subscribeConsumer = new FunctionWrapper(18, subscribeHandler);
                 // The subscribe consumer reports through CertificatesSaveErrorHandler. Results go
                 // to IssuingResultHandler and failures to IssuingErrorHandler, all on the view
                 // model.
-                oz.j_2 wrappedRequest = new b00.b<>(request, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single wrappedRequest = new b00.b<>(request, subscribeConsumer);
                 IssuingResultHandler resultHandler = new IssuingResultHandler(model);
                 FunctionWrapper onSuccess = new FunctionWrapper(19, resultHandler);
                 IssuingErrorHandler errorHandler = new IssuingErrorHandler(model);
                 FunctionWrapper onError = new FunctionWrapper(20, errorHandler);
-                xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 wrappedRequest.a(observer);
-                rz.a compositeDisposable = model.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 // Registered with the view model's compositeDisposable so it is released along
                 // with the view model's other subscriptions.
                 compositeDisposable.b(observer);

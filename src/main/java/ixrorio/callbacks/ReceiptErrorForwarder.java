@@ -4,13 +4,13 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback: every throwable is mapped to the one shared error object from Constants and
  * sent to the error relay.
  */
-public final class ReceiptErrorForwarder extends l_2 implements v00.l_2 {
+public final class ReceiptErrorForwarder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final IxroRioSharedViewModel $viewModel;
 
     public ReceiptErrorForwarder(IxroRioSharedViewModel ixroRioSharedViewModel) {
@@ -26,6 +26,6 @@ public final class ReceiptErrorForwarder extends l_2 implements v00.l_2 {
         if (errorObject != null) {
             $viewModel.relayObject_postError.accept(errorObject);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

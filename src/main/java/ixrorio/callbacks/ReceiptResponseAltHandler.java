@@ -5,13 +5,13 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same status routing as ReceiptResponseHandler, but a 200 response goes to the transaction-data
  * relay and its data to the reference-found relay.
  */
-public final class ReceiptResponseAltHandler extends l_2 implements v00.l_2 {
+public final class ReceiptResponseAltHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final IxroRioSharedViewModel $viewModel;
 
     public ReceiptResponseAltHandler(IxroRioSharedViewModel ixroRioSharedViewModel) {
@@ -44,6 +44,6 @@ public final class ReceiptResponseAltHandler extends l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for a transaction receipt request; routes the response by status code to the
  * receipt relays or to the error relay.
  */
-public final class ReceiptResponseHandler extends l_2 implements v00.l_2 {
+public final class ReceiptResponseHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final IxroRioSharedViewModel $viewModel;
 
     public ReceiptResponseHandler(IxroRioSharedViewModel ixroRioSharedViewModel) {
@@ -45,6 +45,6 @@ public final class ReceiptResponseHandler extends l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,16 +10,16 @@ import unnamed.Helpers;
  */
 public final class DataItem {
 
-    @kx.b("isDisable")
+    @com.google.gson.annotations.SerializedName("isDisable")
     public final String isDisable = null;
 
-    @kx.b("itemName")
+    @com.google.gson.annotations.SerializedName("itemName")
     public final String itemName = null;
 
-    @kx.b("itemIcon")
+    @com.google.gson.annotations.SerializedName("itemIcon")
     public final String itemIcon = null;
 
-    @kx.b("itemCode")
+    @com.google.gson.annotations.SerializedName("itemCode")
     public final String itemCode = null;
 
     @Override

@@ -12,19 +12,19 @@ import common.ValueMappers;
  */
 public final class GetMenuItemsResponse {
 
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     public final Object msg = null;
 
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     public final List<DataItem> data = null;
 
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     public final String errorFlag = null;
 
-    @kx.b("msgCode")
+    @com.google.gson.annotations.SerializedName("msgCode")
     public final Object msgCode = null;
 
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     public final Integer statusCode = null;
 
     @Override

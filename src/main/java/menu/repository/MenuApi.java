@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
 import menu.data.GetMenuItemsResponse;
-import oz.Single;
+import io.reactivex.rxjava3.core.Single;
 import app.retrofit.Call;
 
 /**

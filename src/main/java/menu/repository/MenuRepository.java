@@ -1,6 +1,6 @@
 package menu.repository;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeParams;
@@ -16,14 +16,14 @@ import app.retrofit.Call;
  * getSettings, getLanguages and encode return their result directly instead.
  */
 public interface MenuRepository {
-    d_2 getSettings();
+    SingleObserveOn getSettings();
     i00.a<Resource<FaqResponse>> getFaqState();
     void fetchFaq();
     i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyState();
     void fetchTermsPrivacy();
     i00.a<Resource<TermsPrivacyResponse>> getTermsPrivacyArState();
     void fetchTermsPrivacyAr();
-    d_2 getLanguages();
+    SingleObserveOn getLanguages();
     i00.a<Resource<ChangeLanguageResponse>> getChangeLanguageState();
     void fetchChangeLanguage();
     Call<EncodeResponse> encode(EncodeParams params);

@@ -5,7 +5,7 @@ import app.common.BaseParentAbsenceDialog;
 import app.network.ApiComponent;
 import app.network.Resource;
 import app.utils.FragmentViewModels;
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ChangeLanguageResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.EncodeParams;
@@ -13,13 +13,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.FaqResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyResponse;
 
-import l00.Unit;
-import oz.Single;
-import rz.CompositeDisposable;
-import v00.Function1;
+import kotlin.Unit;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
 import w00.a0_2;
 import w00.j_2;
-import xz.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.retrofit.Call;
 
 /**
@@ -49,7 +49,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public d_2 getSettings() {
+    public SingleObserveOn getSettings() {
         // No state is kept for settings. The caller subscribes to the returned stream and handles
         // its errors itself.
         return j_2.x(api.getSettings(), scheduler);
@@ -189,7 +189,7 @@ public final class MenuRepositoryImpl implements MenuRepository {
     }
 
     @Override
-    public d_2 getLanguages() {
+    public SingleObserveOn getLanguages() {
         // Like getSettings, this returns the stream without recording any state.
         return j_2.x(api.getLanguages(), scheduler);
     }

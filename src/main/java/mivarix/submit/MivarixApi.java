@@ -5,14 +5,14 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.UploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for submitting a mivarix request and uploading an attachment document. Each returns a j_2
  * typed by its response.
  */
 public interface MivarixApi {
-    j_2<SubmitMivarixResponse> submitMivarix(SubmitMivarixRequest request);
+    Single<SubmitMivarixResponse> submitMivarix(SubmitMivarixRequest request);
 
-    j_2<UploadAttachmentResponse> uploadDocument(UploadDocRequest body);
+    Single<UploadAttachmentResponse> uploadDocument(UploadDocRequest body);
 }

@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.UploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 
-import network.ApiService;
+import api.ApiService;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Forwards each call to ApiService unchanged. It adds no error handling or retries.
@@ -21,13 +21,13 @@ public final class MivarixApiClient implements MivarixApi {
     }
 
     @Override
-    public final j_2<SubmitMivarixResponse> submitMivarix(SubmitMivarixRequest request) {
+    public final Single<SubmitMivarixResponse> submitMivarix(SubmitMivarixRequest request) {
         // The request is posted as "application/json" to this fixed path.
         return client.post("/IslamicAffairsdeptservices/api/mivarix/submitMivarixRequest", request, "application/json");
     }
 
     @Override
-    public final j_2<UploadAttachmentResponse> uploadDocument(UploadDocRequest body) {
+    public final Single<UploadAttachmentResponse> uploadDocument(UploadDocRequest body) {
         // Unlike the submit path, the upload path is read from Constants.
         return client.upload(Constants.INSTANCE.getUploadDoc(), body);
     }

@@ -15,7 +15,7 @@ public interface MivarixRepository {
     /**
      * The upload result goes back to the caller directly, not through the submit state.
      */
-    b00.d_2 uploadDocument(UploadDocRequest body);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body);
 
     i00.a<Resource<SubmitMivarixResponse>> getSubmitState();
 }

@@ -24,13 +24,13 @@ import util.RxExtensions;
 public final class MivarixRepositoryImpl implements MivarixRepository {
     public final MivarixApi api;
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final i00.a<Resource<SubmitMivarixResponse>> submitState;
 
     public MivarixRepositoryImpl(
             MivarixApiClient api,
             DefaultApiComponent scheduler,
-            rz.a compositeDisposable) {
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -79,18 +79,18 @@ public final class MivarixRepositoryImpl implements MivarixRepository {
             }
         }
         // The observer pairs the success and error handlers. Both write to the same submitState.
-        xz.d_2 cityDisposableObserver = new xz.d_2<>(consumer, new ValueConsumer(26,
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumer, new ValueConsumer(26,
                 new SubmitError()));
         // The observer is attached only after applySchedulers has been applied to the call.
         RxExtensions.applySchedulers(api.submitMivarix(request), scheduler).a(cityDisposableObserver);
-        rz.a compositeDisposable3 = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = compositeDisposable;
         // Each submit adds one more observer to compositeDisposable, and every one of them reports
         // into the shared submitState.
         compositeDisposable3.b(cityDisposableObserver);
     }
 
     @Override
-    public final b00.d_2 uploadDocument(UploadDocRequest body) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body) {
         // Only schedulers are applied here. The caller attaches its own observer, and submitState
         // is never touched.
         return RxExtensions.applySchedulers(api.uploadDocument(body), scheduler);

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Forwards the stored error message to the plate source id relay. */
-public final class ErrorMessageToPlateSourceIdCopyHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageToPlateSourceIdCopyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorMessageToPlateSourceIdCopyHandler(MParkingViewModel mParkingViewModel) {
@@ -17,8 +17,8 @@ public final class ErrorMessageToPlateSourceIdCopyHandler extends w00.l_2 implem
       // The argument is ignored. The message last stored in Constants, for example by
       // PlateSourceResponseHandler on status 400, is passed on without a null check.
       String errormessage = Constants.INSTANCE.getErrormessage();
-      qy.b relay = this.viewModel.plateSourceIdSubject;
+      com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.plateSourceIdSubject;
       relay.accept(errormessage);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Forwards the stored error message to the ticket id relay. */
-public final class ErrorMessageToTicketIdCopyHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageToTicketIdCopyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorMessageToTicketIdCopyHandler(MParkingViewModel mParkingViewModel) {
@@ -17,8 +17,8 @@ public final class ErrorMessageToTicketIdCopyHandler extends w00.l_2 implements 
       // The argument is ignored. The stored message is passed on without a null check, so a null
       // stored value goes to accept as it is.
       String errormessage = Constants.INSTANCE.getErrormessage();
-      qy.b relay = this.viewModel.ticketIdSubject;
+      com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketIdSubject;
       relay.accept(errormessage);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Forwards the stored error message, when present, to the ticket id relay. */
-public final class ErrorMessageToTicketIdHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageToTicketIdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorMessageToTicketIdHandler(MParkingViewModel mParkingViewModel) {
@@ -19,10 +19,10 @@ public final class ErrorMessageToTicketIdHandler extends w00.l_2 implements v00.
       String errormessage = Constants.INSTANCE.getErrormessage();
       // While no message is stored, nothing is published.
       if (errormessage != null) {
-         qy.b relay = this.viewModel.ticketIdSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketIdSubject;
          relay.accept(errormessage);
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Publishes the stored error object, or else an error built from the throwable's message. */
-public final class ErrorObjectOrMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorObjectOrMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorObjectOrMessageHandler(MParkingViewModel mParkingViewModel) {
@@ -20,7 +20,7 @@ public final class ErrorObjectOrMessageHandler extends w00.l_2 implements v00.l_
       ErrorCommonDTOProperty errorObject = constants.getErrorObject();
       // A stored error object takes priority, and the throwable is then ignored.
       if (errorObject != null) {
-         qy.b relay = this.viewModel.ticketDetailsErrorSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketDetailsErrorSubject;
          ErrorCommonDTOProperty currentErrorObject = constants.getErrorObject();
          if (currentErrorObject != null) {
             relay.accept(currentErrorObject);
@@ -30,17 +30,17 @@ public final class ErrorObjectOrMessageHandler extends w00.l_2 implements v00.l_
          // A null or empty message publishes nothing and leaves the stored message unchanged.
          if (!(message == null || message.length() == 0)) {
             message = it.getMessage();
-            w00.k_2.d(message);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(message);
             // The message is stored so that handlers reading the message see the same text.
             constants.setErrormessage(message);
-            qy.b relay = this.viewModel.ticketDetailsErrorSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketDetailsErrorSubject;
             String errorMessage = it.getMessage();
-            w00.k_2.d(errorMessage);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(errorMessage);
             // Code, title and icon are empty strings; only the message is carried.
             relay.accept(new ErrorCommonDTOProperty("", errorMessage, "", ""));
          }
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Forwards the stored error object to the edit permit error relay. */
-public final class ErrorToEditPermitHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorToEditPermitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorToEditPermitHandler(MParkingViewModel mParkingViewModel) {
@@ -20,10 +20,10 @@ public final class ErrorToEditPermitHandler extends w00.l_2 implements v00.l_2 {
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
       // While no error object is stored, nothing is published.
       if (errorObject != null) {
-         qy.b relay = this.viewModel.editPermitErrorSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.editPermitErrorSubject;
          relay.accept(errorObject);
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Forwards the stored error object to the senior citizen error relay. */
-public final class ErrorToSeniorCitizenHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorToSeniorCitizenHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ErrorToSeniorCitizenHandler(MParkingViewModel mParkingViewModel) {
@@ -20,10 +20,10 @@ public final class ErrorToSeniorCitizenHandler extends w00.l_2 implements v00.l_
       ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
       // While no error object is stored, nothing is published.
       if (errorObject != null) {
-         qy.b relay = this.viewModel.seniorCitizenErrorSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.seniorCitizenErrorSubject;
          relay.accept(errorObject);
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

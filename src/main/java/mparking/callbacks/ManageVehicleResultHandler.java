@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Publishes a manage vehicle result. */
-public final class ManageVehicleResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ManageVehicleResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public ManageVehicleResultHandler(MParkingViewModel mParkingViewModel) {
@@ -17,8 +17,8 @@ public final class ManageVehicleResultHandler extends w00.l_2 implements v00.l_2
       // Any other argument type throws ClassCastException. A null passes the cast and is handed to
       // the relay unchanged.
       ManageVehicleResult result = (ManageVehicleResult) o;
-      qy.b relay = this.viewModel.manageVehicleSubject;
+      com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.manageVehicleSubject;
       relay.accept(result);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

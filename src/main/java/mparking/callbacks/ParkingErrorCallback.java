@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 /**
  * Handles a failed request by reusing the stored error text.
  */
-public final class ParkingErrorCallback extends w00.l_2 implements v00.l_2 {
+public final class ParkingErrorCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MParkingViewModel $viewModel;
 
     public ParkingErrorCallback(MParkingViewModel $receiver) {
@@ -22,6 +22,6 @@ public final class ParkingErrorCallback extends w00.l_2 implements v00.l_2 {
         // Uses the same subject as the lookup's non-200 path, so both kinds of failure reach
         // observers through one stream.
         this.$viewModel.permitItemIdSubject.accept(string);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Publishes a valid permit validation response, otherwise stores and publishes the error built from it. */
-public final class PermitSubscriptionValidateHandler extends w00.l_2 implements v00.l_2 {
+public final class PermitSubscriptionValidateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public PermitSubscriptionValidateHandler(MParkingViewModel mParkingViewModel) {
@@ -19,7 +19,7 @@ public final class PermitSubscriptionValidateHandler extends w00.l_2 implements 
       // Any other argument type fails the cast with ClassCastException, and a null input throws at
       // getData.
       PermitSubscriptionValidateResponse response = (PermitSubscriptionValidateResponse) o;
-      if (!w00.k_2.b(response.getData(), Boolean.TRUE)) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(response.getData(), Boolean.TRUE)) {
          // String.valueOf turns a null code, title or icon into the text "null"; the message is
          // passed as it is.
          ErrorCommonDTOProperty errorProperty = new ErrorCommonDTOProperty(String.valueOf(response.getMsgCode()),
@@ -29,14 +29,14 @@ public final class PermitSubscriptionValidateHandler extends w00.l_2 implements 
          Constants.INSTANCE.setErrorObject(errorProperty);
          ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
          if (errorObject != null) {
-            qy.b relay = this.viewModel.validatePermitErrorSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.validatePermitErrorSubject;
             relay.accept(errorObject);
          }
       } else {
-         qy.b relay = this.viewModel.validatePermitSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.validatePermitSubject;
          relay.accept(response);
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Publishes plate sources, or on status 400 stores and publishes the response message. */
-public final class PlateSourceResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class PlateSourceResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public PlateSourceResponseHandler(MParkingViewModel mParkingViewModel) {
@@ -18,7 +18,7 @@ public final class PlateSourceResponseHandler extends w00.l_2 implements v00.l_2
       GetPlateSourceResponse response = (GetPlateSourceResponse) o;
       // A null response throws here, because it is not null-checked.
       Integer statusCode = response.getStatusCode();
-      qy.b relay;
+      com.jakewharton.rxrelay3.BehaviorRelay relay;
       // Only status 400 is an error. Any other code, or none, publishes the response as plate
       // sources. Null is checked before unboxing.
       if (statusCode != null && statusCode == 400) {
@@ -32,6 +32,6 @@ public final class PlateSourceResponseHandler extends w00.l_2 implements v00.l_2
          relay.accept(response);
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.RenewPermitResponse;
 
 /** Publishes a renew permit response. */
-public final class RenewPermitResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class RenewPermitResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public RenewPermitResponseHandler(MParkingViewModel mParkingViewModel) {
@@ -17,8 +17,8 @@ public final class RenewPermitResponseHandler extends w00.l_2 implements v00.l_2
       // Any other argument type throws ClassCastException. A null passes the cast and is handed to
       // the relay unchanged.
       RenewPermitResponse response = (RenewPermitResponse) o;
-      qy.b relay = this.viewModel.renewPermitResponseSubject;
+      com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.renewPermitResponseSubject;
       relay.accept(response);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Has the same shape as the other switchable callbacks, but apply has no switch at all. For both
  * interfaces, the index only selects among identical branches.
  */
-public final class SimpleCallback implements tz.d_2, tz.f_2 {
+public final class SimpleCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final int switchIndex;
     public final Function1 handler;

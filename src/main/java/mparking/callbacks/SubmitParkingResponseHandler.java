@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 /** Publishes a successful (status 200) submit response, otherwise stores and publishes its message. */
-public final class SubmitParkingResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class SubmitParkingResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public SubmitParkingResponseHandler(MParkingViewModel mParkingViewModel) {
@@ -30,7 +30,7 @@ public final class SubmitParkingResponseHandler extends w00.l_2 implements v00.l
       }
 
       if (succeeded) {
-         qy.b relay = this.viewModel.submitParkingSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.submitParkingSubject;
          relay.accept(response);
       } else {
          // The message is stored in Constants so the ErrorMessageToTicketId handlers can publish
@@ -47,11 +47,11 @@ public final class SubmitParkingResponseHandler extends w00.l_2 implements v00.l
          constants.setErrormessage(String.valueOf(msg));
          String errormessage = Constants.INSTANCE.getErrormessage();
          if (errormessage != null) {
-            qy.b relay = this.viewModel.ticketIdSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketIdSubject;
             relay.accept(errormessage);
          }
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

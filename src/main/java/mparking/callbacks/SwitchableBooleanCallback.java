@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Has the same shape as SwitchableCallback: a fixed index and handler behind tz.d_2 and tz.f_2.
  * Only the set of indexes with their own case differs, and each case does the same work.
  */
-public final class SwitchableBooleanCallback implements tz.d_2, tz.f_2 {
+public final class SwitchableBooleanCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final int switchIndex;
     public final Function1 handler;

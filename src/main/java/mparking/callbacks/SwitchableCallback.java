@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a one-argument Kotlin function so it can be passed where tz.d_2 or tz.f_2 is expected.
  * Both fields are final, so an instance keeps the same handler and index for its whole life.
  */
-public final class SwitchableCallback implements tz.d_2, tz.f_2 {
+public final class SwitchableCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final int switchIndex;
     public final Function1 handler;

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
 /** Publishes ticket details on status 200, otherwise stores the message and publishes the stored error object. */
-public final class TicketDetailsResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class TicketDetailsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public TicketDetailsResponseHandler(MParkingViewModel mParkingViewModel) {
@@ -21,7 +21,7 @@ public final class TicketDetailsResponseHandler extends w00.l_2 implements v00.l
       Integer statusCode = response.getStatusCode();
       // Null is checked before unboxing. Only exactly 200 counts as success.
       if (statusCode != null && statusCode == 200) {
-         qy.b relay = this.viewModel.ticketDetailsSubject;
+         com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketDetailsSubject;
          relay.accept(response);
       } else {
          Constants constants = Constants.INSTANCE;
@@ -32,11 +32,11 @@ public final class TicketDetailsResponseHandler extends w00.l_2 implements v00.l
          // response. With none stored, nothing is published.
          ErrorCommonDTOProperty errorObject = Constants.INSTANCE.getErrorObject();
          if (errorObject != null) {
-            qy.b relay = this.viewModel.ticketDetailsErrorSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.ticketDetailsErrorSubject;
             relay.accept(errorObject);
          }
       }
 
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VerifyPermitResponse;
 
 /** Publishes a verify permit response. */
-public final class VerifyPermitResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class VerifyPermitResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final MParkingViewModel viewModel;
 
    public VerifyPermitResponseHandler(MParkingViewModel mParkingViewModel) {
@@ -17,8 +17,8 @@ public final class VerifyPermitResponseHandler extends w00.l_2 implements v00.l_
       // Any other argument type throws ClassCastException. A null passes the cast and is handed to
       // the relay unchanged.
       VerifyPermitResponse response = (VerifyPermitResponse) o;
-      qy.b relay = this.viewModel.verifyPermitSubject;
+      com.jakewharton.rxrelay3.BehaviorRelay relay = this.viewModel.verifyPermitSubject;
       relay.accept(response);
-      return l00.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

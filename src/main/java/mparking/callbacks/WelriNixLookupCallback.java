@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
  * Turns a permit lookup response into a view-model event: an error message on permitItemIdSubject
  * or the permit on permitItemSubject.
  */
-public final class WelriNixLookupCallback extends w00.l_2 implements v00.l_2 {
+public final class WelriNixLookupCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MParkingViewModel $viewModel;
 
     public WelriNixLookupCallback(MParkingViewModel $receiver) {
@@ -39,6 +39,6 @@ public final class WelriNixLookupCallback extends w00.l_2 implements v00.l_2 {
                     this.$viewModel.permitItemSubject.accept(permit);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

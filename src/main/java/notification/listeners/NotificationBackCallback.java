@@ -28,11 +28,11 @@ public final class NotificationBackCallback extends OnBackPressedCallback {
         final NewNotificationFragment newNotificationFragment = this.fragment;
         if (newNotificationFragment.getActivity() instanceof MainActivity) {
             FragmentActivity requireActivity = newNotificationFragment.requireActivity();
-            f2.z_2.a(requireActivity, R.id.nav_host_fragment).n();
+            androidx.navigation.Navigation.a(requireActivity, R.id.nav_host_fragment).n();
             NotificationViewModel viewModel = newNotificationFragment.getViewModel();
             // Replaces the view model's notification holders with new ones. Reopening the screen
             // then does not start from pages loaded before.
-            viewModel.notifications = new qy.b<>();
+            viewModel.notifications = com.jakewharton.rxrelay3.BehaviorRelay.create();
             viewModel.notificationList = new ArrayList<>();
         }
     }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.notification
  * Updates the MainActivity badge from a count string. Any value other than exactly "0" shows the
  * badge, and "0" hides it.
  */
-public final class NotificationBadgeHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationBadgeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewNotificationFragment fragment;
 
     public NotificationBadgeHandler(NewNotificationFragment newNotificationFragment) {
@@ -18,7 +18,7 @@ public final class NotificationBadgeHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = newNotificationFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         NewNotificationFragment newNotificationFragment;
         // This is a text comparison, so "00", " 0" or an empty string still show the badge.
@@ -40,6 +40,6 @@ public final class NotificationBadgeHandler extends w00.l_2 implements v00.l_2 {
             newNotificationFragment = this.fragment;
             NewNotificationFragment.hideBadge(newNotificationFragment);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

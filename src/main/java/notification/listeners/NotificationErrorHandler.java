@@ -19,7 +19,7 @@ import app.ui.binding2.MultiLayoutBinding2;
  * Runs with an error message. It ends loading, hides the badge and the list, and shows the
  * server-down view with a retry button.
  */
-public final class NotificationErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewNotificationFragment fragment;
 
     public NotificationErrorHandler(NewNotificationFragment newNotificationFragment) {
@@ -27,7 +27,7 @@ public final class NotificationErrorHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = newNotificationFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         String str = (String) obj;
         NewNotificationFragment newNotificationFragment = this.fragment;
@@ -56,6 +56,6 @@ public final class NotificationErrorHandler extends w00.l_2 implements v00.l_2 {
                 CommonUiUtils.showServerDown(layoutServerDown, str, new NotificationRetryClickListener(newNotificationFragment, 1), activity);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

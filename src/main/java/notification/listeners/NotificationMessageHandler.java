@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.notification
 /**
  * The message string is ignored. Receiving it only stops the loading state.
  */
-public final class NotificationMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewNotificationFragment fragment;
 
     public NotificationMessageHandler(NewNotificationFragment newNotificationFragment) {
@@ -13,10 +13,10 @@ public final class NotificationMessageHandler extends w00.l_2 implements v00.l_2
         this.fragment = newNotificationFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         String str = (String) obj;
         NewNotificationFragment.stopLoading(this.fragment);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

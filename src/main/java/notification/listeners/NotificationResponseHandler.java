@@ -13,7 +13,7 @@ import notification2.NotificationResponse;
  * Only a statusCode of exactly 200 resets paging and fetches page 1 again. A null or any other
  * code only stops loading.
  */
-public final class NotificationResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewNotificationFragment fragment;
 
     public NotificationResponseHandler(NewNotificationFragment newNotificationFragment) {
@@ -21,7 +21,7 @@ public final class NotificationResponseHandler extends w00.l_2 implements v00.l_
         this.fragment = newNotificationFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         Integer num = ((NotificationResponse) obj).statusCode;
         NewNotificationFragment newNotificationFragment = this.fragment;
@@ -40,6 +40,6 @@ public final class NotificationResponseHandler extends w00.l_2 implements v00.l_
             ProgressBar progressBar = (ProgressBar) newNotificationFragment.getBinding().progressBar;
             newNotificationFragment.setProgressVisible(false, progressBar);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,20 +47,20 @@ public final class NotificationRetryClickListener implements View.OnClickListene
                 ProgressBar progressBar = (ProgressBar) newNotificationFragment.getBinding().progressBar;
                 newNotificationFragment.setProgressVisible(false, progressBar);
                 NotificationViewModel viewModel = newNotificationFragment.getViewModel();
-                b00.d_2 notificationsSingle = viewModel.repository.getNotificationsSingle();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn notificationsSingle = viewModel.repository.getNotificationsSingle();
                 // The single is wrapped together with a dispatcher around
                 // NotificationsMarkErrorHandler. The observer created below receives the result or
                 // the failure.
-                oz.j_2 rxObservableCallback = new b00.b<>(notificationsSingle, new ConsumerDispatcher(23, new NotificationsMarkErrorHandler(viewModel)));
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(notificationsSingle, new ConsumerDispatcher(23, new NotificationsMarkErrorHandler(viewModel)));
                 NotificationStatusHandler notificationStatusHandler = new NotificationStatusHandler(viewModel);
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(24, notificationStatusHandler);
                 NotificationsUpdateErrorHandler notificationsUpdateErrorHandler = new NotificationsUpdateErrorHandler(viewModel);
-                xz.d_2 disposableObserver = new xz.d_2<>(consumerDispatcher, new ConsumerDispatcher(25, notificationsUpdateErrorHandler));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerDispatcher, new ConsumerDispatcher(25, notificationsUpdateErrorHandler));
                 // Subscribing here starts the request. The observer is then added to the view
                 // model's composite, so it is held and disposed along with the view model's other
                 // subscriptions.
                 rxObservableCallback.a(disposableObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 compositeDisposable.b(disposableObserver);
                 return;
             default:

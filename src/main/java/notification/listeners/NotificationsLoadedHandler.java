@@ -18,7 +18,7 @@ import notifications.NotificationAdapter;
  * Runs with a loaded list of notifications. It ends the loading state, then shows either the empty
  * view or the list.
  */
-public final class NotificationsLoadedHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationsLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NewNotificationFragment fragment;
 
     public NotificationsLoadedHandler(NewNotificationFragment newNotificationFragment) {
@@ -26,7 +26,7 @@ public final class NotificationsLoadedHandler extends w00.l_2 implements v00.l_2
         this.fragment = newNotificationFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         List list = (List) obj;
         NewNotificationFragment newNotificationFragment = this.fragment;
@@ -51,7 +51,7 @@ public final class NotificationsLoadedHandler extends w00.l_2 implements v00.l_2
                 adapter.notifications.clear();
                 adapter.notifyDataSetChanged();
                 NotificationAdapter adapter2 = newNotificationFragment.getAdapter();
-                adapter2.notifications.addAll((Collection) w00.b0_2.b(list));
+                adapter2.notifications.addAll((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(list));
                 adapter2.notifyDataSetChanged();
                 newNotificationFragment.getAdapter().listener = newNotificationFragment;
             }
@@ -61,6 +61,6 @@ public final class NotificationsLoadedHandler extends w00.l_2 implements v00.l_2
                 ((RecyclerView) newNotificationFragment.getBinding().recyclerView).g0(newNotificationFragment.scrollPosition);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class DuNumbersLinkedFragment extends BaseAccountsFragment {
         if (failureListener != null) {
             failureListener.onFailure(paymentDraft);
         } else {
-            w00.k_2.n("callback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }
@@ -28,14 +28,14 @@ public final class DuNumbersLinkedFragment extends BaseAccountsFragment {
     @Override
     public final String getHeaderTitle() {
         String string = getString(R.string.du_numbers_linked_to_emirates_id);
-        w00.k_2.f(string, "getString(R.string.du_nu\u2026rs_linked_to_emirates_id)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.du_nu\u2026rs_linked_to_emirates_id)");
         return string;
     }
 
     @Override
     public final String getDescription() {
         String string = getString(R.string.my_numbers);
-        w00.k_2.f(string, "getString(R.string.my_numbers)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_numbers)");
         return string;
     }
 }

@@ -19,7 +19,7 @@ public final class SavedNumbersFragment extends BaseAccountsFragment {
         if (resultCallback != null) {
             resultCallback.onComplete();
         } else {
-            w00.k_2.n("callback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }
@@ -30,7 +30,7 @@ public final class SavedNumbersFragment extends BaseAccountsFragment {
         if (resultCallback != null) {
             resultCallback.onSuccess(paymentDraft);
         } else {
-            w00.k_2.n("callback");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }
@@ -38,14 +38,14 @@ public final class SavedNumbersFragment extends BaseAccountsFragment {
     @Override
     public final String getHeaderTitle() {
         String string = getString(R.string.manually_saved_du_numbers);
-        w00.k_2.f(string, "getString(R.string.manually_saved_du_numbers)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.manually_saved_du_numbers)");
         return string;
     }
 
     @Override
     public final String getDescription() {
         String string = getString(R.string.saved_number2);
-        w00.k_2.f(string, "getString(R.string.saved_number2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved_number2)");
         return string;
     }
 }

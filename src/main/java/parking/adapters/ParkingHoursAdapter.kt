@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingHoursModel
 import parking.callbacks.ParkingHoursListener
 import unnamed.Helpers
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ParkingHoursAdapter(hours: ArrayList<ParkingHoursModel>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var listener: ParkingHoursListener? = null
@@ -88,13 +88,13 @@ class ParkingHoursAdapter(hours: ArrayList<ParkingHoursModel>?) : RecyclerView.A
         )
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.hours
-        val hoursView = ViewFinder.findChildViewById(view, R.id.hours) as TextView?
+        val hoursView = ViewBindings.findChildViewById(view, R.id.hours) as TextView?
         if (hoursView != null) {
             missingId = R.id.parkingCost
-            val parkingCostView = ViewFinder.findChildViewById(view, R.id.parkingCost) as TextView?
+            val parkingCostView = ViewBindings.findChildViewById(view, R.id.parkingCost) as TextView?
             if (parkingCostView != null) {
                 missingId = R.id.parkingHours
-                val parkingHoursView = ViewFinder.findChildViewById(view, R.id.parkingHours) as TextView?
+                val parkingHoursView = ViewBindings.findChildViewById(view, R.id.parkingHours) as TextView?
                 if (parkingHoursView != null) {
                     // The root layout fills both the root slot and the container slot of the
                     // binding.

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.ParkingZone
 import parking.callbacks.ParkingZoneListener
 import unnamed.Helpers
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ParkingZoneAdapter(activity: p_2?, zones: MutableList<ParkingZone?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -52,14 +52,14 @@ class ParkingZoneAdapter(activity: p_2?, zones: MutableList<ParkingZone?>?) : Re
         val view = Helpers.inflateLayout(viewGroup, "parent", R.layout.select_parking_zone_item, viewGroup, false)
         // Each required child is looked up in turn; the first missing one is reported
         var missingId = R.id.Line_view
-        val lineView = ViewFinder.findChildViewById(view, R.id.Line_view)
+        val lineView = ViewBindings.findChildViewById(view, R.id.Line_view)
         if (lineView != null) {
             val layout = view as ConstraintLayout
             missingId = R.id.radioBtn
-            val button = ViewFinder.findChildViewById(view, R.id.radioBtn) as RadioButton?
+            val button = ViewBindings.findChildViewById(view, R.id.radioBtn) as RadioButton?
             if (button != null) {
                 missingId = R.id.radioTitle
-                val titleView = ViewFinder.findChildViewById(view, R.id.radioTitle) as TextView?
+                val titleView = ViewBindings.findChildViewById(view, R.id.radioTitle) as TextView?
                 if (titleView != null) {
                     return ParkingZoneHolder(MultiLayoutBinding2(layout, lineView, layout, button, titleView, 21))
                 }

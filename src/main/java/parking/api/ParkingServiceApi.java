@@ -34,7 +34,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateRequest;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateResponse;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import app.retrofit.Call;
 import shared.api.AttachmentApi;
 
@@ -44,84 +44,84 @@ import shared.api.AttachmentApi;
  * returns an ApiCall with no type argument.
  */
 public interface ParkingServiceApi extends AttachmentApi {
-    ApiCall<CarTicketModel> getFinesByVehicle(CarTicketBodyData carTicketBodyData);
+    Single<CarTicketModel> getFinesByVehicle(CarTicketBodyData carTicketBodyData);
 
     /**
      * value must not be null, because the implementation rejects it before building the URL.
      */
-    ApiCall<GetPlateSourceResponse> getPlateSources(String value);
+    Single<GetPlateSourceResponse> getPlateSources(String value);
 
     /**
      * makeId is an int and goes into the path in its decimal form.
      */
-    ApiCall<VehicleTypeResponse> getVehicleTypes(int makeId);
+    Single<VehicleTypeResponse> getVehicleTypes(int makeId);
 
-    ApiCall<RenewPermitResponse> renewPermit(NortaLixRenewPermitRequest nortaLixRenewPermitRequest);
+    Single<RenewPermitResponse> renewPermit(NortaLixRenewPermitRequest nortaLixRenewPermitRequest);
 
     Call getServiceCatalogEntry();
 
     /**
      * Order matters here: areaId and zoneId become consecutive path segments, with the area first.
      */
-    ApiCall<GetParkingZonesResponse> getParkingZones(String areaId, String zoneId);
+    Single<GetParkingZonesResponse> getParkingZones(String areaId, String zoneId);
 
     /**
      * Sends the request object. getTicketDetailsByNumber reaches the same resource with the number
      * as a path segment and returns the same response type.
      */
-    ApiCall<TicketDetailsResponse> queryTicketDetails(TicketDetailsRequest ticketDetailsRequest);
+    Single<TicketDetailsResponse> queryTicketDetails(TicketDetailsRequest ticketDetailsRequest);
 
-    ApiCall<SubAreaResponse> getSubAreas();
+    Single<SubAreaResponse> getSubAreas();
 
-    ApiCall<PermitSubscriptionValidateResponse> validatePermitSubscription(PermitSubscriptionValidateRequest permitSubscriptionValidateRequest);
+    Single<PermitSubscriptionValidateResponse> validatePermitSubscription(PermitSubscriptionValidateRequest permitSubscriptionValidateRequest);
 
-    ApiCall<NortaLixPermit> getUserStatistics();
+    Single<NortaLixPermit> getUserStatistics();
 
     /**
      * pOrderId becomes the last path segment of the removal URL.
      */
-    ApiCall<ManageVehicleResult> deleteVehicle(String pOrderId);
+    Single<ManageVehicleResult> deleteVehicle(String pOrderId);
 
-    ApiCall<SubmitParkingResponse> submitParking(SubmitParkingObject submitParkingObject);
+    Single<SubmitParkingResponse> submitParking(SubmitParkingObject submitParkingObject);
 
-    ApiCall<GetAmountEnquiryResponse> getAmountEnquiry(AmountEnquiryObject amountEnquiryObject);
+    Single<GetAmountEnquiryResponse> getAmountEnquiry(AmountEnquiryObject amountEnquiryObject);
 
     /**
      * Order matters here: plateColorId comes before plateSourceId in the path, so swapping the
      * arguments queries a different pair.
      */
-    ApiCall<GetPlateColorResponse> getPlateColors(String plateColorId, String plateSourceId);
+    Single<GetPlateColorResponse> getPlateColors(String plateColorId, String plateSourceId);
 
-    ApiCall<TicketDetailsResponse> getTicketDetailsByNumber(String number);
+    Single<TicketDetailsResponse> getTicketDetailsByNumber(String number);
 
-    ApiCall<ValidateSeniorCitizenResponse> getSeniorCitizenStatus(String jaldeRio);
+    Single<ValidateSeniorCitizenResponse> getSeniorCitizenStatus(String jaldeRio);
 
-    ApiCall<VerifyPermitResponse> verifyPermit(VerifyPermitRequest verifyPermitRequest);
+    Single<VerifyPermitResponse> verifyPermit(VerifyPermitRequest verifyPermitRequest);
 
-    ApiCall getVehicles();
+    Single getVehicles();
 
     /**
      * plateSourceId must not be null, because the implementation rejects it before building the
      * URL.
      */
-    ApiCall<GetPlateTypesResponse> getPlateKinds(String plateSourceId);
+    Single<GetPlateTypesResponse> getPlateKinds(String plateSourceId);
 
-    ApiCall<EditSubscriptionPermitResponse> editPermit(EditPermitRequest editPermitRequest);
+    Single<EditSubscriptionPermitResponse> editPermit(EditPermitRequest editPermitRequest);
 
-    ApiCall<VehicleManufacturerResponse> getVehicleManufacturers();
+    Single<VehicleManufacturerResponse> getVehicleManufacturers();
 
-    ApiCall<NortaLixPermitFromReferenceNumber> getPermitByReference(String referenceNumber);
+    Single<NortaLixPermitFromReferenceNumber> getPermitByReference(String referenceNumber);
 
-    ApiCall<VehicleColorResponse> getVehicleColors();
+    Single<VehicleColorResponse> getVehicleColors();
 
     /**
      * Uses the same request and response types as createPermit but posts to a separate endpoint.
      */
-    ApiCall<CreatePermitResponse> createSeniorCitizenPermit(CreatePermitRequest createPermitRequest);
+    Single<CreatePermitResponse> createSeniorCitizenPermit(CreatePermitRequest createPermitRequest);
 
-    ApiCall<AddVehicleResponse> addVehicle(AddVehicleObject addVehicleObject);
+    Single<AddVehicleResponse> addVehicle(AddVehicleObject addVehicleObject);
 
-    ApiCall<PermitCategoryResponse> getPermitCategories();
+    Single<PermitCategoryResponse> getPermitCategories();
 
-    ApiCall<CreatePermitResponse> createPermit(CreatePermitRequest createPermitRequest);
+    Single<CreatePermitResponse> createPermit(CreatePermitRequest createPermitRequest);
 }

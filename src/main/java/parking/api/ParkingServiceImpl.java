@@ -35,10 +35,10 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateRequest;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups.PermitSubscriptionValidateResponse;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import app.retrofit.Call;
 import app.api.ApiRequestFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import service.RemoteApiService;
 
 /**
@@ -58,7 +58,7 @@ public final class ParkingServiceImpl extends ApiRequestFactory implements Parki
     }
 
     @Override
-    public final ApiCall<PermitCategoryResponse> getPermitCategories() {
+    public final Single<PermitCategoryResponse> getPermitCategories() {
         // Paths appended to getNortaLix, getParkingVehicleDetails,
         // getMunicipalityDeptServicesV2 and getShjmunicipalitydeptservices have no leading slash,
         // so those bases must end with one.
@@ -66,12 +66,12 @@ public final class ParkingServiceImpl extends ApiRequestFactory implements Parki
     }
 
     @Override
-    public final ApiCall<PermitSubscriptionValidateResponse> validatePermitSubscription(PermitSubscriptionValidateRequest request) {
+    public final Single<PermitSubscriptionValidateResponse> validatePermitSubscription(PermitSubscriptionValidateRequest request) {
         return this.client.validatePermitSubscription(Constants.INSTANCE.getNortaLix() + "permit-subscription/validate", request);
     }
 
     @Override
-    public final ApiCall<VehicleTypeResponse> getVehicleTypes(int makeId) {
+    public final Single<VehicleTypeResponse> getVehicleTypes(int makeId) {
         // Example: makeId 12 gives getParkingVehicleDetails() + "maketype/12".
         return this.client.getVehicleTypes(Constants.INSTANCE.getParkingVehicleDetails() + "maketype/" + makeId);
     }
@@ -82,56 +82,56 @@ public final class ParkingServiceImpl extends ApiRequestFactory implements Parki
     }
 
     @Override
-    public final ApiCall<TicketDetailsResponse> getTicketDetailsByNumber(String number) {
+    public final Single<TicketDetailsResponse> getTicketDetailsByNumber(String number) {
         // Ids are concatenated without encoding. A null becomes the text "null", and a value
         // containing "/" adds extra path segments.
         return this.client.getTicketDetails(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/parking-ticket-details/" + number);
     }
 
     @Override
-    public final ApiCall<TicketDetailsResponse> queryTicketDetails(TicketDetailsRequest request) {
+    public final Single<TicketDetailsResponse> queryTicketDetails(TicketDetailsRequest request) {
         // Uses the same path as getTicketDetailsByNumber without the trailing number; the request
         // object carries the lookup instead.
         return this.client.queryTicketDetails(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/parking-ticket-details", request);
     }
 
     @Override
-    public final ApiCall<ValidateSeniorCitizenResponse> getSeniorCitizenStatus(String jaldeRio) {
+    public final Single<ValidateSeniorCitizenResponse> getSeniorCitizenStatus(String jaldeRio) {
         return this.client.getSeniorCitizenStatus(Constants.INSTANCE.getNortaLix() + "permit-subscription/senior-citizen-status/" + jaldeRio);
     }
 
     @Override
-    public final ApiCall<NortaLixPermitFromReferenceNumber> getPermitByReference(String referenceNumber) {
+    public final Single<NortaLixPermitFromReferenceNumber> getPermitByReference(String referenceNumber) {
         return this.client.getPermitByReference(Constants.INSTANCE.getNortaLix() + "permit-subscription/reference/" + referenceNumber);
     }
 
     @Override
-    public final ApiCall<CreatePermitResponse> createPermit(CreatePermitRequest request) {
+    public final Single<CreatePermitResponse> createPermit(CreatePermitRequest request) {
         return this.client.createPermit(Constants.INSTANCE.getNortaLix() + "permit-subscription/create", request);
     }
 
     @Override
-    public final ApiCall<VerifyPermitResponse> verifyPermit(VerifyPermitRequest request) {
+    public final Single<VerifyPermitResponse> verifyPermit(VerifyPermitRequest request) {
         return this.client.verifyPermit(Constants.INSTANCE.getNortaLix() + "permit-subscription/verify", request);
     }
 
     @Override
-    public final ApiCall<SubmitParkingResponse> submitParking(SubmitParkingObject params) {
+    public final Single<SubmitParkingResponse> submitParking(SubmitParkingObject params) {
         return this.client.submitParking(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/mu-parking-v2/submit-parking", params);
     }
 
     @Override
-    public final ApiCall<RenewPermitResponse> renewPermit(NortaLixRenewPermitRequest pSubscriptionRenewPermitParams) {
+    public final Single<RenewPermitResponse> renewPermit(NortaLixRenewPermitRequest pSubscriptionRenewPermitParams) {
         return this.client.renewPermit(Constants.INSTANCE.getNortaLix() + "permit-subscription/renew", pSubscriptionRenewPermitParams);
     }
 
     @Override
-    public final ApiCall<VehicleManufacturerResponse> getVehicleManufacturers() {
+    public final Single<VehicleManufacturerResponse> getVehicleManufacturers() {
         return this.client.getVehicleManufacturers(Constants.INSTANCE.getParkingVehicleDetails() + "make");
     }
 
     @Override
-    public final ApiCall<ManageVehicleResult> deleteVehicle(String pOrderId) {
+    public final Single<ManageVehicleResult> deleteVehicle(String pOrderId) {
         // Uses getShjmunicipalitydeptservices, as getFinesByVehicle does, while addVehicle and the
         // other vehicle calls use the V2 or plain base URL.
         return this.client.deleteVehicle(Constants.INSTANCE.getShjmunicipalitydeptservices() + "vehicles/remove-vehicle/" + pOrderId);
@@ -143,7 +143,7 @@ public final class ParkingServiceImpl extends ApiRequestFactory implements Parki
     }
 
     @Override
-    public final ApiCall<GetPlateTypesResponse> getPlateKinds(String plateSourceId) {
+    public final Single<GetPlateTypesResponse> getPlateKinds(String plateSourceId) {
         // The null check runs before concatenation, so a missing id throws instead of requesting
         // ".../get-plate-types/null".
         Intrinsics.checkNotNullParameter(plateSourceId, "plateSourceId");
@@ -153,66 +153,66 @@ public final class ParkingServiceImpl extends ApiRequestFactory implements Parki
     }
 
     @Override
-    public final ApiCall<CarTicketModel> getFinesByVehicle(CarTicketBodyData bodyData) {
+    public final Single<CarTicketModel> getFinesByVehicle(CarTicketBodyData bodyData) {
         return this.client.getFinesByVehicle(Constants.INSTANCE.getShjmunicipalitydeptservices() + "vehicles/fines-by-vehicle", bodyData);
     }
 
     @Override
-    public final ApiCall<VehicleColorResponse> getVehicleColors() {
+    public final Single<VehicleColorResponse> getVehicleColors() {
         return this.client.getVehicleColors(Constants.INSTANCE.getParkingVehicleDetails() + "color");
     }
 
     @Override
-    public final ApiCall<GetPlateSourceResponse> getPlateSources(String value) {
+    public final Single<GetPlateSourceResponse> getPlateSources(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // As in getPlateKinds, a null value throws here rather than becoming "null" in the path.
         return this.client.getPlateSources(Constants.INSTANCE.getBaseURL() + "/municipalitydepartmentservices-v2/api/vehicles-v2/get-plate-source/" + value);
     }
 
     @Override
-    public final ApiCall<AddVehicleResponse> addVehicle(AddVehicleObject vehicle) {
+    public final Single<AddVehicleResponse> addVehicle(AddVehicleObject vehicle) {
         return this.client.addVehicle(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/add-vehicle", vehicle);
     }
 
     @Override
-    public final ApiCall<CreatePermitResponse> createSeniorCitizenPermit(CreatePermitRequest pCreatePermitParams) {
+    public final Single<CreatePermitResponse> createSeniorCitizenPermit(CreatePermitRequest pCreatePermitParams) {
         return this.client.createSeniorCitizenPermit(Constants.INSTANCE.getNortaLix() + "permit-subscription/create-senior-citizen-permit", pCreatePermitParams);
     }
 
     @Override
-    public final ApiCall<GetPlateColorResponse> getPlateColors(String plateColorId, String plateSourceId) {
+    public final Single<GetPlateColorResponse> getPlateColors(String plateColorId, String plateSourceId) {
         // Example: plateColorId "3" and plateSourceId "1" give ".../get-plate-color/3/1". Neither
         // id is checked for null.
         return this.client.getPlateColors(Constants.INSTANCE.getBaseURL() + "/municipalitydepartmentservices-v2/api/vehicles-v2/get-plate-color/" + plateColorId + "/" + plateSourceId);
     }
 
     @Override
-    public final ApiCall<GetAmountEnquiryResponse> getAmountEnquiry(AmountEnquiryObject params) {
+    public final Single<GetAmountEnquiryResponse> getAmountEnquiry(AmountEnquiryObject params) {
         return this.client.getAmountEnquiry(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/amount-enquiry", params);
     }
 
     @Override
-    public final ApiCall<EditSubscriptionPermitResponse> editPermit(EditPermitRequest params) {
+    public final Single<EditSubscriptionPermitResponse> editPermit(EditPermitRequest params) {
         return this.client.editPermit(Constants.INSTANCE.getNortaLix() + "permit-subscription/edit", params);
     }
 
     @Override
-    public final ApiCall<SubAreaResponse> getSubAreas() {
+    public final Single<SubAreaResponse> getSubAreas() {
         return this.client.getSubAreas(Constants.INSTANCE.getNortaLix() + "vehicle/subArea");
     }
 
     @Override
-    public final ApiCall getVehicles() {
+    public final Single getVehicles() {
         return this.client.getVehicles(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/vehicles-v2/get-vehicles/1234r13r");
     }
 
     @Override
-    public final ApiCall<NortaLixPermit> getUserStatistics() {
+    public final Single<NortaLixPermit> getUserStatistics() {
         return this.client.getUserStatistics(Constants.INSTANCE.getNortaLix() + "permit-subscription/userStatistics");
     }
 
     @Override
-    public final ApiCall<GetParkingZonesResponse> getParkingZones(String areaId, String zoneId) {
+    public final Single<GetParkingZonesResponse> getParkingZones(String areaId, String zoneId) {
         // Example: areaId "5" and zoneId "2" give ".../parking-zones/5/2".
         return this.client.getParkingZones(Constants.INSTANCE.getMunicipalityDeptServicesV2() + "api/mu-parking-v2/parking-zones/" + areaId + "/" + zoneId);
     }

@@ -19,7 +19,7 @@ import shared.api.AttachmentApi;
 
 import w00.a0_2;
 import w00.j_2;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parking service that forwards every call to the delegate. Except getServiceCatalogEntry, each
@@ -40,7 +40,7 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
      */
     public ScheduledParkingService(ParkingServiceImpl serviceApi,
                                    a0_2 scheduler,
-                                   rz.a compositeDisposable) {
+                                   io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The same service and scheduler go to the superclass and to the fields below. getDelegate
         // and getScheduler return the fields, so both assignments must stay in step with this
         // call.
@@ -65,108 +65,108 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
     }
 
     @Override
-    public b00.d_2 getSubAreas() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getSubAreas() {
         return j_2.x(delegate.getSubAreas(), scheduler);
     }
 
     @Override
-    public b00.d_2 getVehicleTypes(int vehicle_group_id) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicleTypes(int vehicle_group_id) {
         return j_2.x(delegate.getVehicleTypes(vehicle_group_id), scheduler);
     }
 
     @Override
-    public b00.d_2 getVehicles() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicles() {
         return j_2.x(delegate.getVehicles(), scheduler);
     }
 
     @Override
-    public b00.d_2 queryTicketDetails(TicketDetailsRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn queryTicketDetails(TicketDetailsRequest body) {
         return j_2.x(delegate.queryTicketDetails(body), scheduler);
     }
 
     @Override
-    public b00.d_2 submitParking(SubmitParkingObject body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitParking(SubmitParkingObject body) {
         return j_2.x(delegate.submitParking(body), scheduler);
     }
 
     @Override
-    public b00.d_2 getSeniorCitizenStatus(String vehiclePlateNumber) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getSeniorCitizenStatus(String vehiclePlateNumber) {
         return j_2.x(delegate.getSeniorCitizenStatus(vehiclePlateNumber), scheduler);
     }
 
     @Override
-    public b00.d_2 validatePermitSubscription(PermitSubscriptionValidateRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validatePermitSubscription(PermitSubscriptionValidateRequest body) {
         return j_2.x(delegate.validatePermitSubscription(body), scheduler);
     }
 
     @Override
-    public b00.d_2 createPermit(CreatePermitRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn createPermit(CreatePermitRequest body) {
         return j_2.x(delegate.createPermit(body), scheduler);
     }
 
     @Override
-    public b00.d_2 renewPermit(NortaLixRenewPermitRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn renewPermit(NortaLixRenewPermitRequest body) {
         return j_2.x(delegate.renewPermit(body), scheduler);
     }
 
     @Override
-    public b00.d_2 editPermit(EditPermitRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editPermit(EditPermitRequest body) {
         return j_2.x(delegate.editPermit(body), scheduler);
     }
 
     @Override
-    public b00.d_2 getUserStatistics() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getUserStatistics() {
         return j_2.x(delegate.getUserStatistics(), scheduler);
     }
 
     @Override
-    public b00.d_2 createSeniorCitizenPermit(CreatePermitRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn createSeniorCitizenPermit(CreatePermitRequest body) {
         return j_2.x(delegate.createSeniorCitizenPermit(body), scheduler);
     }
 
     @Override
-    public b00.d_2 getPermitByReference(String permitReferenceNumber) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getPermitByReference(String permitReferenceNumber) {
         return j_2.x(delegate.getPermitByReference(permitReferenceNumber), scheduler);
     }
 
     @Override
-    public b00.d_2 verifyPermit(VerifyPermitRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn verifyPermit(VerifyPermitRequest body) {
         return j_2.x(delegate.verifyPermit(body), scheduler);
     }
 
     @Override
-    public b00.d_2 getPermitCategories() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getPermitCategories() {
         return j_2.x(delegate.getPermitCategories(), scheduler);
     }
 
     @Override
-    public b00.d_2 getFinesByVehicle(CarTicketBodyData body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getFinesByVehicle(CarTicketBodyData body) {
         return j_2.x(delegate.getFinesByVehicle(body), scheduler);
     }
 
     @Override
-    public b00.d_2 getPlateColors(String serviceIdentifier, String culture) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getPlateColors(String serviceIdentifier, String culture) {
         return j_2.x(delegate.getPlateColors(serviceIdentifier, culture), scheduler);
     }
 
     @Override
-    public b00.d_2 getPlateKinds(String plateSourceId) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getPlateKinds(String plateSourceId) {
         // Only getPlateKinds and getPlateSources pass their argument to k_2.g with the parameter
         // name before the call. Other String arguments, such as a plate number, id or ticket
         // number, reach the delegate without this step.
-        k_2.g(plateSourceId, "plateSourceId");
+        Intrinsics.checkNotNullParameter(plateSourceId, "plateSourceId");
         return j_2.x(delegate.getPlateKinds(plateSourceId), scheduler);
     }
 
     @Override
-    public b00.d_2 getPlateSources(String value) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getPlateSources(String value) {
         // Same step as in getPlateKinds, tagged with the name "value".
-        k_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return j_2.x(delegate.getPlateSources(value), scheduler);
     }
 
     @Override
-    public b00.d_2 getAmountEnquiry(AmountEnquiryObject body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getAmountEnquiry(AmountEnquiryObject body) {
         return j_2.x(delegate.getAmountEnquiry(body), scheduler);
     }
 
@@ -175,32 +175,32 @@ public final class ScheduledParkingService extends ViewFinder implements Parking
      * category.
      */
     @Override
-    public b00.d_2 getParkingZones(String sub_area_id, String vehicle_category) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getParkingZones(String sub_area_id, String vehicle_category) {
         return j_2.x(delegate.getParkingZones(sub_area_id, vehicle_category), scheduler);
     }
 
     @Override
-    public b00.d_2 getVehicleManufacturers() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicleManufacturers() {
         return j_2.x(delegate.getVehicleManufacturers(), scheduler);
     }
 
     @Override
-    public b00.d_2 getVehicleColors() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicleColors() {
         return j_2.x(delegate.getVehicleColors(), scheduler);
     }
 
     @Override
-    public b00.d_2 addVehicle(AddVehicleObject body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addVehicle(AddVehicleObject body) {
         return j_2.x(delegate.addVehicle(body), scheduler);
     }
 
     @Override
-    public b00.d_2 deleteVehicle(String id) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn deleteVehicle(String id) {
         return j_2.x(delegate.deleteVehicle(id), scheduler);
     }
 
     @Override
-    public b00.d_2 getTicketDetailsByNumber(String ticket_number) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getTicketDetailsByNumber(String ticket_number) {
         return j_2.x(delegate.getTicketDetailsByNumber(ticket_number), scheduler);
     }
 }

@@ -3,12 +3,12 @@ package parking.api;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.AddVehicleObject;
 
 import app.network.ApiComponent;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.api.ApiRequestFactory;
 import runtime.ArrayUtils;
 import runtime.BackgroundScheduler;
-import runtime.Intrinsics;
-import rx.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import api.vehicle.VehicleApi;
 import api.vehicle.VehicleCallApi;
 

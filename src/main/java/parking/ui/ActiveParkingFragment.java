@@ -21,22 +21,22 @@ import base.BaseFragment;
 
 import app.ui.binding2.InstallationClient;
 
-import common.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.vehicle3.IndexedConsumer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import views.ViewExtensions;
 
@@ -49,7 +49,7 @@ public final class ActiveParkingFragment extends BaseFragment {
     /**
      * The store, creation extras and factory are supplied lazily by the three provider classes.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
             ActiveParkingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public InstallationClient binding;
     public String screenTitle = "";
@@ -107,14 +107,14 @@ public final class ActiveParkingFragment extends BaseFragment {
      * compositeDisposable.
      */
     public final void observeBookings() {
-        getViewModel().bookings = new Relay<>();
-        getViewModel().resetSignals = new Relay<>();
-        Observable2<VehicleWithTicketResponse> bookingsObservable = getViewModel().bookings;
+        getViewModel().bookings = BehaviorRelay.create();
+        getViewModel().resetSignals = BehaviorRelay.create();
+        Observable<VehicleWithTicketResponse> bookingsObservable = getViewModel().bookings;
         BookingsLoadedHandler bookingsLoadedHandler = new BookingsLoadedHandler(this);
         Disposable bookingsDisposable = bookingsObservable.subscribe(new IndexedConsumer(20, bookingsLoadedHandler));
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(bookingsDisposable);
-        Observable2<String> resetObservable = getViewModel().resetSignals;
+        Observable<String> resetObservable = getViewModel().resetSignals;
         ResetBookingsHandler resetBookingsHandler = new ResetBookingsHandler(this);
         compositeDisposable.add(resetObservable.subscribe(new IndexedConsumer(21, resetBookingsHandler)));
     }
@@ -125,7 +125,7 @@ public final class ActiveParkingFragment extends BaseFragment {
         // Inflated without attaching, so the container only supplies layout parameters.
         View view = layoutInflater.inflate(R.layout.vehicle_with_tickets_fragment, viewGroup, false);
         int i = R.id.activeParkingCommonWidget;
-        ActiveParkingCommonWidget widget = (ActiveParkingCommonWidget) ViewFinder.findView(view, R.id.activeParkingCommonWidget);
+        ActiveParkingCommonWidget widget = (ActiveParkingCommonWidget) ViewBindings.findChildViewById(view, R.id.activeParkingCommonWidget);
         // Without the widget no binding is created, and the thrown NullPointerException names the
         // missing resource.
         if (widget != null) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import views.ViewExtensions;
 
@@ -41,7 +41,7 @@ public final class BookingsLoadedHandler extends Lambda implements Function1 {
         if (fragment.isLifecycleActive()) {
             // resetSignals is replaced with a new Relay, which ResetBookingsHandler reads through
             // getValue().
-            fragment.getViewModel().resetSignals = new Relay<>();
+            fragment.getViewModel().resetSignals = BehaviorRelay.create();
             // Renders from the relay's current value rather than from the emitted argument.
             VehicleWithTicketResponse value = fragment.getViewModel().bookings.getValue();
             if (value != null) {

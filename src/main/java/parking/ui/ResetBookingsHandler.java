@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * On a reset signal it hides the fragment, notifies the parent (flags 1), then installs a new
@@ -26,7 +26,7 @@ public final class ResetBookingsHandler extends Lambda implements Function1 {
         // least one relay holds a value.
         if (fragment.isLifecycleActive() && (fragment.getViewModel().bookings.getValue() != null || fragment.getViewModel().resetSignals.getValue() != null)) {
             ActiveParkingFragment.updateParkingVisibility$default(fragment, true, 1);
-            fragment.getViewModel().bookings = new Relay<>();
+            fragment.getViewModel().bookings = BehaviorRelay.create();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import common.FragmentViewModels;
 
 import app.mivarix.FunctionConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import livedata.ResourceLiveData;
 
 import observers.ConsumerObserver;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import app.network.ApiComponent;
 import app.network.Resource;
@@ -73,8 +73,8 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         // Loading is set before the call is even built, so observers see it even when the request
         // fails immediately.
         FragmentViewModels.setLoading(dayPrayerTimes, true);
-        ApiCall<PrayerTimesDayResponseModel> call = remoteSource.fetchDayPrayerTimes(date, lat, lng);
-        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single<PrayerTimesDayResponseModel> call = remoteSource.fetchDayPrayerTimes(date, lat, lng);
+        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
         ConsumerObserver observer = new ConsumerObserver(
                 new FunctionConsumer(11, pm -> {
                     // A null body writes nothing, so the holder keeps the loading state set above.
@@ -96,8 +96,8 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
         // Same flow as fetchDayPrayerTimes but into secondPrayerTimes, so the two responses never
         // overwrite each other.
         FragmentViewModels.setLoading(secondPrayerTimes, true);
-        ApiCall<PrayerTimesDayResponseModel> call = remoteSource.fetchSecondPrayerTimes(date, lat, lng);
-        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single<PrayerTimesDayResponseModel> call = remoteSource.fetchSecondPrayerTimes(date, lat, lng);
+        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
         ConsumerObserver observer = new ConsumerObserver(
                 new FunctionConsumer(9, pm -> {
                     if (pm != null) FragmentViewModels.setValue(secondPrayerTimes, (PrayerTimesDayResponseModel) pm);
@@ -115,8 +115,8 @@ public final class PrayerRepositoryImpl implements PrayerRepository {
     public final void fetchLocationAddress(String lat, String lng) {
         // Same flow again, writing to locationAddress.
         FragmentViewModels.setLoading(locationAddress, true);
-        ApiCall<GetLocationAddressPojo> call = remoteSource.fetchLocationAddress(lat, lng);
-        ApiCall scheduled = ArrayUtils.applySchedulers(call, scheduler);
+        Single<GetLocationAddressPojo> call = remoteSource.fetchLocationAddress(lat, lng);
+        Single scheduled = ArrayUtils.applySchedulers(call, scheduler);
         ConsumerObserver observer = new ConsumerObserver(
                 new FunctionConsumer(7, pm -> {
                     if (pm != null) FragmentViewModels.setValue(locationAddress, (GetLocationAddressPojo) pm);

@@ -20,11 +20,11 @@ import java.util.List;
 
 import app.ui.binding2.ScreenBinding2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import radiobutton.RadioButtonSelectionListener;
 
@@ -44,7 +44,7 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
 
     public RadioButtonListAdapter(List<RadioButtonListResponse> list) {
-        Intrinsics.g(list, "myDataset");
+        Intrinsics.checkNotNullParameter(list, "myDataset");
         this.items = list;
     }
 
@@ -57,7 +57,7 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
         if (radioButtonSelectionListener != null) {
             return radioButtonSelectionListener;
         }
-        Intrinsics.n("licenseItemCallBAck");
+        Intrinsics.throwUninitializedPropertyAccessException("licenseItemCallBAck");
         throw null;
     }
 
@@ -72,7 +72,7 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder holder = (ItemViewHolder) viewHolder;
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<RadioButtonListResponse> list = this.items;
         RadioButtonListResponse radioButtonListResponse = list != null ? list.get(position) : null;
         Intrinsics.checkNotNull(radioButtonListResponse);
@@ -131,29 +131,29 @@ public final class RadioButtonListAdapter extends RecyclerView.Adapter {
         // missingId tracks the child currently being looked up, so the exception names the first
         // absent view. All eight children must exist.
         int missingId = R.id.bViewMore;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.bViewMore);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.bViewMore);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflateLayout;
             missingId = R.id.layoutLicence;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflateLayout, R.id.layoutLicence);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflateLayout, R.id.layoutLicence);
             if (constraintLayout2 != null) {
                 missingId = R.id.rdLicenceName;
-                RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(inflateLayout, R.id.rdLicenceName);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflateLayout, R.id.rdLicenceName);
                 if (radioButton != null) {
                     missingId = R.id.tvDescription;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvDescription);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvDescription);
                     if (textView2 != null) {
                         missingId = R.id.tvLicenceName;
-                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvLicenceName);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvLicenceName);
                         if (textView3 != null) {
                             missingId = R.id.tvTitle1;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvTitle1);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvTitle1);
                             if (textView4 != null) {
                                 missingId = R.id.tvTitle2;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflateLayout, R.id.tvTitle2);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflateLayout, R.id.tvTitle2);
                                 if (textView5 != null) {
                                     missingId = R.id.volunteering_layout;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflateLayout, R.id.volunteering_layout);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflateLayout, R.id.volunteering_layout);
                                     if (linearLayout != null) {
                                         ScreenBinding2 screenBinding2 = new ScreenBinding2(constraintLayout, textView, constraintLayout, constraintLayout2, radioButton, textView2, textView3, textView4, textView5, linearLayout, 10);
                                         return new ItemViewHolder(screenBinding2);

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every clickable part of a row. clickType picks the action, and
@@ -33,7 +33,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
         // selection.
         switch (clickType) {
             case 0: {
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 List<RadioButtonListResponse> items = adapter.items;
                 // A null item is not reported, but for selection types the position is still
                 // recorded below.
@@ -46,7 +46,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 List<RadioButtonListResponse> items = adapter.items;
                 if (items != null) {
                     RadioButtonListResponse radioButtonListResponse = items.get(position);
@@ -61,7 +61,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 List<RadioButtonListResponse> items = adapter.items;
                 if (items != null) {
                     RadioButtonListResponse radioButtonListResponse = items.get(position);
@@ -74,7 +74,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 List<RadioButtonListResponse> items = adapter.items;
                 if (items != null) {
                     RadioButtonListResponse radioButtonListResponse = items.get(position);

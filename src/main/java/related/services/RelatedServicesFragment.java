@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.RadioListBinding;
 
-import m00.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.keys.BaseFragment;
 
@@ -55,7 +55,7 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
         // The three providers take the store, extras and factory from the activity, so this
         // fragment shares one view model instance with others in that activity. The view model is
         // created on first getValue.
-        this.viewModel = FragmentViewModels.viewModels(this,
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 AccessibilityHelper.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
                 new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
@@ -78,10 +78,10 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
         // it.
         View inflate = layoutInflater.inflate(R.layout.related_services_fragment, viewGroup, false);
         int i = R.id.relatedServiceList;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             i = R.id.title;
-            TextView textView = (TextView) ViewFinder.findView(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 this.binding = new RadioListBinding(constraintLayout, recyclerView, textView, 1);
@@ -114,12 +114,12 @@ public final class RelatedServicesFragment extends BaseFragment implements BaseF
                 // At most six services of the first catalog
                 if (dashboardRelatedServicesResponse != null && (data = dashboardRelatedServicesResponse.getData()) != null
                         && (catalogs = data.getCatalogs()) != null
-                        && (catalogsItem = CollectionsKt2.firstOrNull(catalogs)) != null
+                        && (catalogsItem = CollectionsKt.firstOrNull(catalogs)) != null
                         && (catalog = catalogsItem.getCatalog()) != null
                         && (services = catalog.getServices()) != null) {
                     // Only the first catalog is used, capped at six items. For example, 10
                     // services show the first 6, and 3 services show all 3.
-                    list = CollectionsKt2.take((Iterable) services, 6);
+                    list = CollectionsKt.take((Iterable) services, 6);
                 } else {
                     list = null;
                 }

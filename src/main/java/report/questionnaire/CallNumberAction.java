@@ -4,10 +4,10 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.popup.RafiedQuestionnaireFragment;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that hands the call_80092 string resource to the questionnaire fragment's
@@ -26,7 +26,7 @@ public final class CallNumberAction extends Lambda implements Function0 {
     public final Object invoke() {
         RafiedQuestionnaireFragment rafiedQuestionnaireFragment = this.fragment;
         String string = rafiedQuestionnaireFragment.getString(R.string.call_80092);
-        Intrinsics.f(string, "getString(R.string.call_80092)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.call_80092)");
         int i = RafiedQuestionnaireFragment.REQUEST_CODE_NONE;
         rafiedQuestionnaireFragment.callNumber(string);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import android.app.Dialog;
 
 import app.keys.WarningPopup;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This warning appears when the user does not confirm agreement on the faulty vehicle. The first
@@ -14,7 +14,7 @@ import w00.k_2;
  */
 public final class DoNotAgreePopup extends WarningPopup {
 
-    public final v00.a<l00.l_2> onDismissed;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismissed;
 
     public DoNotAgreePopup(CallNumberAction action) {
         // The action is kept and run only after the first button is pressed.
@@ -29,7 +29,7 @@ public final class DoNotAgreePopup extends WarningPopup {
     @Override
     public final String getDescription() {
         String string = getString(R.string.in_case_of_no_agreement_on_the_faulty_vehicle);
-        k_2.f(string, "getString(R.string.in_ca…nt_on_the_faulty_vehicle)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.in_ca…nt_on_the_faulty_vehicle)");
         return string;
     }
 
@@ -52,7 +52,7 @@ public final class DoNotAgreePopup extends WarningPopup {
     @Override
     public final String getFirstButtonText() {
         String string = getString(R.string.call_80092_text);
-        k_2.f(string, "getString(R.string.call_80092_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.call_80092_text)");
         return string;
     }
 
@@ -72,7 +72,7 @@ public final class DoNotAgreePopup extends WarningPopup {
     @Override
     public final String getSecondButtonText() {
         String string = getString(R.string.back2);
-        k_2.f(string, "getString(R.string.back2)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.back2)");
         return string;
     }
 
@@ -85,7 +85,7 @@ public final class DoNotAgreePopup extends WarningPopup {
     @Override
     public final String getTitle() {
         String string = getString(R.string.no_agreement_on_faulty_vehicle);
-        k_2.f(string, "getString(R.string.no_agreement_on_faulty_vehicle)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_agreement_on_faulty_vehicle)");
         return string;
     }
 }

@@ -40,13 +40,13 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import fragmentutils.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import picker.DateSelectionListener;
 
 import view.callbacks.TitleHolder;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for entering the reporter's date of birth, mobile number and e-mail
@@ -63,9 +63,9 @@ public final class ReporterInfoFragment extends WalletBottomSheet
      * dialog.
      */
     public final ViewModelLazy<CalleViaViewModel>
-            viewModel = FragmentViewModels.createViewModelLazy(
+            viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            w00.y_2.a(CalleViaViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
             () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),
             () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
             () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -75,7 +75,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
      * This composite is owned by the dialog. It holds the button-state subscription and the e-mail
      * binding, not the three-field combination.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /*──────────────── Lifecycle callbacks ─────────────────────*/
 
@@ -94,10 +94,10 @@ public final class ReporterInfoFragment extends WalletBottomSheet
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DateOfBirthPopUpBinding.inflate(inflater, container);
         ConstraintLayout root = binding.getConstraintLayout();
-        k_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -118,7 +118,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         /*── 0. Safety guards ──*/
@@ -129,18 +129,18 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         // The array order (mobile, date-of-birth millis, e-mail) is the order the combiner
         // receives the values in. Keep it in step with FormFieldsCombiner if fields are added or
         // reordered.
-        qy.b[] relays = new qy.b[3];
+        com.jakewharton.rxrelay3.BehaviorRelay[] relays = new com.jakewharton.rxrelay3.BehaviorRelay[3];
         relays[0] = model.mobileNumberRelay;
         relays[1] = model.dateOfBirthMillisRelay;
         relays[2] = model.emailRelay;
-        oz.f_2 combined = oz.f_2.e((oz.g_2[]) relays,
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e((io.reactivex.rxjava3.core.ObservableSource[]) relays,
                 new FunctionAdapter(15, FormFieldsCombiner.INSTANCE));
-        xz.f_2 disposable = combined
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = combined
                 .g(new FunctionAdapter(16, new BooleanToN2Handler(model)));
         // This subscription goes into the view model's composite, not this dialog's. It lasts as
         // long as the activity-scoped view model.
-        rz.a compositeDisposable = model.compositeDisposable;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);
 
         /*── 2.  Dialog title ──*/
@@ -155,22 +155,22 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         if (savedDisplayDate != null && savedDisplayDate.length() != 0) {
             displayDateOfBirth  = String.valueOf(getViewModel().displayDateOfBirthRelay.q());
             Object savedMillis  = getViewModel().dateOfBirthMillisRelay.q();
-            k_2.d(savedMillis);
+            Intrinsics.checkNotNull(savedMillis);
             dateOfBirthMillis   = ((Number) savedMillis).longValue();
         }
 
         /*── 4.  Observe the button state ──*/
-        xz.f_2 disposable2 = getViewModel().hasSketch
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = getViewModel().hasSketch
                 .g(new CallbackDispatcher(29,
                         new ButtonStateToggle(this)));
         // The button-state subscription belongs to this dialog's own composite.
-        rz.a compositeDisposable2 = disposables;
-        k_2.g(compositeDisposable2, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(disposable2);
 
         /*── 5.  “Continue” button label & click handling ──*/
         String continueText = getString(R.string.continue_str);
-        k_2.f(continueText, "getString(R.string.continue_str)");
+        Intrinsics.checkNotNullExpressionValue(continueText, "getString(R.string.continue_str)");
         ((ButtonsComponent) binding.actionButton)
                 .getFirstBtn()
                 .setButtonText(continueText);
@@ -191,9 +191,9 @@ public final class ReporterInfoFragment extends WalletBottomSheet
 
             if (calendar.getTimeInMillis() < dateOfBirthMillis) {
                 TextInputLayout layout = (TextInputLayout) binding.dateOfBirthLayout;
-                k_2.f(layout, "binding.dateOfBirthLayout");
+                Intrinsics.checkNotNullExpressionValue(layout, "binding.dateOfBirthLayout");
                 String message = getString(R.string.age_must_be_18_years_or_older);
-                k_2.f(message, "getString(R.string.age_must_be_18_years_or_older)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.age_must_be_18_years_or_older)");
                 showError(layout, message,
                         getResources().getDimensionPixelSize(R.dimen.textInputLayoutHeight));
             } else {
@@ -201,13 +201,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
                         requireContext().getColor(R.color.gray_700));
                 ((TextInputLayout) binding.dateOfBirthLayout).setError(null);
                 TextInputLayout layout3 = (TextInputLayout) binding.dateOfBirthLayout;
-                k_2.f(layout3, "binding.dateOfBirthLayout");
+                Intrinsics.checkNotNullExpressionValue(layout3, "binding.dateOfBirthLayout");
                 setFocusStrokeColor(layout3);
                 TextInputLayout layout4 = (TextInputLayout) binding.dateOfBirthLayout;
-                k_2.f(layout4, "binding.dateOfBirthLayout");
+                Intrinsics.checkNotNullExpressionValue(layout4, "binding.dateOfBirthLayout");
                 setFocusHintColor(layout4, R.color.gray_900);
                 TextInputLayout layout5 = (TextInputLayout) binding.dateOfBirthLayout;
-                k_2.f(layout5, "binding.dateOfBirthLayout");
+                Intrinsics.checkNotNullExpressionValue(layout5, "binding.dateOfBirthLayout");
                 // This drops the extra _12sdp error padding that showError may have added,
                 // returning the field to its normal height.
                 setLayoutHeight(false, layout5,
@@ -230,50 +230,50 @@ public final class ReporterInfoFragment extends WalletBottomSheet
 
         /*── 8.  Bind mobile / e-mail inputs ──*/
         TextInputEditText mobileEditText = (TextInputEditText) binding.mobileNumberET;
-        k_2.f(mobileEditText, "binding.mobileNumberET");
+        Intrinsics.checkNotNullExpressionValue(mobileEditText, "binding.mobileNumberET");
         bindTextInput(mobileEditText, getViewModel().mobileNumberRelay);
 
         TextInputEditText emailEditText = (TextInputEditText) binding.emailET;
-        k_2.f(emailEditText, "binding.emailET");
+        Intrinsics.checkNotNullExpressionValue(emailEditText, "binding.emailET");
         disposables.b(bindTextInput(emailEditText, getViewModel().emailRelay));
         // Prefilled mobile and e-mail fields get the same neutral gray styling a user-filled field
         // would get.
         String mobileNumber = getViewModel().mobileNumberRelay.q();
         if (mobileNumber != null && mobileNumber.length() > 0) {
             TextInputLayout layout6 = (TextInputLayout) binding.mobileNumberLayout;
-            k_2.f(layout6, "binding.mobileNumberLayout");
+            Intrinsics.checkNotNullExpressionValue(layout6, "binding.mobileNumberLayout");
             setFocusStrokeColor(layout6);
             TextInputLayout layout7 = (TextInputLayout) binding.mobileNumberLayout;
-            k_2.f(layout7, "binding.mobileNumberLayout");
+            Intrinsics.checkNotNullExpressionValue(layout7, "binding.mobileNumberLayout");
             setFocusHintColor(layout7, R.color.gray_900);
         }
         String email = getViewModel().emailRelay.q();
         if (email != null && email.length() > 0) {
             TextInputLayout layout8 = (TextInputLayout) binding.emailLayout;
-            k_2.f(layout8, "binding.emailLayout");
+            Intrinsics.checkNotNullExpressionValue(layout8, "binding.emailLayout");
             setFocusStrokeColor(layout8);
             TextInputLayout layout9 = (TextInputLayout) binding.emailLayout;
-            k_2.f(layout9, "binding.emailLayout");
+            Intrinsics.checkNotNullExpressionValue(layout9, "binding.emailLayout");
             setFocusHintColor(layout9, R.color.gray_900);
         }
 
         /*── 9.  Validation messages for inputs ──*/
         TextInputLayout mobileLayout = (TextInputLayout) binding.mobileNumberLayout;
-        k_2.f(mobileLayout, "binding.mobileNumberLayout");
+        Intrinsics.checkNotNullExpressionValue(mobileLayout, "binding.mobileNumberLayout");
         TextInputEditText mobileEditText2 = (TextInputEditText) binding.mobileNumberET;
-        k_2.f(mobileEditText2, "binding.mobileNumberET");
+        Intrinsics.checkNotNullExpressionValue(mobileEditText2, "binding.mobileNumberET");
         String message2 = getString(R.string.enter_valid_mobile_number);
-        k_2.f(message2, "getString(R.string.enter_valid_mobile_number)");
+        Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.enter_valid_mobile_number)");
         // The message is the text the validation watcher shows for this field. The last argument
         // is the field type passed through to the watcher.
         setupInputField(this, mobileLayout, mobileEditText2, message2, 1);
 
         TextInputLayout emailLayout = (TextInputLayout) binding.emailLayout;
-        k_2.f(emailLayout, "binding.emailLayout");
+        Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.emailLayout");
         TextInputEditText emailEditText2 = (TextInputEditText) binding.emailET;
-        k_2.f(emailEditText2, "binding.emailET");
+        Intrinsics.checkNotNullExpressionValue(emailEditText2, "binding.emailET");
         String message3 = getString(R.string.please_enter_your_email_address);
-        k_2.f(message3, "getString(R.string.pleas…enter_your_email_address)");
+        Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.pleas…enter_your_email_address)");
         setupInputField(this, emailLayout, emailEditText2, message3, 13);
 
         /*── 10. Hide the unused input ──*/
@@ -303,7 +303,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
      * hint.
      */
     public final void setFocusHintColor(TextInputLayout layout, int baseColorRes) {
-        k_2.g(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
         int inactive = c1.a.d_2.a(requireContext(), baseColorRes);
         int active   = c1.a.d_2.a(requireContext(), baseColorRes);
         ColorStateList colors = new ColorStateList(
@@ -376,7 +376,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         // textinput_error is the Material library's id for the error label. setTextSize with a
         // float uses sp, so the label is 12sp.
         View errorView = layout.findViewById(R.id.textinput_error);
-        k_2.f(errorView, "layout.findViewById(com.…ial.R.id.textinput_error)");
+        Intrinsics.checkNotNullExpressionValue(errorView, "layout.findViewById(com.…ial.R.id.textinput_error)");
         ((TextView) errorView).setTextSize(12.0f);
     }
 
@@ -394,7 +394,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         if (!Constants.INSTANCE.isEnglish()) {
             locale = new Locale("AR", "LY");
         }
-        k_2.f(locale, "locale");
+        Intrinsics.checkNotNullExpressionValue(locale, "locale");
 
         DateFormat displayFmt = new SimpleDateFormat("dd MMMM yyyy", locale);
         // The ISO form always uses Locale.US so digits and format stay ASCII yyyy-MM-dd whatever
@@ -407,10 +407,10 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         ((TextInputEditText) binding.containerLayout).setText(displayDate);
 
         TextInputLayout dobLayout = (TextInputLayout) binding.dateOfBirthLayout;
-        k_2.f(dobLayout, "binding.dateOfBirthLayout");
+        Intrinsics.checkNotNullExpressionValue(dobLayout, "binding.dateOfBirthLayout");
         setFocusStrokeColor(dobLayout);
         TextInputLayout dobLayout2 = (TextInputLayout) binding.dateOfBirthLayout;
-        k_2.f(dobLayout2, "binding.dateOfBirthLayout");
+        Intrinsics.checkNotNullExpressionValue(dobLayout2, "binding.dateOfBirthLayout");
         setFocusHintColor(dobLayout2, R.color.gray_900);
 
         /* Persist values locally & in ViewModel. */
@@ -434,9 +434,9 @@ public final class ReporterInfoFragment extends WalletBottomSheet
         // error; otherwise the field is reset to normal style and height.
         if (minAge.getTimeInMillis() < selectedMillis) {
             TextInputLayout dobLayout3 = (TextInputLayout) binding.dateOfBirthLayout;
-            k_2.f(dobLayout3, "binding.dateOfBirthLayout");
+            Intrinsics.checkNotNullExpressionValue(dobLayout3, "binding.dateOfBirthLayout");
             String err = getString(R.string.age_must_be_18_years_or_older);
-            k_2.f(err, "getString(R.string.age_must_be_18_years_or_older)");
+            Intrinsics.checkNotNullExpressionValue(err, "getString(R.string.age_must_be_18_years_or_older)");
             showError(dobLayout3, err,
                     getResources().getDimensionPixelSize(R.dimen.textInputLayoutHeight));
         } else {
@@ -444,13 +444,13 @@ public final class ReporterInfoFragment extends WalletBottomSheet
                     requireContext().getColor(R.color.gray_700));
             ((TextInputLayout) binding.dateOfBirthLayout).setError(null);
             TextInputLayout layout11 = (TextInputLayout) binding.dateOfBirthLayout;
-            k_2.f(layout11, "binding.dateOfBirthLayout");
+            Intrinsics.checkNotNullExpressionValue(layout11, "binding.dateOfBirthLayout");
             setFocusStrokeColor(layout11);
             TextInputLayout layout12 = (TextInputLayout) binding.dateOfBirthLayout;
-            k_2.f(layout12, "binding.dateOfBirthLayout");
+            Intrinsics.checkNotNullExpressionValue(layout12, "binding.dateOfBirthLayout");
             setFocusHintColor(layout12, R.color.gray_900);
             TextInputLayout layout13 = (TextInputLayout) binding.dateOfBirthLayout;
-            k_2.f(layout13, "binding.dateOfBirthLayout");
+            Intrinsics.checkNotNullExpressionValue(layout13, "binding.dateOfBirthLayout");
             setLayoutHeight(false, layout13,
                     getResources().getDimensionPixelSize(R.dimen._56sdp));
         }
@@ -484,7 +484,7 @@ public final class ReporterInfoFragment extends WalletBottomSheet
 
         // The message sits in a mutable holder so the text watcher reads the current value rather
         // than a copy.
-        w00.x_2<String> messageRef = new w00.x_2<>();
+        kotlin.jvm.internal.Ref.ObjectRef<String> messageRef = new kotlin.jvm.internal.Ref.ObjectRef<>();
         messageRef.q = str;
 
         // An empty error text applies the neutral gray style without changing the height.

@@ -3,11 +3,11 @@ package sewa.callbacks;
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.DeleteAccountSelnoRelModel;
 import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DeleteAccountBillObserver extends Lambda implements Function1 {
     public final SewaViewModel $viewModel;

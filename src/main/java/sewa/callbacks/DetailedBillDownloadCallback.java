@@ -17,7 +17,7 @@ import java.io.InputStream;
 
 import ps.f9_2;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w00.j_2;
 
 /**
@@ -35,7 +35,7 @@ public final class DetailedBillDownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Intrinsics.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         e.printStackTrace();
         SewaViewModel viewModel = this.viewModel;
         // A File with an empty path is the failure signal that pdfFile observers must check for.
@@ -45,7 +45,7 @@ public final class DetailedBillDownloadCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Intrinsics.g(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         ResponseBody responseBody = response.body;
         // With no body nothing is emitted at all, so observers get neither a file nor the failure
         // signal.
@@ -61,7 +61,7 @@ public final class DetailedBillDownloadCallback implements Callback {
 
                 try {
                     InputStream input = responseBody.t().m0();
-                    Intrinsics.f(input, "responseBody.byteStream()");
+                    Intrinsics.checkNotNullExpressionValue(input, "responseBody.byteStream()");
                     f9_2.x(input, stream);
                 } catch (Throwable t) {
                     // The failure is recorded before rethrowing so that the finally step receives

@@ -1,8 +1,8 @@
 package sewa.callbacks;
 
-import tz.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a Function1 stand where a tz.Consumer is required. The value target returns is dropped.
@@ -17,7 +17,7 @@ public final class DispatchConsumer implements Consumer {
     }
 
     // Every id stands for one observer lambda; each forwards the value to the wrapped function.
-    @Override // tz.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // All branches, including ids above 28, do the same thing. classId therefore tells
         // instances apart but never changes behaviour, and giving one id its own handling would

@@ -1,10 +1,10 @@
 package sewa.callbacks;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Discards every error. Being stateless, it is used through the single INSTANCE.

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 
 import branetix.BraneTixResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ResponseForwarder extends Lambda implements Function1 {
     public final SewaViewModel $viewModel;

@@ -1,10 +1,10 @@
 package sewa.callbacks;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops every error. It is stateless, so the shared INSTANCE is the only copy needed.

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.NewGetAttachTypesResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Attachment calls that return j_2. AttachmentRemote declares the same two calls returning
@@ -14,10 +14,10 @@ public interface AttachmentApi {
     /**
      * Fetch attachment types
      */
-    j_2<NewGetAttachTypesResponse> fetchAttachmentTypes(String id);
+    Single<NewGetAttachTypesResponse> fetchAttachmentTypes(String id);
 
     /**
      * Upload a document
      */
-    j_2<UploadDocResponse> uploadDocument(UploadDocRequest body);
+    Single<UploadDocResponse> uploadDocument(UploadDocRequest body);
 }

@@ -9,10 +9,10 @@ public interface AttachmentRemote {
     /**
      * Fetch attachment types
      */
-    b00.d_2 fetchAttachmentTypes(String serviceAttachmentKey);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchAttachmentTypes(String serviceAttachmentKey);
 
     /**
      * Upload a document
      */
-    b00.d_2 uploadDocument(UploadDocRequest body);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadDocument(UploadDocRequest body);
 }

@@ -5,21 +5,21 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.ObreRelRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Road calls that return j_2. fetchRoadInfo and fetchRoadOptions are untyped, so callers must cast
  * their payload.
  */
 public interface RoadApi {
-    j_2<Examplefd> submitObreRel(ObreRelRequest body);
+    Single<Examplefd> submitObreRel(ObreRelRequest body);
 
-    j_2<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
+    Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
 
     /**
      * Argument order is code, then lang. RoadServiceWrapper keeps that order.
      */
-    j_2 fetchRoadInfo(String code, String lang);
+    Single fetchRoadInfo(String code, String lang);
 
-    j_2 fetchRoadOptions();
+    Single fetchRoadOptions();
 }

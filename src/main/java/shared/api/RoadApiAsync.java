@@ -8,14 +8,14 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.Obr
  */
 public interface RoadApiAsync {
 
-    b00.d_2 submitObreRel(ObreRelRequest body);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitObreRel(ObreRelRequest body);
 
-    b00.d_2 searchAddresses(SearchForAddressesBody body);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddresses(SearchForAddressesBody body);
 
     /**
      * RoadServiceWrapper forwards the first argument as code and the second as lang.
      */
-    b00.d_2 fetchRoadInfo(String amount, String qr_content);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadInfo(String amount, String qr_content);
 
-    b00.d_2 fetchRoadOptions();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadOptions();
 }

@@ -19,7 +19,7 @@ public final class RoadServiceWrapper implements RoadApiAsync {
     public final ApiComponent scheduler;
 
     public RoadServiceWrapper(ApiRequestFactory apiService, a0_2 scheduler,
-                              rz.a compositeDisposable) {
+                              io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The factory is stored as the RoadApi, so ApiRequestFactory must implement that
         // interface.
         this.api = apiService;
@@ -27,12 +27,12 @@ public final class RoadServiceWrapper implements RoadApiAsync {
     }
 
     @Override
-    public b00.d_2 submitObreRel(ObreRelRequest body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitObreRel(ObreRelRequest body) {
         return j_2.x(api.submitObreRel(body), scheduler);
     }
 
     @Override
-    public b00.d_2 searchAddresses(SearchForAddressesBody body) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn searchAddresses(SearchForAddressesBody body) {
         return j_2.x(api.searchAddresses(body), scheduler);
     }
 
@@ -40,12 +40,12 @@ public final class RoadServiceWrapper implements RoadApiAsync {
      * Arguments keep their order, code then lang.
      */
     @Override
-    public b00.d_2 fetchRoadInfo(String code, String lang) {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadInfo(String code, String lang) {
         return j_2.x(api.fetchRoadInfo(code, lang), scheduler);
     }
 
     @Override
-    public b00.d_2 fetchRoadOptions() {
+    public io.reactivex.rxjava3.internal.operators.single.SingleObserveOn fetchRoadOptions() {
         return j_2.x(api.fetchRoadOptions(), scheduler);
     }
 }

@@ -3,7 +3,7 @@ package social.api;
 import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
 
@@ -22,7 +22,7 @@ public final class SchedulerSocialApi
     /**
      * Only api and scheduler are kept. The disposables argument is not stored in any field.
      */
-    public SchedulerSocialApi(ApiRequestFactory api, a0_2 scheduler, rz.a disposables) {
+    public SchedulerSocialApi(ApiRequestFactory api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = api;
         this.scheduler = scheduler;
     }
@@ -32,44 +32,44 @@ public final class SchedulerSocialApi
     //--------------------------------------------------------------------------------------------//
 
     @Override
-    public d_2 getSubCategories(int parentId) {
+    public SingleObserveOn getSubCategories(int parentId) {
         // Every method has the same shape: the request is built on api first, then passed with the
         // scheduler to j_2.x.
         return j_2.x(api.getSubCategories(parentId), scheduler);
     }
 
     @Override
-    public d_2 submitCalreRen(SocialSubmit socialSubmit) {
+    public SingleObserveOn submitCalreRen(SocialSubmit socialSubmit) {
         return j_2.x(api.submitCalreRen(socialSubmit), scheduler);
     }
 
     @Override
-    public d_2 getCategoryById(int id) {
+    public SingleObserveOn getCategoryById(int id) {
         return j_2.x(api.getCategoryById(id), scheduler);
     }
 
     @Override
-    public d_2 getMainCategories() {
+    public SingleObserveOn getMainCategories() {
         return j_2.x(api.getMainCategories(), scheduler);
     }
 
     @Override
-    public d_2 getCategoryOptions() {
+    public SingleObserveOn getCategoryOptions() {
         return j_2.x(api.getCategoryOptions(), scheduler);
     }
 
     @Override
-    public d_2 getGenders() {
+    public SingleObserveOn getGenders() {
         return j_2.x(api.getGenders(), scheduler);
     }
 
     @Override
-    public d_2 getHomeOwnershipList() {
+    public SingleObserveOn getHomeOwnershipList() {
         return j_2.x(api.getHomeOwnershipList(), scheduler);
     }
 
     @Override
-    public d_2 getCategoryList() {
+    public SingleObserveOn getCategoryList() {
         return j_2.x(api.getCategoryList(), scheduler);
     }
 

@@ -1,6 +1,6 @@
 package social.api;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.SocialSubmit;
 
@@ -9,19 +9,19 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
  * interface.
  */
 public interface SocialApiRx {
-    d_2 getSubCategories(int parentId);
-    d_2 submitCalreRen(SocialSubmit socialSubmit);
+    SingleObserveOn getSubCategories(int parentId);
+    SingleObserveOn submitCalreRen(SocialSubmit socialSubmit);
 
-    d_2 getCategoryById(int id);
+    SingleObserveOn getCategoryById(int id);
 
-    d_2 getMainCategories();
+    SingleObserveOn getMainCategories();
 
-    d_2 getCategoryOptions();
+    SingleObserveOn getCategoryOptions();
 
-    d_2 getGenders();
+    SingleObserveOn getGenders();
 
-    d_2 getHomeOwnershipList();
+    SingleObserveOn getHomeOwnershipList();
 
-    d_2 getCategoryList();
+    SingleObserveOn getCategoryList();
 
 }

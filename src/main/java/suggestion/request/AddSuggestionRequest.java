@@ -2,7 +2,7 @@ package suggestion.request;
 
 import java.util.Objects;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request holding nine nullable fields. equals, hashCode and toString each cover all
@@ -10,35 +10,35 @@ import kx.b;
  */
 public final class AddSuggestionRequest {
 
-    @b("personName")
+    @SerializedName("personName")
     public final String personName;
 
-    @b("classId")
+    @SerializedName("classId")
     public final Integer classId;
 
     /**
      * The field keeps the spelling "deptartmentId", and so do the annotation value, equals,
      * hashCode and toString. Rename them together or not at all.
      */
-    @b("deptartmentId")
+    @SerializedName("deptartmentId")
     public final Integer deptartmentId;
 
-    @b("typeOfRequest")
+    @SerializedName("typeOfRequest")
     public final Integer typeOfRequest;
 
-    @b("details")
+    @SerializedName("details")
     public final String details;
 
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     public final String mobileNo;
 
-    @b("sectionId")
+    @SerializedName("sectionId")
     public final Integer sectionId;
 
-    @b("title")
+    @SerializedName("title")
     public final String title;
 
-    @b("email")
+    @SerializedName("email")
     public final String email;
 
     /**

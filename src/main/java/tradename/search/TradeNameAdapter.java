@@ -21,7 +21,7 @@ import databinding.SearchForLicenseItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
@@ -80,46 +80,46 @@ public final class TradeNameAdapter extends RecyclerView.Adapter<TradeNameAdapte
         // id always holds the view currently being looked up. When a lookup returns null, the
         // chain stops there, so the exception names the first missing view.
         int id = R.id.expiry_date_icon_iv;
-        ImageView expiryDateIconIv = (ImageView) f9_2.C(view, R.id.expiry_date_icon_iv);
+        ImageView expiryDateIconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.expiry_date_icon_iv);
         if (expiryDateIconIv != null) {
             id = R.id.expiry_date_title_tv;
-            TextView expiryDateTitleTv = (TextView) f9_2.C(view, R.id.expiry_date_title_tv);
+            TextView expiryDateTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.expiry_date_title_tv);
             if (expiryDateTitleTv != null) {
                 id = R.id.expiry_date_value_tv;
-                TextView expiryDateValueTv = (TextView) f9_2.C(view, R.id.expiry_date_value_tv);
+                TextView expiryDateValueTv = (TextView) ViewBindings.findChildViewById(view, R.id.expiry_date_value_tv);
                 if (expiryDateValueTv != null) {
                     id = R.id.license_number_icon_iv;
-                    ImageView licenseNumberIconIv = (ImageView) f9_2.C(view, R.id.license_number_icon_iv);
+                    ImageView licenseNumberIconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.license_number_icon_iv);
                     if (licenseNumberIconIv != null) {
                         id = R.id.license_number_title_tv;
-                        TextView licenseNumberTitleTv = (TextView) f9_2.C(view, R.id.license_number_title_tv);
+                        TextView licenseNumberTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.license_number_title_tv);
                         if (licenseNumberTitleTv != null) {
                             id = R.id.license_number_value_tv;
-                            TextView licenseNumberValueTv = (TextView) f9_2.C(view, R.id.license_number_value_tv);
+                            TextView licenseNumberValueTv = (TextView) ViewBindings.findChildViewById(view, R.id.license_number_value_tv);
                             if (licenseNumberValueTv != null) {
                                 id = R.id.location_icon_iv;
-                                ImageView locationIconIv = (ImageView) f9_2.C(view, R.id.location_icon_iv);
+                                ImageView locationIconIv = (ImageView) ViewBindings.findChildViewById(view, R.id.location_icon_iv);
                                 if (locationIconIv != null) {
                                     id = R.id.location_title_tv;
-                                    TextView locationTitleTv = (TextView) f9_2.C(view, R.id.location_title_tv);
+                                    TextView locationTitleTv = (TextView) ViewBindings.findChildViewById(view, R.id.location_title_tv);
                                     if (locationTitleTv != null) {
                                         id = R.id.location_value_tv;
-                                        TextView locationValueTv = (TextView) f9_2.C(view, R.id.location_value_tv);
+                                        TextView locationValueTv = (TextView) ViewBindings.findChildViewById(view, R.id.location_value_tv);
                                         if (locationValueTv != null) {
                                             id = R.id.location_view_on_map_tv;
-                                            TextView locationViewOnMapTv = (TextView) f9_2.C(view,
+                                            TextView locationViewOnMapTv = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.location_view_on_map_tv);
                                             if (locationViewOnMapTv != null) {
                                                 id = R.id.trade_name_icon_iv;
-                                                ImageView tradeNameIconIv = (ImageView) f9_2.C(view,
+                                                ImageView tradeNameIconIv = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.trade_name_icon_iv);
                                                 if (tradeNameIconIv != null) {
                                                     id = R.id.trade_name_title_tv;
-                                                    TextView tradeNameTitleTv = (TextView) f9_2.C(view,
+                                                    TextView tradeNameTitleTv = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.trade_name_title_tv);
                                                     if (tradeNameTitleTv != null) {
                                                         id = R.id.trade_name_value_tv;
-                                                        TextView tradeNameValueTv = (TextView) f9_2.C(view,
+                                                        TextView tradeNameValueTv = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.trade_name_value_tv);
                                                         if (tradeNameValueTv != null) {
                                                             // Reached only when all thirteen child views were

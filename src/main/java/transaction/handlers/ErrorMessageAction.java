@@ -7,17 +7,17 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.TransactionNumberFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import popup.LoadingDialogController;
 
-import fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Opens openBottomSheet for a non-empty error message, passing msg and msgCode in the bundle.
@@ -45,10 +45,10 @@ public final class ErrorMessageAction extends Lambda implements Function1 {
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                q_2 destination = FragmentViewModels.findNavController(transactionNumberFragment).f();
+                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
                 boolean z = destination != null && destination.x == R.id.transactionNumberFragment;
                 if (z) {
-                    FragmentViewModels.findNavController(transactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
+                    NavHostFragment.findNavController(transactionNumberFragment).l(R.id.openBottomSheet, bundle, null);
                 }
             }
             // Runs even when the fragment is not added, so the error is cleared whether or not it

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of
 
 import valmeto.model.ValmeTo;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 navigates back. Type 1 and any other value download the receipt as receipt.pdf.
@@ -28,12 +28,12 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
         TransactionDetailsFragment transactionDetailsFragment = this.fragment;
         switch (i) {
             case 0: {
-                Intrinsics.g(transactionDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
                 transactionDetailsFragment.navigateBack();
                 return;
             }
             case 1: {
-                Intrinsics.g(transactionDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
                 // When the details or their receipt are null, the click does nothing.
                 ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.q();
                 if ((valmeTo != null ? valmeTo.receipt : null) != null) {
@@ -49,7 +49,7 @@ public final class TransactionDetailsClickListener implements View.OnClickListen
                 return;
             }
             default: {
-                Intrinsics.g(transactionDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(transactionDetailsFragment, "this$0");
                 ValmeTo valmeTo = transactionDetailsFragment.getViewModel().transactionDetails.q();
                 if ((valmeTo != null ? valmeTo.receipt : null) != null) {
                     ValmeTo valmeTo2 = transactionDetailsFragment.getViewModel().transactionDetails.q();

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding2.TransactionFeeBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the transaction number as it is typed. Only onTextChanged acts; the other two

@@ -5,17 +5,17 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.pojo.ValmeToResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.view.TransactionNumberFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import popup.LoadingDialogController;
 
-import fragments.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the digital copy response. A response with null data is ignored.
@@ -39,11 +39,11 @@ public final class ValmeToNavigationAction extends Lambda implements Function1 {
                 if (loadingDialogController != null) {
                     loadingDialogController.dismissDialog();
                 }
-                q_2 destination = FragmentViewModels.findNavController(transactionNumberFragment).f();
+                NavDestination destination = NavHostFragment.findNavController(transactionNumberFragment).f();
                 // Navigates via opeTransactionDetailsFragment only when the compared destination
                 // id is transactionNumberFragment.
                 if (destination != null && destination.x == R.id.transactionNumberFragment) {
-                    FragmentViewModels.findNavController(transactionNumberFragment).l(R.id.opeTransactionDetailsFragment, null, null);
+                    NavHostFragment.findNavController(transactionNumberFragment).l(R.id.opeTransactionDetailsFragment, null, null);
                 }
             }
         }

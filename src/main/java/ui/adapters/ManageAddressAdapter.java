@@ -23,7 +23,7 @@ import com.google.android.material.chip.Chip;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Address list for the management screen, with edit and delete actions and a default chip. Unlike
@@ -64,46 +64,46 @@ public final class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddre
         // Each of the thirteen required views is looked up in turn, and missingId is advanced
         // before each lookup. The nesting stops at the first view that is not found, and that
         // view's id is reported.
-        LinearLayout backgroundView = (LinearLayout) ViewFinder.findChildViewById(view, R.id.backgroundView);
+        LinearLayout backgroundView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.backgroundView);
         if (backgroundView != null) {
             missingId = R.id.btnDefault;
-            Chip btnDefault = (Chip) ViewFinder.findChildViewById(view, R.id.btnDefault);
+            Chip btnDefault = (Chip) ViewBindings.findChildViewById(view, R.id.btnDefault);
             if (btnDefault != null) {
                 missingId = R.id.deleteImage;
-                ImageView deleteImage = (ImageView) ViewFinder.findChildViewById(view, R.id.deleteImage);
+                ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
                 if (deleteImage != null) {
                     missingId = R.id.deleteImageText;
-                    TextView deleteImageText = (TextView) ViewFinder.findChildViewById(view, R.id.deleteImageText);
+                    TextView deleteImageText = (TextView) ViewBindings.findChildViewById(view, R.id.deleteImageText);
                     if (deleteImageText != null) {
                         missingId = R.id.deleteItem;
-                        ConstraintLayout deleteItem = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.deleteItem);
+                        ConstraintLayout deleteItem = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.deleteItem);
                         if (deleteItem != null) {
                             missingId = R.id.editImage;
-                            ImageView editImage = (ImageView) ViewFinder.findChildViewById(view, R.id.editImage);
+                            ImageView editImage = (ImageView) ViewBindings.findChildViewById(view, R.id.editImage);
                             if (editImage != null) {
                                 missingId = R.id.editImageText;
-                                TextView editImageText = (TextView) ViewFinder.findChildViewById(view, R.id.editImageText);
+                                TextView editImageText = (TextView) ViewBindings.findChildViewById(view, R.id.editImageText);
                                 if (editImageText != null) {
                                     missingId = R.id.editItem;
-                                    ConstraintLayout editItem = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.editItem);
+                                    ConstraintLayout editItem = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.editItem);
                                     if (editItem != null) {
                                         missingId = R.id.llEdit;
-                                        LinearLayout llEdit = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llEdit);
+                                        LinearLayout llEdit = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llEdit);
                                         if (llEdit != null) {
                                             missingId = R.id.parentCardView;
-                                            MaterialCardView parentCardView = (MaterialCardView) ViewFinder.findChildViewById(view,
+                                            MaterialCardView parentCardView = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                     R.id.parentCardView);
                                             if (parentCardView != null) {
                                                 missingId = R.id.txtAddress;
-                                                AppCompatTextView txtAddress = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                AppCompatTextView txtAddress = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         R.id.txtAddress);
                                                 if (txtAddress != null) {
                                                     missingId = R.id.txtAddressName;
-                                                    AppCompatTextView txtAddressName = (AppCompatTextView) ViewFinder.findChildViewById(view,
+                                                    AppCompatTextView txtAddressName = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             R.id.txtAddressName);
                                                     if (txtAddressName != null) {
                                                         missingId = R.id.viewForeground;
-                                                        ConstraintLayout viewForeground = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                                                        ConstraintLayout viewForeground = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.viewForeground);
                                                         if (viewForeground != null) {
                                                             // This point is reached only when all thirteen views

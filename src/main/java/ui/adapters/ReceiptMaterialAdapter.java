@@ -19,7 +19,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import java.util.ArrayList;
 import java.util.List;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each receipt material as one payment-breakdown row: its description, then its amount with
@@ -55,12 +55,12 @@ public final class ReceiptMaterialAdapter extends RecyclerView.Adapter<ReceiptMa
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_break_down, parent, false);
         // Id reported when a required view is missing from the layout
         int missingId = R.id.tvRenewalFeesLabel;
-        TextView label = (TextView) ViewFinder.findChildViewById(view, R.id.tvRenewalFeesLabel);
+        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.tvRenewalFeesLabel);
         // The views are checked in order, and missingId is moved on before each check, so a
         // failure names the first absent view.
         if (label != null) {
             missingId = R.id.tvRenewalFeesPrice;
-            TextView price = (TextView) ViewFinder.findChildViewById(view, R.id.tvRenewalFeesPrice);
+            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.tvRenewalFeesPrice);
             if (price != null) {
                 ConstraintTextBinding binding = new ConstraintTextBinding((ConstraintLayout) view, label, price, 1);
                 return new ReceiptMaterialViewHolder(binding);

@@ -3,7 +3,7 @@ package ui.binding;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.Fragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding component providing the [ImageLoader] adapter to the DataBinding library.
@@ -16,7 +16,7 @@ public final class ImageBindingComponent implements DataBindingComponent {
 
     public ImageBindingComponent(Fragment fragment) {
         super();
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.binder = new ImageLoader(fragment);
     }
 

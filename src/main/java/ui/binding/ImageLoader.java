@@ -16,7 +16,7 @@ import imagerequests.GlideRequestBuilder;
 
 import v3.l_2;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads an image from a URI string into a ShapeableImageView through the shared
@@ -27,12 +27,12 @@ public final class ImageLoader {
 
     public ImageLoader(Fragment fragment) {
         super();
-        Intrinsics.g(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 
     public final void loadImage(ShapeableImageView imageView, String str) {
-        Intrinsics.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // The shared provider is created on first use and kept for later calls.
         if (GlideManagerProvider.instance == null) {
             GlideManagerProvider.instance = new GlideManagerProvider();
@@ -43,7 +43,7 @@ public final class ImageLoader {
         // and nothing is loaded.
         if (glideProvider != null) {
             Context context = imageView.getContext();
-            Intrinsics.f(context, "imageView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
             GlideManagerProvider glideManager = glideProvider.forContext(context);
             if (glideManager != null) {
                 requestBuilder = glideManager.requests;

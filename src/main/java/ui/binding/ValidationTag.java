@@ -2,7 +2,7 @@ package ui.binding;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation settings stored in an EditText's tag. Equality and hash cover all eight fields.
@@ -56,7 +56,7 @@ public final class ValidationTag {
             return false;
         }
 
-        if (!Intrinsics.b(this.validationPattern, other.validationPattern)) {
+        if (!Intrinsics.areEqual(this.validationPattern, other.validationPattern)) {
             return false;
         }
 
@@ -68,15 +68,15 @@ public final class ValidationTag {
             return false;
         }
 
-        if (!Intrinsics.b(this.mustMatchTxt, other.mustMatchTxt)) {
+        if (!Intrinsics.areEqual(this.mustMatchTxt, other.mustMatchTxt)) {
             return false;
         }
 
-        if (!Intrinsics.b(this.errorText, other.errorText)) {
+        if (!Intrinsics.areEqual(this.errorText, other.errorText)) {
             return false;
         }
 
-        if (!Intrinsics.b(this.emptyErrorTxt, other.emptyErrorTxt)) {
+        if (!Intrinsics.areEqual(this.emptyErrorTxt, other.emptyErrorTxt)) {
             return false;
         }
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.transform.i_2;
 
@@ -165,7 +165,7 @@ public class DataHolder implements h4.b {
     public static DataHolder bindScanView(View rootView) {
         ConstraintLayout layout = (ConstraintLayout)rootView;
         int viewId = R.id.scanView;
-        CameraAttachmentView scanView = (CameraAttachmentView) f9_2.C(rootView, R.id.scanView);
+        CameraAttachmentView scanView = (CameraAttachmentView) ViewBindings.findChildViewById(rootView, R.id.scanView);
         if (scanView == null) {
             String resourceName = rootView.getResources().getResourceName(viewId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -180,10 +180,10 @@ public class DataHolder implements h4.b {
     public static DataHolder bindButtonsLayout(View rootView) {
         int viewId;
         viewId = R.id.buttonLayout;
-        ButtonsComponent buttons = (ButtonsComponent) f9_2.C(rootView, R.id.buttonLayout);
+        ButtonsComponent buttons = (ButtonsComponent) ViewBindings.findChildViewById(rootView, R.id.buttonLayout);
         if (buttons != null) {
             viewId = R.id.llBelmeTra;
-            View belmeTraView = f9_2.C(rootView, R.id.llBelmeTra);
+            View belmeTraView = ViewBindings.findChildViewById(rootView, R.id.llBelmeTra);
             if (belmeTraView != null) {
                 ItemViewBinding belmeTraBinding = ItemViewBinding.bindButton(belmeTraView);
                 return new DataHolder((LinearLayout)rootView, buttons, belmeTraBinding,26);
@@ -196,7 +196,7 @@ public class DataHolder implements h4.b {
     public static DataHolder bindNoCarView(View rootView) {
         int viewId;
         viewId = R.id.no_car_icon;
-        ImageView noCarIcon = (ImageView) f9_2.C(rootView, R.id.no_car_icon);
+        ImageView noCarIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.no_car_icon);
         if (noCarIcon != null) {
             // The root is stored as both first and third.
             return new DataHolder((RelativeLayout)rootView, noCarIcon, (RelativeLayout)rootView, 19);
@@ -210,10 +210,10 @@ public class DataHolder implements h4.b {
         // Inflated with attachToRoot false, so the view is not added to container here.
         View view = layoutInflater.inflate(R.layout.added_item, container, false);
         int viewID = R.id.added_itemname;
-        TextView itemName = (TextView)f9_2.C(view, R.id.added_itemname);
+        TextView itemName = (TextView)ViewBindings.findChildViewById(view, R.id.added_itemname);
         if (itemName != null) {
             viewID = R.id.delet_iv;
-            AppCompatImageView deleteIcon = (AppCompatImageView) f9_2.C(view, R.id.delet_iv);
+            AppCompatImageView deleteIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.delet_iv);
             if (deleteIcon != null) {
                 return new DataHolder((RelativeLayout)view, itemName, deleteIcon,7);
             }

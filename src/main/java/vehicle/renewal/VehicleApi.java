@@ -8,24 +8,24 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.VehicleDetailResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo.VehiclesListResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for the vehicle licence renewal service. VehicleApiImpl sends each call to its own path
  * under the base URL held in Constants.
  */
 public interface VehicleApi {
-    j_2<VehiclesListResponse> getVehiclesList();
+    Single<VehiclesListResponse> getVehiclesList();
 
-    j_2<PreparePaymentResponse> preparePayment(PrepareVehiclePaymentRequest request);
+    Single<PreparePaymentResponse> preparePayment(PrepareVehiclePaymentRequest request);
 
     /**
      * The id becomes the last path segment of the request, so this call sends no request body.
      */
-    j_2<InitiatePaymentResponse> initiatePayment(int transactionId);
+    Single<InitiatePaymentResponse> initiatePayment(int transactionId);
 
-    j_2<VehicleDetailResponse> getVehicleDetails(MyVehicleEnquiryRequest request);
+    Single<VehicleDetailResponse> getVehicleDetails(MyVehicleEnquiryRequest request);
 
-    j_2<UserProfileResponse> getUserProfile();
+    Single<UserProfileResponse> getUserProfile();
 
 }

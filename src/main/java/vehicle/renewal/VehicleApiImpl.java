@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 
 import api.MinistryOfInteriorApi;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each endpoint is rebuilt on every call from getMoiServicesURL(). A changed base URL therefore
@@ -25,7 +25,7 @@ public final class VehicleApiImpl implements VehicleApi {
     }
 
     @Override
-    public final j_2<VehiclesListResponse> getVehiclesList() {
+    public final Single<VehiclesListResponse> getVehiclesList() {
         // The base and the path are joined with no separator, so the base URL must end with a
         // slash.
         String v0 = Constants.INSTANCE.getMoiServicesURL() + "vehicles/list";
@@ -33,13 +33,13 @@ public final class VehicleApiImpl implements VehicleApi {
     }
 
     @Override
-    public final j_2<PreparePaymentResponse> preparePayment(PrepareVehiclePaymentRequest request) {
+    public final Single<PreparePaymentResponse> preparePayment(PrepareVehiclePaymentRequest request) {
         String v0 = Constants.INSTANCE.getMoiServicesURL() + "vehicles/prepareRenewVehicleForPayment";
         return this.client.preparePayment(v0, request);
     }
 
     @Override
-    public final j_2<InitiatePaymentResponse> initiatePayment(int transactionId) {
+    public final Single<InitiatePaymentResponse> initiatePayment(int transactionId) {
         // Example: a transactionId of 42 gives base + "vehicles/initiatePayment/42". A negative id
         // keeps its minus sign in the path.
         String v0 = Constants.INSTANCE.getMoiServicesURL() + "vehicles/initiatePayment/" + transactionId;
@@ -47,7 +47,7 @@ public final class VehicleApiImpl implements VehicleApi {
     }
 
     @Override
-    public final j_2<VehicleDetailResponse> getVehicleDetails(MyVehicleEnquiryRequest request) {
+    public final Single<VehicleDetailResponse> getVehicleDetails(MyVehicleEnquiryRequest request) {
         String v0 = Constants.INSTANCE.getMoiServicesURL() + "vehicles/inquireDetails";
         // The client method is named getVehicleDetail, in the singular, unlike this interface
         // method.
@@ -55,7 +55,7 @@ public final class VehicleApiImpl implements VehicleApi {
     }
 
     @Override
-    public final j_2<UserProfileResponse> getUserProfile() {
+    public final Single<UserProfileResponse> getUserProfile() {
         String v0 = Constants.INSTANCE.getMoiServicesURL() + "user/profile";
         return this.client.getUserProfile(v0);
     }

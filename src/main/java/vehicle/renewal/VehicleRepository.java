@@ -8,14 +8,14 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
  * returns.
  */
 public interface VehicleRepository {
-    b00.d_2 getVehiclesList();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehiclesList();
 
-    b00.d_2 preparePayment(PrepareVehiclePaymentRequest request);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn preparePayment(PrepareVehiclePaymentRequest request);
 
-    b00.d_2 initiatePayment(int transactionId);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn initiatePayment(int transactionId);
 
-    b00.d_2 getVehicleDetails(MyVehicleEnquiryRequest request);
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicleDetails(MyVehicleEnquiryRequest request);
 
-    b00.d_2 getUserProfile();
+    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getUserProfile();
 
 }

@@ -24,33 +24,33 @@ public final class VehicleRepositoryImpl implements VehicleRepository {
      * The constructor takes the concrete VehicleApiImpl, but the field keeps only the VehicleApi
      * interface.
      */
-    public VehicleRepositoryImpl(VehicleApiImpl vehicleApiImpl, a0_2 scheduler, rz.a compositeDisposable) {
+    public VehicleRepositoryImpl(VehicleApiImpl vehicleApiImpl, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = vehicleApiImpl;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final b00.d_2 getVehiclesList() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehiclesList() {
         return j_2.x(this.api.getVehiclesList(), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 preparePayment(PrepareVehiclePaymentRequest request) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn preparePayment(PrepareVehiclePaymentRequest request) {
         return j_2.x(this.api.preparePayment(request), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 initiatePayment(int transactionId) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn initiatePayment(int transactionId) {
         return j_2.x(this.api.initiatePayment(transactionId), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getVehicleDetails(MyVehicleEnquiryRequest request) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getVehicleDetails(MyVehicleEnquiryRequest request) {
         return j_2.x(this.api.getVehicleDetails(request), this.scheduler);
     }
 
     @Override
-    public final b00.d_2 getUserProfile() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn getUserProfile() {
         return j_2.x(this.api.getUserProfile(), this.scheduler);
     }
 

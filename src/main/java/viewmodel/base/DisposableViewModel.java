@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 public class DisposableViewModel extends InputValidationViewModel {
-   public DisposableViewModel(TicketRepository ticketRepository, rz.a compositeDisposable) {
+   public DisposableViewModel(TicketRepository ticketRepository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
       // Rejects a null compositeDisposable; ticketRepository is neither checked nor kept.
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       super();

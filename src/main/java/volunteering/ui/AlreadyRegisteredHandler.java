@@ -15,14 +15,14 @@ import calnevia.AlertSheetFragment;
 
 import popup.LoadingDialogController;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows ErrorHandlingAlertDialog when dialogMessage emits. On status 406 the texts come from the
  * last error body; otherwise they come from fixed string resources.
  */
-public final class AlreadyRegisteredHandler extends l_2 implements v00.l_2 {
+public final class AlreadyRegisteredHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final VolunteeringList list;
 
     public AlreadyRegisteredHandler(VolunteeringList list) {
@@ -42,7 +42,7 @@ public final class AlreadyRegisteredHandler extends l_2 implements v00.l_2 {
         String title;
         // The last status code is compared as the string "406". The stored error body is then read
         // as a SaveVolunteeringResponse.
-        if (k_2.b(constants.getLastHTTPStatusCode(), "406")) {
+        if (Intrinsics.areEqual(constants.getLastHTTPStatusCode(), "406")) {
             SaveVolunteeringResponse saveVolunteeringResponse = (SaveVolunteeringResponse) new Gson().e(SaveVolunteeringResponse.class, constants.getLastErrorResponseBody());
             RefObject data = saveVolunteeringResponse.getData();
             message = "";
@@ -70,6 +70,6 @@ public final class AlreadyRegisteredHandler extends l_2 implements v00.l_2 {
         ErrorHandlingAlertDialog errorHandlingAlertDialog = volunteeringList.errorHandlingAlertPopup;
         FragmentActivity requireActivity = volunteeringList.requireActivity();
         AlertSheetFragment.showPopup(errorHandlingAlertDialog, requireActivity, 0, null, 14);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

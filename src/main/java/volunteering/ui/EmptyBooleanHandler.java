@@ -1,11 +1,11 @@
 package volunteering.ui;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaves like ResultIgnoringBooleanHandler: the Boolean is unboxed and then ignored.
  */
-public final class EmptyBooleanHandler extends l_2 implements v00.l_2 {
+public final class EmptyBooleanHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyBooleanHandler INSTANCE = new EmptyBooleanHandler();
 
     public EmptyBooleanHandler() {
@@ -15,6 +15,6 @@ public final class EmptyBooleanHandler extends l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         ((Boolean) obj).booleanValue();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

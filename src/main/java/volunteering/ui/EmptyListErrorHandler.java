@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 
 import popup.LoadingDialogController;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error path for loading the list. It always closes the loading dialog.
  */
-public final class EmptyListErrorHandler extends l_2 implements v00.l_2 {
+public final class EmptyListErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final VolunteeringList list;
 
     public EmptyListErrorHandler(VolunteeringList list) {
@@ -31,6 +31,6 @@ public final class EmptyListErrorHandler extends l_2 implements v00.l_2 {
             volunteeringList.updateLayoutVisibility(Boolean.TRUE);
             VolunteeringList.showEmptyState(volunteeringList);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

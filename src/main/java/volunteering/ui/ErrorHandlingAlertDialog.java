@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.viewmodel.VolunteeringViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Popup shown when a volunteering registration fails; offers another submission or a return home.
@@ -31,8 +31,8 @@ public final class ErrorHandlingAlertDialog extends AlertSheetFragment {
     public ErrorHandlingAlertDialog(String textTitle, String textBody) {
         title = textTitle;
         message = textBody;
-        viewModel = t9_2.r(this,
-                y_2.a(VolunteeringViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(VolunteeringViewModel.class),
                 new ErrorViewModelStoreProvider(this),
                 new ErrorCreationExtrasProvider(this),
                 new ErrorViewModelFactoryProvider(this));

@@ -5,13 +5,13 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import app.keys.BaseFragment;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each Boolean to BaseFragment.toggleButton for the first button of the list's
  * buttonsComponent.
  */
-public final class FirstButtonToggler extends l_2 implements v00.l_2 {
+public final class FirstButtonToggler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final VolunteeringList list;
 
     public FirstButtonToggler(VolunteeringList list) {
@@ -22,6 +22,6 @@ public final class FirstButtonToggler extends l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         BaseFragment.toggleButton((Boolean) obj, ((ButtonsComponent) this.list.getBinding21().buttonsComponent).getFirstBtn());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

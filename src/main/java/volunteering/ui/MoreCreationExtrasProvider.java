@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for VolunteeringMoreDialog's lazy view model, through UiHelper and
  * the given fragment.
  */
-public final class MoreCreationExtrasProvider extends l_2 implements v00.a {
+public final class MoreCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public MoreCreationExtrasProvider(Fragment fragment) {

@@ -1,12 +1,12 @@
 package volunteering.ui;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads its Boolean argument and discards it. A null argument throws a NullPointerException on
  * unboxing.
  */
-public final class ResultIgnoringBooleanHandler extends l_2 implements v00.l_2 {
+public final class ResultIgnoringBooleanHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResultIgnoringBooleanHandler INSTANCE = new ResultIgnoringBooleanHandler();
 
     public ResultIgnoringBooleanHandler() {
@@ -16,6 +16,6 @@ public final class ResultIgnoringBooleanHandler extends l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         ((Boolean) obj).booleanValue();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,18 +11,18 @@ import androidx.lifecycle.ViewModelStore;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.view.VolunteeringList;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the reference string from a successful submission and navigates to the confirmation
  * screen with it.
  */
-public final class ServiceSubmitSuccessHandler extends l_2 implements v00.l_2 {
+public final class ServiceSubmitSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final VolunteeringList list;
 
     public ServiceSubmitSuccessHandler(VolunteeringList list) {
@@ -51,17 +51,17 @@ public final class ServiceSubmitSuccessHandler extends l_2 implements v00.l_2 {
         FragmentActivity hostActivity = volunteeringList.getActivity();
         // Without an activity there is no nav controller, so no navigation happens. The service
         // number is still stored below.
-        i_2 navController = hostActivity != null ? z_2.a(hostActivity, R.id.nav_host_fragment) : null;
+        NavController navController = hostActivity != null ? Navigation.a(hostActivity, R.id.nav_host_fragment) : null;
         if (navController != null) {
             navController.p(R.id.serviceCatalogFragment, false);
         }
-        Bundle bundle = h1.e_2.b(new l00.f_2<>("referenceNo", str));
+        Bundle bundle = h1.e_2.b(new kotlin.Pair<>("referenceNo", str));
         // The same reference string is placed in the bundle under "referenceNo" and is also stored
         // in Constants.
         Constants.INSTANCE.setServiceNumber(str);
         if (navController != null) {
             navController.l(R.id.confirmationFragment3, bundle, volunteeringList.navOptions);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

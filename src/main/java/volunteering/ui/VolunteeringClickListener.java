@@ -35,7 +35,7 @@ public final class VolunteeringClickListener implements View.OnClickListener{
                 int default_position = VolunteeringList.DEFAULT_POSITION;
                 // A new dialogMessage is set before the subscriptions below. The handler added at
                 // the end then listens to this instance and not to one left from an earlier click.
-                list.getViewModel().dialogMessage = new qy.b<>();
+                list.getViewModel().dialogMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 LoadingDialogController loadingDialogController = list.loadingDialog;
                 if (loadingDialogController != null) {
                     loadingDialogController.showDialog();
@@ -48,19 +48,19 @@ public final class VolunteeringClickListener implements View.OnClickListener{
                     VolunteerRegisterParams volunteerRequest = new VolunteerRegisterParams(selectedPosition.intValue(), viewModelVolunteering.errorMessage.q(), viewModelVolunteering.successMessage.q());
                     // The request carries the selected index together with the current error and
                     // success texts from the view model.
-                    b00.d_2 registerRequest = viewModelVolunteering.repository6.registerVolunteer(volunteerRequest);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn registerRequest = viewModelVolunteering.repository6.registerVolunteer(volunteerRequest);
                     VolunteeringDetailErrorHandler errorHandler = new VolunteeringDetailErrorHandler(viewModelVolunteering);
                     CallbackAdapter adapter = new CallbackAdapter(24, errorHandler);
-                    oz.j_2 callBackObserver = new b00.b<>(registerRequest, adapter);
+                    io.reactivex.rxjava3.core.Single callBackObserver = new b00.b<>(registerRequest, adapter);
                     SaveVolunteeringSuccessHandler responseHandler = new SaveVolunteeringSuccessHandler(viewModelVolunteering);
                     CallbackAdapter successConsumer = new CallbackAdapter(25, responseHandler);
                     VolunteeringDeleteErrorHandler quoteErrorHandler = new VolunteeringDeleteErrorHandler(viewModelVolunteering);
                     CallbackAdapter errorHandler1 = new CallbackAdapter(26, quoteErrorHandler);
-                    xz.d_2 disposableObserverVolunteering = new xz.d_2<>(successConsumer, errorHandler1);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserverVolunteering = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorHandler1);
                     callBackObserver.a(disposableObserverVolunteering);
                     // The registration observer goes into the view model's compositeDisposable,
                     // while the listeners below go into the list's compositeDisposable.
-                    rz.a compositeDisposable = viewModelVolunteering.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModelVolunteering.compositeDisposable;
                     compositeDisposable.b(disposableObserverVolunteering);
                 }
                 VolunteeringViewModel viewModelSaveVolunteering = list.getViewModel();
@@ -68,10 +68,10 @@ public final class VolunteeringClickListener implements View.OnClickListener{
                 CallbackAdapter submitConsumer = new CallbackAdapter(17, responseHandler2);
                 // Every click adds another statusMessage subscription and another dialogMessage
                 // subscription. Earlier subscriptions are not removed here.
-                xz.f_2 addDisposable = viewModelSaveVolunteering.statusMessage.g(submitConsumer);
-                rz.a compositeDisposable2 = list.compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver addDisposable = viewModelSaveVolunteering.statusMessage.g(submitConsumer);
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = list.compositeDisposable;
                 compositeDisposable2.b(addDisposable);
-                oz.f_2 dialogMessages = list.getViewModel().dialogMessage;
+                io.reactivex.rxjava3.core.Observable dialogMessages = list.getViewModel().dialogMessage;
                 AlreadyRegisteredHandler responseHandler3 = new AlreadyRegisteredHandler(list);
                 CallbackAdapter messageConsumer = new CallbackAdapter(18, responseHandler3);
                 compositeDisposable2.b(dialogMessages.g(messageConsumer));

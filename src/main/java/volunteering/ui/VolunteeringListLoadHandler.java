@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the opportunity radio list from a VolunteeringListResponse. When data is null or empty it
  * shows the empty state instead.
  */
-public final class VolunteeringListLoadHandler extends l_2 implements v00.l_2 {
+public final class VolunteeringListLoadHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final VolunteeringList list;
 
     public VolunteeringListLoadHandler(VolunteeringList list) {
@@ -60,7 +60,7 @@ public final class VolunteeringListLoadHandler extends l_2 implements v00.l_2 {
                         String descEn = Constants.INSTANCE.isEnglish() ? item.getDescEn() : item.getDescAr();
                         String string = volunteeringList.getString(R.string.from);
                         String string2 = volunteeringList.getString(R.string.to);
-                        l00.l_2 unit = l00.l_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         // For example, the from text, A, the to text and B give "<from> A • <to>
                         // B". A null date prints as "null".
                         String sb = string + " " + dateFromEn + " • " + string2 + " " + dateToEn;
@@ -87,6 +87,6 @@ public final class VolunteeringListLoadHandler extends l_2 implements v00.l_2 {
             z = true;
         }
         volunteeringList.updateLayoutVisibility(Boolean.valueOf(z));
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

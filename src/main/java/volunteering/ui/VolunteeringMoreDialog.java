@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.viewmodel.VolunteeringViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.pojo.RadioButtonListResponse;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Popup that shows the date and description of the selected volunteering opportunity.
@@ -22,10 +22,10 @@ public final class VolunteeringMoreDialog extends AlertSheetFragment {
      * Resolved on the first getValue(). The store, creation extras and factory come from the three
      * More providers, each given this fragment.
      */
-    public final ViewModelLazy<VolunteeringViewModel> viewModel = t9_2.r(this, y_2.a(VolunteeringViewModel.class), new MoreViewModelStoreProvider(this), new MoreCreationExtrasProvider(this), new MoreViewModelFactoryProvider(this));
+    public final ViewModelLazy<VolunteeringViewModel> viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteeringViewModel.class), new MoreViewModelStoreProvider(this), new MoreCreationExtrasProvider(this), new MoreViewModelFactoryProvider(this));
 
     public VolunteeringMoreDialog() {
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override

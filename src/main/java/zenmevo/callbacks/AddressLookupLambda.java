@@ -44,7 +44,7 @@ public final class AddressLookupLambda extends Lambda implements Function1 {
         }
         // Either of these two result texts is treated as an error, and the result text itself
         // becomes the shown message.
-        if (e10.m_2.x0(addressByLatLonResponseModel.getResult(), "error", false) || e10.m_2.x0(addressByLatLonResponseModel.getResult(), "No Road in the selected point", false)) {
+        if (kotlin.text.StringsKt.contains(addressByLatLonResponseModel.getResult(), "error", false) || kotlin.text.StringsKt.contains(addressByLatLonResponseModel.getResult(), "No Road in the selected point", false)) {
             Intrinsics.checkNotNull(baseActivity);
             baseActivity.setErrorMessage(addressByLatLonResponseModel.getResult(), true);
         } else if (!addressByLatLonResponseModel.getAddresses().isEmpty()) {

@@ -6,13 +6,13 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.z_2;
-import l00.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After a submission, closes the dialog and opens the confirmation screen. The result string is
@@ -39,7 +39,7 @@ public final class AttachmentConfirmNavigationHandler extends Lambda implements 
         FragmentActivity activity = zenmeVoDamagesAttachment.getActivity();
         NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity, R.id.traffic_accident_damages_host_fragment);
+            navController = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
         }
         if (navController != null) {
             // The stack is first popped back to the service catalog, which is kept because the pop

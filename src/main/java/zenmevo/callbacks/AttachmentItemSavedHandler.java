@@ -6,10 +6,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import app.myproperties.AttachmentAdapter;
 import app.requestsupport.UiHelper;
 import attachmentmodel.AttachmentResult;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class AttachmentItemSavedHandler extends Lambda implements Function
         // The rebuilt item copies each field read above. Its last constructor argument is always
         // null.
         adapter.updateItem(pos, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, null));
-        qy.b<List<LookupListItemAttachmentLookup>> relay = zenmeVoDamagesAttachment.getViewModel().attachmentLookupList;
+        com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> relay = zenmeVoDamagesAttachment.getViewModel().attachmentLookupList;
         List<LookupListItemAttachmentLookup> list = zenmeVoDamagesAttachment.getAdapter().items;
         Intrinsics.checkNotNull(list);
         // Republishing the adapter's list lets relay subscribers see the updated item.

@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import app.myproperties.AttachmentAdapter;
 import attachmentcallback.AttachmentCallback;
 import popup.LoadingDialogController;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.b0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class AttachmentListLoadedHandler extends Lambda implements Functio
         }
         // The dialog is dismissed here only when no item has a non-empty file id. If some items
         // do, the dialog stays open.
-        if (m00.l_2.A0(withFileId).isEmpty()) {
+        if (kotlin.collections.CollectionsKt.toList(withFileId).isEmpty()) {
             LoadingDialogController loadingDialogController = zenmeVoDamagesAttachment.loadingDialog;
             if (loadingDialogController != null) {
                 loadingDialogController.dismissDialog();
@@ -61,7 +61,7 @@ public final class AttachmentListLoadedHandler extends Lambda implements Functio
         ((RecyclerView) zenmeVoDamagesAttachment.getBinding().attachmentsList).setVisibility(0);
         AttachmentAdapter adapter = zenmeVoDamagesAttachment.getAdapter();
         // The adapter is built from the whole list, including items without a file id.
-        adapter.items = b0_2.b(it);
+        adapter.items = TypeIntrinsics.asMutableList(it);
         // The whole list was replaced, so the full list is refreshed instead of single rows.
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import androidx.fragment.app.FragmentActivity;
 
 import app.complaint.ActionDispatcher;
-import f2.NavController;
-import f2.z_2;
-import w00.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 clears the location text, action 1 opens reporter details, and any other value fills in
@@ -43,7 +43,7 @@ public final class MapFragmentClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.getActivity();
                 NavController navController = null;
                 if (activity != null) {
-                    navController = z_2.a(activity, R.id.traffic_accident_damages_host_fragment);
+                    navController = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
                 }
                 // When the fragment is detached there is no NavController, and the click is
                 // ignored.

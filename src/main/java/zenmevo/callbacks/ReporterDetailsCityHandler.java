@@ -9,11 +9,11 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.viewmodel.ZenmeVoDamagesViewModel;
 
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the regions for each chosen city id. A null id does nothing.
@@ -45,18 +45,18 @@ public final class ReporterDetailsCityHandler extends Lambda implements Function
                 }
                 ZenmeVoDamagesViewModel viewModel = reporterDetailsFragment.getViewModel();
                 Intrinsics.checkNotNullParameter(stringValue, "cityId");
-                b00.d_2 regionsRequest = viewModel.repository.getRegions(stringValue);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn regionsRequest = viewModel.repository.getRegions(stringValue);
                 // The loading, result and error handlers each hold the view model, so the outcome
                 // is published there and not into this fragment.
                 RegionsLoadingHandler loadingHandler = new RegionsLoadingHandler(viewModel);
                 IndexedConsumer loadingConsumer = new IndexedConsumer(8, loadingHandler);
                 regionsRequest.getClass();
-                oz.j_2 request = new b00.b<>(regionsRequest, loadingConsumer);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(regionsRequest, loadingConsumer);
                 RegionsResultHandler resultHandler = new RegionsResultHandler(viewModel);
                 IndexedConsumer resultConsumer = new IndexedConsumer(9, resultHandler);
                 RegionsErrorHandler errorHandler = new RegionsErrorHandler(viewModel);
                 IndexedConsumer errorConsumer = new IndexedConsumer(10, errorHandler);
-                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                 request.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

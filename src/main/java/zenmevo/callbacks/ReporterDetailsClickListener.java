@@ -8,10 +8,10 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. Action 0 goes back, and any other value opens the
@@ -45,7 +45,7 @@ public final class ReporterDetailsClickListener implements View.OnClickListener 
                 // getActivity is null once the fragment is detached. In that case navigation is
                 // skipped silently instead of failing.
                 if (activity != null) {
-                    navController = z_2.a(activity, R.id.traffic_accident_damages_host_fragment);
+                    navController = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
                 }
                 if (navController != null) {
                     navController.navigate(R.id.zenmeVoDamagesAttachment, null, fragment.navOptions);

@@ -60,18 +60,18 @@ public final class SearchTextWatcher implements TextWatcher {
                 String lowerCase = language.toLowerCase(locale);
                 Intrinsics.f(lowerCase, "toLowerCase(...)");
                 SearchForAddressesBody searchForAddressesBody = new SearchForAddressesBody(charSequence3, lowerCase, "true");
-                b00.d_2 addressesRequest = viewModel.repository.searchForAddresses(searchForAddressesBody);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesRequest = viewModel.repository.searchForAddresses(searchForAddressesBody);
                 // The subscribe hook runs DamagesDErrorHandler on the view model. Success goes to
                 // SearchAddressHandler and failure to DamagesDErrorRelay.
                 IndexedConsumer subscribeConsumer = new IndexedConsumer(17, new DamagesDErrorHandler(viewModel));
                 addressesRequest.getClass();
-                oz.j_2 request = new b00.b<>(addressesRequest, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(addressesRequest, subscribeConsumer);
                 IndexedConsumer successConsumer = new IndexedConsumer(18, new SearchAddressHandler(viewModel));
                 IndexedConsumer errorConsumer = new IndexedConsumer(19, new DamagesDErrorRelay(viewModel));
-                xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 // Every text change longer than two characters starts its own request.
                 request.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.g(compositeDisposable, "compositeDisposable");
                 // Registered with the view model's compositeDisposable so the request can be
                 // disposed together with its other subscriptions.

@@ -16,8 +16,8 @@ import app.attachments4.IndexedConsumer;
 import app.termsscreen.TermsAndConditionsDialogFragment;
 
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -82,7 +82,7 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                             withAttachment.add(lookup);
                         }
                     }
-                    list = new ArrayList<>(m00.g_2.j0(withAttachment));
+                    list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(withAttachment, 10));
                     for (LookupListItemAttachmentLookup lookup : withAttachment) {
                         // Each submitted item carries only the file id of its lookup.
                         ZenmeVoAttachmentsItem zenmeVoAttachmentsItem = new ZenmeVoAttachmentsItem(null, 1, null);
@@ -93,18 +93,18 @@ public final class ZenmeVoDamagesClickListener implements View.OnClickListener {
                     }
                 }
                 request.setAttachments(list);
-                b00.d_2 submitRequest = viewModel.repository.submitDamage(request);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitDamage(request);
                 DamageSubmitLoadingHandler loadingHandler = new DamageSubmitLoadingHandler(viewModel);
                 IndexedConsumer loadingConsumer = new IndexedConsumer(11, loadingHandler);
                 submitRequest.getClass();
-                oz.j_2 submission = new b00.b<>(submitRequest, loadingConsumer);
+                io.reactivex.rxjava3.core.Single submission = new b00.b<>(submitRequest, loadingConsumer);
                 DamageSubmitHandler successHandler = new DamageSubmitHandler(viewModel);
                 IndexedConsumer successConsumer = new IndexedConsumer(12, successHandler);
                 DamageSubmitErrorHandler errorHandler = new DamageSubmitErrorHandler(viewModel);
                 IndexedConsumer errorConsumer = new IndexedConsumer(13, errorHandler);
                 // Success and failure are routed to separate handlers, and both publish into the
                 // view model.
-                xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 submission.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Kotlin function to the consumer and function interfaces; every kind forwards to the wrapped function.
  */
 public final class CallbackAdapter
-  implements tz.d_2,
-  tz.f_2
+  implements io.reactivex.rxjava3.functions.Consumer,
+  io.reactivex.rxjava3.functions.Function
 {
   /**
    * Chooses the branch taken in accept; apply does not read it.

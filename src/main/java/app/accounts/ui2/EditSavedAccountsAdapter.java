@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m00.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * RecyclerView adapter for the editable list of saved accounts. Row count and row data both come
@@ -37,7 +37,7 @@ public final class EditSavedAccountsAdapter extends RecyclerView.Adapter<Recycle
         this.accounts = arrayList;
         this.activity = activity;
         this.filteredAccounts = new ArrayList<>();
-        this.filteredAccounts = l_2.B0(arrayList);
+        this.filteredAccounts = CollectionsKt.toMutableList(arrayList);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DashboardCallback implements Callback<DashboardDetailsRespons
     @Override
     public final void onResponse(Call<DashboardDetailsResponse> call, Response<DashboardDetailsResponse> response) {
         Object obj;
-        qy.b relay;
+        com.jakewharton.rxrelay3.BehaviorRelay relay;
         Intrinsics.g(call, "call");
         Intrinsics.g(response, "response");
         c0_2 errorBody = response.c;

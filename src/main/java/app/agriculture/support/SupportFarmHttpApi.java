@@ -8,7 +8,7 @@ import api.DigitalSharjahApi;
 import app.lookup.model.GetLookupDataListRequest;
 import app.lookup.model.GetLookupDataListResponse;
 import app.userlocation.UserLocationApiClient;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SupportFarmHttpApi extends UserLocationApiClient implements SupportFarmApi {
   public final DigitalSharjahApi client;
@@ -23,12 +23,12 @@ public final class SupportFarmHttpApi extends UserLocationApiClient implements S
   }
 
   @Override
-  public final j_2<GetLookupDataListResponse> lookup(GetLookupDataListRequest request) {
+  public final Single<GetLookupDataListResponse> lookup(GetLookupDataListRequest request) {
     return client.submitPayloadRecord(Constants.INSTANCE.getLookupData(), request);
   }
 
   @Override
-  public final j_2 getProviders() {
+  public final Single getProviders() {
     // Service id AL-002 is fixed in the query string. This path sits under
     // AGRICULTURE_SERVICES_URL, while submission uses ONLINE_AGRICULTURE_SERVICES_URL.
     return client.getServiceProviders(Constants.INSTANCE.getAGRICULTURE_SERVICES_URL() +
@@ -41,7 +41,7 @@ public final class SupportFarmHttpApi extends UserLocationApiClient implements S
   }
 
   @Override
-  public final j_2<SubmitSupportFarmsResponse> submitSupportFarm(SubmitSupportFarmsRequest request) {
+  public final Single<SubmitSupportFarmsResponse> submitSupportFarm(SubmitSupportFarmsRequest request) {
     // The request object is passed through unchanged, together with the full submission URL.
     return client.submitFarmSupport
         (Constants.INSTANCE.getONLINE_AGRICULTURE_SERVICES_URL() +

@@ -4,13 +4,13 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 
 import app.lookup.model.GetLookupDataListRequest;
 import app.userlocation.UserLocationRxService;
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Each method mirrors the SupportFarmApi call of the same name and returns d_2.
  */
 public interface SupportFarmRxApi extends UserLocationRxService {
-     d_2 lookupRx(GetLookupDataListRequest request);
-     d_2 getProvidersRx();
-     d_2 submitSupportFarmRx(SubmitSupportFarmsRequest request);
+     SingleObserveOn lookupRx(GetLookupDataListRequest request);
+     SingleObserveOn getProvidersRx();
+     SingleObserveOn submitSupportFarmRx(SubmitSupportFarmsRequest request);
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_0
 import app.lookup.model.GetLookupDataListRequest;
 import app.userlocation.UserLocationRxClient;
 import app.userlocation.UserLocationService;
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import app.network.e_2;
 import shared.api.AttachmentApi;
 import w00.a0_2;
@@ -18,14 +18,14 @@ public final class SupportFarmRxApiImpl extends UserLocationRxClient implements 
   /**
    * The one api object serves as the source for every call and for getApi and getUserLocationApi.
    */
-  public SupportFarmRxApiImpl(SupportFarmHttpApi api, a0_2 scheduler, rz.a compositeDisposable) {
+  public SupportFarmRxApiImpl(SupportFarmHttpApi api, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
     super(api, scheduler, compositeDisposable);
     this.api = api;
     this.scheduler = scheduler;
   }
 
   @Override
-  public final d_2 lookupRx(GetLookupDataListRequest request) {
+  public final SingleObserveOn lookupRx(GetLookupDataListRequest request) {
     // Every call hands the wrapped api result to j_2.x with the same scheduler.
     return j_2.x(api.lookup(request), scheduler);
   }
@@ -42,7 +42,7 @@ public final class SupportFarmRxApiImpl extends UserLocationRxClient implements 
   }
 
   @Override
-  public final d_2 getProvidersRx() {
+  public final SingleObserveOn getProvidersRx() {
     return j_2.x(api.getProviders(), scheduler);
   }
 
@@ -52,7 +52,7 @@ public final class SupportFarmRxApiImpl extends UserLocationRxClient implements 
   }
 
   @Override
-  public final d_2 submitSupportFarmRx(SubmitSupportFarmsRequest request) {
+  public final SingleObserveOn submitSupportFarmRx(SubmitSupportFarmsRequest request) {
     return j_2.x(api.submitSupportFarm(request),scheduler);
   }
 }

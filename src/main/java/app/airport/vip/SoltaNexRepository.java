@@ -22,11 +22,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import w00.a0_2;
 
-import xz.d_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 /**
  * Repository behind VipView. Each show method fills one result field and returns without a value,
@@ -37,7 +37,7 @@ import xz.d_2;
 public final class SoltaNexRepository implements VipView {
     public final VipApi vipApi;
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     /**
      * One result per endpoint. Each is created once in the constructor and never replaced, so
      * anything holding a reference keeps seeing later calls' outcomes.
@@ -56,7 +56,7 @@ public final class SoltaNexRepository implements VipView {
      * Creates all nine result objects up front so every getter and show method has a non-null
      * target before any request runs.
      */
-    public SoltaNexRepository(ApiServiceImpl vipApi, a0_2 scheduler, rz.a compositeDisposable) {
+    public SoltaNexRepository(ApiServiceImpl vipApi, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         a<Resource<GetGuestServiceDataModel>> guestServiceSubject = new a<>();
         a<Resource<GetLanguageDataModel>> languageSubject = new a<>();
@@ -88,7 +88,7 @@ public final class SoltaNexRepository implements VipView {
         // Loading is set before the request is built, so a response that arrives quickly cannot be
         // overwritten by the loading mark afterwards.
         FragmentViewModels.setLoading(this.guestServiceResult, true);
-        j_2 getGuestServices = w00.j_2.x(this.vipApi.getGuestServices(language), this.scheduler);
+        Single getGuestServices = w00.j_2.x(this.vipApi.getGuestServices(language), this.scheduler);
         final class GuestServicesSuccess extends Lambda implements Function1 {
             public GuestServicesSuccess() {
                 super(1);
@@ -129,12 +129,12 @@ public final class SoltaNexRepository implements VipView {
         GuestServicesFailure onFailure = new GuestServicesFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(11, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         // The observer is attached before it is handed to compositeDisposable. The handlers above
         // must therefore exist before this line, since a response can only reach them through this
         // observer.
         getGuestServices.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Every request's observer goes to the shared instance. No per-call handle is kept, so a
         // single request cannot be singled out here.
         compositeDisposable.b(disposableObserver);
@@ -143,7 +143,7 @@ public final class SoltaNexRepository implements VipView {
     @Override
     public final void showLanguages(String translations) {
         FragmentViewModels.setLoading(this.languageResult, true);
-        j_2 getLnaguages = w00.j_2.x(this.vipApi.getLanguages(translations), this.scheduler);
+        Single getLnaguages = w00.j_2.x(this.vipApi.getLanguages(translations), this.scheduler);
         final class LanguagesSuccess extends Lambda implements Function1 {
             public LanguagesSuccess() {
                 super(1);
@@ -177,9 +177,9 @@ public final class SoltaNexRepository implements VipView {
         LanguagesFailure onFailure = new LanguagesFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(7, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getLnaguages.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
@@ -191,7 +191,7 @@ public final class SoltaNexRepository implements VipView {
     @Override
     public final void showArrivalFlights(String date, String time, String lang) {
         FragmentViewModels.setLoading(this.arrivalFlightsResult, true);
-        j_2 getArrivalFlights = w00.j_2.x(this.vipApi.getArrivalFlights(date, time, lang), this.scheduler);
+        Single getArrivalFlights = w00.j_2.x(this.vipApi.getArrivalFlights(date, time, lang), this.scheduler);
         final class ArrivalFlightsSuccess extends Lambda implements Function1 {
             public ArrivalFlightsSuccess() {
                 super(1);
@@ -225,16 +225,16 @@ public final class SoltaNexRepository implements VipView {
         ArrivalFlightsFailure onFailure = new ArrivalFlightsFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(5, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getArrivalFlights.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showArrivalOrigin(String route, String language) {
         FragmentViewModels.setLoading(this.arrivalOriginResult, true);
-        j_2 getArrivalOrigin = w00.j_2.x(this.vipApi.getArrivalOrigin(route, language), this.scheduler);
+        Single getArrivalOrigin = w00.j_2.x(this.vipApi.getArrivalOrigin(route, language), this.scheduler);
         final class ArrivalOriginSuccess extends Lambda implements Function1 {
             public ArrivalOriginSuccess() {
                 super(1);
@@ -268,16 +268,16 @@ public final class SoltaNexRepository implements VipView {
         ArrivalOriginFailure onFailure = new ArrivalOriginFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(17, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getArrivalOrigin.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showGuestServiceById(String serviceId, String quantity, String languageId) {
         FragmentViewModels.setLoading(this.guestServiceByIdResult, true);
-        j_2 getGuestServiceById = w00.j_2.x(this.vipApi.getGuestServiceById(serviceId, quantity, languageId), this.scheduler);
+        Single getGuestServiceById = w00.j_2.x(this.vipApi.getGuestServiceById(serviceId, quantity, languageId), this.scheduler);
         final class GuestServiceByIdSuccess extends Lambda implements Function1 {
             public GuestServiceByIdSuccess() {
                 super(1);
@@ -311,16 +311,16 @@ public final class SoltaNexRepository implements VipView {
         GuestServiceByIdFailure onFailure = new GuestServiceByIdFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(9, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getGuestServiceById.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showReserveVip(ReserveVipPostObject postObject, String vipTransactionId) {
         FragmentViewModels.setLoading(this.reserveVipResult, true);
-        j_2 postReserveVip = w00.j_2.x(this.vipApi.reserveVip(postObject, vipTransactionId), this.scheduler);
+        Single postReserveVip = w00.j_2.x(this.vipApi.reserveVip(postObject, vipTransactionId), this.scheduler);
         final class ReserveVipSuccess extends Lambda implements Function1 {
             public ReserveVipSuccess() {
                 super(1);
@@ -356,16 +356,16 @@ public final class SoltaNexRepository implements VipView {
         ReserveVipFailure onFailure = new ReserveVipFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(1, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         postReserveVip.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showDepartureFlights(String date, String time, String lang) {
         FragmentViewModels.setLoading(this.departureFlightsResult, true);
-        j_2 getDepartureFlights = w00.j_2.x(this.vipApi.getDepartureFlights(date, time, lang), this.scheduler);
+        Single getDepartureFlights = w00.j_2.x(this.vipApi.getDepartureFlights(date, time, lang), this.scheduler);
         final class DepartureFlightsSuccess extends Lambda implements Function1 {
             public DepartureFlightsSuccess() {
                 super(1);
@@ -399,16 +399,16 @@ public final class SoltaNexRepository implements VipView {
         DepartureFlightsFailure onFailure = new DepartureFlightsFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(15, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getDepartureFlights.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showDepartureDestination(String route, String language) {
         FragmentViewModels.setLoading(this.departureDestinationResult, true);
-        j_2 getDepartureDestination = w00.j_2.x(this.vipApi.getDepartureDestination(route, language), this.scheduler);
+        Single getDepartureDestination = w00.j_2.x(this.vipApi.getDepartureDestination(route, language), this.scheduler);
         final class DepartureDestinationSuccess extends Lambda implements Function1 {
             public DepartureDestinationSuccess() {
                 super(1);
@@ -442,16 +442,16 @@ public final class SoltaNexRepository implements VipView {
         DepartureDestinationFailure onFailure = new DepartureDestinationFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(13, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getDepartureDestination.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 
     @Override
     public final void showToken() {
         FragmentViewModels.setLoading(this.tokenResult, true);
-        j_2 getToken = w00.j_2.x(this.vipApi.getToken(), this.scheduler);
+        Single getToken = w00.j_2.x(this.vipApi.getToken(), this.scheduler);
         final class TokenSuccess extends Lambda implements Function1 {
             public TokenSuccess() {
                 super(1);
@@ -485,9 +485,9 @@ public final class SoltaNexRepository implements VipView {
         TokenFailure onFailure = new TokenFailure();
         VipResultConsumer failureConsumer = new VipResultConsumer(3, onFailure);
 
-        d_2 disposableObserver = new d_2<>(successConsumer, failureConsumer);
+        ConsumerSingleObserver disposableObserver = new ConsumerSingleObserver<>(successConsumer, failureConsumer);
         getToken.a(disposableObserver);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposableObserver);
     }
 }

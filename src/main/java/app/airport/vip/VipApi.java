@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Flight lookups take the number and date as strings; departure and arrival flight calls also take
@@ -19,15 +19,15 @@ import oz.j_2;
  */
 public interface VipApi {
 
-    public j_2<GetDepartureFlightsDataModel> getDepartureFlights(
+    public Single<GetDepartureFlightsDataModel> getDepartureFlights(
             String flightNumber,
             String flightDate,
             String language);
 
-    public j_2<GetLanguageDataModel> getLanguages(
+    public Single<GetLanguageDataModel> getLanguages(
             String languageCode);
 
-    public j_2<GetArrivalFlightsDataModel> getArrivalFlights(
+    public Single<GetArrivalFlightsDataModel> getArrivalFlights(
             String flightNumber,
             String flightDate,
             String language);
@@ -35,19 +35,19 @@ public interface VipApi {
     /**
      * Takes no arguments, unlike every other call here.
      */
-    public j_2<GetTokenDataModel> getToken();
+    public Single<GetTokenDataModel> getToken();
 
-    public j_2<GetArrivalOriginDataModel> getArrivalOrigin(
+    public Single<GetArrivalOriginDataModel> getArrivalOrigin(
             String flightNumber,
             String flightDate);
 
-    public j_2<GetGuestServiceDataModel> getGuestServices(
+    public Single<GetGuestServiceDataModel> getGuestServices(
             String serviceCode);
 
     /**
      * All three arguments are strings, the third named map.
      */
-    public j_2<GetGuestServiceByidDataModel> getGuestServiceById(
+    public Single<GetGuestServiceByidDataModel> getGuestServiceById(
             String serviceCode,
             String serviceSubCode,
             String map);
@@ -56,11 +56,11 @@ public interface VipApi {
      * reserveVip is the only call here that takes a token, passed as its own argument beside the
      * request body.
      */
-    public j_2<ReserveVipDataModel> reserveVip(
+    public Single<ReserveVipDataModel> reserveVip(
             ReserveVipPostObject requestbody,
             String token);
 
-    public j_2<GetDepartureDestinationDataModel> getDepartureDestination(
+    public Single<GetDepartureDestinationDataModel> getDepartureDestination(
             String flightNumber,
             String flightDate);
 }

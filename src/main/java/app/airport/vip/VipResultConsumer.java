@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.view.SoltaNexFormFragment;
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.view.SoltaNexFormGuestFragment;
 
-import tz.Consumer;
-import tz.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the branch and action does the work in every branch, so one instance can be used

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 /**
  * Same as AFlagSetter: forwards p1, which must be a Boolean, to the loading subject.
  */
-public final class AFlagSetterSecond extends w00.l_2 implements v00.l_2 {
+public final class AFlagSetterSecond extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -17,6 +17,6 @@ public final class AFlagSetterSecond extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object p1) {
         viewModel.loadingSubject.accept((Boolean) p1);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

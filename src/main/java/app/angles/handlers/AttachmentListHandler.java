@@ -10,7 +10,7 @@ import java.util.List;
  * Success callback for the attachment list. A null response or null list leaves attachments3
  * unchanged and emits nothing.
  */
-public final class AttachmentListHandler extends w00.l_2 implements v00.l_2 {
+public final class AttachmentListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -32,10 +32,10 @@ public final class AttachmentListHandler extends w00.l_2 implements v00.l_2 {
             if (it != null) {
                 // attachments3 is assigned before attachmentsSubject2 emits, so a subscriber
                 // reading it sees the value built from this list.
-                this.viewModel.attachments3 = m00.l_2.B0(it);
+                this.viewModel.attachments3 = kotlin.collections.CollectionsKt.toMutableList(it);
                 this.viewModel.attachmentsSubject2.accept(it);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 /**
  * Forwards the received flag to the view model's button-enabled subject.
  */
-public final class BFlagSetter extends w00.l_2 implements v00.l_2 {
+public final class BFlagSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -19,6 +19,6 @@ public final class BFlagSetter extends w00.l_2 implements v00.l_2 {
         // p1 must be a Boolean; any other type throws ClassCastException before the subject
         // receives anything.
         viewModel.buttonEnabledSubject.accept((Boolean) p1);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 /**
  * Passes each result to booleanResultRelay with no null check and no filtering.
  */
-public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
+public final class BooleanResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -26,6 +26,6 @@ public final class BooleanResultHandler extends w00.l_2 implements v00.l_2 {
         this.viewModel
                 .booleanResultRelay
                 .accept(it);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

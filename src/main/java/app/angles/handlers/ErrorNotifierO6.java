@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Failure callback for the view model. Every error ends on serviceErrorRelay, carrying one shared
  * message.
  */
-public final class ErrorNotifierO6 extends w00.l_2 implements v00.l_2 {
+public final class ErrorNotifierO6 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -26,6 +26,6 @@ public final class ErrorNotifierO6 extends w00.l_2 implements v00.l_2 {
         // The error argument is ignored. The text is whatever message Constants last stored, such
         // as one from a failed status.
         this.viewModel.serviceErrorRelay.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * number and forwards "success"; otherwise sets Constants.errormessage to
  * {@code String.valueOf(it.result.errorMessage)} and forwards that string.
  */
-public final class ExampleResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ExampleResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ExampleResultHandler extends w00.l_2 implements v00.l_2 {
         if (it != null) {
             // Only the exact string "200" from the result counts as success; a missing result
             // passes null to the comparison.
-            boolean equals = w00.k_2.b(it.getResult() != null ? it.getResult().getStatusCode() : null, "200");
+            boolean equals = kotlin.jvm.internal.Intrinsics.areEqual(it.getResult() != null ? it.getResult().getStatusCode() : null, "200");
             if (!equals) {
                 // Constants is written before the subject emits, so subscribers reading
                 // Constants.getErrormessage() see this message. A missing result or message stores
@@ -41,6 +41,6 @@ public final class ExampleResultHandler extends w00.l_2 implements v00.l_2 {
                 viewModel.successSubject.accept("success");
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Ignores the error argument and forwards Constants.getErrormessage() to the
  * view model's error message subject.
  */
-public final class FErrorForwarder extends w00.l_2 implements v00.l_2 {
+public final class FErrorForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class FErrorForwarder extends w00.l_2 implements v00.l_2 {
         // The message is whatever was last stored in Constants, for example by a handler's error
         // branch, not anything from p1, which may be any value including null.
         viewModel.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Same as FErrorForwarder: ignores p1 and forwards the last stored Constants error message to the
  * error message subject.
  */
-public final class FErrorForwarderAlt extends w00.l_2 implements v00.l_2 {
+public final class FErrorForwarderAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -19,6 +19,6 @@ public final class FErrorForwarderAlt extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object p1) {
         viewModel.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

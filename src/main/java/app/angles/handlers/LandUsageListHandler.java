@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Publishes the land usage ids when the response contains them.
  */
-public final class LandUsageListHandler extends w00.l_2 implements v00.l_2 {
+public final class LandUsageListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -29,6 +29,6 @@ public final class LandUsageListHandler extends w00.l_2 implements v00.l_2 {
                 viewModel.landUsageIdsSubject.accept(landUsageIds);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

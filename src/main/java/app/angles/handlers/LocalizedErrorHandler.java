@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Forwards the error's localized message to the network error subject; when
  * there is none, clears Constants.errormessage and forwards "".
  */
-public final class LocalizedErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class LocalizedErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -29,6 +29,6 @@ public final class LocalizedErrorHandler extends w00.l_2 implements v00.l_2 {
             Constants.INSTANCE.setErrormessage("");
             viewModel.networkErrorSubject.accept("");
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Ignores the error argument and forwards Constants.getErrormessage() to the
  * view model's request error subject.
  */
-public final class MErrorForwarder extends w00.l_2 implements v00.l_2 {
+public final class MErrorForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class MErrorForwarder extends w00.l_2 implements v00.l_2 {
         // Constants is read at call time. RejectedRequestsHandler's error branch stores a message
         // before emitting on this same request error subject.
         viewModel.requestErrorSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

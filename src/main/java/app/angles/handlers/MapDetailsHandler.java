@@ -14,7 +14,7 @@ import java.util.List;
  * Handles map details: publishes the details and the owner list (headed by an
  * empty owner), or the error text when the details carry no return value.
  */
-public final class MapDetailsHandler extends w00.l_2 implements v00.l_2 {
+public final class MapDetailsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class MapDetailsHandler extends w00.l_2 implements v00.l_2 {
                 // list.
                 oWNERList.add(new Owner(null, null, null, null, null, null, 63, null));
                 GetMapDetailsReturn return0 = it.getReturn();
-                w00.k_2.d(return0);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(return0);
                 List<OwnerList> ownerList = return0.getOwnerList();
                 if (ownerList != null) {
                     for (OwnerList owner : ownerList) {
@@ -58,6 +58,6 @@ public final class MapDetailsHandler extends w00.l_2 implements v00.l_2 {
                 viewModel.errorMessageSubject.accept(String.valueOf(it.getReturn()));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

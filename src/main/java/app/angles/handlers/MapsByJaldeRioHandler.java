@@ -11,7 +11,7 @@ import java.util.List;
  * Success callback for the maps query. A non-null list goes to mapByJaldeRioSubject and a null
  * list goes to mapsErrorRelay.
  */
-public final class MapsByJaldeRioHandler extends w00.l_2 implements v00.l_2 {
+public final class MapsByJaldeRioHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -33,7 +33,7 @@ public final class MapsByJaldeRioHandler extends w00.l_2 implements v00.l_2 {
             final List<MapByJaldeRioInfo> maps = it.getReturn_();
             if (maps != null) {
                 final List<MapByJaldeRioInfo> mapList = it.getReturn_();
-                w00.k_2.d(mapList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mapList);
                 this.viewModel.mapByJaldeRioSubject.accept(mapList);
             } else {
                 // The message is stored as well as published, so the maps failure callbacks that
@@ -42,6 +42,6 @@ public final class MapsByJaldeRioHandler extends w00.l_2 implements v00.l_2 {
                 this.viewModel.mapsErrorRelay.accept(String.valueOf(it.getReturn_()));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * Success callback for the mobile lookup. Whether a mobile number is present, not any status code,
  * decides success or failure.
  */
-public final class MobileNumberHandler extends w00.l_2 implements v00.l_2 {
+public final class MobileNumberHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -40,6 +40,6 @@ public final class MobileNumberHandler extends w00.l_2 implements v00.l_2 {
                         .accept(it.getMobileNo());
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_number
  * Same lookup handling as MobileNumberHandler, but routed to the other-mobile relays. A null
  * mobile number means failure, and a null response publishes nothing.
  */
-public final class MobileNumberHandlerA0 extends w00.l_2 implements v00.l_2 {
+public final class MobileNumberHandlerA0 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -44,6 +44,6 @@ public final class MobileNumberHandlerA0 extends w00.l_2 implements v00.l_2 {
                         .accept(it.getMobileNo());
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Ignores the error argument and forwards Constants.getErrormessage() to the
  * view model's submit error subject.
  */
-public final class OErrorForwarder extends w00.l_2 implements v00.l_2 {
+public final class OErrorForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class OErrorForwarder extends w00.l_2 implements v00.l_2 {
         // The text is whatever Constants last stored. ExampleResultHandler's failure branch writes
         // it just before emitting on this same submit error subject.
         viewModel.submitErrorSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

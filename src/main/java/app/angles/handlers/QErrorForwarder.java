@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Ignores the error argument and forwards Constants.getErrormessage() to the
  * view model's network error subject.
  */
-public final class QErrorForwarder extends w00.l_2 implements v00.l_2 {
+public final class QErrorForwarder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class QErrorForwarder extends w00.l_2 implements v00.l_2 {
         // Constants is read at call time, so the text is whatever the last setErrormessage call
         // stored, regardless of p1.
         viewModel.networkErrorSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * Constants.errormessage to {@code String.valueOf(it.getReturn_())} and forwards
  * that string to the request error subject.
  */
-public final class RejectedRequestsHandler extends w00.l_2 implements v00.l_2 {
+public final class RejectedRequestsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final NorleRaViewModel viewModel;
 
@@ -37,6 +37,6 @@ public final class RejectedRequestsHandler extends w00.l_2 implements v00.l_2 {
                 viewModel.requestErrorSubject.accept(String.valueOf(it.getReturn_()));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,19 +9,19 @@ import brisator.BrisaTorDialog;
  * Wraps a Kotlin function so it can be passed where a function or a consumer is
  * expected; every tag forwards to the same wrapped function.
  */
-public final class TagDispatchFunction implements tz.d_2, tz.f_2 {
+public final class TagDispatchFunction implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * Only steers the switch in accept, since apply has no cases. Every accept branch ends in the
      * same check and call, so no tag value changes what runs.
      */
     public final int $tagIndex;
-    public final v00.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * Neither argument is checked here; callback is first inspected when accept or apply runs.
      */
-    public TagDispatchFunction(int tagIndex, v00.l_2 callback) {
+    public TagDispatchFunction(int tagIndex, kotlin.jvm.functions.Function1 callback) {
         this.$tagIndex = tagIndex;
         this.callback = callback;
     }
@@ -32,7 +32,7 @@ public final class TagDispatchFunction implements tz.d_2, tz.f_2 {
         // a Boolean or null; other types throw ClassCastException after the callback has run.
         switch ($tagIndex) {
             default:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 return (Boolean) callback.W(p1);
         }
     }
@@ -43,149 +43,149 @@ public final class TagDispatchFunction implements tz.d_2, tz.f_2 {
         // including tags with no case such as 1 and 25.
         switch ($tagIndex) {
             case 0:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             case 2:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             case 3: {
                 int marker = PropertiesListFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 4: {
                 int marker = PropertiesListFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 5: {
                 int marker = PropertiesListFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 6: {
                 int marker = PropertiesListFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 7: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 8: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 9: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 10: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 11: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 12: {
                 int marker = BrisaTorDialog.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 13: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 14: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 15: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 16: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 17: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 18: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 19: {
                 int marker = BrisaTorAttachment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 20: {
                 int marker = BrisaTorOtpFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 21: {
                 int marker = BrisaTorOtpFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 22: {
                 int marker = BrisaTorOtpFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 23: {
                 int marker = BrisaTorOtpFragment.staticMarker;
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             }
             case 24:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             case 26:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
                 break;
             default:
-                w00.k_2.g(callback, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.W(p1);
         }
     }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
  * Success callback for a service submission. It emits on serviceSuccessRelay or serviceErrorRelay,
  * never both, and on neither for a null response.
  */
-public final class TransactionStatusHandlerC extends w00.l_2 implements v00.l_2 {
+public final class TransactionStatusHandlerC extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /** The view model that receives the results. */
     public final NorleRaViewModel viewModel;
@@ -31,7 +31,7 @@ public final class TransactionStatusHandlerC extends w00.l_2 implements v00.l_2 
         if (it != null) {
             final Result result = it.getResult();
             // A missing result passes a null status code instead of throwing.
-            if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
                 final Data data = it.getData();
                 if (data != null) data.getSeddTrnId();
                 final Data dataReturn = it.getData();
@@ -51,6 +51,6 @@ public final class TransactionStatusHandlerC extends w00.l_2 implements v00.l_2 
                 this.viewModel.serviceErrorRelay.accept(String.valueOf(result1 != null ? result1.getErrorMessage() : null));
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

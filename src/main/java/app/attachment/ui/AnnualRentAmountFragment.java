@@ -33,7 +33,7 @@ import app.ui.binding2.ScreenBinding;
 import app.util.ArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet listing annual rent amounts. The row count comes from argument "param1", and
@@ -49,11 +49,11 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
     public final ArrayList<AnnualRentAmount> amounts;
 
     public AnnualRentAmountFragment() {
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
         amounts = new ArrayList();
         // All three lambdas use requireActivity(), so the ViewModel is shared with the activity
         // and its other fragments. Its values outlive this sheet.
-        viewModelDelegate$delegate = t9_2.r(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class), new StoreLambda(this), new CreationExtrasLambda(this), new FactoryLambda(this));
+        viewModelDelegate$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class), new StoreLambda(this), new CreationExtrasLambda(this), new FactoryLambda(this));
     }
 
     @Override
@@ -184,9 +184,9 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
                 ArrayList arrayList = amounts;
                 // Each restored row is built from its saved string.
                 arrayList.add(new AnnualRentAmount(obj, true, false, 4, null));
-                List annualRentList2 = m00.l_2.A0(arrayList);
+                List annualRentList2 = kotlin.collections.CollectionsKt.toList(arrayList);
                 AnnualRentAdapter adapter = getAdapter();
-                adapter.amounts = w00.b0_2.b(annualRentList2);
+                adapter.amounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(annualRentList2);
                 // The adapter list is rebuilt and fully refreshed after every single addition, so
                 // n rows trigger n refreshes.
                 adapter.notifyDataSetChanged();
@@ -196,9 +196,9 @@ public final class AnnualRentAmountFragment extends HiltBottomSheetFragment impl
             for (int i11 = 0; i11 < parseInt; i11++) {
                 ArrayList arrayList2 = amounts;
                 arrayList2.add(new AnnualRentAmount("", false, false, 4, null));
-                List annualRentList3 = m00.l_2.A0(arrayList2);
+                List annualRentList3 = kotlin.collections.CollectionsKt.toList(arrayList2);
                 AnnualRentAdapter adapter2 = getAdapter();
-                adapter2.amounts = w00.b0_2.b(annualRentList3);
+                adapter2.amounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(annualRentList3);
                 adapter2.notifyDataSetChanged();
             }
         }

@@ -34,7 +34,7 @@ public final class AttachmentMenuItemListener implements PopupMenu.OnMenuItemCli
         if (itemId == R.id.view_menu) {
             // The label text chooses between openPdf and previewFile. The PDF path requires
             // non-null bytes and a non-null file name.
-            if (e10.m_2.x0(attachmentsFragment.getBinding().label1.getText().toString(), "pdf", false)) {
+            if (kotlin.text.StringsKt.contains(attachmentsFragment.getBinding().label1.getText().toString(), "pdf", false)) {
                 byte[] byteArray = attachmentItem.getByteArray();
                 Intrinsics.checkNotNull(byteArray);
                 String fileName = attachmentItem.getFileName();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.requestsupport.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Full-screen bottom sheet without a title bar. It resolves MyPropertiesViewModel through
@@ -25,9 +25,9 @@ import ss.t9_2;
 public final class BaseAnnualRentFragment extends com.google.android.material.bottomsheet.c_2 {
 
     public BaseAnnualRentFragment() {
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
         new ArrayList();
-        t9_2.r(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class), new BaseStoreLambda(this), new BaseCreationExtrasLambda(this), new BaseFactoryLambda(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class), new BaseStoreLambda(this), new BaseCreationExtrasLambda(this), new BaseFactoryLambda(this));
     }
 
     @Override

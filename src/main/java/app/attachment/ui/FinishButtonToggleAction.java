@@ -43,7 +43,7 @@ public final class FinishButtonToggleAction extends Lambda implements Function1 
                 AttachmentItem value = attachmentsFragment.getViewModel().selectedItemRelay.getValue();
                 // The selected item is added only when the relay holds a value and the e10.k_2.q0
                 // check is false.
-                if (!e10.k_2.q0(value != null ? value.toString() : null, "", false) && attachmentsFragment.getViewModel().selectedItemRelay.getValue() != null) {
+                if (!kotlin.text.StringsKt.equals(value != null ? value.toString() : null, "", false) && attachmentsFragment.getViewModel().selectedItemRelay.getValue() != null) {
                     List<String> value2 = attachmentsFragment.getViewModel().selectedNamesRelay.getValue();
                     // The names list and the ids list are each skipped on their own when their
                     // relay holds no value.
@@ -86,7 +86,7 @@ public final class FinishButtonToggleAction extends Lambda implements Function1 
                 return Unit.INSTANCE;
             } else {
                 AttachmentItem value11 = attachmentsFragment.getViewModel().selectedItemRelay.getValue();
-                if (!e10.k_2.q0(value11 != null ? value11.toString() : null, "", false) && attachmentsFragment.getViewModel().selectedItemRelay.getValue() != null) {
+                if (!kotlin.text.StringsKt.equals(value11 != null ? value11.toString() : null, "", false) && attachmentsFragment.getViewModel().selectedItemRelay.getValue() != null) {
                     List<String> value12 = attachmentsFragment.getViewModel().selectedNamesRelay.getValue();
                     if (value12 != null) {
                         AttachmentItem value13 = attachmentsFragment.getViewModel().selectedItemRelay.getValue();

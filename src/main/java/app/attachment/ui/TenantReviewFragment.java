@@ -28,7 +28,7 @@ public class TenantReviewFragment extends BaseFragment {
      * Computed once per fragment instance from b10.d_2.k0 with bounds 0 and 10000000, so each new
      * instance gets its own value.
      */
-    public int requestCode = b10.d_2.k0(z00.c_2.q, new b10.c_2(0, 10000000));
+    public int requestCode = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(0, 10000000));
     public String fileExtension;
     public String fileName;
     public AttachmentCallback attachmentPicker;

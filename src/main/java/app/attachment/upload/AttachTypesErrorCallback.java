@@ -2,13 +2,13 @@ package app.attachment.upload;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the error and sends the shared error message, which AttachTypesResponseCallback may have
  * last set, on messageSubject.
  */
-public final class AttachTypesErrorCallback extends l_2 implements v00.l_2 {
+public final class AttachTypesErrorCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AttachmentViewModel viewModel;
 
     public AttachTypesErrorCallback(AttachmentViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class AttachTypesErrorCallback extends l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         this.viewModel.messageSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

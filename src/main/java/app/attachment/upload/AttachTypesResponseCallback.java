@@ -7,12 +7,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
 
 import java.util.List;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the attach-types response; a null response is ignored.
  */
-public final class AttachTypesResponseCallback extends l_2 implements v00.l_2 {
+public final class AttachTypesResponseCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AttachmentViewModel viewModel;
 
     public AttachTypesResponseCallback(AttachmentViewModel viewModel) {
@@ -47,6 +47,6 @@ public final class AttachTypesResponseCallback extends l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

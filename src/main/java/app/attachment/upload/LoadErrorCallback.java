@@ -2,12 +2,12 @@ package app.attachment.upload;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the error and sends the shared error message on messageSubject.
  */
-public final class LoadErrorCallback extends l_2 implements v00.l_2 {
+public final class LoadErrorCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AttachmentViewModel viewModel;
 
     public LoadErrorCallback(AttachmentViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class LoadErrorCallback extends l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         this.viewModel.messageSubject.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

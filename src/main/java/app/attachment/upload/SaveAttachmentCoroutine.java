@@ -11,29 +11,29 @@ import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
 
-import l00.l_2;
+import kotlin.Unit;
 
-import m00.r_2;
+import kotlin.collections.MapsKt;
 import m00.s_2;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
-import v00.p_2;
+import kotlin.jvm.functions.Function2;
 
-import w00.k_2;
-import w00.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Coroutine body that starts one file's upload: it registers the file at 0, starts simulated
  * progress, then sends the request.
  */
 @p00.e_2(c = "com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.viewmodel.BaseAttachmentViewModel$callSaveAttachParallel$1$1", f = "BaseAttachmentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveAttachmentCoroutine extends p00.g_2 implements p_2 {
+public final class SaveAttachmentCoroutine extends p00.g_2 implements Function2 {
     public final AttachmentViewModel viewModel;
     public final UploadDocRequest request;
     public final Timer timer;
 
-    public SaveAttachmentCoroutine(AttachmentViewModel attachmentViewModel, UploadDocRequest uploadDocRequest, Timer timer, n00.d_2<? super SaveAttachmentCoroutine> continuation) {
+    public SaveAttachmentCoroutine(AttachmentViewModel attachmentViewModel, UploadDocRequest uploadDocRequest, Timer timer, kotlin.coroutines.Continuation<? super SaveAttachmentCoroutine> continuation) {
         super(continuation);
         this.viewModel = attachmentViewModel;
         this.request = uploadDocRequest;
@@ -41,19 +41,19 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements p_2 {
     }
 
     @Override
-    public final n00.d_2<l_2> c(Object obj, n00.d_2<?> continuation) {
-        return (n00.d_2<l_2>) (n00.d_2) new SaveAttachmentCoroutine(this.viewModel, this.request, this.timer, (n00.d_2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> c(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SaveAttachmentCoroutine(this.viewModel, this.request, this.timer, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs a fresh instance with the unit value.
-        return ((SaveAttachmentCoroutine) c((x_2) obj, (n00.d_2) obj2)).k(l_2.a);
+        return ((SaveAttachmentCoroutine) c((x_2) obj, (kotlin.coroutines.Continuation) obj2)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object obj) {
-        l00.h.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Timer timer = this.timer;
         AttachmentViewModel attachmentViewModel = this.viewModel;
         attachmentViewModel.getClass();
@@ -64,7 +64,7 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements p_2 {
         // The file is registered at 0 and published before the timer starts, so the pending map
         // lists it before the first tick.
         linkedHashMap.put(fileName, num);
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(r_2.Y(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
         // Entries without a file name are published under an empty key.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String key = (String) entry.getKey();
@@ -77,30 +77,30 @@ public final class SaveAttachmentCoroutine extends p00.g_2 implements p_2 {
         attachmentViewModel.uploadCounts.l(linkedHashMap3);
         // Shared by the timer task and the success callback; its q flag is what lets progress move
         // past 99.
-        u_2 state = new u_2();
+        BooleanRef state = new BooleanRef();
         String docBase64 = uploadDocRequest.getDocBase64();
-        k_2.d(docBase64);
+        Intrinsics.checkNotNull(docBase64);
         // Expected upload time in milliseconds, derived from the document's size.
         double estimateSizeKb = (attachmentViewModel.estimateSizeKb(docBase64) / 0.227d) * 0.4d * 1000;
         // A size estimate of 227 gives 227 / 0.227 × 0.4 × 1000 = 400,000 ms. The first tick runs
         // at once, then one every 90 ms, so progress reaches 99 after about 8.9 s.
         timer.scheduleAtFixedRate(new UploadProgressTask(attachmentViewModel, fileName, state, estimateSizeKb, timer), 0L, 90L);
         // The success and failure callbacks share this timer, so either one can stop the ticks.
-        b00.d_2 uploadCall = attachmentViewModel.getRepository().saveAttachment(uploadDocRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadCall = attachmentViewModel.getRepository().saveAttachment(uploadDocRequest);
         SaveErrorCallback loadError = new SaveErrorCallback(attachmentViewModel);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(7, loadError);
         uploadCall.getClass();
-        j_2 apiCall = new b00.b<>(uploadCall, consumerAdapter);
+        Single apiCall = new b00.b<>(uploadCall, consumerAdapter);
         UploadSuccessCallback successCallback = new UploadSuccessCallback(attachmentViewModel, timer, state, uploadDocRequest);
         ConsumerAdapter consumerAdapter2 = new ConsumerAdapter(8, successCallback);
         UploadFailureCallback failureCallback = new UploadFailureCallback(uploadDocRequest, attachmentViewModel, timer);
         ConsumerAdapter consumerAdapter3 = new ConsumerAdapter(9, failureCallback);
-        xz.d_2 disposableObserver = new xz.d_2<>(consumerAdapter2, consumerAdapter3);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerAdapter2, consumerAdapter3);
         apiCall.a(disposableObserver);
-        rz.a compositeDisposable = attachmentViewModel.getCompositeDisposable();
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = attachmentViewModel.getCompositeDisposable();
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Kept in the view model's composite so the subscription can be disposed with the others.
         compositeDisposable.b(disposableObserver);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
 import java.util.ArrayList;
 import java.util.Timer;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed save: queued requests with this file name are removed, the shared error message
  * goes to successSubject, and ticking stops.
  */
-public final class UploadFailureCallback extends l_2 implements v00.l_2 {
+public final class UploadFailureCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AttachmentViewModel viewModel;
     public final Timer timer;
     public final UploadDocRequest request;
@@ -31,15 +31,15 @@ public final class UploadFailureCallback extends l_2 implements v00.l_2 {
         Iterable<UploadDocRequest> arrayList = viewModel.uploadRequests;
         ArrayList arrayList2 = new ArrayList();
         for (UploadDocRequest uploadDocRequest : arrayList) {
-            if (!k_2.b(uploadDocRequest.getFileName(), this.request.getFileName())) {
+            if (!Intrinsics.areEqual(uploadDocRequest.getFileName(), this.request.getFileName())) {
                 arrayList2.add(uploadDocRequest);
             }
         }
-        viewModel.uploadRequests = m00.l_2.B0(arrayList2);
+        viewModel.uploadRequests = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
         String str = Constants.INSTANCE.getErrormessage();
         viewModel.successSubject.accept(str);
         // progressState is never set here, so the file's stored progress stays at its last value.
         this.timer.cancel();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

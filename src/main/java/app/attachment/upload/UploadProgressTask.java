@@ -14,11 +14,11 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m00.r_2;
+import kotlin.collections.MapsKt;
 import m00.s_2;
 
-import w00.k_2;
-import w00.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Timer task that advances one file's simulated progress by one step per tick and republishes the
@@ -27,11 +27,11 @@ import w00.u_2;
 public final class UploadProgressTask extends TimerTask {
     public final AttachmentViewModel viewModel;
     public final String fileName;
-    public final u_2 progressState;
+    public final BooleanRef progressState;
     public final double estimatedDuration;
     public final Timer timer;
 
-    public UploadProgressTask(AttachmentViewModel viewModel, String fileName, u_2 progressState, double estimatedDuration, Timer timer) {
+    public UploadProgressTask(AttachmentViewModel viewModel, String fileName, BooleanRef progressState, double estimatedDuration, Timer timer) {
         this.viewModel = viewModel;
         this.fileName = fileName;
         this.progressState = progressState;
@@ -47,7 +47,7 @@ public final class UploadProgressTask extends TimerTask {
         // Progress is stored per file name; a file not yet in the map counts from 0.
         Integer num = (Integer) linkedHashMap.get(str);
         int intValue = num != null ? num.intValue() : 0;
-        u_2 state = this.progressState;
+        BooleanRef state = this.progressState;
         // Until the server has answered (progressState.q unset), progress stops at 99 and holds
         // there; after the answer it may step past 99.
         if ((state.q || intValue != 99) && Calendar.getInstance().getTimeInMillis() < Calendar.getInstance().getTime().getTime() + this.estimatedDuration) {
@@ -75,7 +75,7 @@ public final class UploadProgressTask extends TimerTask {
                             while (true) {
                                 if (it2.hasNext()) {
                                     AddPhotosModel addPhotosModel = it2.next();
-                                    if (k_2.b(addPhotosModel != null ? addPhotosModel.imageName : null, str)) {
+                                    if (Intrinsics.areEqual(addPhotosModel != null ? addPhotosModel.imageName : null, str)) {
                                         z = true;
                                         break;
                                     }
@@ -107,7 +107,7 @@ public final class UploadProgressTask extends TimerTask {
         LinkedHashMap linkedHashMap2 = viewModel.pendingUploads;
         // Stored before the snapshot is built, so the published map carries this tick's value.
         linkedHashMap2.put(str, valueOf2);
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap<>(r_2.Y(linkedHashMap2.size()));
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap2.size()));
         // Entries without a file name are published under an empty key.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
             String key = (String) entry.getKey();

@@ -6,20 +6,20 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attac
 import java.util.ArrayList;
 import java.util.Timer;
 
-import w00.k_2;
-import w00.l_2;
-import w00.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Handles the save response for one request.
  */
-public final class UploadSuccessCallback extends l_2 implements v00.l_2 {
+public final class UploadSuccessCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AttachmentViewModel viewModel;
-    public final u_2 progressState;
+    public final BooleanRef progressState;
     public final Timer timer;
     public final UploadDocRequest request;
 
-    public UploadSuccessCallback(AttachmentViewModel viewModel, Timer timer, u_2 state, UploadDocRequest uploadDocRequest) {
+    public UploadSuccessCallback(AttachmentViewModel viewModel, Timer timer, BooleanRef state, UploadDocRequest uploadDocRequest) {
         super(1);
         this.viewModel = viewModel;
         this.timer = timer;
@@ -38,11 +38,11 @@ public final class UploadSuccessCallback extends l_2 implements v00.l_2 {
             ArrayList arrayList2 = new ArrayList();
             // Removes every queued request with the same file name, not only this instance.
             for (UploadDocRequest uploadDocRequest : arrayList) {
-                if (!k_2.b(uploadDocRequest.getFileName(), this.request.getFileName())) {
+                if (!Intrinsics.areEqual(uploadDocRequest.getFileName(), this.request.getFileName())) {
                     arrayList2.add(uploadDocRequest);
                 }
             }
-            viewModel.uploadRequests = m00.l_2.B0(arrayList2);
+            viewModel.uploadRequests = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
             Integer statusCode = uploadDocResponse.getStatusCode();
             // A missing status code counts as a failure: the server message is published and
             // ticking stops at the current value.
@@ -57,6 +57,6 @@ public final class UploadSuccessCallback extends l_2 implements v00.l_2 {
             // timer at 100.
             this.progressState.q = true;
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
-import views.ViewFinder
+import kotlin.io.readText
 
 /**
  * Fetches a JSON object from url and stores its string under kid into result. It then signals the
@@ -25,9 +25,8 @@ class JwkFetcher(
         try {
             try {
                 val jwkSet =
-                    ViewFinder.readText(
-                        fetchConnection.inputStream.bufferedReader()
-                    )
+                    fetchConnection.inputStream.bufferedReader()
+                        .readText()
 
                 fetchConnection.inputStream.close()
                 val matched = JSONObject(jwkSet)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** @noinspection rawtypes*/
 // Lets a Kotlin function be passed where the Rx consumer and mapping interfaces are expected.
-public final class FunctionAdapter implements tz.d_2, tz.f_2 {
+public final class FunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
    public final int kind;
    public final Function1 function;
 

@@ -13,7 +13,7 @@ import recharge.CameraTask;
  * Lets one Kotlin Function1 serve both implemented interfaces. accept drops the callback's result,
  * while apply returns it as a Boolean.
  */
-public final class ResultDispatcher implements tz.d_2, tz.f_2 {
+public final class ResultDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Only accept reads this, to pick a branch. Kind 1, negative kinds and kinds above 28 all fall
      * to the default branch.

@@ -10,7 +10,7 @@ import app.obtelio.ObteLioDialog;
  * Passes each value on to a Kotlin callback, either as a consumer or as a
  * function that returns the callback's Boolean result.
  */
-public final class CallbackRouter implements tz.d_2, tz.f_2 {
+public final class CallbackRouter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Raw type, so values reach invoke unchecked; apply relies on the callback returning a
      * Boolean.

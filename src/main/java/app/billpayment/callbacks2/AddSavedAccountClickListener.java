@@ -59,14 +59,14 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 addSavedAccountPostObject.setAccountNumber(fragment.getViewModel().receiptNumber.getText());
                 addSavedAccountPostObject.setAccountName(fragment.getViewModel().payerName.getText());
                 BillPaymentProcessViewModel viewModel = fragment.getViewModel();
-                b00.d_2 request = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
                 // map the response, then subscribe with success and error handlers
-                oz.j_2 mapped = new b00.b<>(request, new FunctionConsumerAdapter(28, new SavedAccountResponseMapper(viewModel)));
+                io.reactivex.rxjava3.core.Single mapped = new b00.b<>(request, new FunctionConsumerAdapter(28, new SavedAccountResponseMapper(viewModel)));
                 // Success and failure are paired in one observer, so both outcomes of the same
                 // request reach this view model.
-                xz.d_2 observer = new xz.d_2<>(new FunctionConsumerAdapter(29, new SavedAccountAddedHandler(viewModel)), new SavedAccountConsumerAdapter(0, new SavedAccountErrorHandler(viewModel)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionConsumerAdapter(29, new SavedAccountAddedHandler(viewModel)), new SavedAccountConsumerAdapter(0, new SavedAccountErrorHandler(viewModel)));
                 mapped.a(observer);
-                rz.a compositeDisposable = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is subscribed first and then handed to the view model's
                 // disposables, which ties the request to the view model rather than to this

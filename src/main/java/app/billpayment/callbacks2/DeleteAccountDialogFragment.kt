@@ -52,15 +52,15 @@ class DeleteAccountDialogFragment() : WalletBottomSheet() {
     private var progressDialog: LoadingDialogController? = null
     private var account: EditSavedAccountsModel? = null
     private val viewModel:BillPaymentProcessViewModel by activityViewModels()
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         progressDialog = LoadingDialogController(requireContext(), false)
         binding.title.setText(R.string.delete_account_number)
         binding.body.setText(R.string.are_you_sure_you_want_to_delete_this_account_number)
-        viewModel.paymentStatus = qy.b()
-        viewModel.paymentDate = qy.b()
+        viewModel.paymentStatus = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.paymentDate = com.jakewharton.rxrelay3.BehaviorRelay.create()
         binding.cancelBtn.setOnClickListener {
             this.dismiss()
         }

@@ -5,12 +5,12 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.du.DU_003.view.EditSavedAccountFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the finish button to match the Boolean it receives. A null or non-Boolean
@@ -29,7 +29,7 @@ public final class EditAccountButtonStateCallback extends Lambda implements Func
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EditSavedAccountFragment editSavedAccountFragment = this.fragment;
         Button button = (Button) ((t7_2) editSavedAccountFragment.getBinding().bottomButtonLayout).e;
-        Intrinsics.f(button, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         editSavedAccountFragment.setButtonEnabled(booleanValue, button);
         // Returns Unit because the callback is used only for its effect on the button.
         return Unit.INSTANCE;

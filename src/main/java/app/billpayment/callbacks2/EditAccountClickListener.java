@@ -13,9 +13,9 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentPr
 
 import popup.LoadingDialogController;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two controls of the edit-saved-account screen. Type 0 only goes back;
@@ -35,15 +35,15 @@ public final class EditAccountClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int flags = EditSavedAccountFragment.NO_FLAGS;
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Type 0 leaves through the activity's back handling and sends nothing.
                 this.fragment.requireActivity().onBackPressed();
                 return;
             default:
                 int defaultFlags = EditSavedAccountFragment.NO_FLAGS;
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 LoadingDialogController loadingDialogController = this.fragment.loadingDialogController;
-                Intrinsics.d(loadingDialogController);
+                Intrinsics.checkNotNull(loadingDialogController);
                 // The loading dialog is shown before the request starts. Nothing in this method
                 // hides it again.
                 loadingDialogController.showDialog();
@@ -53,15 +53,15 @@ public final class EditAccountClickListener implements View.OnClickListener {
                 editSavedAccountPostObject.setAccountNumber(this.fragment.getViewModel().accountNumber.get());
                 editSavedAccountPostObject.setAccountName(this.fragment.getViewModel().accountName.get());
                 BillPaymentProcessViewModel viewModel = this.fragment.getViewModel();
-                b00.d_2 request = viewModel.repository.editSavedAccount(editSavedAccountPostObject);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.editSavedAccount(editSavedAccountPostObject);
                 // The error message, the response data and the throwable results are all routed
                 // back to the same view model.
                 ResultDispatcher resultDispatcher = new ResultDispatcher(3, new ErrorMessageToB(viewModel));
-                oz.j_2 apiCallback = new b00.b<>(request, resultDispatcher);
-                xz.d_2 observer = new xz.d_2<>(new ResultDispatcher(4, new ResponseDataToC(viewModel)), new ResultDispatcher(5, new ThrowableToB(viewModel)));
+                io.reactivex.rxjava3.core.Single apiCallback = new b00.b<>(request, resultDispatcher);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ResultDispatcher(4, new ResponseDataToC(viewModel)), new ResultDispatcher(5, new ThrowableToB(viewModel)));
                 apiCallback.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The observer is handed to the view model's disposables only after it has been
                 // passed to the call above.
                 compositeDisposable.b(observer);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a Kotlin Function1 to both implemented interfaces. accept forwards the value and drops
  * the result; apply forwards it and returns the result as a Boolean.
  */
-public final class FunctionConsumerAdapter implements tz.d_2, tz.f_2 {
+public final class FunctionConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * A caller-chosen number. Callers pass values such as 28 and 29, so any per-kind behaviour

@@ -48,7 +48,7 @@ public final class MyAccountsLoadedLambda extends Lambda implements Function1 {
             ArrayList myaccounts;
             if (it != null) {
                 Iterable iterable = (Iterable) it;
-                myaccounts = new ArrayList<>(m00.g_2.j0(iterable));
+                myaccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Null items still become rows with null id and amount, so the row count always
                 // equals the input size. The account name becomes the id and the balance becomes
                 // the due amount.
@@ -74,7 +74,7 @@ public final class MyAccountsLoadedLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 // Replaces the whole item list and redraws every row.
-                accountsAdapter.items = m00.l_2.B0((Collection) w00.b0_2.b(m00.l_2.B0(myaccounts)));
+                accountsAdapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(myaccounts)));
                 accountsAdapter.notifyDataSetChanged();
             }
         }

@@ -46,19 +46,19 @@ public final class RemoveSavedAccountClickListener implements View.OnClickListen
                 String accountNumber = String.valueOf(accountsModel.getAccountNumber());
                 DeleteSavedAccountPostObject deleteSavedAccountPostObject = new DeleteSavedAccountPostObject(accountName, accountNumber);
                 // Error, success and failure all report back to the view model.
-                b00.d_2 singleSource = model.repository.deleteSavedAccount(deleteSavedAccountPostObject);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = model.repository.deleteSavedAccount(deleteSavedAccountPostObject);
                 ErrorMessageToD errorMessageToD = new ErrorMessageToD(model);
                 ResultDispatcher onError = new ResultDispatcher(9, errorMessageToD);
                 singleSource.getClass();
-                oz.j_2 single = new b00.b<>(singleSource, onError);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(singleSource, onError);
                 ResponseMessageToED responseMessageToED = new ResponseMessageToED(model);
                 ResultDispatcher onSuccess = new ResultDispatcher(10, responseMessageToED);
                 ThrowableToD throwableToD = new ThrowableToD(model);
                 ResultDispatcher onFailure = new ResultDispatcher(11, throwableToD);
-                xz.d_2 disposable = new xz.d_2<>(onSuccess, onFailure);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onFailure);
                 single.a(disposable);
                 // The subscription is handed to the view model's disposables.
-                rz.a disposables = model.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = model.disposables;
                 Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                 disposables.b(disposable);
             }

@@ -44,7 +44,7 @@ public final class SavedAccountsLoadedLambda extends Lambda implements Function1
             ArrayList savedAccounts;
             if (it != null) {
                 Iterable iterable = (Iterable) it;
-                savedAccounts = new ArrayList<>(m00.g_2.j0(iterable));
+                savedAccounts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Null items still become rows with a null number and name, so the row count
                 // matches the input size.
                 for (SavedAccountsItem item : (Iterable<SavedAccountsItem>) iterable) {
@@ -71,7 +71,7 @@ public final class SavedAccountsLoadedLambda extends Lambda implements Function1
                     throw null;
                 }
                 // Replaces the whole item list and redraws every row.
-                savedAccountsAdapter.items = w00.b0_2.b(m00.l_2.B0(savedAccounts));
+                savedAccountsAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(savedAccounts));
                 savedAccountsAdapter.notifyDataSetChanged();
             }
         }

@@ -19,16 +19,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m00.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import selmetra.callbacks.CancellationReasonCallback;
 
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one text row per cancellation reason, in the user's language.
@@ -53,7 +53,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
     }
 
     public CancelReasonAdapter(FragmentActivity activity, List<CancellationReason> reasons) {
-        Intrinsics.g(reasons, "cancelReasonList");
+        Intrinsics.checkNotNullParameter(reasons, "cancelReasonList");
         this.reasons = reasons;
         this.items = CollectionsKt.B0((Collection) reasons);
     }
@@ -69,9 +69,9 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CancelReasonViewHolder vh = (CancelReasonViewHolder) holder;
-        Intrinsics.g(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         Object item = this.items.get(position);
-        Intrinsics.d(item);
+        Intrinsics.checkNotNull(item);
         CancellationReason reason = (CancellationReason) item;
         SimpleRowBinding dataBinding = vh.binding;
         // The row position is kept as a tag on the title view.
@@ -80,7 +80,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
         String str;
         // Only the language "AR" shows the Arabic description; every other value shows the English
         // one.
-        if (Intrinsics.b(constants.getLanguage(), "AR")) {
+        if (Intrinsics.areEqual(constants.getLanguage(), "AR")) {
             str = reason.getDescAR();
         } else {
             str = reason.getDescEN();
@@ -93,7 +93,7 @@ public final class CancelReasonAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = Helpers.inflate(viewGroup, "parent", R.layout.cancel_trip_item, viewGroup, false);
-        TextView titleText = (TextView) ViewFinder.findChildView(view, R.id.cancel_reason);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.cancel_reason);
         if (titleText != null) {
             return new CancelReasonViewHolder(new SimpleRowBinding((LinearLayout) view, titleText, 0));
         }

@@ -4,12 +4,12 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.faulty.FaultyScanLicensesFragment;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.nonfaulty.NonFaultyScanLicensesFragment;
 
-import tz.Consumer;
-import tz.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Function1 so it can serve as either a Consumer or a Function. The tag only selects a
@@ -32,7 +32,7 @@ public final class NavigationDispatcher implements Consumer, Function {
     /**
      * Passes the item straight to the callback and discards whatever it returns.
      */
-    @Override // tz.Consumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         // Tags 0–5, 7–16 and the even values 18–26 have their own cases. Every other tag,
         // including 6 and the odd values from 17, reaches default, which behaves the same way.
@@ -182,7 +182,7 @@ public final class NavigationDispatcher implements Consumer, Function {
      * Returns the callback's result cast to Boolean. A non-Boolean result throws
      * ClassCastException, while a null result is returned as null.
      */
-    @Override // tz.Function
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Tag 6 and the odd values 17–27 have their own cases. All other tags use default, which
         // behaves the same.

@@ -8,14 +8,14 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataRetrieveSavedDraftResponse;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.RetrieveSavedDraftResponse;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a retrieved report-accident draft to the step it should resume from.

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.CalleViaActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.view.scan_licenses_view.nonfaulty.NonFaultyScanLicensesFragment
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse
-import f2.Navigation
+import androidx.navigation.Navigation
 
 /**
  * A [kotlin.jvm.functions.Function1] implementation that handles the navigation logic

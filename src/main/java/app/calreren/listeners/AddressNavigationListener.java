@@ -30,14 +30,14 @@ public final class AddressNavigationListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(addressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 // Forward navigation runs only while the fragment is attached, so a late click
                 // does nothing instead of looking up a controller from a missing activity.
                 if (addressFragment.isAdded()) {
                     FragmentActivity activity = addressFragment.getActivity();
-                    f2.i_2 navController = null;
+                    androidx.navigation.NavController navController = null;
                     if (activity != null) {
-                        navController = f2.z_2.a(activity, R.id.social_nav_host_fragment);
+                        navController = androidx.navigation.Navigation.a(activity, R.id.social_nav_host_fragment);
                     }
                     // With no activity, or no controller found for the social nav host, the click
                     // is dropped silently.
@@ -51,7 +51,7 @@ public final class AddressNavigationListener implements View.OnClickListener {
             }
             default: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(addressFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFragment, "this$0");
                 // requireActivity throws when the fragment has no activity, and this branch has no
                 // isAdded check before it.
                 addressFragment.requireActivity().onBackPressed();

@@ -21,7 +21,7 @@ import ui.spinner.HintSpinnerAdapter;
  * Fills the category spinner from a loaded list and restores the selection held in the view
  * model's nationality value.
  */
-public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
+public final class CategorySpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -44,7 +44,7 @@ public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
             Context context = addressFragment.getContext();
             // Placeholder entry with id "0". Its labels are null when the fragment has no context.
             CategoryDatum categoryDatum = new CategoryDatum(context != null ? context.getString(R.string.spinner) : null, "0", addressFragment.getContext() != null ? addressFragment.getString(R.string.spinner) : null);
-            List<CategoryDatum> items = w00.b0_2.b(list);
+            List<CategoryDatum> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
             // The placeholder is prepended only while nothing is stored yet. The contains check,
             // which uses CategoryDatum.equals, keeps an equal entry from being added twice.
             if (addressFragment.getViewModel().nationality.getValue() == null) {
@@ -53,17 +53,17 @@ public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
                 } else {
                     bool = null;
                 }
-                w00.k_2.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 if (!bool.booleanValue()) {
                     items.add(0, categoryDatum);
                 }
             }
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) addressFragment.getBinding().spinnerCategory;
-            w00.k_2.f(appCompatSpinner, "binding.SpinnerThePreferredBranchToProvideService");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerThePreferredBranchToProvideService");
             if (addressFragment.getContext() != null) {
                 if (items != null) {
                     Iterable<CategoryDatum> iterable = items;
-                    arrayList = new ArrayList(m00.g_2.j0(iterable));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CategoryDatum item : iterable) {
                         String str;
                         // Labels follow the app language: the English name, otherwise the name. A
@@ -85,8 +85,8 @@ public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
                     arrayList = null;
                 }
                 Context requireContext = addressFragment.requireContext();
-                w00.k_2.f(requireContext, "requireContext()");
-                w00.k_2.d(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
                 hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
                 appCompatSpinner.setAdapter(hintSpinnerAdapter);
@@ -105,7 +105,7 @@ public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
                     CategoryDatum item = it.next();
                     // A missing id is turned into the text "null" before comparing. Example: ids
                     // "0", "3", "5" with a stored match on "5" give position 2; no match gives -1.
-                    if (!w00.k_2.b(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().nationality.getValue())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().nationality.getValue())) {
                         position++;
                     } else {
                         num = Integer.valueOf(position);
@@ -115,9 +115,9 @@ public final class CategorySpinnerBinder extends w00.l_2 implements v00.l_2 {
             }
             // The selection is applied even when no context was available above, against whatever
             // adapter the spinner already holds.
-            w00.k_2.d(num);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
             ((AppCompatSpinner) addressFragment.getBinding().spinnerCategory).setSelection(num.intValue());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

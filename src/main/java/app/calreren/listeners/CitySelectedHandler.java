@@ -12,7 +12,7 @@ import popup.LoadingDialogController;
  * Loads the areas for a chosen city id. It uses the same steps as StateSelectedHandler but wraps
  * both outcomes in ConsumerFunctionAdapter instead of SocialDispatcher.
  */
-public final class CitySelectedHandler extends w00.l_2 implements v00.l_2 {
+public final class CitySelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -27,7 +27,7 @@ public final class CitySelectedHandler extends w00.l_2 implements v00.l_2 {
         AddressFragment addressFragment = this.fragment;
         // Skipped for null, for the placeholder "0", and when detached. Other text must parse as
         // an int, or parseInt throws NumberFormatException.
-        if (addressFragment.isAdded() && !w00.k_2.b(str, "0") && str != null) {
+        if (addressFragment.isAdded() && !kotlin.jvm.internal.Intrinsics.areEqual(str, "0") && str != null) {
             int parseInt = Integer.parseInt(str);
             LoadingDialogController loadingDialogController = addressFragment.loadingController;
             if (loadingDialogController != null) {
@@ -36,20 +36,20 @@ public final class CitySelectedHandler extends w00.l_2 implements v00.l_2 {
                 loadingDialogController.showDialog();
             }
             SocialViewModel viewModel = addressFragment.getViewModel();
-            b00.d_2 request = viewModel.repository.fetchAreas(parseInt);
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.fetchAreas(parseInt);
             // Codes 20, 21 and 22 each reach an identical branch, so the number does not change
             // what the wrapper does.
             ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(20, new AreasRequestHook(viewModel));
             request.getClass();
-            oz.j_2 single = new b00.b<>(request, requestHook);
+            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestHook);
             ConsumerFunctionAdapter onLoaded = new ConsumerFunctionAdapter(21, new AreasLoadedHandler(viewModel));
             ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(22, new AreasErrorHandler(viewModel));
-            xz.d_2 observer = new xz.d_2<>(onLoaded, onError);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
             single.a(observer);
-            rz.a disposables = viewModel.disposables;
-            w00.k_2.g(disposables, "compositeDisposable");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.b(observer);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

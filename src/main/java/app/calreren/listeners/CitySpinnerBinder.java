@@ -17,7 +17,7 @@ import popup.LoadingDialogController;
 /**
  * Fills the city spinner through populateSpinner, keyed on the view model's fatherName value.
  */
-public final class CitySpinnerBinder extends w00.l_2 implements v00.l_2 {
+public final class CitySpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -42,7 +42,7 @@ public final class CitySpinnerBinder extends w00.l_2 implements v00.l_2 {
             // The placeholder's id "0" is the value CitySelectedHandler skips, so it never starts
             // an area request there.
             CategoryDatum categoryDatum = new CategoryDatum(context != null ? context.getString(R.string.spinner) : null, "0", addressFragment.getContext() != null ? addressFragment.getString(R.string.spinner) : null);
-            List<CategoryDatum> items = w00.b0_2.b(list);
+            List<CategoryDatum> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
             // Prepended only while no city is stored, so a restored selection is matched against
             // the list as loaded.
             if (addressFragment.getViewModel().fatherName.getValue() == null) {
@@ -51,13 +51,13 @@ public final class CitySpinnerBinder extends w00.l_2 implements v00.l_2 {
                 } else {
                     bool = null;
                 }
-                w00.k_2.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 if (!bool.booleanValue()) {
                     items.add(0, categoryDatum);
                 }
             }
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) addressFragment.getBinding().spinnerCity;
-            w00.k_2.f(appCompatSpinner, "binding.SpinnerCity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerCity");
             // Passed after the placeholder is added, so the adapter and the position search below
             // agree on order.
             addressFragment.populateSpinner(items, appCompatSpinner);
@@ -74,7 +74,7 @@ public final class CitySpinnerBinder extends w00.l_2 implements v00.l_2 {
                     CategoryDatum item = it.next();
                     // Example: ids "0", "2", "9" with a stored match on "2" give position 1; no
                     // match gives -1.
-                    if (!w00.k_2.b(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().fatherName.getValue())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().fatherName.getValue())) {
                         position++;
                     } else {
                         num = Integer.valueOf(position);
@@ -82,9 +82,9 @@ public final class CitySpinnerBinder extends w00.l_2 implements v00.l_2 {
                     }
                 }
             }
-            w00.k_2.d(num);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
             ((AppCompatSpinner) addressFragment.getBinding().spinnerCity).setSelection(num.intValue());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

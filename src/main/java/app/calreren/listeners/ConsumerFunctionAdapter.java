@@ -8,16 +8,16 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrere
  * Wraps one handler so it can be passed where either interface is expected. The index only picks a
  * switch branch, and every branch, including default, hands the object to the same handler.
  */
-public final class ConsumerFunctionAdapter implements tz.d_2, tz.f_2 {
+public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     /**
      * Callers pass arbitrary codes. Areas use 20, 21 and 22, and cities use 29, which has no case
      * and falls to default. Because every branch is identical, any value behaves the same.
      */
     public final int index;
-    public final v00.l_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ConsumerFunctionAdapter(int index, v00.l_2 handler) {
+    public ConsumerFunctionAdapter(int index, kotlin.jvm.functions.Function1 handler) {
         this.index = index;
         this.handler = handler;
     }
@@ -29,154 +29,154 @@ public final class ConsumerFunctionAdapter implements tz.d_2, tz.f_2 {
     @Override
     public final void accept(Object obj) {
         int index = this.index;
-        v00.l_2 handler = this.handler;
+        kotlin.jvm.functions.Function1 handler = this.handler;
         switch (index) {
             case 0: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 1: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 2: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 3: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 4: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 5: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 6: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 7: {
                 int stepIndex = AddressFragment.STEP_INDEX;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 8: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 9: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 10: {
                 int defaultValue = IncomeDetailsFragment.DEFAULT_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 11: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 12: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 13: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 14: {
                 int initialValue = PersonalDetailsFragment.INITIAL_VALUE;
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             }
             case 15:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 16:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 17:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             // There is no case 18. That index reaches default, which does the same as every other
             // branch.
             case 19:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 20:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 21:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 22:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 23:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 24:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 25:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 26:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 27:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             case 28:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
             default:
-                w00.k_2.g(handler, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.W(obj);
                 return;
         }
@@ -188,8 +188,8 @@ public final class ConsumerFunctionAdapter implements tz.d_2, tz.f_2 {
      */
     @Override
     public final Object apply(Object obj) {
-        v00.l_2 handler = this.handler;
-        w00.k_2.g(handler, "$tmp0");
+        kotlin.jvm.functions.Function1 handler = this.handler;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(handler, "$tmp0");
         return (Boolean) handler.W(obj);
     }
 }

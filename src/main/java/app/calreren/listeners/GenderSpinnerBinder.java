@@ -68,7 +68,7 @@ public final class GenderSpinnerBinder extends Lambda implements Function1 {
                 ArrayList names;
                 if (list != null) {
                     Iterable iterable = list;
-                    names = new ArrayList(m00.g_2.j0(iterable));
+                    names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (GenderDatum datum : (Iterable<GenderDatum>) iterable) {
                         String name;
                         // English names are used when Constants reports English. A null item or

@@ -20,7 +20,7 @@ import ui.spinner.HintSpinnerAdapter;
  * Fills the home ownership spinner, keyed on the view model's maritalStatus value. Unlike the
  * category binder, it has no isAdded check and never dismisses the loading dialog.
  */
-public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2 {
+public final class HomeOwnershipSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -40,7 +40,7 @@ public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2
         // Placeholder built from the spinner hint string in both fields; both are null without a
         // context.
         Homeownershiplist homeownershiplist = new Homeownershiplist(context != null ? context.getString(R.string.spinner) : null, addressFragment.getContext() != null ? addressFragment.getString(R.string.spinner) : null);
-        List<Homeownershiplist> items = w00.b0_2.b(list);
+        List<Homeownershiplist> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
         // Prepended only while maritalStatus holds no value and the list has no entry equal to the
         // placeholder. Once a value is stored, positions are not shifted by one.
         if (addressFragment.getViewModel().maritalStatus.getValue() == null) {
@@ -49,22 +49,22 @@ public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2
             } else {
                 bool = null;
             }
-            w00.k_2.d(bool);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
             if (!bool.booleanValue()) {
                 items.add(0, homeownershiplist);
             }
         }
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) addressFragment.getBinding().spinnerHomeOwnership;
-        w00.k_2.f(appCompatSpinner, "binding.SpinnerPossessionOfHousing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerPossessionOfHousing");
         if (addressFragment.getContext() != null) {
             if (items != null) {
                 Iterable<Homeownershiplist> iterable = items;
-                arrayList = new ArrayList(m00.g_2.j0(iterable));
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Homeownershiplist item : iterable) {
                     String id;
                     // Language is compared with the exact text "EN" rather than through isEnglish.
                     // Null labels go in as null, not as the text "null".
-                    if (w00.k_2.b(Constants.INSTANCE.getLanguage(), "EN")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.getLanguage(), "EN")) {
                         if (item != null) {
                             id = item.getId();
                         } else {
@@ -81,8 +81,8 @@ public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2
                 arrayList = null;
             }
             Context requireContext = addressFragment.requireContext();
-            w00.k_2.f(requireContext, "requireContext()");
-            w00.k_2.d(arrayList);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
             HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
             hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
             appCompatSpinner.setAdapter(hintSpinnerAdapter);
@@ -100,7 +100,7 @@ public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2
                 Homeownershiplist item = it.next();
                 // Example: ids "1", "2", "3" with a stored match on "3" give position 2. No match
                 // gives -1, and a null list leaves the selection null.
-                if (!w00.k_2.b(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().maritalStatus.getValue())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().maritalStatus.getValue())) {
                     position++;
                 } else {
                     selection = Integer.valueOf(position);
@@ -110,8 +110,8 @@ public final class HomeOwnershipSpinnerBinder extends w00.l_2 implements v00.l_2
         }
         // The selection is set with no attached check, so this reaches the binding whenever the
         // list arrives.
-        w00.k_2.d(selection);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selection);
         ((AppCompatSpinner) addressFragment.getBinding().spinnerHomeOwnership).setSelection(selection.intValue());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

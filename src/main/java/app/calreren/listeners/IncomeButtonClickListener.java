@@ -52,7 +52,7 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 String jaldeRio = viewModel.jaldeRio.q();
                 // A null Emirates ID is sent as null.
                 if (jaldeRio != null) {
-                    jaldeRio = e10.k_2.u0(jaldeRio, "-", "");
+                    jaldeRio = kotlin.text.StringsKt.replace(jaldeRio, "-", "", false);
                 } else {
                     jaldeRio = null;
                 }
@@ -71,20 +71,20 @@ public final class IncomeButtonClickListener implements View.OnClickListener {
                 socialSubmit.setStateId(viewModel.middleName.q());
                 socialSubmit.setTownNumber(viewModel.townNumber.q());
                 // Send the request and keep the subscription in the view model's disposables
-                b00.d_2 request = viewModel.repository.submitCalreRen(socialSubmit);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitCalreRen(socialSubmit);
                 SubmitActionHandler actionHandler = new SubmitActionHandler(viewModel);
                 CallbackConsumer actionConsumer = new CallbackConsumer(15, actionHandler);
                 request.getClass();
-                oz.j_2 source = new b00.b<>(request, actionConsumer);
+                io.reactivex.rxjava3.core.Single source = new b00.b<>(request, actionConsumer);
                 SubmitResultHandler resultHandler = new SubmitResultHandler(viewModel);
                 CallbackConsumer resultConsumer = new CallbackConsumer(16, resultHandler);
                 SubmitErrorHandler errorHandler = new SubmitErrorHandler(viewModel);
                 CallbackConsumer errorConsumer = new CallbackConsumer(17, errorHandler);
                 // The observer gets the result consumer and the error consumer. Each wraps a
                 // handler bound to the same view model.
-                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                 source.a(observer);
-                rz.a compositeDisposable = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
                 return;

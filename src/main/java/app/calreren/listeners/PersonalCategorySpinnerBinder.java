@@ -67,7 +67,7 @@ public final class PersonalCategorySpinnerBinder extends Lambda implements Funct
             ArrayList names;
             if (list != null) {
                 Iterable iterable = list;
-                names = new ArrayList(m00.g_2.j0(iterable));
+                names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CategoryDatum datum : (Iterable<CategoryDatum>) iterable) {
                     String name;
                     // English names are used only when the language is exactly "EN". Null names

@@ -12,7 +12,7 @@ import popup.LoadingDialogController;
 /**
  * Loads the cities for a chosen state id.
  */
-public final class StateSelectedHandler extends w00.l_2 implements v00.l_2 {
+public final class StateSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -27,7 +27,7 @@ public final class StateSelectedHandler extends w00.l_2 implements v00.l_2 {
         AddressFragment addressFragment = this.fragment;
         // Skipped for null, for the placeholder id "0", and when detached. Any other text must
         // parse as an int, or parseInt throws NumberFormatException.
-        if (addressFragment.isAdded() && !w00.k_2.b(str, "0") && str != null) {
+        if (addressFragment.isAdded() && !kotlin.jvm.internal.Intrinsics.areEqual(str, "0") && str != null) {
             int parseInt = Integer.parseInt(str);
             LoadingDialogController loadingDialogController = addressFragment.loadingController;
             if (loadingDialogController != null) {
@@ -36,20 +36,20 @@ public final class StateSelectedHandler extends w00.l_2 implements v00.l_2 {
                 loadingDialogController.showDialog();
             }
             SocialViewModel viewModel = addressFragment.getViewModel();
-            b00.d_2 request = viewModel.repository.fetchCities(parseInt);
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.fetchCities(parseInt);
             // Index 29 has no case of its own in ConsumerFunctionAdapter and takes default, which
             // behaves like every other branch.
             ConsumerFunctionAdapter requestHook = new ConsumerFunctionAdapter(29, new CitiesRequestHook(viewModel));
             request.getClass();
-            oz.j_2 single = new b00.b<>(request, requestHook);
+            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestHook);
             SocialDispatcher onLoaded = new SocialDispatcher(0, new CitiesLoadedHandler(viewModel));
             SocialDispatcher onError = new SocialDispatcher(1, new CitiesErrorHandler(viewModel));
-            xz.d_2 observer = new xz.d_2<>(onLoaded, onError);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onLoaded, onError);
             single.a(observer);
-            rz.a disposables = viewModel.disposables;
-            w00.k_2.g(disposables, "compositeDisposable");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.disposables;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.b(observer);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

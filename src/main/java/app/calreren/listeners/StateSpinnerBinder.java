@@ -18,7 +18,7 @@ import popup.LoadingDialogController;
  * Fills the state spinner through the fragment's shared populateSpinner, keyed on the view model's
  * middleName value.
  */
-public final class StateSpinnerBinder extends w00.l_2 implements v00.l_2 {
+public final class StateSpinnerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -43,7 +43,7 @@ public final class StateSpinnerBinder extends w00.l_2 implements v00.l_2 {
             // The placeholder's id "0" is the value StateSelectedHandler skips, so it never starts
             // a city request there.
             CategoryDatum categoryDatum = new CategoryDatum(context != null ? context.getString(R.string.spinner) : null, "0", addressFragment.getContext() != null ? addressFragment.getString(R.string.spinner) : null);
-            List<CategoryDatum> items = w00.b0_2.b(list);
+            List<CategoryDatum> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
             // Prepended only while no state is stored. Once one is, the list is shown as loaded,
             // and the stored id keeps its position.
             if (addressFragment.getViewModel().middleName.getValue() == null) {
@@ -52,13 +52,13 @@ public final class StateSpinnerBinder extends w00.l_2 implements v00.l_2 {
                 } else {
                     bool = null;
                 }
-                w00.k_2.d(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 if (!bool.booleanValue()) {
                     items.add(0, categoryDatum);
                 }
             }
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) addressFragment.getBinding().spinnerState;
-            w00.k_2.f(appCompatSpinner, "binding.SpinnerState");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerState");
             // The list is passed after the placeholder is added, so the spinner and the position
             // search below see the same order.
             addressFragment.populateSpinner(items, appCompatSpinner);
@@ -75,7 +75,7 @@ public final class StateSpinnerBinder extends w00.l_2 implements v00.l_2 {
                     CategoryDatum item = it.next();
                     // Example: ids "0", "4", "7" with a stored match on "7" give position 2; no
                     // match gives -1.
-                    if (!w00.k_2.b(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().middleName.getValue())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(item != null ? item.getId() : null), addressFragment.getViewModel().middleName.getValue())) {
                         position++;
                     } else {
                         num = Integer.valueOf(position);
@@ -83,9 +83,9 @@ public final class StateSpinnerBinder extends w00.l_2 implements v00.l_2 {
                     }
                 }
             }
-            w00.k_2.d(num);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(num);
             ((AppCompatSpinner) addressFragment.getBinding().spinnerState).setSelection(num.intValue());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

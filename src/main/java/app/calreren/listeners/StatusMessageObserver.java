@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
 /**
  * Reacts to a status message for the address step.
  */
-public final class StatusMessageObserver extends w00.l_2 implements v00.l_2 {
+public final class StatusMessageObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -41,6 +41,6 @@ public final class StatusMessageObserver extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

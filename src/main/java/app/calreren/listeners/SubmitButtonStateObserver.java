@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 /**
  * Keeps the submit button's enabled state and its look in step with a Boolean result.
  */
-public final class SubmitButtonStateObserver extends w00.l_2 implements v00.l_2 {
+public final class SubmitButtonStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AddressFragment fragment;
 
@@ -24,7 +24,7 @@ public final class SubmitButtonStateObserver extends w00.l_2 implements v00.l_2 
         // The cast throws if the emitted value is not a Boolean.
         Boolean bool = (Boolean) obj;
         AddressFragment addressFragment = this.fragment;
-        w00.k_2.f(bool, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "res");
         ((Button) ((t7_2) addressFragment.getBinding().bottomButtons).e).setEnabled(bool.booleanValue());
         // A disabled button is dimmed to 0.4 alpha and goes back to 1.0 when enabled, so its look
         // always matches setEnabled above.
@@ -36,6 +36,6 @@ public final class SubmitButtonStateObserver extends w00.l_2 implements v00.l_2 
             alpha = 0.4f;
         }
         button.setAlpha(alpha);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

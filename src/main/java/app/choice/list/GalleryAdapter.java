@@ -25,11 +25,11 @@ import gallerymodel.GalleryImageModel;
 import java.util.Iterator;
 import java.util.List;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Helpers;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists gallery images where at most one is selected; the selected one shows the delete icon and a
@@ -40,7 +40,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     public AttachmentListener clickImageCallback;
 
     public GalleryAdapter(List<GalleryImageModel> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 
@@ -64,7 +64,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(android.view.View view) {
             Integer htmbObj;
-            Intrinsics.g(view, "v");
+            Intrinsics.checkNotNullParameter(view, "v");
             Object tag = view.getTag();
             AttachmentListener imageClickListener;
             Iterator<GalleryImageModel> itm;
@@ -95,7 +95,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                     imageClickListener = (AttachmentListener) clickImageCallback;
                     // clickImageCallback must be set before any click, or this branch throws.
                     if (imageClickListener == null) {
-                        Intrinsics.n("clickImageCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("clickImageCallback");
                         throw null;
                     }
                     imageClickListener.onAttachmentSelected(items.get(k));
@@ -110,7 +110,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
                     notifyDataSetChanged();
                     imageClickListener = (AttachmentListener) clickImageCallback;
                     if (imageClickListener == null) {
-                        Intrinsics.n("clickImageCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("clickImageCallback");
                         throw null;
                     }
                     imageClickListener.onAttachmentSelected(item);
@@ -127,9 +127,9 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         ImageViewHolder viewHolder = (ImageViewHolder) viewHolderBase;
-        Intrinsics.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         GalleryImageModel model = items.get(i);
-        Intrinsics.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         t7_2 itemBinding = viewHolder.binding;
         t7_2 itemBinding2 = itemBinding;
         ((ConstraintLayout) itemBinding2.e).setTag(Integer.valueOf(viewHolder.getAdapterPosition()));
@@ -154,18 +154,18 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // missingId follows the view being looked up, so the exception names the first missing
         // one.
         int missingId = R.id.deleteImage;
-        ImageView deleteImage = (ImageView) ViewFinder.findChildView(view, R.id.deleteImage);
+        ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteImage);
         if (deleteImage != null) {
             missingId = R.id.imageId;
-            ImageView imageId = (ImageView) ViewFinder.findChildView(view, R.id.imageId);
+            ImageView imageId = (ImageView) ViewBindings.findChildViewById(view, R.id.imageId);
             if (imageId != null) {
                 missingId = R.id.imageLayout;
-                ConstraintLayout imageLayout = (ConstraintLayout) ViewFinder.findChildView(view, R.id.imageLayout);
+                ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageLayout);
                 if (imageLayout != null) {
                     binding = new t7_2((ConstraintLayout) view, deleteImage, imageId, imageLayout, 20);
                     t7_2 htmb = binding;
                     if (htmb == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     return new ImageViewHolder(htmb);

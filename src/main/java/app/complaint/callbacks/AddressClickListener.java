@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.AddressFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 moves on to complaint details, and only while the fragment is added. Any other value

@@ -9,10 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.BasicDetailsFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back through the activity. Any other value opens the address step. Neither branch

@@ -5,11 +5,11 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This error callback dismisses the loader and sets the activity error state. It acts only while

@@ -5,12 +5,12 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.view.ComplaintDetailsFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This observer toggles the finish button for every value, with no isAdded guard, after checking

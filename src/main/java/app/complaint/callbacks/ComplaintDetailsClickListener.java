@@ -13,9 +13,9 @@ import app.belbero.callbacks.SubmitResponseHandler;
 
 import popup.LoadingDialogController;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 goes back through the activity. Any other value builds the complaint request and
@@ -55,7 +55,7 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
                     belbeRoSubmitRequest.setArea(viewModel.complaintDescription.q());
                     String str = viewModel.complaintTypeTrigger.q();
                     // A null value stays null instead of being transformed.
-                    belbeRoSubmitRequest.setUserEmirateId(str != null ? e10.k_2.u0(str, "-", "") : null);
+                    belbeRoSubmitRequest.setUserEmirateId(str != null ? kotlin.text.StringsKt.replace(str, "-", "", false) : null);
                     belbeRoSubmitRequest.setStreetNumber(viewModel.complainantEmail.q());
                     belbeRoSubmitRequest.setCity(viewModel.incidentLocation.q());
                     // These two fields are set only when non-null, leaving the request's own value
@@ -80,12 +80,12 @@ public final class ComplaintDetailsClickListener implements View.OnClickListener
                     belbeRoSubmitRequest.setComplaintDetails(viewModel.witnessName.q());
                     // Every field is read once, at the moment of the press; later edits do not
                     // reach this request.
-                    b00.d_2 source = viewModel.repository.submitComplaint(belbeRoSubmitRequest);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.submitComplaint(belbeRoSubmitRequest);
 
                     // The source is wrapped with the error handler, and then one observer takes
                     // the success and error callbacks.
-                    oz.j_2 mapped = new b00.b<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
-                    xz.d_2 observer = new xz.d_2<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToB0Notifier(viewModel)));
+                    io.reactivex.rxjava3.core.Single mapped = new b00.b<>(source, new FunctionAdapter(26, new ComplaintErrorToB0Handler(viewModel)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(27, new SubmitResponseHandler(viewModel)), new FunctionAdapter(28, new ComplaintErrorToB0Notifier(viewModel)));
                     mapped.a(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");

@@ -2,14 +2,14 @@ package app.consumer.listeners;
 
 import kotlin.jvm.functions.Function1;
 
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a Function1 to both d_2 and f_2: accept discards the callback's result, and apply returns
  * it unchanged.
  */
-public final class ConsumerCallbackAdapter implements d_2, f_2 {
+public final class ConsumerCallbackAdapter implements Consumer, Function {
 
     public final int index;
     /**

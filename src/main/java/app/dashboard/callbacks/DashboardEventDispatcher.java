@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * The index only picks a switch branch, and every branch, including default, does the same thing.
  * Behaviour never depends on the index, and any int, even a negative one, is accepted.
  */
-public final class DashboardEventDispatcher implements tz.d_2 {
+public final class DashboardEventDispatcher implements io.reactivex.rxjava3.functions.Consumer {
     public final int index;
     public final Function1 function;
 

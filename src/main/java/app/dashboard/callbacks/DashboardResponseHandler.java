@@ -61,7 +61,7 @@ import java.util.Map;
  * relay. An embedded apiResponse that parses is used directly. A network request is made only when
  * nothing was parsed and neither the response holder nor its paired holder has a value.
  */
-public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class DashboardResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainWidgetFragment fragment;
 
     public DashboardResponseHandler(MainWidgetFragment mainWidgetFragment) {
@@ -88,15 +88,15 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
         GetTotalVehiclesResponse getTotalVehiclesResponse;
         AccidentsDataResponse accidentsDataResponse;
         GetFinesResponse getFinesResponse;
-        l00.l_2 parsed;
+        kotlin.Unit parsed;
         DashboardMoiDriverResponse dashboardMoiDriverResponse = (DashboardMoiDriverResponse) obj;
         MainWidgetFragment fragment = this.fragment;
         if (!fragment.isAdded()) {
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int noArg = MainWidgetFragment.NO_ARG;
         if (!fragment.isAdded() || !fragment.isResumed()) {
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((SwipeRefreshLayout) fragment.getBinding().swipeRefreshLayout).setRefreshing(false);
         // The refresh indicator was stopped before data is inspected. A null data or a null widget
@@ -119,7 +119,7 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                         // When fromKey returns null, no status is updated, and the hidden and
                         // visible branches below do nothing for this item.
                         if (driverSection != null) {
-                            qy.b relay = fragment.getViewModel().editWidgetStatuses;
+                            com.jakewharton.rxrelay3.BehaviorRelay relay = fragment.getViewModel().editWidgetStatuses;
                             // The cast requires q() to hold a HashMap or null; any other Map type
                             // throws ClassCastException here.
                             statuses = (HashMap) relay.q();
@@ -134,10 +134,10 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                         }
                         // isFixed is checked first, so a fixed item is never marked HIDDEN or
                         // VISIBLE by the branches below, whatever its hidden flags say.
-                        if (w00.k_2.b((Object) widgetListItem.isFixed(), (Object) Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) widgetListItem.isFixed(), (Object) Boolean.TRUE)) {
                             MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
                             viewModel.setWidgetVisibility(DriverInfoSection.InformativeParking, WidgetVisibility.CANNOT_EDIT);
-                        } else if ((widgetListItem.getCustom() != null && w00.k_2.b((Object) widgetListItem.getCustom().isHidden(), (Object) Boolean.TRUE)) || w00.k_2.b((Object) widgetListItem.isHidden(), (Object) Boolean.TRUE)) {
+                        } else if ((widgetListItem.getCustom() != null && kotlin.jvm.internal.Intrinsics.areEqual((Object) widgetListItem.getCustom().isHidden(), (Object) Boolean.TRUE)) || kotlin.jvm.internal.Intrinsics.areEqual((Object) widgetListItem.isHidden(), (Object) Boolean.TRUE)) {
                             if (driverSection != null) {
                                 fragment.getViewModel().setWidgetVisibility(driverSection, WidgetVisibility.HIDDEN);
                                 String hiddenKey = driverSection.key;
@@ -174,7 +174,7 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                     code = null;
                 }
                 // Each widget feeds its relay; data is requested only when no parsed or cached response exists.
-                if (w00.k_2.b(code, "moi_driver_informative_parking")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_parking")) {
                     // This code has no embedded-response parsing or request chain. The item is
                     // handed to an observer added to the child parking fragment's lifecycle.
                     if (widgetListItem != null) {
@@ -189,13 +189,13 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             if (parkingFragment != null) {
                                 parkingFragment.getLifecycle().a(new MainWidgetFragment$populateInformativeParking$1(fragment, widgetListItem));
                             } else {
-                                w00.k_2.n("vehicleWithActiveParkingFragment");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("vehicleWithActiveParkingFragment");
                                 throw null;
                             }
                         }
                     }
                 } else {
-                    if (w00.k_2.b(code, "moi_driver_informative_fines")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_fines")) {
                         if (widgetListItem != null) {
                             fragment.getViewModel().accidentsWidget.accept(widgetListItem);
                             // A new Gson is built for every widget. The getType() result tells
@@ -216,8 +216,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             // parsing branch below follows this order.
                             if (getFinesResponse != null) {
                                 fragment.getViewModel().finesResponse.accept(getFinesResponse);
-                                fragment.getViewModel().finesError = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().finesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -232,29 +232,29 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
                                 }
                                 MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                                b00.d_2 request = viewModel.repository.getInformativeFines(api);
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getInformativeFines(api);
                                 // Every callback in this chain is built with the view model, not
                                 // the fragment; only the error callback is a shared INSTANCE.
                                 FinesRequestCallback requestCallback = new FinesRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(11, requestCallback);
-                                oz.j_2 single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                                 FinesResultCallback resultCallback = new FinesResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(12, resultCallback);
                                 FinesErrorCallback errorCallback = FinesErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(13, errorCallback);
-                                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                                 single.a(observer);
-                                rz.a compositeDisposable = viewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                 compositeDisposable.b(observer);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Accidents")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Accidents")) {
                         // These are the same parse-then-request steps as the fines branch, checked
                         // against accidentsResponse and accidentsError.
                         if (widgetListItem != null) {
@@ -268,8 +268,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             }
                             if (accidentsDataResponse != null) {
                                 fragment.getViewModel().accidentsResponse.accept(accidentsDataResponse);
-                                fragment.getViewModel().accidentsError = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().accidentsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -277,27 +277,27 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
                                 }
                                 MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                                b00.d_2 request = viewModel.repository.getAccidentsData(api);
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getAccidentsData(api);
                                 AccidentsRequestCallback requestCallback = new AccidentsRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(14, requestCallback);
-                                oz.j_2 single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                                 AccidentsResultCallback resultCallback = new AccidentsResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(15, resultCallback);
                                 AccidentsErrorCallback errorCallback = AccidentsErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(16, errorCallback);
-                                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                                 single.a(observer);
-                                rz.a compositeDisposable = viewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                 compositeDisposable.b(observer);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Vehicles")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Vehicles")) {
                         // These are the same parse-then-request steps, checked against
                         // totalVehiclesResponse and totalVehiclesError.
                         if (widgetListItem != null) {
@@ -311,8 +311,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             }
                             if (getTotalVehiclesResponse != null) {
                                 fragment.getViewModel().totalVehiclesResponse.accept(getTotalVehiclesResponse);
-                                fragment.getViewModel().totalVehiclesError = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().totalVehiclesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -320,33 +320,33 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
                                 }
                                 MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                                b00.d_2 request = viewModel.repository.getTotalVehicles(api);
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getTotalVehicles(api);
                                 TotalVehiclesRequestCallback requestCallback = new TotalVehiclesRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(23, requestCallback);
-                                oz.j_2 single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                                 TotalVehiclesResultCallback resultCallback = new TotalVehiclesResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(24, resultCallback);
                                 TotalVehiclesErrorCallback errorCallback = TotalVehiclesErrorCallback.INSTANCE;
                                 LambdaConsumer errorConsumer = new LambdaConsumer(25, errorCallback);
-                                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                                 single.a(observer);
-                                rz.a compositeDisposable = viewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                 compositeDisposable.b(observer);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_black_points")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_black_points")) {
                         // This code only feeds the item to a relay. No apiResponse is parsed and
                         // no request is made.
                         if (widgetListItem != null) {
                             fragment.getViewModel().drivingLicenseWidget.accept(widgetListItem);
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Related_Services")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Related_Services")) {
                         // The holder paired with relatedServicesResponse is relatedServicesId. It
                         // is both the one reset after a successful parse and the one checked
                         // before requesting. This chain wraps its callbacks in ScopedConsumer
@@ -362,8 +362,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             }
                             if (dashboardRelatedServicesResponse != null) {
                                 fragment.getViewModel().relatedServicesResponse.accept(dashboardRelatedServicesResponse);
-                                fragment.getViewModel().relatedServicesId = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().relatedServicesId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -371,27 +371,27 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
                                 }
                                 MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                                b00.d_2 request = viewModel.repository.getRelatedServices(api);
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getRelatedServices(api);
                                 RelatedServicesRequestCallback requestCallback = new RelatedServicesRequestCallback(viewModel);
                                 ScopedConsumer requestConsumer = new ScopedConsumer(10, requestCallback);
-                                oz.j_2 single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                                 RelatedServicesResultCallback resultCallback = new RelatedServicesResultCallback(viewModel);
                                 ScopedConsumer resultConsumer = new ScopedConsumer(11, resultCallback);
                                 RelatedServicesErrorCallback errorCallback = RelatedServicesErrorCallback.INSTANCE;
                                 ScopedConsumer errorConsumer = new ScopedConsumer(12, errorCallback);
-                                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                                 single.a(observer);
-                                rz.a compositeDisposable = viewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                 compositeDisposable.b(observer);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Driving_License")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Driving_License")) {
                         // These are the same steps, checked against driverLicenseResponse and
                         // driverLicenseError. Unlike the fines chain, the error callback here is a
                         // new instance built with the view model.
@@ -406,8 +406,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             }
                             if (getDriverLicenseDetailsResponse != null) {
                                 fragment.getViewModel().driverLicenseResponse.accept(getDriverLicenseDetailsResponse);
-                                fragment.getViewModel().driverLicenseError = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().driverLicenseError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -415,27 +415,27 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
                                 }
                                 MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                                b00.d_2 request = viewModel.repository.getDriverLicenseDetails(api);
+                                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getDriverLicenseDetails(api);
                                 DriverLicenseRequestCallback requestCallback = new DriverLicenseRequestCallback(viewModel);
                                 LambdaConsumer requestConsumer = new LambdaConsumer(20, requestCallback);
-                                oz.j_2 single = new b00.b<>(request, requestConsumer);
+                                io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                                 DriverLicenseResultCallback resultCallback = new DriverLicenseResultCallback(viewModel);
                                 LambdaConsumer resultConsumer = new LambdaConsumer(21, resultCallback);
                                 DriverLicenseErrorCallback errorCallback = new DriverLicenseErrorCallback(viewModel);
                                 LambdaConsumer errorConsumer = new LambdaConsumer(22, errorCallback);
-                                xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                                 single.a(observer);
-                                rz.a compositeDisposable = viewModel.compositeDisposable;
+                                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                                 compositeDisposable.b(observer);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Vehicle_License")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Vehicle_License")) {
                         // Parsing follows the same pattern, checked against vehiclesList and
                         // vehiclesListError.
                         if (widgetListItem != null) {
@@ -449,8 +449,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             }
                             if (vehiclesListResponse != null) {
                                 fragment.getViewModel().vehiclesList.accept(vehiclesListResponse);
-                                fragment.getViewModel().vehiclesListError = new qy.b<>();
-                                parsed = l00.l_2.a;
+                                fragment.getViewModel().vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                                parsed = kotlin.Unit.INSTANCE;
                             } else {
                                 parsed = null;
                             }
@@ -458,7 +458,7 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                                 String api = null;
                                 if (dataSourceList != null) {
-                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                    DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                     if (dataSourceListItem != null) {
                                         api = dataSourceListItem.getApi();
                                     }
@@ -468,7 +468,7 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                                 fragment.getViewModel().fetchVehicles(api);
                             }
                         }
-                    } else if (w00.k_2.b(code, "moi_driver_informative_Parking_Permits") && widgetListItem != null) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(code, "moi_driver_informative_Parking_Permits") && widgetListItem != null) {
                         fragment.getViewModel().dashboardWidget.accept(widgetListItem);
                         com.google.gson.Gson gson = new com.google.gson.GsonBuilder().create();
                         com.google.gson.o_2 apiResponse = widgetListItem.getApiResponse();
@@ -479,8 +479,8 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                         }
                         if (nortaLixPermit != null) {
                             fragment.getViewModel().welriNixResponse.accept(nortaLixPermit);
-                            fragment.getViewModel().welriNixError = new qy.b<>();
-                            parsed = l00.l_2.a;
+                            fragment.getViewModel().welriNixError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                            parsed = kotlin.Unit.INSTANCE;
                         } else {
                             parsed = null;
                         }
@@ -488,29 +488,29 @@ public final class DashboardResponseHandler extends w00.l_2 implements v00.l_2 {
                             List<DataSourceListItem> dataSourceList = widgetListItem.getDataSourceList();
                             String api = null;
                             if (dataSourceList != null) {
-                                DataSourceListItem dataSourceListItem = (DataSourceListItem) m00.l_2.o0(dataSourceList);
+                                DataSourceListItem dataSourceListItem = (DataSourceListItem) kotlin.collections.CollectionsKt.first(dataSourceList);
                                 if (dataSourceListItem != null) {
                                     api = dataSourceListItem.getApi();
                                 }
                             }
                             MOIDriverDashboardViewModel viewModel = fragment.getViewModel();
-                            b00.d_2 request = viewModel.repository.getParkingPermits(api);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getParkingPermits(api);
                             ParkingPermitsRequestCallback requestCallback = new ParkingPermitsRequestCallback(viewModel);
                             ScopedConsumer requestConsumer = new ScopedConsumer(1, requestCallback);
-                            oz.j_2 single = new b00.b<>(request, requestConsumer);
+                            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, requestConsumer);
                             ParkingPermitsResultCallback resultCallback = new ParkingPermitsResultCallback(viewModel);
                             ScopedConsumer resultConsumer = new ScopedConsumer(2, resultCallback);
                             ParkingPermitsErrorCallback errorCallback = new ParkingPermitsErrorCallback(viewModel);
                             ScopedConsumer errorConsumer = new ScopedConsumer(3, errorCallback);
-                            xz.d_2 observer = new xz.d_2<>(resultConsumer, errorConsumer);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultConsumer, errorConsumer);
                             single.a(observer);
-                            rz.a compositeDisposable = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import android.view.View
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.view.dashboard_widget.main.MainWidgetFragment
-import f2.Navigation
+import androidx.navigation.Navigation
 
 class DashboardWidgetClickListener(private val fragment: MainWidgetFragment, private val action: Int) : View.OnClickListener{
     override fun onClick(view: View?) {

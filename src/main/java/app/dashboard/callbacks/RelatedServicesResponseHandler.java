@@ -47,7 +47,7 @@ public final class RelatedServicesResponseHandler extends Lambda implements Func
                 if (data != null) {
                     List<CatalogsItem> catalogs = data.getCatalogs();
                     if (catalogs != null) {
-                        CatalogsItem catalogsItem = (CatalogsItem) m00.l_2.o0(catalogs);
+                        CatalogsItem catalogsItem = (CatalogsItem) kotlin.collections.CollectionsKt.first(catalogs);
                         if (catalogsItem != null) {
                             Catalog catalog = catalogsItem.getCatalog();
                             if (catalog != null) {

@@ -13,7 +13,7 @@ import app.ui.binding2.MultiLayoutBinding2;
  * refresh indicator first. It does nothing unless the fragment is added and resumed, so a message
  * arriving while paused is dropped.
  */
-public final class ServerErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class ServerErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MainWidgetFragment fragment;
 
     public ServerErrorHandler(MainWidgetFragment mainWidgetFragment) {
@@ -26,12 +26,12 @@ public final class ServerErrorHandler extends w00.l_2 implements v00.l_2 {
         String message = (String) obj;
         MainWidgetFragment fragment = this.fragment;
         if (!fragment.isAdded() || !fragment.isResumed()) {
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((NestedScrollView) fragment.getBinding().scrollView).setVisibility(8);
         ((SwipeRefreshLayout) fragment.getBinding().swipeRefreshLayout).setRefreshing(false);
         MultiLayoutBinding2 multiLayoutBinding2 = (MultiLayoutBinding2) fragment.getBinding().serverApiFailBottomSheetLayout;
         CommonUiUtils.showServerDownDefault(multiLayoutBinding2, message, new DashboardWidgetClickListener(fragment, 1));
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

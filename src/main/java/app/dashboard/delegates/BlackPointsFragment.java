@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import widgets.WidgetVisibility;
 
@@ -42,7 +42,7 @@ public final class BlackPointsFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = FragmentViewModels.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new BlackPointsViewModelStoreProvider(this), new BlackPointsCreationExtrasProvider(this), new BlackPointsViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new BlackPointsViewModelStoreProvider(this), new BlackPointsCreationExtrasProvider(this), new BlackPointsViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

@@ -32,7 +32,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import widgets.WidgetVisibility;
 
@@ -57,7 +57,7 @@ public final class DrivingLicenseFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = FragmentViewModels.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new DrivingLicenseViewModelStoreProvider(this), new RequireActivityCreationExtrasProvider(this), new RequireActivityViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new DrivingLicenseViewModelStoreProvider(this), new RequireActivityCreationExtrasProvider(this), new RequireActivityViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

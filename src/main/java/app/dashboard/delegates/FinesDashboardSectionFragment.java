@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import visibility.WidgetVisibility;
 
@@ -198,6 +198,6 @@ public final class FinesDashboardSectionFragment extends BaseCardWidgetFragment 
         Function0 function0 = new RequireActivityViewModelStoreProvider(this);
         Function0 function02 = new FragmentCreationExtrasProvider(this);
         Function0 function03 = new FragmentViewModelFactoryProvider(this);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), function0, function02, function03);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), function0, function02, function03);
     }
 }

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import visibility.WidgetVisibility;
 
@@ -255,6 +255,6 @@ public final class ParkingPermitsDashboardSectionFragment extends BaseCardWidget
         Function0 function0 = new FragmentViewModelStoreProvider(this);
         Function0 function02 = new ParkingFragmentCreationExtrasProvider(this);
         Function0 function03 = new ParkingFragmentViewModelFactoryProvider(this);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), function0, function02, function03);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), function0, function02, function03);
     }
 }

@@ -14,7 +14,7 @@ import app.views.hide
 import c1.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
-import f2.Navigation
+import androidx.navigation.Navigation
 
 /**
  * editMode picks the card styling. ADD and EDIT show a stroked card with no view-all action. Any

@@ -22,7 +22,7 @@ import accessibility.AccessibilityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import widgets.WidgetVisibility;
 
@@ -51,7 +51,7 @@ public final class VehicleLicenseFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = FragmentViewModels.viewModelLazy(this, AccessibilityHelper.getKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), new VehicleLicenseViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(MOIDriverDashboardViewModel.class), new ParkingActivityViewModelStoreProvider(this), new ParkingActivityCreationExtrasSupplier(this), new VehicleLicenseViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

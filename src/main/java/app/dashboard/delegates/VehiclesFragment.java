@@ -24,7 +24,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import widgets.WidgetVisibility;
 
@@ -49,7 +49,7 @@ public final class VehiclesFragment extends BaseCardWidgetFragment {
         super();
         UiHelper.requireNotNull(i, "editMode");
         this.editMode = i;
-        this.viewModel = FragmentViewModels.viewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new VehiclesViewModelStoreProvider(this), new VehiclesCreationExtrasProvider(this), new VehiclesViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class), new VehiclesViewModelStoreProvider(this), new VehiclesCreationExtrasProvider(this), new VehiclesViewModelFactoryProvider(this));
     }
 
     @Override // app.report.options.BaseCardWidgetFragment

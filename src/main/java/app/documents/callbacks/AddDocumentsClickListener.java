@@ -24,7 +24,7 @@ import app.housing.listeners.DiscardChangesDialog;
 
 import popup.LoadingDialogController;
 
-import common.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 List<AddPhotosModel> documents = documentsFragment.getViewModel().itemsSubject.getValue();
                 AddPhotosModel firstDocument;
                 String fileName;
-                if (documents != null && (firstDocument = m00.l_2.p0(documents)) != null) {
+                if (documents != null && (firstDocument = kotlin.collections.CollectionsKt.firstOrNull(documents)) != null) {
                     fileName = firstDocument.imageName;
                 } else {
                     fileName = null;
@@ -98,7 +98,7 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 List<AddPhotosModel> documentsForContent = documentsFragment.getViewModel().itemsSubject.getValue();
                 AddPhotosModel documentForContent;
                 String content;
-                if (documentsForContent != null && (documentForContent = m00.l_2.p0(documentsForContent)) != null) {
+                if (documentsForContent != null && (documentForContent = kotlin.collections.CollectionsKt.firstOrNull(documentsForContent)) != null) {
                     content = documentForContent.imageString;
                 } else {
                     content = null;
@@ -110,7 +110,7 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 String mimeType;
                 // The MIME type is derived from the file name through
                 // ExtendableFragment.getMimeType, and only when a name exists.
-                if (documentsForMimeType != null && (documentForMimeType = m00.l_2.p0(documentsForMimeType)) != null && (documentName = documentForMimeType.imageName) != null) {
+                if (documentsForMimeType != null && (documentForMimeType = kotlin.collections.CollectionsKt.firstOrNull(documentsForMimeType)) != null && (documentName = documentForMimeType.imageName) != null) {
                     mimeType = ExtendableFragment.getMimeType(documentName);
                 } else {
                     mimeType = null;
@@ -122,21 +122,21 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 // starts.
                 request.setDocTypeId(docTypeId != null ? Integer.valueOf(Integer.parseInt(docTypeId)) : null);
                 AddDocumentsViewModel viewModel = documentsFragment.getViewModel();
-                b00.d_2 uploadSource = viewModel.repository.uploadAttachment(request);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadSource = viewModel.repository.uploadAttachment(request);
                 // These handlers take the view model, not the fragment, so upload outcomes land on
                 // view model state.
                 AddDocumentsErrorHandlerThird addDocumentsErrorHandlerThird = new AddDocumentsErrorHandlerThird(viewModel);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(11, addDocumentsErrorHandlerThird);
-                oz.j_2 uploadCall = new b00.b<>(uploadSource, callbackAdapter);
+                io.reactivex.rxjava3.core.Single uploadCall = new b00.b<>(uploadSource, callbackAdapter);
                 AddDocumentsUploadHandler uploadResponse2 = new AddDocumentsUploadHandler(viewModel);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(12, uploadResponse2);
                 AddDocumentsErrorHandlerFourth errorHandler = new AddDocumentsErrorHandlerFourth(viewModel);
                 CallbackAdapter callbackAdapter3 = new CallbackAdapter(13, errorHandler);
-                xz.d_2 uploadObserver = new xz.d_2<>(callbackAdapter2, callbackAdapter3);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter2, callbackAdapter3);
                 uploadCall.a(uploadObserver);
                 // The observer is kept in the view model's disposables right after the call is
                 // given it.
-                rz.a compositeDisposable = viewModel.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(uploadObserver);
             }
@@ -145,7 +145,7 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 AddDocumentsFragment documentsFragment = fragment;
                 int noPosition = AddDocumentsFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
-                NavDestination currentDestination = FragmentViewModels.findNavController(documentsFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(documentsFragment).getCurrentDestination();
                 boolean onAddDocuments = false;
                 // Navigation only happens from addDocumentsFragment. Once the search screen is
                 // current, a repeated tap does not push it again.
@@ -154,7 +154,7 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 }
                 // The type field requests focus whether or not navigation happened.
                 if (onAddDocuments) {
-                    FragmentViewModels.findNavController(documentsFragment).navigate(R.id.addDocumentsSearchFragment, null, null);
+                    NavHostFragment.findNavController(documentsFragment).navigate(R.id.addDocumentsSearchFragment, null, null);
                 }
                 ((AutoCompleteTextView) documentsFragment.getBinding().docTypeEditText).requestFocus();
             }
@@ -164,13 +164,13 @@ public final class AddDocumentsClickListener implements View.OnClickListener {
                 AddDocumentsFragment documentsFragment = fragment;
                 int noPosition = AddDocumentsFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(documentsFragment, "this$0");
-                NavDestination currentDestination = FragmentViewModels.findNavController(documentsFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(documentsFragment).getCurrentDestination();
                 boolean onAddDocuments = false;
                 if (currentDestination != null && currentDestination.getId() == R.id.addDocumentsFragment) {
                     onAddDocuments = true;
                 }
                 if (onAddDocuments) {
-                    FragmentViewModels.findNavController(documentsFragment).navigate(R.id.addDocumentsSearchFragment, null, null);
+                    NavHostFragment.findNavController(documentsFragment).navigate(R.id.addDocumentsSearchFragment, null, null);
                 }
                 ((AutoCompleteTextView) documentsFragment.getBinding().docTypeEditText).requestFocus();
             }

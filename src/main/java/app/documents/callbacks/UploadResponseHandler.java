@@ -14,7 +14,7 @@ import bundle.BundleBuilder;
 
 import popup.LoadingDialogController;
 
-import reactive.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,12 +41,12 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             // Fresh relays replace the old ones, the search query is given null, and isFirstLoad
             // is reset. This clears the state left by the finished upload before leaving the
             // screen.
-            viewModel.itemsSubject = new Relay<>();
-            viewModel.uploadResult = new Relay<>();
-            viewModel.selectedId = new Relay<>();
+            viewModel.itemsSubject = BehaviorRelay.create();
+            viewModel.uploadResult = BehaviorRelay.create();
+            viewModel.selectedId = BehaviorRelay.create();
             NavController navController = null;
             viewModel.searchQuery.k(null);
-            viewModel.loading = new Relay<>();
+            viewModel.loading = BehaviorRelay.create();
             this.fragment.isFirstLoad = true;
             LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
             if (loadingDialogController != null) {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.moveIn.ui.TenantReviewDetailsObserver;
 import app.moveIn.ui.ReviewDetailsResultHandler;
 
-import navigation.ViewFinder;
+import androidx.navigation.Navigation;
 import app.navigation.CommonUiUtils;
 import uploads.AttachmentAdapter;
 import app.moveIn.adapters.AttachmentAdapter2;
@@ -242,7 +242,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                             Bundle bundle = BundleKt.bundleOf(pairs);
                             // Navigation goes through the controller of donations_host_fragment in
                             // the adapter's activity, using the adapter's own options.
-                            ViewFinder.findNavController(preferencesAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle, preferencesAdapter.navigationOptions);
+                            Navigation.findNavController(preferencesAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle, preferencesAdapter.navigationOptions);
                             return;
                         }
                     }
@@ -263,7 +263,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     pairs[15] = new Pair("savedProjectId", savedProjects.get(position).getId());
                     pairs[16] = new Pair("saved", Boolean.TRUE);
                     Bundle bundle2 = BundleKt.bundleOf(pairs);
-                    ViewFinder.findNavController(preferencesAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle2, preferencesAdapter.navigationOptions);
+                    Navigation.findNavController(preferencesAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle2, preferencesAdapter.navigationOptions);
                     return;
                 }
                 return;
@@ -330,7 +330,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     // A project with no saved value is sent as not saved.
                     pairs2[16] = new Pair("saved", projects.get(position).getSaved() != null ? projects.get(position).getSaved() : Boolean.FALSE);
                     Bundle bundle3 = BundleKt.bundleOf(pairs2);
-                    ViewFinder.findNavController(donationsAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle3, donationsAdapter.animationOptions);
+                    Navigation.findNavController(donationsAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle3, donationsAdapter.animationOptions);
                     return;
                 }
                 return;
@@ -395,7 +395,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                     pairs3[15] = new Pair("amountForPopup", similarProjects.get(position).getMinAmount());
                     pairs3[16] = new Pair("saved", similarProjects.get(position).getSaved() != null ? similarProjects.get(position).getSaved() : Boolean.FALSE);
                     Bundle bundle4 = BundleKt.bundleOf(pairs3);
-                    ViewFinder.findNavController(similarProjectsAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle4, similarProjectsAdapter.animationOptions);
+                    Navigation.findNavController(similarProjectsAdapter.activity, R.id.donations_host_fragment).navigate(R.id.donationDetailsFragment, bundle4, similarProjectsAdapter.animationOptions);
                     return;
                 }
                 return;

@@ -36,7 +36,7 @@ public final class DonationsAdapter extends RecyclerView.Adapter {
 
     public final Function2<? super DonationsItemSelection, ? super Boolean, Unit> selectionListener;
 
-    public final f2.v_2 animationOptions;
+    public final androidx.navigation.NavOptions animationOptions;
 
     public ArrayList<OfProjects> projects;
 
@@ -54,12 +54,12 @@ public final class DonationsAdapter extends RecyclerView.Adapter {
         super();
         this.activity = activity;
         this.selectionListener = selectionListener;
-        f2.w_2 optionsBuilder = new f2.w_2();
+        androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
         // SlideAnimationConfig supplies the four slide resources that are copied into
         // animationOptions.
         optionsBuilder.a(SlideAnimationConfig.INSTANCE);
-        f2.v_2.a animations = optionsBuilder.a;
-        this.animationOptions = new f2.v_2(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
+        androidx.navigation.NavOptions.a animations = optionsBuilder.a;
+        this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
                 animations.a, animations.b, animations.c, animations.d);
         this.projects = new ArrayList<OfProjects>();
         this.selectionEnabled = true;

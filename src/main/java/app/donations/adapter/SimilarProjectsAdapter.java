@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public final class SimilarProjectsAdapter extends RecyclerView.Adapter {
     public final Activity activity;
 
-    public final f2.v_2 animationOptions;
+    public final androidx.navigation.NavOptions animationOptions;
 
     public ArrayList<OfProjects> projects;
 
@@ -37,11 +37,11 @@ public final class SimilarProjectsAdapter extends RecyclerView.Adapter {
         super();
         this.activity = activity;
         this.projects = new ArrayList<OfProjects>();
-        f2.w_2 optionsBuilder = new f2.w_2();
+        androidx.navigation.NavOptionsBuilder optionsBuilder = new androidx.navigation.NavOptionsBuilder();
         // Resources from SlideAnimationSetup are copied into animationOptions.
         optionsBuilder.a(SlideAnimationSetup.INSTANCE);
-        f2.v_2.a animations = optionsBuilder.a;
-        this.animationOptions = new f2.v_2(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
+        androidx.navigation.NavOptions.a animations = optionsBuilder.a;
+        this.animationOptions = new androidx.navigation.NavOptions(optionsBuilder.b, false, optionsBuilder.c, false, optionsBuilder.d,
                 animations.a, animations.b, animations.c, animations.d);
         
         

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Stateless shared instance. It sets four slide resources: in from right and out to left, then in
  * from left and out to right.
  */
-public final class SlideAnimationConfig extends Lambda<Unit> implements Function1<f2.b, Unit> {
+public final class SlideAnimationConfig extends Lambda<Unit> implements Function1<androidx.navigation.AnimBuilder, Unit> {
     public static final SlideAnimationConfig INSTANCE;
 
     public SlideAnimationConfig() {
@@ -24,7 +24,7 @@ public final class SlideAnimationConfig extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(@NotNull f2.b animBuilder) {
+    public final Unit invoke(@NotNull androidx.navigation.AnimBuilder animBuilder) {
         animBuilder.a = R.anim.slide_in_right;
         animBuilder.b = R.anim.slide_out_left;
         animBuilder.c = R.anim.slide_in_left;

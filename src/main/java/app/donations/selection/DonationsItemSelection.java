@@ -1,6 +1,6 @@
 package app.donations.selection;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DonationsItemSelection {
     public final String name;
@@ -45,7 +45,7 @@ public final class DonationsItemSelection {
             return false;
         }
         DonationsItemSelection donationsItemSelection = (DonationsItemSelection) other;
-        return k_2.b(this.name, donationsItemSelection.name) && k_2.b(this.amount, donationsItemSelection.amount) && k_2.b(this.isSelected, donationsItemSelection.isSelected) && k_2.b(this.index, donationsItemSelection.index) && k_2.b(this.projectId, donationsItemSelection.projectId) && k_2.b(this.label, donationsItemSelection.label) && k_2.b(this.isOrganization, donationsItemSelection.isOrganization) && k_2.b(this.isButtonClicked, donationsItemSelection.isButtonClicked);
+        return Intrinsics.areEqual(this.name, donationsItemSelection.name) && Intrinsics.areEqual(this.amount, donationsItemSelection.amount) && Intrinsics.areEqual(this.isSelected, donationsItemSelection.isSelected) && Intrinsics.areEqual(this.index, donationsItemSelection.index) && Intrinsics.areEqual(this.projectId, donationsItemSelection.projectId) && Intrinsics.areEqual(this.label, donationsItemSelection.label) && Intrinsics.areEqual(this.isOrganization, donationsItemSelection.isOrganization) && Intrinsics.areEqual(this.isButtonClicked, donationsItemSelection.isButtonClicked);
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Lists the driver licence fields from MOIDriverDashboardViewModel. Every field is handed to
@@ -28,7 +28,7 @@ public final class DriverLicenseItemsFragment extends LicenseDetailsBaseFragment
     public DriverLicenseItemsFragment() {
         // The store, extras and factory come from the three getter lambdas. ViewModelLazy calls
         // them on first getValue(), not here.
-        viewModel = t9_2.r(this, Reflection.a(MOIDriverDashboardViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MOIDriverDashboardViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     }
 
     @Override

@@ -29,7 +29,7 @@ class DrivingLicenseFragment : BaseFragment() {
     private var snackbar: Snackbar? = null
 
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,8 +43,8 @@ class DrivingLicenseFragment : BaseFragment() {
 
     private fun resetSubjects() {
         viewModel.apply {
-            downloadedFile = qy.b()
-            downloadedFileName = qy.b()
+            downloadedFile = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            downloadedFileName = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
     }
 

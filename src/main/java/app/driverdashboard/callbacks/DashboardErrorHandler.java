@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback. The incoming Throwable is cast but never read. The error details come from

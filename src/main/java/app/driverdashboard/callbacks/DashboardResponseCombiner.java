@@ -4,10 +4,10 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.DashboardRelatedServicesResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.GetDriverLicenseDetailsResponse;
 
-import l00.Triple;
-import v00.Function3;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Packs the profile, driver license and related services responses into one Triple.
@@ -29,9 +29,9 @@ public final class DashboardResponseCombiner extends Lambda implements Function3
         UserProfileResponse userProfileResponse = (UserProfileResponse) obj;
         GetDriverLicenseDetailsResponse vehicleDetailResponse = (GetDriverLicenseDetailsResponse) obj2;
         DashboardRelatedServicesResponse relatedServicesResponse = (DashboardRelatedServicesResponse) obj3;
-        Intrinsics.g(userProfileResponse, "userProfileResponse");
-        Intrinsics.g(vehicleDetailResponse, "vehicleDetailResponse");
-        Intrinsics.g(relatedServicesResponse, "dashboardRelatedServicesResponse");
+        Intrinsics.checkNotNullParameter(userProfileResponse, "userProfileResponse");
+        Intrinsics.checkNotNullParameter(vehicleDetailResponse, "vehicleDetailResponse");
+        Intrinsics.checkNotNullParameter(relatedServicesResponse, "dashboardRelatedServicesResponse");
         return new Triple<>(userProfileResponse, vehicleDetailResponse, relatedServicesResponse);
     }
 }

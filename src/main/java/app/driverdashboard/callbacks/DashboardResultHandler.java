@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_da
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import l00.Triple;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Splits the combined Triple and routes each response to either its success relay or an error
@@ -36,7 +36,7 @@ public final class DashboardResultHandler extends Lambda implements Function1 {
         Integer statusCode = userProfileResponse.getStatusCode();
         MOIDriverDashboardViewModel moIDriverDashboardViewModel = this.viewModel;
         // On failure the profile message goes to a separate relay instead of the response itself
-        qy.b relay;
+        com.jakewharton.rxrelay3.BehaviorRelay relay;
         if (statusCode == null || statusCode.intValue() != 200) {
             relay = moIDriverDashboardViewModel.userProfileId;
             // String.valueOf turns a null message into the text "null", so the relay never
@@ -63,7 +63,7 @@ public final class DashboardResultHandler extends Lambda implements Function1 {
             // A non-200 outer status still counts as success when the nested result carries the
             // string "200".
             if (!Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
-                qy.b<String> relay2 = moIDriverDashboardViewModel.relatedServicesId;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = moIDriverDashboardViewModel.relatedServicesId;
                 String errorFlag = relatedServicesResponse.getErrorFlag();
                 // errorFlag wins over the result's error message, and with both null the relay
                 // gets an empty string. For example, a null errorFlag and the message "Service

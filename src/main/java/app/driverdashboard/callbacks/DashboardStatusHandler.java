@@ -5,10 +5,10 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_ve
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.DashboardMoiDriverResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 
-import l00.Pair;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a pair of profile and dashboard responses. The pair's first must be the profile and its

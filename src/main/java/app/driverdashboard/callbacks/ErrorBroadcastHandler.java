@@ -20,7 +20,7 @@ public final class ErrorBroadcastHandler extends Lambda implements Function1<Thr
 
     @Override
     public final Unit invoke(Throwable th) {
-        qy.b<String> relay = this.this$0.vehicleDetailId;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> relay = this.this$0.vehicleDetailId;
         Constants constants = Constants.INSTANCE;
         relay.accept(constants.getErrormessage());
         this.this$0.relatedServicesId.accept(constants.getErrormessage());

@@ -3,11 +3,11 @@ package app.driverdashboard.callbacks;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its argument completely and sends whatever message Constants holds. This is the same

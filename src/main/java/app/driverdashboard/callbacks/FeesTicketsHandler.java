@@ -3,11 +3,11 @@ package app.driverdashboard.callbacks;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Passes every fees and tickets response to feesTicketsResponse unchanged. Unlike the vehicles

@@ -119,7 +119,7 @@ public final class VehicleDetailsHandler extends Lambda implements Function1<Pai
                 if (plateKindArabicDescription == null) {
                     plateKindArabicDescription = "";
                 }
-                qy.b<UserProfileResponse> profileRelay = this.this$0.userProfileResponse;
+                com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> profileRelay = this.this$0.userProfileResponse;
                 // Owner names prefer the user profile and fall back to the vehicle owner details.
                 UserProfileResponse userProfile = profileRelay.q();
                 Data profileData;
@@ -330,7 +330,7 @@ public final class VehicleDetailsHandler extends Lambda implements Function1<Pai
         } else {
             // On failure the global error message is published, not the response's own text, and
             // widgetStore keeps its previous value.
-            qy.b<String> relay = this.this$0.vehicleDetailId;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> relay = this.this$0.vehicleDetailId;
             Constants constants = Constants.INSTANCE;
             relay.accept(constants.getErrormessage());
         }
@@ -345,7 +345,7 @@ public final class VehicleDetailsHandler extends Lambda implements Function1<Pai
             if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
                 this.this$0.relatedServicesResponse.accept(p1);
             } else {
-                qy.b<String> relay2 = this.this$0.relatedServicesId;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = this.this$0.relatedServicesId;
                 // Error text prefers errorFlag, then the result's errorMessage; this branch never
                 // uses the global message.
                 String it = p1.getErrorFlag();

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo.GetVehiclesResponse;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Routes a vehicles response by status code.
@@ -25,7 +25,7 @@ public final class VehiclesResponseHandler extends Lambda implements Function1{
     @Override
     public final Object invoke(Object value) {
         GetVehiclesResponse response = (GetVehiclesResponse)value;
-        qy.b relay = null;
+        com.jakewharton.rxrelay3.BehaviorRelay relay = null;
         Integer statusCode;
         // A null status code and any code other than 200 both take the error path, and the null
         // check guards the unboxing.

@@ -4,12 +4,12 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DuAccountsResponse
 
 import accounts.ui.BaseAccountsFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the user's own accounts list.
@@ -22,7 +22,7 @@ public final class AccountsLoadedHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DuAccountsResponse duAccountsResponse = (DuAccountsResponse) obj;
         DuBillsFragment fragment = this.fragment;
@@ -33,10 +33,10 @@ public final class AccountsLoadedHandler extends Lambda implements Function1 {
                 // The list is switched to content before the result is drawn into it.
                 // myAccountsFragment must already be set, or this throws.
                 baseAccountsFragment.showContent();
-                Intrinsics.f(duAccountsResponse, "it");
+                Intrinsics.checkNotNullExpressionValue(duAccountsResponse, "it");
                 fragment.showMyAccountsResult(duAccountsResponse);
             } else {
-                Intrinsics.n("myAccountsBillFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("myAccountsBillFragment");
                 throw null;
             }
         }

@@ -13,9 +13,9 @@ import app.validation6.SilentErrorHandler;
 
 import app.payments.ReservationCode;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two retry buttons. Action 0 reloads the saved accounts, and any other value reloads the
@@ -39,7 +39,7 @@ public final class BillClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseAccountsFragment baseAccountsFragment = fragment.savedAccountsFragment;
                 if (baseAccountsFragment != null) {
                     // The loading state is shown before the request starts.
@@ -48,12 +48,12 @@ public final class BillClickListener implements View.OnClickListener {
                     fragment.getPaymentViewModel().fetchSavedAccountsDu003();
                     return;
                 } else {
-                    Intrinsics.n("savedAccountsBillFragment");
+                    Intrinsics.throwUninitializedPropertyAccessException("savedAccountsBillFragment");
                     throw null;
                 }
             default:
                 int i3 = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BaseAccountsFragment baseAccountsFragment2 = fragment.myAccountsFragment;
                 if (baseAccountsFragment2 != null) {
                     baseAccountsFragment2.showLoading();
@@ -61,18 +61,18 @@ public final class BillClickListener implements View.OnClickListener {
                     ReservationCode reservationCode = ReservationCode.DU003;
                     // The own-accounts reload builds its request here with the DU003 reservation
                     // code.
-                    b00.d_2 accountsSource = paymentViewModel.repository.fetchAccounts(reservationCode);
-                    oz.j_2 accountsCall = new b00.b<>(accountsSource, new ConsumerAdapter(13, new AccountsRequestHandler(paymentViewModel)));
-                    xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(14, new AccountsResponseHandler(paymentViewModel)), new ConsumerAdapter(15, SilentErrorHandler.INSTANCE));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn accountsSource = paymentViewModel.repository.fetchAccounts(reservationCode);
+                    io.reactivex.rxjava3.core.Single accountsCall = new b00.b<>(accountsSource, new ConsumerAdapter(13, new AccountsRequestHandler(paymentViewModel)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(14, new AccountsResponseHandler(paymentViewModel)), new ConsumerAdapter(15, SilentErrorHandler.INSTANCE));
                     // The call is started with the observer before the observer is passed to the
                     // view model's disposables.
                     accountsCall.a(observer);
                     CompositeDisposable compositeDisposable = paymentViewModel.disposables;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                     return;
                 }
-                Intrinsics.n("myAccountsBillFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("myAccountsBillFragment");
                 throw null;
         }
     }

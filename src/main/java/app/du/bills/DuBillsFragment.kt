@@ -27,7 +27,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
     private var validationError: AlertPopupDialog? = null
     private var validationErrorNew: AlertPopupDialog? = null
     private val viewModel: DuPaymentViewModel by activityViewModels()
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -44,8 +44,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         savedAccountsBillFragment.callback = this
         // The save-transaction holders are reassigned before super.setupFragments() runs.
         val model = getPaymentViewModel()
-        model.saveTransactionResponse = qy.b()
-        model.saveTransactionError = qy.b()
+        model.saveTransactionResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        model.saveTransactionError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         super.setupFragments()
     }
 
@@ -68,7 +68,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         if (activity is BaseActivity) {
             // Quick pay always starts with the first amount option selected.
             getPaymentViewModel().selectedAmountIndex.accept(DEFAULT_INDEX)
-            f2.z_2.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
+            androidx.navigation.Navigation.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
                 .l(R.id.quickPayFragment, null, navOptions)
         }
     }
@@ -219,7 +219,7 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         if (activity is BaseActivity) {
             // The add screen reads accountType, so it must be set before navigating.
             getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
-            f2.z_2.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
+            androidx.navigation.Navigation.a(activity as BaseActivity, R.id.du_payment_nav_host_fragment)
                 .l(R.id.duAddFragment, null, navOptions)
         }
     }
@@ -233,8 +233,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         // accountDetailsFragment reads the selected account and account type, so both are set
         // before navigating.
         getPaymentViewModel().accountType.accept(AccountSource.BILL_SAVED_ACCOUNT)
-        getPaymentViewModel().accountNumber = qy.b()
-        activity?.let { f2.z_2.a(it, R.id.du_payment_nav_host_fragment) }
+        getPaymentViewModel().accountNumber = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        activity?.let { androidx.navigation.Navigation.a(it, R.id.du_payment_nav_host_fragment) }
             ?.l(R.id.accountDetailsFragment, null, navOptions)
     }
 
@@ -296,8 +296,8 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
         // subscribe. The replay further down therefore cannot show the list from before the
         // change, and the new observers attach to the fresh holders.
         if (viewModel.accountAction.q() == ActionType.ADD_BILL || viewModel.accountAction.q() == ActionType.EDIT_BILL || viewModel.accountAction.q() == ActionType.DELETE_BILL) {
-            getPaymentViewModel().savedAccountsDu003 = qy.b()
-            getPaymentViewModel().savedAccountsDu003Error = qy.b()
+            getPaymentViewModel().savedAccountsDu003 = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            getPaymentViewModel().savedAccountsDu003Error = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         when (viewModel.accountAction.q()) {
             ActionType.ADD_BILL, ActionType.EDIT_BILL, ActionType.DELETE_BILL -> {
@@ -309,25 +309,25 @@ class DuBillsFragment : MainAccountsFragment(), ResultCallback, FailureListener 
 
         }
         // Each observer is subscribed to its relay and kept for disposal
-        val accountsObserver = xz.f_2<DuAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<DuAccountsResponse>(
             AccountsLoadedHandler(this)::handleResponse,
             MyAccountsErrorHandler::handleError
         )
         viewModel.duAccounts.b(accountsObserver)
         compositeDisposable.b(accountsObserver)
-        val savedAccountsObserver = xz.f_2<SavedAccountsResponse>(
+        val savedAccountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<SavedAccountsResponse>(
             SavedAccountsLoadedHandler(this)::handleResponse,
             SavedAccountsErrorHandler::handleError
         )
         viewModel.savedAccountsDu003.b(savedAccountsObserver)
         compositeDisposable.b(savedAccountsObserver)
-        val accountsErrorObserver = xz.f_2<String>(
+        val accountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             StringResultHandler(this)::handleResponse,
             BillErrorHandler::handleError
         )
         viewModel.duAccountsError.b(accountsErrorObserver)
         compositeDisposable.b(accountsErrorObserver)
-        val savedAccountsErrorObserver = xz.f_2<String>(
+        val savedAccountsErrorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             SavedAccountsSearchHandler(this)::handleResponse,
             GenericErrorHandler::handleError
         )

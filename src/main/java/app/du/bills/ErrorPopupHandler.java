@@ -11,12 +11,12 @@ import calnevia.AlertSheetFragment;
 
 import app.popup.AlertPopupDialog;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an error popup from an ErrorCommonDTOProperty, building the dialog only once.
@@ -29,13 +29,13 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ErrorCommonDTOProperty errorCommonDTOProperty = (ErrorCommonDTOProperty) obj;
         DuBillsFragment fragment = this.fragment;
         // Progress is hidden before the popup is shown.
         fragment.hideProgress();
-        Intrinsics.f(errorCommonDTOProperty, "it");
+        Intrinsics.checkNotNullExpressionValue(errorCommonDTOProperty, "it");
         BottomSheetDialogFragment currentPopup = fragment.validationError;
         // Only the first error builds the dialog. Later errors reuse it, so it keeps the first
         // error's title, message and icon.
@@ -49,12 +49,12 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
             String str = msg != null ? msg : "";
             String msgIcon = errorCommonDTOProperty.getMsgIcon();
             String dismissText = fragment.getString(R.string.dismiss);
-            Intrinsics.f(dismissText, "getString(R.string.dismiss)");
+            Intrinsics.checkNotNullExpressionValue(dismissText, "getString(R.string.dismiss)");
             fragment.validationError = new AlertPopupDialog(msgTitle, str, msgIcon != null ? msgIcon : "", dismissText, 1, DismissHandler.INSTANCE);
         } else if (currentPopup != null) {
             currentPopup.E2();
         } else {
-            Intrinsics.n("popupErrorNew");
+            Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
             throw null;
         }
         AlertPopupDialog alertPopupDialog = fragment.validationError;
@@ -62,11 +62,11 @@ public final class ErrorPopupHandler extends Lambda implements Function1 {
             // requireActivity throws IllegalStateException if the fragment is not attached to an
             // activity.
             FragmentActivity activity = fragment.requireActivity();
-            Intrinsics.f(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             AlertSheetFragment.showWithDefaults(alertPopupDialog, activity, 0, null, 14);
             return Unit.INSTANCE;
         }
-        Intrinsics.n("popupErrorNew");
+        Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
         throw null;
     }
 }

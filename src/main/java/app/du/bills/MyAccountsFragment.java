@@ -8,7 +8,7 @@ import app.callbacks2.FailureListener;
 
 import app.payment.model.PaymentDraft;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of the user's own accounts. Adding new entries is turned off.
@@ -19,14 +19,14 @@ public final class MyAccountsFragment extends BaseAccountsFragment {
     @Override // accounts.ui.BaseAccountsFragment
     public final String getDescription() {
         String string = getString(R.string.my_accounts_sewa);
-        Intrinsics.f(string, "getString(R.string.my_accounts_sewa)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_accounts_sewa)");
         return string;
     }
 
     @Override // accounts.ui.BaseAccountsFragment
     public final String getHeaderTitle() {
         String string = getString(R.string.du_accounts_linked_to_emirates_id);
-        Intrinsics.f(string, "getString(R.string.du_ac…ts_linked_to_emirates_id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.du_ac…ts_linked_to_emirates_id)");
         return string;
     }
 
@@ -43,7 +43,7 @@ public final class MyAccountsFragment extends BaseAccountsFragment {
         if (failureListener != null) {
             failureListener.onFailure(paymentDraft);
         } else {
-            Intrinsics.n("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }

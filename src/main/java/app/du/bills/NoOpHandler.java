@@ -1,10 +1,10 @@
 package app.du.bills;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that does nothing and returns Unit.
@@ -16,7 +16,7 @@ public final class NoOpHandler extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

@@ -10,18 +10,18 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.SaveTransactionRes
 
 import ae.sharjah.ds.R;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import h1.BundleKt;
 
-import l00.Pair;
-import l00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * On a saved transaction, records the process name and transaction number in Constants and opens
@@ -35,14 +35,14 @@ public final class SaveTransactionSuccessHandler extends Lambda implements Funct
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SaveTransactionResponseDu saveTransactionResponseDu = (SaveTransactionResponseDu) obj;
         DuBillsFragment fragment = this.fragment;
         // Progress is hidden before the attached check, so it also clears when the fragment is
         // detached.
         fragment.hideProgress();
-        Intrinsics.f(saveTransactionResponseDu, "it");
+        Intrinsics.checkNotNullExpressionValue(saveTransactionResponseDu, "it");
         if (fragment.isAdded()) {
             Constants.INSTANCE.setProcessName("DU-003");
             DataSaveTransactionResponse data = saveTransactionResponseDu.getData();

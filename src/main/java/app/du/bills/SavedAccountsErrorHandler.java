@@ -1,10 +1,10 @@
 package app.du.bills;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback that ignores the throwable. Nothing is shown, and Unit is returned.
@@ -16,7 +16,7 @@ public final class SavedAccountsErrorHandler extends Lambda implements Function1
         super(1);
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.callbacks2.ResultCallback;
 
 import app.payment.model.PaymentDraft;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of manually saved accounts, with adding new entries turned on.
@@ -19,14 +19,14 @@ public final class SavedAccountsFragment extends BaseAccountsFragment {
     @Override // accounts.ui.BaseAccountsFragment
     public final String getDescription() {
         String string = getString(R.string.saved_manually);
-        Intrinsics.f(string, "getString(R.string.saved_manually)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.saved_manually)");
         return string;
     }
 
     @Override // accounts.ui.BaseAccountsFragment
     public final String getHeaderTitle() {
         String string = getString(R.string.manually_saved_du_accounts_and_numbers);
-        Intrinsics.f(string, "getString(R.string.manua…_du_accounts_and_numbers)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.manua…_du_accounts_and_numbers)");
         return string;
     }
 
@@ -43,7 +43,7 @@ public final class SavedAccountsFragment extends BaseAccountsFragment {
         if (resultCallback != null) {
             resultCallback.onSuccess(paymentDraft);
         } else {
-            Intrinsics.n("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }
@@ -54,7 +54,7 @@ public final class SavedAccountsFragment extends BaseAccountsFragment {
         if (resultCallback != null) {
             resultCallback.onComplete();
         } else {
-            Intrinsics.n("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
     }

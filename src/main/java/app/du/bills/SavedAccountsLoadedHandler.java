@@ -7,12 +7,12 @@ import accounts.ui.BaseAccountsFragment;
 
 import app.payments.ActionType;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the manually saved accounts list.
@@ -25,7 +25,7 @@ public final class SavedAccountsLoadedHandler extends Lambda implements Function
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SavedAccountsResponse savedAccountsResponse = (SavedAccountsResponse) obj;
         DuBillsFragment fragment = this.fragment;
@@ -38,7 +38,7 @@ public final class SavedAccountsLoadedHandler extends Lambda implements Function
                 // After ADD_BILL, EDIT_BILL or DELETE_BILL, the held own-accounts response is
                 // redrawn as well. For any other action, only the saved list is redrawn.
                 if (fragment.getPaymentViewModel().accountAction.q() == ActionType.ADD_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.EDIT_BILL || fragment.getPaymentViewModel().accountAction.q() == ActionType.DELETE_BILL) {
-                    Intrinsics.f(savedAccountsResponse, "it");
+                    Intrinsics.checkNotNullExpressionValue(savedAccountsResponse, "it");
                     fragment.showSavedAccountsResult(savedAccountsResponse);
                     DuAccountsResponse duAccountsResponse = (DuAccountsResponse) fragment.getPaymentViewModel().duAccounts.q();
                     // If no own-accounts response is held, only the saved list changes.
@@ -46,11 +46,11 @@ public final class SavedAccountsLoadedHandler extends Lambda implements Function
                         fragment.showMyAccountsResult(duAccountsResponse);
                     }
                 } else {
-                    Intrinsics.f(savedAccountsResponse, "it");
+                    Intrinsics.checkNotNullExpressionValue(savedAccountsResponse, "it");
                     fragment.showSavedAccountsResult(savedAccountsResponse);
                 }
             } else {
-                Intrinsics.n("savedAccountsBillFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("savedAccountsBillFragment");
                 throw null;
             }
         }

@@ -2,12 +2,12 @@ package app.du.bills;
 
 import accounts.ui.BaseAccountsFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the received message as a server error on the saved-accounts list. Its retry button uses
@@ -21,10 +21,10 @@ public final class SavedAccountsSearchHandler extends Lambda implements Function
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         int i = DuBillsFragment.DEFAULT_INDEX;
         DuBillsFragment duBillsFragment = this.fragment;
         BaseAccountsFragment baseAccountsFragment = duBillsFragment.savedAccountsFragment;
@@ -33,7 +33,7 @@ public final class SavedAccountsSearchHandler extends Lambda implements Function
             baseAccountsFragment.showServerError(str, new BillClickListener(duBillsFragment, 0));
             return Unit.INSTANCE;
         }
-        Intrinsics.n("savedAccountsBillFragment");
+        Intrinsics.throwUninitializedPropertyAccessException("savedAccountsBillFragment");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package app.du.bills;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each received string to the fragment's loadAccounts and returns Unit.
@@ -18,10 +18,10 @@ public final class StringResultHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.f(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         int i = DuBillsFragment.DEFAULT_INDEX;
         this.fragment.loadAccounts(str);
         return Unit.INSTANCE;

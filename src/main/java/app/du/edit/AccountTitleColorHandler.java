@@ -6,9 +6,9 @@ import android.content.Context;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Same colour rule as AccountColorHandler: true gives red and false gives gray_800. It also

@@ -16,11 +16,11 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.AddAccountRequest;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import rz.CompositeDisposable;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by two buttons of the add-account screen. switchIndex 0 sends the add
@@ -45,7 +45,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultIndex = DuAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both inputs and the second button are locked and the first button shows loading
                 // before the request starts. AddAccountSuccessHandler and AddAccountErrorHandler
                 // undo this, but only while the fragment is added.
@@ -63,17 +63,17 @@ public final class AddAccountClickListener implements View.OnClickListener {
                     serviceCode = "DU004";
                 }
                 AddAccountRequest addAccountRequest = new AddAccountRequest(serviceCode, viewModel.accountNumberInput.q(), viewModel.accountNameInput.q());
-                b00.d_2 widgetCall = viewModel.repository.addAccount(addAccountRequest);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.addAccount(addAccountRequest);
                 // The handlers receive the view model rather than the fragment, so a response
                 // arriving after the view is gone never touches the fragment here.
                 ConsumerAdapter responseConsumer = new ConsumerAdapter(1, new AddAccountResponseHandler(viewModel));
-                oz.j_2 call = new b00.b<>(widgetCall, responseConsumer);
+                io.reactivex.rxjava3.core.Single call = new b00.b<>(widgetCall, responseConsumer);
                 ConsumerAdapter duErrorConsumer = new ConsumerAdapter(2, new DuErrorHandler(viewModel));
                 ConsumerAdapter ignoringConsumer = new ConsumerAdapter(3, ErrorObjectIgnorer.INSTANCE);
-                xz.d_2 observer = new xz.d_2<>(duErrorConsumer, ignoringConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(duErrorConsumer, ignoringConsumer);
                 call.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Adding the running subscription to the view model's CompositeDisposable ties its
                 // lifetime to the view model, so disposing that composite cancels a request still
                 // in flight.
@@ -82,7 +82,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultIndex = DuAddEditFragment.DEFAULT_INDEX;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.du_payment_nav_host_fragment) : null;
                 if (findNavController != null) {

@@ -4,10 +4,10 @@ import app.keys.BaseFragment;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment;
 
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keeps the first action button's enabled state in step with each emitted Boolean.
@@ -24,7 +24,7 @@ public final class ButtonStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         // A null emission cannot be unboxed into an enabled flag.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         BaseFragment.setButtonEnabled(it, this.fragment.getBinding().actionButtons.getFirstBtn());
         return Unit.INSTANCE;
     }

@@ -10,12 +10,12 @@ import app.payments.PaymentType;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.EditAccountResponse;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuEditAndDeleteFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback for editing an account: it restores the buttons, reports the edit and returns

@@ -20,11 +20,11 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.EditAccountRequest
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuEditAndDeleteFragment;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.viewmodel.DuPaymentViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import rz.CompositeDisposable;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the edit/delete screen. Index 0 sends the edit request, 1 navigates with o(),
@@ -46,7 +46,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The form is locked before the request. EditAccountSuccessHandler re-enables the
                 // action buttons only if the fragment is still added.
                 fragment.getBinding().firstInputField.setEnabled(false);
@@ -64,15 +64,15 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 }
                 // The name sent is getAccountAlias(), not the name input that the add flow uses.
                 EditAccountRequest editAccountRequest = new EditAccountRequest(serviceCode, viewModel.accountNumberInput.q(), viewModel.getAccountAlias());
-                b00.d_2 widgetCall = viewModel.repository.editAccount(editAccountRequest);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn widgetCall = viewModel.repository.editAccount(editAccountRequest);
                 ConsumerAdapter responseConsumer = new ConsumerAdapter(16, new EditAccountResponseHandler(viewModel));
-                oz.j_2 call = new b00.b<>(widgetCall, responseConsumer);
+                io.reactivex.rxjava3.core.Single call = new b00.b<>(widgetCall, responseConsumer);
                 ConsumerAdapter errorObjectConsumer = new ConsumerAdapter(17, new ErrorObjectHandlerW(viewModel));
                 ConsumerAdapter throwableConsumer = new ConsumerAdapter(18, ThrowableIgnorerAlt.INSTANCE);
-                xz.d_2 observer = new xz.d_2<>(errorObjectConsumer, throwableConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(errorObjectConsumer, throwableConsumer);
                 call.a(observer);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscription is owned by the view model's CompositeDisposable, so disposing
                 // it cancels the pending edit.
                 compositeDisposable.b(observer);
@@ -80,7 +80,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 NavController findNavController = activity != null ? Navigation.findNavController(activity, R.id.du_payment_nav_host_fragment) : null;
                 if (findNavController != null) {
@@ -90,7 +90,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The confirmation popup is built once per fragment and then reused on later
                 // clicks.
                 if (fragment.popupConfirmation == null) {
@@ -105,10 +105,10 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                         String deleteBillDesc = fragment.getString(R.string.delete_desc, accountNumber);
                         String deleteString = fragment.getString(R.string.delete);
                         String cancelString = fragment.getString(R.string.cancel);
-                        Intrinsics.f(deleteBillTitle, "getString(R.string.delete_header_bill)");
-                        Intrinsics.f(deleteBillDesc, "getString(R.string.delete_desc, name)");
-                        Intrinsics.f(deleteString, "getString(R.string.delete)");
-                        Intrinsics.f(cancelString, "getString(R.string.cancel)");
+                        Intrinsics.checkNotNullExpressionValue(deleteBillTitle, "getString(R.string.delete_header_bill)");
+                        Intrinsics.checkNotNullExpressionValue(deleteBillDesc, "getString(R.string.delete_desc, name)");
+                        Intrinsics.checkNotNullExpressionValue(deleteString, "getString(R.string.delete)");
+                        Intrinsics.checkNotNullExpressionValue(cancelString, "getString(R.string.cancel)");
                         AlertPopupDialog alertPopupDialog = new AlertPopupDialog(deleteBillTitle, deleteBillDesc, "", deleteString, cancelString, 0, 2, 4, new DuRefreshAction(fragment), new DuDismissConfirmationAction(fragment));
                         fragment.popupConfirmation = alertPopupDialog;
                     } else {
@@ -116,10 +116,10 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                         String deleteRcDesc = fragment.getString(R.string.delete_desc, accountNumber);
                         String deleteString = fragment.getString(R.string.delete);
                         String cancelString = fragment.getString(R.string.cancel);
-                        Intrinsics.f(deleteRcTitle, "getString(R.string.delete_header_rc)");
-                        Intrinsics.f(deleteRcDesc, "getString(R.string.delete_desc, name)");
-                        Intrinsics.f(deleteString, "getString(R.string.delete)");
-                        Intrinsics.f(cancelString, "getString(R.string.cancel)");
+                        Intrinsics.checkNotNullExpressionValue(deleteRcTitle, "getString(R.string.delete_header_rc)");
+                        Intrinsics.checkNotNullExpressionValue(deleteRcDesc, "getString(R.string.delete_desc, name)");
+                        Intrinsics.checkNotNullExpressionValue(deleteString, "getString(R.string.delete)");
+                        Intrinsics.checkNotNullExpressionValue(cancelString, "getString(R.string.cancel)");
                         AlertPopupDialog alertPopupDialog = new AlertPopupDialog(deleteRcTitle, deleteRcDesc, "", deleteString, cancelString, 0, 2, 4, new DuRetryAction(fragment), new DuDismissConfirmationDialogAction(fragment));
                         fragment.popupConfirmation = alertPopupDialog;
                     }
@@ -130,7 +130,7 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                     if (existingPopup != null) {
                         existingPopup.E2();
                     } else {
-                        Intrinsics.n("popupConfirmation");
+                        Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
                         throw null;
                     }
                 }
@@ -139,11 +139,11 @@ public final class EditAndDeleteClickListener implements View.OnClickListener {
                 AlertPopupDialog popup = fragment.popupConfirmation;
                 if (popup != null) {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    Intrinsics.f(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     AlertSheetFragment.show(popup, requireActivity, 0, null, 14);
                     return;
                 }
-                Intrinsics.n("popupConfirmation");
+                Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
                 throw null;
             }
         }

@@ -5,10 +5,10 @@ import app.popup.AlertPopupDialog;
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import v00.Function0;
-import w00.Intrinsics;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * First-button action of the add-account error popup. It clears the field that matches the error
@@ -38,9 +38,9 @@ public final class ErrorPopupDismissHandler extends Lambda implements Function0 
         DuAddEditFragment this$0 = this.fragment;
         if (this$0.isAdded()) {
             // The code lists must stay identical to the label choice in AddAccountErrorHandler.
-            if (Intrinsics.b(msgCode, "DU006-E01") || Intrinsics.b(msgCode, "DU006-E02") || Intrinsics.b(msgCode, "DU006-E03")) {
+            if (Intrinsics.areEqual(msgCode, "DU006-E01") || Intrinsics.areEqual(msgCode, "DU006-E02") || Intrinsics.areEqual(msgCode, "DU006-E03")) {
                 this$0.getBinding().numberInput.setText("");
-            } else if (Intrinsics.b(msgCode, "DU006-E05")) {
+            } else if (Intrinsics.areEqual(msgCode, "DU006-E05")) {
                 this$0.getBinding().nameInput.setText("");
             }
             // The popup must have been stored in analytics before this runs; a null value ends in
@@ -49,7 +49,7 @@ public final class ErrorPopupDismissHandler extends Lambda implements Function0 
             if (alertPopupDialog != null) {
                 alertPopupDialog.E2();
             } else {
-                Intrinsics.n("popupErrorNew");
+                Intrinsics.throwUninitializedPropertyAccessException("popupErrorNew");
                 throw null;
             }
         }

@@ -8,9 +8,9 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.view.quick_pay_for_anot
 
 import recharge.DuRechargeFragment;
 
-import tz.Consumer;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer that passes each value unchanged to handler and discards the handler's result.
@@ -36,175 +36,175 @@ public final class ForwardingConsumer implements Consumer {
                 int defaultIndex = DuAddEditFragment.DEFAULT_INDEX;
                 // A call path that skips forwarding would silently drop values for that index,
                 // because all callers rely on the value reaching handler.
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 1: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 2: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 3: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 4: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 5: {
                 int defaultValue = DuEditAndDeleteFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 6: {
                 int defaultIndex = DuAccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 7: {
                 int defaultIndex = DuAccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 8: {
                 int defaultIndex = DuAccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 9: {
                 int defaultIndex = DuAccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 10: {
                 int defaultIndex = DuAccountDetailsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 11: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 12: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 13: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 14: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 15: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 16: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 17: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 18: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 19: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 20: {
                 int defaultIndex = DuBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 21: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 22: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 23: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 24: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 25: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 26: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 27: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
             case 28: {
                 int initialState = DuRechargeFragment.INITIAL_STATE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }
@@ -212,7 +212,7 @@ public final class ForwardingConsumer implements Consumer {
             // numbered branches do.
             default: {
                 int defaultValue = QuickPayFragment.DEFAULT_VALUE;
-                Intrinsics.g(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(t);
                 return;
             }

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.add_edit.DuAddEditFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import v00.Function0;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Second action of the add-account error popup: it navigates with n() from the payment nav host.

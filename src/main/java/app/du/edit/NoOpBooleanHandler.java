@@ -1,8 +1,8 @@
 package app.du.edit;
 
-import v00.Function1;
-import w00.Lambda;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless handler that ignores its value and is shared through INSTANCE.

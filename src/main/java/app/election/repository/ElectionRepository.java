@@ -1,6 +1,6 @@
 package app.election.repository;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.PostRegisterRequest;
 
@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.poj
  * Repository view of ElectionService; each method mirrors the service call of the same name.
  */
 public interface ElectionRepository {
-    d_2 getDistricts();
+    SingleObserveOn getDistricts();
 
-    d_2 postRegistration(PostRegisterRequest request);
+    SingleObserveOn postRegistration(PostRegisterRequest request);
 
-    d_2 getDistrictList();
+    SingleObserveOn getDistrictList();
 
-    d_2 getEligibility();
+    SingleObserveOn getEligibility();
 }

@@ -3,7 +3,7 @@ package app.election.repository;
 import app.api.ApiRequestFactory;
 import app.network.ApiComponent;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.PostRegisterRequest;
 
@@ -18,30 +18,30 @@ public final class ElectionRepositoryImpl implements ElectionRepository {
      * The factory is stored as the ElectionService and the components list as the scheduler; the
      * disposable argument is not kept.
      */
-    public ElectionRepositoryImpl(ApiRequestFactory service, a0_2 componentsList, rz.a compositeDisposable) {
+    public ElectionRepositoryImpl(ApiRequestFactory service, a0_2 componentsList, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.scheduler = componentsList;
     }
 
     @Override
-    public d_2 getDistricts() {
+    public SingleObserveOn getDistricts() {
         // Every method hands its service result and the same scheduler to j_2.x; only the request
         // differs.
         return j_2.x(service.getDistricts(), scheduler);
     }
 
     @Override
-    public d_2 postRegistration(PostRegisterRequest request) {
+    public SingleObserveOn postRegistration(PostRegisterRequest request) {
         return j_2.x(service.postRegistration(request), scheduler);
     }
 
     @Override
-    public d_2 getDistrictList() {
+    public SingleObserveOn getDistrictList() {
         return j_2.x(service.getDistrictList(), scheduler);
     }
 
     @Override
-    public d_2 getEligibility() {
+    public SingleObserveOn getEligibility() {
         return j_2.x(service.getEligibility(), scheduler);
     }
 

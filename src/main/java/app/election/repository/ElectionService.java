@@ -5,18 +5,18 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.PostRegisterRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.election.pojo.RegistrationResponse;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Remote calls behind the election screens; ElectionRepositoryImpl passes each result to j_2.x
  * together with its ApiComponent.
  */
 public interface ElectionService {
-    j_2<DistrictResponse> getDistricts();
+    Single<DistrictResponse> getDistricts();
 
-    j_2<RegistrationResponse> postRegistration(PostRegisterRequest request);
+    Single<RegistrationResponse> postRegistration(PostRegisterRequest request);
 
-    j_2<DistrictResponse> getDistrictList();
+    Single<DistrictResponse> getDistrictList();
 
-    j_2<ElectionEligibilityResponse> getEligibility();
+    Single<ElectionEligibilityResponse> getEligibility();
 }

@@ -2,10 +2,10 @@ package app.estimate.handlers;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Adapts a Kotlin function to RxJava's Consumer and Function; every mode forwards to the same function.
-public final class CallbackAdapter implements tz.Consumer, tz.Function {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int mode;
     public final Function1 callback;
 
@@ -30,120 +30,120 @@ public final class CallbackAdapter implements tz.Consumer, tz.Function {
         switch (currentMode) {
             case 0: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             }
             case 1: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             }
             case 2: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             }
             case 3: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             }
             case 4: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             }
             case 5:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 6:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 7:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 9:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 11:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 12:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 13:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 14:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 16:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 17:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 18:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 19:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 20:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 21:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 22:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 23:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 24:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 25:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 26:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 27:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             case 28:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
                 return;
             default:
-                w00.Intrinsics.g(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(t);
         }
     }
@@ -158,14 +158,14 @@ public final class CallbackAdapter implements tz.Consumer, tz.Function {
         Function1 function = callback;
         // Modes 8 and 10 take exactly the same path as every other mode.
         if (currentMode == 8) {
-            w00.Intrinsics.g(function, "$tmp0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
             return (Boolean) function.invoke(t);
         }
         if (currentMode == 10) {
-            w00.Intrinsics.g(function, "$tmp0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
             return (Boolean) function.invoke(t);
         }
-        w00.Intrinsics.g(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (Boolean) function.invoke(t);
     }
 }

@@ -6,15 +6,15 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 
 import java.util.ArrayList;
 
-import l00.Unit;
-import v00.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import popup.LoadingDialogController;
 
 /**
  * Takes a text value, dismisses the loading dialog, flags the activity error state when the text
  * is non-empty, and always clears the search results.
  */
-public final class ClearActivitiesAction extends w00.Lambda implements Function1 {
+public final class ClearActivitiesAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EstimateNewLicenseFragment fragment;
 
     public ClearActivitiesAction(EstimateNewLicenseFragment estimateNewLicenseFragment) {

@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 
-import f2.NavController;
-import f2.Navigation;
-import w00.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In mode 0 this is the confirm button, which routes by the selected option and then closes the
@@ -30,7 +30,7 @@ public final class DialogButtonClick implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int DEFAULT_VALUE = SelectLicensePopupFragment.DEFAULT_VALUE;
-                w00.Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     // Without an activity there is no NavController, so navigation is skipped but
@@ -64,7 +64,7 @@ public final class DialogButtonClick implements View.OnClickListener {
 
             default:
                 int defaultValue = SelectLicensePopupFragment.DEFAULT_VALUE;
-                w00.Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Dialog dialog2 = fragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

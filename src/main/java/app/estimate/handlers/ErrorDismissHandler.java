@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalFragment;
 
 import popup.LoadingDialogController;
-import w00.Lambda;
-import v00.Function1;
-import l00.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Failure callback. It ignores the message text, closes the loading dialog if one exists, and puts

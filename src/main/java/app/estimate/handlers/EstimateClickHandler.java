@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import m00.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
 
 /**
@@ -41,7 +41,7 @@ public final class EstimateClickHandler implements View.OnClickListener {
         switch (currentMode) {
             case 0: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(estimateNewLicenseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimateNewLicenseFragment, "this$0");
                 new LegalTypesPopup();
                 FragmentActivity fragmentActivity = estimateNewLicenseFragment.requireActivity();
                 DialogFragment popup = new LegalTypesPopup();
@@ -54,7 +54,7 @@ public final class EstimateClickHandler implements View.OnClickListener {
 
             case 1: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(estimateNewLicenseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimateNewLicenseFragment, "this$0");
                 // This goes through the activity's own back handling, the same path the system
                 // back key takes.
                 estimateNewLicenseFragment.requireActivity().onBackPressed();
@@ -63,7 +63,7 @@ public final class EstimateClickHandler implements View.OnClickListener {
 
             default: {
                 int defaultIndex = EstimateNewLicenseFragment.DEFAULT_INDEX;
-                w00.Intrinsics.g(estimateNewLicenseFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(estimateNewLicenseFragment, "this$0");
                 ElsaRexEstimateRequest request;
 
                 // A click that arrives after the fragment is detached does nothing: no loading

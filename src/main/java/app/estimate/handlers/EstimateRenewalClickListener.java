@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 import java.math.BigDecimal;
 
 import popup.LoadingDialogController;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the renewal fragment. clickType selects the action:

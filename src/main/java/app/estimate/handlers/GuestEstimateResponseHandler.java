@@ -8,13 +8,13 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import bundles.BundleBuilder;
 import popup.LoadingDialogController;
-import w00.Lambda;
-import v00.Function1;
-import l00.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Success path of the guest estimate request. It closes the loading dialog, stores the result in

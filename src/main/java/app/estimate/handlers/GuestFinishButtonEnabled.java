@@ -5,9 +5,9 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateLicenseRenewalGuestFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import w00.Lambda;
-import v00.Function1;
-import l00.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer callback for the guest fragment. It enables or disables the finish button in the

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 
 import java.math.BigDecimal;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guest counterpart of the renewal listener. clickType 0 submits the estimate; any other value

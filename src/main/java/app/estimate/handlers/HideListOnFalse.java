@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
 import k3.FavoritesBinding;
-import v00.Function1;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Only false hides the favorites list. True leaves visibility unchanged, so showing the list again
  * is left to other code.
  */
-public final class HideListOnFalse extends w00.Lambda implements Function1 {
+public final class HideListOnFalse extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EstimateNewLicenseFragment fragment;
 
     public HideListOnFalse(EstimateNewLicenseFragment estimateNewLicenseFragment) {

@@ -13,13 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.licenses.MyLicensesAdapter;
-import m00.g_2;
+import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
-import w00.b0_2;
-import w00.Intrinsics;
-import w00.Lambda;
-import v00.Function1;
-import l00.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the licenses list from the fetched items, or shows the no-linked-licenses message when
@@ -51,7 +51,7 @@ public final class MyLicensesHandler extends Lambda implements Function1<List<Li
         if (licenses != null) {
             Iterable licenseItems = licenses;
 
-            myLicenses = new ArrayList<>(g_2.j0(licenseItems));
+            myLicenses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(licenseItems, 10));
             Iterator iterator = licenseItems.iterator();
 
             while (iterator.hasNext()) {
@@ -81,7 +81,7 @@ public final class MyLicensesHandler extends Lambda implements Function1<List<Li
                 // The fragment must have created adapter before this handler runs.
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
-            myLicensesAdapter.items = b0_2.b(myLicenses);
+            myLicensesAdapter.items = TypeIntrinsics.asMutableList(myLicenses);
             // Redraws the whole list after items is replaced.
             myLicensesAdapter.notifyDataSetChanged();
         } else {

@@ -1,12 +1,12 @@
 package app.estimate.handlers;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stateless predicate shared through INSTANCE. Only text with at least one character passes, so
  * "" fails and " " passes.
  */
-public final class NonEmptyTextPredicate extends w00.Lambda implements Function1 {
+public final class NonEmptyTextPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final NonEmptyTextPredicate INSTANCE = new NonEmptyTextPredicate();
 
     public NonEmptyTextPredicate() {
@@ -16,7 +16,7 @@ public final class NonEmptyTextPredicate extends w00.Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         CharSequence charSequence = (CharSequence) obj;
-        w00.Intrinsics.g(charSequence, "inputText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "inputText");
         return charSequence.length() > 0;
     }
 }

@@ -9,15 +9,15 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
 import k3.FavoritesBinding;
-import l00.Unit;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler: dismisses the loading dialog, hides the favorites list and sets the activity
  * error state.
  */
-public final class OnEstimateError extends w00.Lambda implements Function1 {
+public final class OnEstimateError extends kotlin.jvm.internal.Lambda implements Function1 {
     public OnEstimateError(EstimateNewLicenseFragment fragment) {
         super(1);
         this.fragment = fragment;

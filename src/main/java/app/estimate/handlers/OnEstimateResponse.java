@@ -9,18 +9,18 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
 
 import androidx.fragment.app.FragmentActivity;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import h1.BundleBuilder;
-import l00.Unit;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success handler: stores the service number and estimated cost, then moves to the confirmation
  * screen.
  */
-public final class OnEstimateResponse extends w00.Lambda implements Function1 {
+public final class OnEstimateResponse extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public final EstimateNewLicenseFragment fragment;
     public OnEstimateResponse(EstimateNewLicenseFragment fragment) {

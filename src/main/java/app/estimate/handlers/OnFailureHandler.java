@@ -4,14 +4,14 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateIssueElsaRexActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.view.EstimateNewLicenseFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves like OnEstimateError but leaves the favorites list as it is.
  */
-public final class OnFailureHandler extends w00.Lambda implements Function1 {
+public final class OnFailureHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final EstimateNewLicenseFragment fragment;
 
     public OnFailureHandler(EstimateNewLicenseFragment fragment) {

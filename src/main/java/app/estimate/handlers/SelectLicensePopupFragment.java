@@ -19,8 +19,8 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
 import app.ui.binding2.RadioGroupLayoutBinding;
-import views.ViewFinder;
-import w00.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-sheet dialog offering a choice between two license options. Its views are bound by hand
@@ -65,20 +65,20 @@ public final class SelectLicensePopupFragment extends WalletBottomSheet {
         // i is reassigned before each lookup. On failure it holds the ID that was missing, which
         // the exception then names.
         int i = R.id.bottonButtonLayout;
-        View findViewById = ViewFinder.find(inflate, i);
+        View findViewById = ViewBindings.findChildViewById(inflate, i);
 
         if (findViewById != null) {
             t7_2 bind = t7_2.c(findViewById);
             i = R.id.new_trade_license;
-            RadioButton findViewById2 = (RadioButton) ViewFinder.find(inflate, i);
+            RadioButton findViewById2 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
             if (findViewById2 != null) {
                 i = R.id.radio_group_question;
-                RadioGroup findViewById3 = (RadioGroup) ViewFinder.find(inflate, i);
+                RadioGroup findViewById3 = (RadioGroup) ViewBindings.findChildViewById(inflate, i);
 
                 if (findViewById3 != null) {
 
                     i = R.id.trade_license_renewal;
-                    RadioButton findViewById4 = (RadioButton) ViewFinder.find(inflate, i);
+                    RadioButton findViewById4 = (RadioButton) ViewBindings.findChildViewById(inflate, i);
 
                     if (findViewById4 != null) {
 

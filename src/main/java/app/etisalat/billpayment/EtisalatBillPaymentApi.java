@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Raw bill payment calls. Each returns a j_2 typed by its response model, which
@@ -21,29 +21,29 @@ import oz.j_2;
  */
 public interface EtisalatBillPaymentApi {
 
-    j_2<ServiceTypesResponse> getServiceTypes();
+    Single<ServiceTypesResponse> getServiceTypes();
 
     /**
      * Add, delete and edit all answer with AddAccountModel, so one result shape covers all three.
      */
-    j_2<AddAccountModel> addAccount(
+    Single<AddAccountModel> addAccount(
             AddAccountPostObject accountDetails
     );
-    j_2<ValidateAccountModel> validateAccount(
+    Single<ValidateAccountModel> validateAccount(
             ValidateAccountPostObject accountDetails
     );
-    j_2<AddAccountModel> deleteAccount(
+    Single<AddAccountModel> deleteAccount(
             DeleteAccountPostObject deleteAccountPostObject
     );
 
     /**
      * All transaction items are sent together in one call as a list of Datum.
      */
-    j_2<SaveTransactionResponse> saveTransaction(List<Datum> saveTransactionPostObjectList);
+    Single<SaveTransactionResponse> saveTransaction(List<Datum> saveTransactionPostObjectList);
 
-    j_2<GetAllAccountModel> getAllAccounts(String userId);
+    Single<GetAllAccountModel> getAllAccounts(String userId);
 
-    j_2<AddAccountModel> editAccount(EditAccountPostObject editAccountPostObject );
+    Single<AddAccountModel> editAccount(EditAccountPostObject editAccountPostObject );
 
 
 

@@ -1,6 +1,6 @@
 package app.etisalat.billpayment;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.AddAccountPostObject;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.DeleteAccountPostObject;
@@ -11,9 +11,9 @@ import java.util.List;
 
 import app.network.ApiComponent;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w00.j_2;
 
 /**
@@ -26,46 +26,46 @@ public final class EtisalatBillPaymentRepository implements EtisalatBillPaymentR
     public final ApiComponent scheduler;
 
     public EtisalatBillPaymentRepository(
-            EtisalatBillPaymentApi api , ApiComponent scheduler , a compositeDisposable){
+            EtisalatBillPaymentApi api , ApiComponent scheduler , CompositeDisposable compositeDisposable){
         this.api = api;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 getServiceTypes() {
+    public final SingleObserveOn getServiceTypes() {
         return j_2.x(api.getServiceTypes(), scheduler);
     }
 
     @Override
-    public final d_2 addAccount(AddAccountPostObject accountModel) {
+    public final SingleObserveOn addAccount(AddAccountPostObject accountModel) {
        return j_2.x(api.addAccount(accountModel), scheduler);
     }
 
     @Override
-    public final d_2 validateAccount(ValidateAccountPostObject validateAccountModel) {
+    public final SingleObserveOn validateAccount(ValidateAccountPostObject validateAccountModel) {
         return j_2.x(api.validateAccount(validateAccountModel), scheduler);
     }
 
     @Override
-    public final d_2 deleteAccount(DeleteAccountPostObject deleteAccountPostObject) {
+    public final SingleObserveOn deleteAccount(DeleteAccountPostObject deleteAccountPostObject) {
         return j_2.x(api.deleteAccount(deleteAccountPostObject), scheduler);
     }
 
     @Override
-    public final d_2 saveTransaction(List saveTransactionPostObjectList) {
+    public final SingleObserveOn saveTransaction(List saveTransactionPostObjectList) {
         return j_2.x(api.saveTransaction(saveTransactionPostObjectList), scheduler);
     }
 
     @Override
-    public final d_2 getAllAccounts(String userId) {
+    public final SingleObserveOn getAllAccounts(String userId) {
         // getAllAccounts is the only method that passes its argument through Intrinsics.g before
         // calling api.
-        Intrinsics.g(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         return j_2.x(api.getAllAccounts(userId), scheduler);
     }
 
     @Override
-    public final d_2 editAccount(EditAccountPostObject editAccountPostObject) {
+    public final SingleObserveOn editAccount(EditAccountPostObject editAccountPostObject) {
         return j_2.x(api.editAccount(editAccountPostObject), scheduler);
     }
 }

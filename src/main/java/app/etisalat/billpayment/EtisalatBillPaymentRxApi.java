@@ -1,6 +1,6 @@
 package app.etisalat.billpayment;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.AddAccountPostObject;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.DeleteAccountPostObject;
@@ -15,20 +15,20 @@ import java.util.List;
  */
 public interface EtisalatBillPaymentRxApi {
 
-    d_2 getServiceTypes();
+    SingleObserveOn getServiceTypes();
 
     // ADD Account
-    d_2 addAccount(AddAccountPostObject accountModel);
+    SingleObserveOn addAccount(AddAccountPostObject accountModel);
 
-    d_2 validateAccount(ValidateAccountPostObject validateAccountModel);
+    SingleObserveOn validateAccount(ValidateAccountPostObject validateAccountModel);
 
-    d_2 deleteAccount(DeleteAccountPostObject deleteAccountPostObject);
+    SingleObserveOn deleteAccount(DeleteAccountPostObject deleteAccountPostObject);
 
-    d_2 saveTransaction(List saveTransactionPostObjectList);
+    SingleObserveOn saveTransaction(List saveTransactionPostObjectList);
 
-    d_2 getAllAccounts(String userId);
+    SingleObserveOn getAllAccounts(String userId);
 
-    d_2 editAccount(EditAccountPostObject editAccountPostObject);
+    SingleObserveOn editAccount(EditAccountPostObject editAccountPostObject);
 
 
 

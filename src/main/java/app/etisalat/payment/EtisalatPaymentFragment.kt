@@ -22,7 +22,7 @@ import accountmodels.AccountItem
 class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
     private val viewModel: EtisalatPaymentViewModel by activityViewModels()
     private  lateinit var savedAccountsRechargeFragment: SavedEtisalatNumbersFragment
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     companion object{
         const val INITIAL_STATE = 0
 
@@ -34,9 +34,9 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
     override fun onResultChanged(accountItem: AccountItem) {
         viewModel.selectedAccount.accept(accountItem)
         viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
-        viewModel.resultRelay = qy.b()
+        viewModel.resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create()
         activity?.let {
-            f2.z_2.a(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
+            androidx.navigation.Navigation.a(it,R.id.etisalat_payment_nav_host_fragment).l(R.id.etisalatAccountDetailsFragment,null,navOptions)
         }
     }
 
@@ -59,7 +59,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             // Step 1 is pushed before opening the quick pay screen, so that screen starts from
             // that step.
             viewModel.stepRelay.accept(1)
-            f2.z_2.a(
+            androidx.navigation.Navigation.a(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
             ).l(
@@ -151,7 +151,7 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
 
         (activity as? BaseActivity)?.let {
             viewModel.accountType.accept(SavedAccountType.RC_SAVED_ACCOUNT)
-            f2.z_2.a(
+            androidx.navigation.Navigation.a(
                 activity as BaseActivity,
                 R.id.etisalat_payment_nav_host_fragment
             ).l(
@@ -176,8 +176,8 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
         when (viewModel.rechargeAction.q()) {
             RechargeAction.ADD_RECHARGE, RechargeAction.EDIT_RECHARGE, RechargeAction.DELETE_RECHARGE -> {
                 viewModel.apply {
-                    viewModel.accountsResult = qy.b()
-                    viewModel.accountsError = qy.b()
+                    viewModel.accountsResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                    viewModel.accountsError = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 }
             }
 
@@ -197,13 +197,13 @@ class EtisalatPaymentFragment : MainAccountsBaseFragment(), ResultListener {
             }
         }
         // New observers are created and registered on every resume.
-        val accountsObserver = xz.f_2<AllAccountsResponse>(
+        val accountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<AllAccountsResponse>(
             { response -> showAccounts(response) },
             { error -> error.printStackTrace() }
         )
         viewModel.accountsResult.b(accountsObserver)
         compositeDisposable.b(accountsObserver)
-        val errorObserver = xz.f_2<String>(
+        val errorObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<String>(
             { message ->
                 if (message.isNotEmpty()) {
                     showSingleButton()

@@ -2,11 +2,11 @@ package app.etisalat.payment2;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the chosen amount string to the fragment, with no isAdded check.
@@ -25,6 +25,6 @@ public final class AmountChangeHandler extends Lambda implements Function1 {
         String amount = (String) obj;
         int i = EtQuickPayFragment.DEFAULT_PARAM;
         this.fragment.selectAmount(amount);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

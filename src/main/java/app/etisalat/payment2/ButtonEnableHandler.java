@@ -5,12 +5,12 @@ import app.keys.BaseFragment;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Enables or disables the first button of the fragment's button bar from a Boolean value.
@@ -30,9 +30,9 @@ public final class ButtonEnableHandler extends Lambda implements Function1 {
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Skipped when the fragment is detached, so a late value leaves the button as it was.
         if (etQuickPayFragment.isAdded()) {
-            Intrinsics.f(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             BaseFragment.updateButtonState(bool, ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

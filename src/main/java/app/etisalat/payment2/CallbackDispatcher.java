@@ -2,12 +2,12 @@ package app.etisalat.payment2;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import tz.Consumer;
-import tz.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // One class shared by several callbacks; the id tells which call site created it.
 public final class CallbackDispatcher implements Consumer, Function {
@@ -41,120 +41,120 @@ public final class CallbackDispatcher implements Consumer, Function {
         switch (i) {
             case 0: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 1: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 2: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 3: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 4: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 5: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 6: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 7: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 8: {
                 int param = EtQuickPayFragment.DEFAULT_PARAM;
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             }
             case 9:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 10:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 11:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 13:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 15:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 16:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 18:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 20:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 21:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 22:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 23:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 24:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 26:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 27:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             case 28:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
             default:
-                Intrinsics.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.W(obj);
                 return;
         }
@@ -171,19 +171,19 @@ public final class CallbackDispatcher implements Consumer, Function {
         // Ids other than 12, 14, 17 and 19 fall to default, which behaves identically.
         switch (i) {
             case 12:
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.W(obj);
             case 14:
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.W(obj);
             case 17:
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.W(obj);
             case 19:
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.W(obj);
             default:
-                Intrinsics.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.W(obj);
         }
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the proceed handler when the done action comes from the account number field.
@@ -29,9 +29,9 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         int param = EtQuickPayFragment.DEFAULT_PARAM;
         EtQuickPayFragment fragment = this.fragment;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         EditText editText = this.editText;
-        Intrinsics.g(editText, "$editText");
+        Intrinsics.checkNotNullParameter(editText, "$editText");
         boolean z = false;
         // 6 is the IME "done" action
         if (i == 6) {
@@ -40,7 +40,7 @@ public final class EditorDoneListener implements TextView.OnEditorActionListener
             z = true;
             // Compares against the field the fragment holds now, so a listener left on a replaced
             // field does nothing.
-            if (Intrinsics.b(fragment.accountNumberField, editText)) {
+            if (Intrinsics.areEqual(fragment.accountNumberField, editText)) {
                 Function0 function0 = this.onDone;
                 if (function0 != null) {
                     function0.a();

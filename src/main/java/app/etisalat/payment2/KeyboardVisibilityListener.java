@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches for the soft keyboard closing on the quick pay screen. If the account number field still
@@ -34,9 +34,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         int param = EtQuickPayFragment.DEFAULT_PARAM;
         View rootView = this.rootView;
-        Intrinsics.g(rootView, "$rootView");
+        Intrinsics.checkNotNullParameter(rootView, "$rootView");
         EtQuickPayFragment fragment = this.fragment;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Rect rect = new Rect();
         rootView.getWindowVisibleDisplayFrame(rect);
         // More than 100px hidden below the visible frame means the keyboard is open

@@ -13,12 +13,12 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.viewmodel.Etis
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the screen from the save-transaction step back to the validation step. In any other step
@@ -44,7 +44,7 @@ public final class ProceedClickHandler extends Lambda implements Function0 {
             // The first button is relabelled to the proceed text to match the validation step.
             CustomButtonView customButtonView = ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn();
             String string = etQuickPayFragment.getString(R.string.proceed);
-            Intrinsics.f(string, "getString(R.string.proceed)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.proceed)");
             customButtonView.setButtonText(string);
             ((ConstraintLayout) ((MultiLayoutBinding) etQuickPayFragment.getBinding4().bottomSection).bottomLayout).setVisibility(8);
             etQuickPayFragment.updateAmountInput(false, true);
@@ -58,6 +58,6 @@ public final class ProceedClickHandler extends Lambda implements Function0 {
                 etQuickPayFragment.getViewModel().updateValidationPattern(String.valueOf(serviceType != null ? serviceType.getPattern() : null), true);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

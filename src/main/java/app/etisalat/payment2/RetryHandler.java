@@ -2,11 +2,11 @@ package app.etisalat.payment2;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The incoming message is not shown on this path; only the loading state is cleared.
@@ -28,6 +28,6 @@ public final class RetryHandler extends Lambda implements Function1 {
         if (etQuickPayFragment.isAdded()) {
             etQuickPayFragment.hideLoading();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

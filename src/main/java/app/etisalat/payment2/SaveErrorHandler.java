@@ -6,12 +6,12 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.Touch
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a failed save by clearing the loading state and showing the error, unless the last HTTP
@@ -34,10 +34,10 @@ public final class SaveErrorHandler extends Lambda implements Function1 {
         ((TouchInterceptorView) etQuickPayFragment.getBinding4().touchInterceptorView).setVisibility(8);
         // Compared as text, so the stored status must be exactly "500" to suppress the error. The
         // loader is cleared in either case.
-        if (!Intrinsics.b(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {
-            Intrinsics.f(errorCommonDTOProperty, "it");
+        if (!Intrinsics.areEqual(Constants.INSTANCE.getLastHTTPStatusCode(), "500")) {
+            Intrinsics.checkNotNullExpressionValue(errorCommonDTOProperty, "it");
             EtQuickPayFragment.showError(etQuickPayFragment, errorCommonDTOProperty);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

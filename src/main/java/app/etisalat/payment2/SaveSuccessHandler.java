@@ -14,18 +14,18 @@ import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.Touch
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.segment.SegmentFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import h1.BundleBuilder;
 
-import l00.Pair;
-import l00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a saved transaction: records it, clears the loading state and opens the payment success
@@ -50,7 +50,7 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
         etQuickPayFragment.getViewModel().transactionSaved.accept(Boolean.TRUE);
         ((ButtonsComponent) etQuickPayFragment.getBinding4().buttonsComponent).getFirstBtn().hideLoader();
         ((TouchInterceptorView) etQuickPayFragment.getBinding4().touchInterceptorView).setVisibility(8);
-        Intrinsics.f(saveTransactionResponseEt, "it");
+        Intrinsics.checkNotNullExpressionValue(saveTransactionResponseEt, "it");
         if (etQuickPayFragment.isAdded()) {
             boolean leftSegmentChecked = ((SegmentFragment) etQuickPayFragment.getBinding4().segmentView).getLeftSegmentChecked();
             // The left segment maps to process ET-003 and the right segment to ET-004.
@@ -76,6 +76,6 @@ public final class SaveSuccessHandler extends Lambda implements Function1 {
                 navController.l(R.id.paymentSuccessSuummaryFragment, b, etQuickPayFragment.navOptions);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.etisalat.payment2;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ServiceTypesResponse;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay_for_another_account.EtQuickPayFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the service types response, ends the loading state and fills the service type choices.
@@ -28,8 +28,8 @@ public final class ServiceTypesHandler extends Lambda implements Function1 {
         EtQuickPayFragment etQuickPayFragment = this.fragment;
         // Loading is hidden before populating, with no isAdded check.
         etQuickPayFragment.hideLoading();
-        Intrinsics.f(serviceTypesResponse, "it");
+        Intrinsics.checkNotNullExpressionValue(serviceTypesResponse, "it");
         etQuickPayFragment.populateServiceTypes(serviceTypesResponse);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

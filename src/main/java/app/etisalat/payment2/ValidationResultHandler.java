@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay
 
 import c1.ColorResources;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colours the account icon according to a Boolean validation result.
@@ -45,6 +45,6 @@ public final class ValidationResultHandler extends Lambda implements Function1 {
             color = ColorResources.ColorProvider.getColor(context, R.color.gray_800);
             etQuickPayFragment.setAccountIcon(color);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountResponse;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class AccountEditFailureHandler extends w00.l_2 implements v00.l_2 {
+public final class AccountEditFailureHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public AccountEditFailureHandler(ObteLioViewModel viewModel) {
@@ -30,6 +30,6 @@ public final class AccountEditFailureHandler extends w00.l_2 implements v00.l_2 
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountResponse;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class AccountEditResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class AccountEditResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public AccountEditResponseHandler(ObteLioViewModel viewModel) {
@@ -31,6 +31,6 @@ public final class AccountEditResponseHandler extends w00.l_2 implements v00.l_2
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

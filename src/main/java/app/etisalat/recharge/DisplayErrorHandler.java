@@ -3,7 +3,7 @@ package app.etisalat.recharge;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class DisplayErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class DisplayErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public DisplayErrorHandler(ObteLioViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class DisplayErrorHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.balanceStatus.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.etisalat.recharge;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class ErrorMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public ErrorMessageHandler(ObteLioViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ErrorMessageHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         Throwable error = (Throwable) value;
         this.viewModel.confirmInput.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

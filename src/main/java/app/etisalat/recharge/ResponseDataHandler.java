@@ -3,7 +3,7 @@ package app.etisalat.recharge;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.EditAccountResponse;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class ResponseDataHandler extends w00.l_2 implements v00.l_2 {
+public final class ResponseDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public ResponseDataHandler(ObteLioViewModel viewModel) {
@@ -22,6 +22,6 @@ public final class ResponseDataHandler extends w00.l_2 implements v00.l_2 {
             this.viewModel.paymentStatus.accept(String.valueOf(response.getData()));
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.view.quick_pay
 
 import etisalat.payment.EtisalatPaymentFragment;
 
-import tz.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Consumer that forwards each item to handler. The tag only selects which fragment constant is
  * read first.
  */
-public final class ScreenTagDispatcher implements d_2 {
+public final class ScreenTagDispatcher implements Consumer {
     public final int tag;
-    public final l_2 handler;
+    public final Function1 handler;
 
-    public ScreenTagDispatcher(int tag, l_2 handler) {
+    public ScreenTagDispatcher(int tag, Function1 handler) {
         this.tag = tag;
         this.handler = handler;
     }

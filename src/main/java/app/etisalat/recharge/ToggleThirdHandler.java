@@ -2,7 +2,7 @@ package app.etisalat.recharge;
 
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel;
 
-public final class ToggleThirdHandler extends w00.l_2 implements v00.l_2 {
+public final class ToggleThirdHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ObteLioViewModel viewModel;
 
     public ToggleThirdHandler(ObteLioViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class ToggleThirdHandler extends w00.l_2 implements v00.l_2 {
     public final Object W(Object value) {
         Boolean flag = (Boolean) value;
         this.viewModel.accountsLoading.accept(flag);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /* Forwards each value to a Kotlin function; the case index only tells the call sites apart. */
-public final class CallbackAdapter implements d_2, f_2 {
+public final class CallbackAdapter implements Consumer, Function {
     /**
      * Selects a switch branch in accept and apply. Every branch does the same thing, so an index
      * with no case of its own behaves like the rest.

@@ -18,11 +18,11 @@ import app.network.Resource;
 import unnamed.CatalogResponse;
 import unnamed.CatalogWrapper;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each Resource for a catalog request. Progress is ignored. Success shows the services of
@@ -60,7 +60,7 @@ public final class CatalogResponseHandler extends Lambda implements Function1 {
                             // The relay is fed only when its q() is non-null. showServices below
                             // runs either way.
                             if (fragment.getViewModel().servicesRelay.q() != null) {
-                                fragment.getViewModel().servicesRelay.accept(m00.l_2.B0((Collection) services));
+                                fragment.getViewModel().servicesRelay.accept(kotlin.collections.CollectionsKt.toMutableList((Collection) services));
                             }
                             fragment.showServices(services, groupId, binding);
                         }

@@ -1,9 +1,9 @@
 package app.home.callbacks;
 
-public final class ClearFlagLambda extends w00.l_2 implements v00.a {
-    public final w00.u_2 flag;
+public final class ClearFlagLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.internal.Ref.BooleanRef flag;
 
-    public ClearFlagLambda(w00.u_2 flag) {
+    public ClearFlagLambda(kotlin.jvm.internal.Ref.BooleanRef flag) {
         super(0);
         this.flag = flag;
     }
@@ -14,6 +14,6 @@ public final class ClearFlagLambda extends w00.l_2 implements v00.a {
     @Override
     public final Object a() {
         flag.q = false;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.adapters3.FavoritesAdapter;
 
 import layouts.FavoritesBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets favorites be reordered by dragging. Starting a drag stops the wiggle and raises the card,
@@ -30,7 +30,7 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
     public final boolean d() {
         FavoritesAdapter adapter = fragment.favoritesAdapter;
         if (adapter == null) {
-            Intrinsics.n("favoritesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
             throw null;
         }
         return adapter.selectionEnabled;
@@ -38,12 +38,12 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
 
     @Override
     public final void h(RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
     public final void f(RecyclerView recycler, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        Intrinsics.g(recycler, "recyclerView");
+        Intrinsics.checkNotNullParameter(recycler, "recyclerView");
         // Both positions are read before the list changes. The swap and notifyItemMoved then keep
         // the data and the rows in the same order.
         int oldIndex = viewHolder.getBindingAdapterPosition();
@@ -56,12 +56,12 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
             FavoritesBinding layout = favoritesFragment.bindingFavorites;
             if (layout != null) {
                 RecyclerView favoritesRecyclerView = (RecyclerView) layout.rvFavorites;
-                Intrinsics.f(favoritesRecyclerView, "bindingFavorites.rvFavorites");
+                Intrinsics.checkNotNullExpressionValue(favoritesRecyclerView, "bindingFavorites.rvFavorites");
                 adapter.resetRotations(favoritesRecyclerView); // Reset rotation of all items
 
                 adapter = favoritesFragment.favoritesAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("favoritesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                     throw null;
                 }
                 // Get the favorites list
@@ -74,11 +74,11 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
                 // Any reorder sets highlightEnabled. A successful save clears it.
                 adapter.highlightEnabled = true;
             } else {
-                Intrinsics.n("bindingFavorites");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                 throw null;
             }
         } else {
-            Intrinsics.n("favoritesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
             throw null;
         }
     }
@@ -110,14 +110,14 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
                     FavoritesBinding layout = favoritesFragment.bindingFavorites;
                     if (layout != null) {
                         RecyclerView favoritesRecyclerView = (RecyclerView) layout.rvFavorites;
-                        Intrinsics.f(favoritesRecyclerView, "bindingFavorites.rvFavorites");
+                        Intrinsics.checkNotNullExpressionValue(favoritesRecyclerView, "bindingFavorites.rvFavorites");
                         adapter.resetRotations(favoritesRecyclerView); // Reset rotation of all items
                     } else {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("favoritesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                     throw null;
                 }
             }
@@ -126,8 +126,8 @@ public final class FavoritesDragCallback extends androidx.recyclerview.widget.k_
 
     @Override
     public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.g(recyclerView, "recyclerView");
-        Intrinsics.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // super.a runs first. The elevations are then set back to 0, undoing the 8 and 9 set when
         // the drag started.
         super.a(recyclerView, viewHolder);

@@ -15,7 +15,7 @@ import layouts.FavoritesBinding;
 
 import app.ui.binding2.StatusViewsBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listener for removing favorites. Selecting a favorite has no effect.
@@ -45,7 +45,7 @@ public final class FavoritesItemListener implements FavoritesAdapter.FavoriteAct
 
             adapter = favoritesFragment.favoritesAdapter;
             if (adapter == null) {
-                Intrinsics.n("favoritesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                 throw null;
             }
             // Once the last favorite is removed, the list is hidden and the empty-status views are
@@ -60,17 +60,17 @@ public final class FavoritesItemListener implements FavoritesAdapter.FavoriteAct
                     if (layout != null) {
                         ((StatusViewsBinding) layout.statusViews).rootLayout.setVisibility(View.VISIBLE);
                     } else {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                 } else {
-                    Intrinsics.n("bindingFavorites");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                     throw null;
                 }
             }
 
         } else {
-            Intrinsics.n("favoritesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
             throw null;
         }
     }

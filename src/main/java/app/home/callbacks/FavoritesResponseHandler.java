@@ -22,12 +22,12 @@ import app.ui.binding2.StatusViewsBinding;
 
 import app.network.Resource;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the Resource of a favorites edit. Success and Failure act only while the fragment is
@@ -57,7 +57,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
                 // Stop rotations/animations
                 adapter = favoritesFragment.favoritesAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("favoritesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                     throw null;
                 }
 
@@ -78,7 +78,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
 
                     FavoritesBinding binding = favoritesFragment.bindingFavorites;
                     if (binding == null) {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                     FavoriteServicesFragment.hideShimmer(binding);
@@ -86,14 +86,14 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
 
                     binding = favoritesFragment.bindingFavorites;
                     if (binding == null) {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                     ((RecyclerView) binding.rvFavorites).setVisibility(View.GONE);
 
                     binding = favoritesFragment.bindingFavorites;
                     if (binding == null) {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                     ((StatusViewsBinding) binding.statusViews).rootLayout.setVisibility(View.VISIBLE);
@@ -101,25 +101,25 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
                     // Show RecyclerView with data
                     FavoritesBinding view = favoritesFragment.bindingFavorites;
                     if (view == null) {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                     ((RecyclerView) view.rvFavorites).setVisibility(View.VISIBLE);
 
                     adapter = favoritesFragment.favoritesAdapter;
                     if (adapter == null) {
-                        Intrinsics.n("favoritesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                         throw null;
                     }
                     // The adapter keeps its own current order; the response data is used only for
                     // the empty check. fragment.favorites is taken from adapter.favorites here,
                     // before that list is cleared and refilled from favoritesCopy.
-                    ArrayList favoritesCopy = (ArrayList) (favoritesFragment.favorites = m00.l_2.B0((Collection) adapter.favorites));
+                    ArrayList favoritesCopy = (ArrayList) (favoritesFragment.favorites = kotlin.collections.CollectionsKt.toMutableList((Collection) adapter.favorites));
 
                     // Update adapter with new list
                     adapter = favoritesFragment.favoritesAdapter;
                     if (adapter == null) {
-                        Intrinsics.n("favoritesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                         throw null;
                     }
                     List adapterFavorites = adapter.favorites;
@@ -129,13 +129,13 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
 
                     view = favoritesFragment.bindingFavorites;
                     if (view == null) {
-                        Intrinsics.n("bindingFavorites");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                         throw null;
                     }
                     FavoriteServicesFragment.hideShimmer(view);
                     adapter = favoritesFragment.favoritesAdapter;
                     if (adapter == null) {
-                        Intrinsics.n("favoritesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                         throw null;
                     }
                     // Cleared after a successful save. Removing or dragging an item sets it to
@@ -150,7 +150,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
             if (favoritesFragment2.isAdded()) {
                 adapter = this.fragment.favoritesAdapter;
                 if (adapter == null) {
-                    Intrinsics.n("favoritesAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favoritesAdapter");
                     throw null;
                 }
                 adapter.isAnimating = false;
@@ -161,14 +161,14 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
 
                 FavoritesBinding view = favoritesFragment2.bindingFavorites;
                 if (view == null) {
-                    Intrinsics.n("bindingFavorites");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                     throw null;
                 }
                 FavoriteServicesFragment.hideShimmer(view);
 
                 view = favoritesFragment2.bindingFavorites;
                 if (view == null) {
-                    Intrinsics.n("bindingFavorites");
+                    Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                     throw null;
                 }
                 favoritesFragment2.showRetry(
@@ -180,7 +180,7 @@ public final class FavoritesResponseHandler extends Lambda implements Function1 
             FavoritesDraggableFragment favoritesFragment3 = this.fragment;
             FavoritesBinding view = favoritesFragment3.bindingFavorites;
             if (view == null) {
-                Intrinsics.n("bindingFavorites");
+                Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
                 throw null;
             }
             favoritesFragment3.showLoading(view);

@@ -10,12 +10,12 @@ import layouts.FavoritesBinding;
 
 import ss.t9_2;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry callback for a failed favorites save. It shows loading, subscribes to the edit result
@@ -43,7 +43,7 @@ public final class FavoritesSaveAction extends Lambda implements Function0 {
             return Unit.INSTANCE;
         }
         // Reached only when bindingFavorites is null, so the call ends in an exception.
-        Intrinsics.n("bindingFavorites");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
         throw null;
     }
 

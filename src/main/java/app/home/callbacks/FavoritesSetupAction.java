@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmod
 
 import layouts.FavoritesBinding;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that shows the loading state and reloads favorites. Observation is
@@ -32,7 +32,7 @@ public final class FavoritesSetupAction extends Lambda implements Function0 {
         }
         // Reached only when bindingFavorites is null, so the call ends in an exception instead of
         // returning.
-        Intrinsics.n("bindingFavorites");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingFavorites");
         throw null;
     }
 

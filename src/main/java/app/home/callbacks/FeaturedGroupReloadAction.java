@@ -2,11 +2,11 @@ package app.home.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.FeaturedGroupServicesFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reload callback that loads featured services for the captured group. It does so only while the

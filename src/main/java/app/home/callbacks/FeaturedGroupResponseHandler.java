@@ -17,11 +17,11 @@ import app.ui.binding2.MultiLayoutBinding2;
 
 import app.network.Resource;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each Resource for a featured group request. Progress is ignored. Success and Failure act
@@ -60,7 +60,7 @@ public final class FeaturedGroupResponseHandler extends Lambda implements Functi
                             if (response.getData() != null) {
                                 List<ServiceItem> serviceList = response.getData();
                                 // Convert the data to a new mutable ArrayList
-                                ArrayList<ServiceItem> mutableList = m00.l_2.B0((Collection) serviceList);
+                                ArrayList<ServiceItem> mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) serviceList);
                                 fragment.getViewModel().featuredServicesRelay.accept(mutableList);
                                 // fragment.title is passed as the title, not groupName. groupName
                                 // is used only by the retry action.

@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.RequiredActionFilterData;
 
-public final class FilterRequiredActionsLambda extends w00.l_2 implements v00.p_2 {
+public final class FilterRequiredActionsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RequiredActionsFragment fragment;
     public final RequiredActionsAdapter adapter;
 
@@ -28,8 +28,8 @@ public final class FilterRequiredActionsLambda extends w00.l_2 implements v00.p_
     public final Object j(Object selectedFilter, Object selectedFilters) {
         String selectedFilterStr = (String) selectedFilter;
         List selectedFiltersList = (List) selectedFilters;
-        w00.k_2.g(selectedFilterStr, "selectedFilter");
-        w00.k_2.g(selectedFiltersList, "selectedFilters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFilterStr, "selectedFilter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedFiltersList, "selectedFilters");
 
         fragment.selectedFilter = selectedFilterStr;
 
@@ -37,7 +37,7 @@ public final class FilterRequiredActionsLambda extends w00.l_2 implements v00.p_
         ArrayList filtered;
         // "ALL" shows every action; otherwise keep only the actions of the chosen filter types
         if (selectedFiltersList.contains("ALL")) {
-            filtered = m00.l_2.B0((Collection) adapter.actions);
+            filtered = kotlin.collections.CollectionsKt.toMutableList((Collection) adapter.actions);
         } else {
             filtered = new ArrayList();
             // Without "ALL", actions with a null filter type are always dropped, and an empty
@@ -48,12 +48,12 @@ public final class FilterRequiredActionsLambda extends w00.l_2 implements v00.p_
                     filtered.add(o);
                 }
             }
-            filtered = m00.l_2.B0(filtered);
+            filtered = kotlin.collections.CollectionsKt.toMutableList(filtered);
         }
         adapter.displayedActions = filtered;
         // The whole displayed list is replaced, so every row is redrawn.
         adapter.notifyDataSetChanged();
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,11 +8,11 @@ import app.ui.binding2.StatusViewsBinding;
 
 import ss.t9_2;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Refresh for popular services. It hides the status views, shows loading, subscribes to the

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.compone
  * Callback that reloads the home screen through HomeMainFragment.refreshHome. Its body is the same
  * as HomeReloadLambda's.
  */
-public final class HomeRefreshLambda extends w00.l_2 implements v00.a {
+public final class HomeRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeMainFragment fragment;
 
     public HomeRefreshLambda(HomeMainFragment fragment) {
@@ -17,6 +17,6 @@ public final class HomeRefreshLambda extends w00.l_2 implements v00.a {
     @Override
     public final Object a() {
         HomeMainFragment.refreshHome(fragment);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

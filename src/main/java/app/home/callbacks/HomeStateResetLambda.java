@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.HomeMainFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel;
 
-public final class HomeStateResetLambda extends w00.l_2 implements v00.a {
+public final class HomeStateResetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeMainFragment fragment;
 
     public HomeStateResetLambda(HomeMainFragment fragment) {
@@ -21,7 +21,7 @@ public final class HomeStateResetLambda extends w00.l_2 implements v00.a {
         fragment.pendingReset = null;
         HomeMainViewModel vm = fragment.getHomeViewModel();
         vm.getClass();
-        vm.resetRelay = new qy.b<>();
-        return l00.l_2.a;
+        vm.resetRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         // Any exception in the repositioning is dropped and leaves the container where it was.
         try {
             View root = f.getBinding().getRoot();
-            w00.k_2.f(root, "binding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Rect r2 = new Rect();
             root.getWindowVisibleDisplayFrame(r2);
             root.getRootView().getHeight();

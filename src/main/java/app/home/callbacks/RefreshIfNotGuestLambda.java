@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.RequiredActionsFragment;
 
-public final class RefreshIfNotGuestLambda extends w00.l_2 implements v00.a {
+public final class RefreshIfNotGuestLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final boolean refresh;
     public final RequiredActionsFragment fragment;
 
@@ -19,11 +19,11 @@ public final class RefreshIfNotGuestLambda extends w00.l_2 implements v00.a {
      */
     @Override
     public final Object a() {
-        boolean isGuest = w00.k_2.b(Constants.INSTANCE.isGuest(), Boolean.TRUE);
+        boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE);
         if (!isGuest && this.refresh) {
             int i = RequiredActionsFragment.staticMarker;
             fragment.loadRequiredActions();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

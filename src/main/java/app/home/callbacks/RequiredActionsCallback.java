@@ -28,6 +28,7 @@ import java.util.List;
 
 import unnamed.RequiredActionAccountData;
 import unnamed.RequiredActionFilterData;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routes required-action and platform events from the home screen to the activity list, a process,
@@ -56,10 +57,10 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
             TransactionActionHandler.handleTransactionAction(model, new ShimmerBaseFragment.TransactionClickListener() {
                 @Override
                 public final void onTransactionClick(TransactionObject model2) {
-                    w00.k_2.g(model2, "model");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model2, "model");
                     HomeMainFragment home2 = home;
                     ActivitiesViewModel vm = home2.getActivitiesViewModel();
-                    qy.b<String> relay = new qy.b<>();
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> relay = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     vm.getClass();
                     // serviceIdSubject gets a fresh relay before any value is pushed into it.
                     vm.serviceIdSubject = relay;
@@ -70,7 +71,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     boolean isEmpty = type == null || type.length() == 0;
                     // "ALL" is pushed first, so for REQ_ACTIVITY the last value pushed is
                     // "PENDING".
-                    if (!isEmpty && w00.k_2.b(data2.getType(), "REQ_ACTIVITY")) {
+                    if (!isEmpty && kotlin.jvm.internal.Intrinsics.areEqual(data2.getType(), "REQ_ACTIVITY")) {
                         home.getActivitiesViewModel().serviceIdSubject.accept("PENDING");
                     }
 
@@ -80,14 +81,14 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     home.getActivitiesViewModel().totalCountSubject.accept(0);
 
                     ActivitiesViewModel vm2 = home.getActivitiesViewModel();
-                    qy.b<String> relay2 = new qy.b<>();
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     vm2.getClass();
                     // statusTextSubject is replaced with a fresh relay, and no value is pushed
                     // into it.
                     vm2.statusTextSubject = relay2;
 
                     FragmentActivity activity2 = home.getActivity();
-                    f2.i_2 navController = activity2 != null ? f2.z_2.a(activity2, R.id.nav_host_fragment) : null;
+                    androidx.navigation.NavController navController = activity2 != null ? androidx.navigation.Navigation.a(activity2, R.id.nav_host_fragment) : null;
                     if (navController != null) {
                         navController.l(R.id.allActivityFragment, null, home.navOptions);
                     }
@@ -119,7 +120,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
             TransactionActionHandler.handleTransactionAction(model, new ShimmerBaseFragment.TransactionClickListener() {
                 @Override
                 public final void onTransactionClick(TransactionObject model2) {
-                    w00.k_2.g(model2, "model");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model2, "model");
                     Bundle bundle = new Bundle();
                     RequiredActionFilterData data2 = data;
                     List<RequiredActionAccountData> accounts = data2.getAccounts();
@@ -140,7 +141,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                         bundle.putInt("hostId", R.id.nav_host_fragment);
                     }
                     BaseFragment baseFragment = home;
-                    f2.i_2 navController = ss.t9_2.y(baseFragment);
+                    androidx.navigation.NavController navController = NavHostFragment.findNavController(baseFragment);
                     navController.l(R.id.requestDetailsFragment, bundle, baseFragment.navOptions);
                 }
             }, activity);
@@ -162,17 +163,17 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // With no context, user becomes the text "null" rather than "", so it still goes to the
         // Gson step.
         String user = String.valueOf(prefs != null ? prefs.getString(Constants.INSTANCE.getCurrentUserObjectKey(), "") : null);
-        if (w00.k_2.b(code, "null")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(code, "null")) {
             code = "SOP0";
         }
         // Access levels look like "SOP<n>"; the user's level must reach the platform's level.
         int requiredValue = 0;
         // An empty code leaves the required level at 0. Example: platform "SOP2" gives 2, so a
         // user at "SOP3" passes and a user at "SOP1" is refused.
-        boolean isEmptyCode = w00.k_2.b(code, "");
+        boolean isEmptyCode = kotlin.jvm.internal.Intrinsics.areEqual(code, "");
         if (!isEmptyCode) {
             String[] parts = new String[]{"SOP"};
-            List split = e10.m_2.H0(code, parts, 0, 6);
+            List split = kotlin.text.StringsKt.split(code, parts, false, 0);
             Object obj = split.get(1);
             String num = (String) obj;
             requiredValue = Integer.parseInt(num);
@@ -181,13 +182,13 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         int userValue = 0;
         // With no stored user, or a null userType, the user level stays 0, which passes only
         // level-0 platforms.
-        boolean isEmptyUser = w00.k_2.b(user, "");
+        boolean isEmptyUser = kotlin.jvm.internal.Intrinsics.areEqual(user, "");
         if (!isEmptyUser) {
             UserData userData = (UserData) new Gson().e(UserData.class, user);
             String userType = userData.getUserType();
             if (userType != null) {
                 String[] parts2 = new String[]{"SOP"};
-                List split2 = e10.m_2.H0(userType, parts2, 0, 6);
+                List split2 = kotlin.text.StringsKt.split(userType, parts2, false, 0);
                 Object obj2 = split2.get(1);
                 String num2 = (String) obj2;
                 userValue = Integer.parseInt(num2);
@@ -198,7 +199,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // language and the favourite, notification and info controls turned off.
         if (userValue >= requiredValue) {
             home.getHomeViewModel();
-            l00.f_2<String, Object> pair0 = new l00.f_2<>("requiredURL", platform.getActionUrl());
+            kotlin.Pair<String, Object> pair0 = new kotlin.Pair<>("requiredURL", platform.getActionUrl());
             String labelEn;
             if (Constants.INSTANCE.isEnglish()) {
                 labelEn = platform.getLabelEn();
@@ -211,14 +212,14 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                     labelEn = "";
                 }
             }
-            l00.f_2<String, Object> pair1 = new l00.f_2<>("serviceNameEn", labelEn);
-            l00.f_2<String, Object> pair2 = new l00.f_2<>("showFav", Boolean.FALSE);
-            l00.f_2<String, Object> pair3 = new l00.f_2<>("showNotifications", Boolean.FALSE);
-            l00.f_2<String, Object> pair4 = new l00.f_2<>("showInfo", Boolean.FALSE);
-            l00.f_2<String, Object>[] pairs = new l00.f_2[]{pair0, pair1, pair2, pair3, pair4};
+            kotlin.Pair<String, Object> pair1 = new kotlin.Pair<>("serviceNameEn", labelEn);
+            kotlin.Pair<String, Object> pair2 = new kotlin.Pair<>("showFav", Boolean.FALSE);
+            kotlin.Pair<String, Object> pair3 = new kotlin.Pair<>("showNotifications", Boolean.FALSE);
+            kotlin.Pair<String, Object> pair4 = new kotlin.Pair<>("showInfo", Boolean.FALSE);
+            kotlin.Pair<String, Object>[] pairs = new kotlin.Pair[]{pair0, pair1, pair2, pair3, pair4};
             Bundle bundle = h1.e_2.b(pairs);
             FragmentActivity activity = home.getActivity();
-            f2.i_2 navController = activity != null ? f2.z_2.a(activity, R.id.nav_host_fragment) : null;
+            androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
             if (navController != null) {
                 navController.l(R.id.homeWebViewFragment, bundle, home.navOptions);
             }
@@ -233,7 +234,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
                 Constants.INSTANCE.setProcessDisplayLabelAr(platform.getLabelAr());
             }
 
-            boolean isGuest = w00.k_2.b(Constants.INSTANCE.isGuest(), Boolean.TRUE);
+            boolean isGuest = kotlin.jvm.internal.Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE);
             if (isGuest) {
                 int i2 = R.string.title_guest_web;
                 String msg = home.getString(i2);
@@ -255,7 +256,7 @@ public final class RequiredActionsCallback implements PlatformFilterListener {
         // Dismissing the platform list opens the full required-actions list.
         HomeMainFragment home = fragment;
         FragmentActivity activity = home.getActivity();
-        f2.i_2 navController = activity != null ? f2.z_2.a(activity, R.id.nav_host_fragment) : null;
+        androidx.navigation.NavController navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
         if (navController != null) {
             navController.l(R.id.requiredActionsFragment, null, home.navOptions);
         }

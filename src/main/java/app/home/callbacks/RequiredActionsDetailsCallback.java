@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.os.Bundle;
 
-import app.extensions.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 import app.keys.BaseFragment;
 
 import ae.sharjah.ds.R;
@@ -68,6 +68,6 @@ public final class RequiredActionsDetailsCallback implements ShimmerBaseFragment
             bundle.putInt("hostId",R.id.nav_host_fragment);
         }
         BaseFragment baseFragment = fragment;
-        FragmentViewModels.findNavController(baseFragment).l(R.id.requestDetailsFragment,bundle,baseFragment.navOptions);
+        NavHostFragment.findNavController(baseFragment).l(R.id.requestDetailsFragment,bundle,baseFragment.navOptions);
     }
 }

@@ -34,20 +34,20 @@ public final class RequiredActionsFilterNavCallback implements ShimmerBaseFragme
         ActivitiesViewModel viewModel = this.fragment.getActivitiesViewModel();
         // A new relay replaces the old one before any value is sent, so the values below go only
         // to this relay.
-        qy.b<String> serviceIdRelay = new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay<String> serviceIdRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         viewModel.serviceIdSubject = serviceIdRelay;
         // "ALL" is always sent first. "PENDING" follows only for required activities, so it is the
         // last value.
         this.fragment.getActivitiesViewModel().serviceIdSubject.accept("ALL");
         CharSequence type = this.data.getType();
-        if (type!=null&&type.length()!=0&&w00.k_2.b(this.data.getType(),"REQ_ACTIVITY")){
+        if (type!=null&&type.length()!=0&&kotlin.jvm.internal.Intrinsics.areEqual(this.data.getType(),"REQ_ACTIVITY")){
             this.fragment.getActivitiesViewModel().serviceIdSubject.accept("PENDING");
         }
         else{
             // Checked whenever the item's own type is not "REQ_ACTIVITY", even when that type is
             // set to something else.
             CharSequence fragmentType = this.fragment.actionType;
-            if (fragmentType!=null&&fragmentType.length()!=0&&w00.k_2.b(this.fragment.actionType,"REQ_ACTIVITY")){
+            if (fragmentType!=null&&fragmentType.length()!=0&&kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.actionType,"REQ_ACTIVITY")){
                 this.fragment.getActivitiesViewModel().serviceIdSubject.accept("PENDING");
             }
         }
@@ -57,15 +57,15 @@ public final class RequiredActionsFilterNavCallback implements ShimmerBaseFragme
         // The total count starts at 0 for the newly chosen service.
         this.fragment.getActivitiesViewModel().totalCountSubject.accept(0);
         ActivitiesViewModel statusViewModel = this.fragment.getActivitiesViewModel();
-        qy.b<String> statusRelay = new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay<String> statusRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         statusViewModel.statusTextSubject = statusRelay;
-        f2.i_2 controller;
+        androidx.navigation.NavController controller;
 
         FragmentActivity context = this.fragment.getActivity();
 
         // Without an activity there is no controller, and no navigation happens.
         if (context!=null){
-            controller = f2.z_2.a(context, R.id.nav_host_fragment);
+            controller = androidx.navigation.Navigation.a(context, R.id.nav_host_fragment);
         } else{
             controller = null;
         }

@@ -28,7 +28,7 @@ import unnamed.RequiredActionFilterResponse;
  * Handles the required actions response: fills the filter list and the actions adapter,
  * or shows the server down error when the request fails.
  * */
-public final class RequiredActionsResultHandler extends w00.l_2 implements v00.l_2 {
+public final class RequiredActionsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Adapter that receives the required actions list. The filter list gets a new FilterAdapter on
      * every successful load.
@@ -62,7 +62,7 @@ public final class RequiredActionsResultHandler extends w00.l_2 implements v00.l
                 // The filter list and the actions adapter are filled only when both lists have
                 // items. Otherwise they keep their old content, but the shimmer is still hidden.
                 if (!empty&&!(filterActions!=null?filterActions.isEmpty():true)){
-                    ArrayList filterPayload = m00.l_2.B0((Collection)filterActions);
+                    ArrayList filterPayload = kotlin.collections.CollectionsKt.toMutableList((Collection)filterActions);
                     // Selecting a filter in the new list acts on the actions adapter held by this
                     // handler.
                     FilterRequiredActionsLambda callback = new FilterRequiredActionsLambda(fragment,filterAdapter);
@@ -74,11 +74,11 @@ public final class RequiredActionsResultHandler extends w00.l_2 implements v00.l
                     // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the filters scroll
                     // sideways.
                     recyclerView.setLayoutManager(new LinearLayoutManager(context,0,false));
-                    ArrayList actions = m00.l_2.B0((Collection)reqActionList);
+                    ArrayList actions = kotlin.collections.CollectionsKt.toMutableList((Collection)reqActionList);
                     // Both the full list and the shown list start from the same actions, so no
                     // filter is applied at first.
                     filterAdapter.allItems = actions;
-                    filterAdapter.filteredItems = m00.l_2.B0(actions);
+                    filterAdapter.filteredItems = kotlin.collections.CollectionsKt.toMutableList(actions);
                     // Must run after both lists are set, or the view redraws from stale items.
                     filterAdapter.notifyDataSetChanged();
                 }
@@ -97,6 +97,6 @@ public final class RequiredActionsResultHandler extends w00.l_2 implements v00.l
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

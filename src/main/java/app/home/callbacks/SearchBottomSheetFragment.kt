@@ -251,8 +251,8 @@ class SearchBottomSheetFragment : ServerErrorBottomSheet() {
         // Search view
         a00.p_2(binding.edtSearch.textChanges())
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(h00.a.b)
-            .observeOn(qz.a.a())
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             // Emits whether the search field has been cleared
             .map { inputText ->
                 inputText.isEmpty()

@@ -11,12 +11,12 @@ import app.ui.binding2.StatusViewsBinding;
 
 import ss.t9_2;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the search again with the current etSearch text. It shows loading, hides the status views,
@@ -57,7 +57,7 @@ public final class SearchQueryAction extends Lambda implements Function0 {
 
         }
         else {
-            Intrinsics.n("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
     }

@@ -33,15 +33,15 @@ public final class ServiceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f2.i_2 navController;
+        androidx.navigation.NavController navController;
         switch (type) {
             case 0: {
                 int i = HomeMainFragment.staticMarker;
                 HomeMainFragment home = fragment;
-                w00.k_2.g(home, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 FragmentActivity activity = home.getActivity();
                 // With no attached activity there is no navController, and the click does nothing.
-                navController = activity != null ? f2.z_2.a(activity, R.id.nav_host_fragment) : null;
+                navController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.nav_host_fragment) : null;
                 if (navController != null) {
                     navController.l(R.id.favoritesDraggableFragment, null, home.navOptions);
                 }
@@ -50,12 +50,12 @@ public final class ServiceClickListener implements View.OnClickListener {
             default: {
                 int i = HomeMainFragment.staticMarker;
                 HomeMainFragment home = fragment;
-                w00.k_2.g(home, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 DataObject dataObject = home.getHomeViewModel().dataObject;
                 String hasAction = dataObject != null ? dataObject.getHasAction() : null;
                 // The click acts only when hasAction is "1". A null data object, a different
                 // value, or an empty actionType leave it doing nothing.
-                if (w00.k_2.b(hasAction, "1")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(hasAction, "1")) {
                     DataObject dataObject2 = home.getHomeViewModel().dataObject;
                     String actionType = dataObject2 != null ? dataObject2.getActionType() : null;
                     boolean isEmpty = actionType == null || actionType.length() == 0;
@@ -65,7 +65,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                         // SERVICE stores a ServiceItem that carries only the action code, and
                         // opens the process when hosted in MainActivity. EXTERNAL_WEBSITE opens
                         // the action URL with ACTION_VIEW. Other types are ignored.
-                        if (w00.k_2.b(actionType2, "SERVICE")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(actionType2, "SERVICE")) {
                             String actionCode = dataObject3.getActionCode();
                             ServiceItem si = new ServiceItem("", "", "", null, null, actionCode, null, "", "", null, null, null, null, 7768, null);
                             DeepLinkRouter.storeServiceItem(si);
@@ -73,7 +73,7 @@ public final class ServiceClickListener implements View.OnClickListener {
                                 Constants.INSTANCE.setProccesCode(dataObject3.getActionCode());
                                 CommonUiUtils.openProcess(home.getActivity(), false, null, 6);
                             }
-                        } else if (w00.k_2.b(actionType2, "EXTERNAL_WEBSITE")) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(actionType2, "EXTERNAL_WEBSITE")) {
                             Intent i2 = new Intent("android.intent.action.VIEW");
                             i2.setData(Uri.parse(dataObject3.getActionUrl()));
                             Context activity2 = home.getActivity();

@@ -19,12 +19,12 @@ import unnamed.Entities;
 import unnamed.EntityData;
 import unnamed.EntityResponse;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Handles each Resource emitted for a services request. Progress is ignored. Success and Failure
@@ -67,20 +67,20 @@ public final class ServicesResponseHandler extends Lambda implements Function1 {
                         // When the requested group is the fragment's entities group, the response
                         // is shown as entities. Otherwise its serviceItems are shown as services.
                         // Null data or a null list shows nothing in either branch.
-                        if (Intrinsics.b(groupId, fragment.entitiesGroupId)) {
+                        if (Intrinsics.areEqual(groupId, fragment.entitiesGroupId)) {
                             if (fragment.isAdded()) {
                                 Object data = success.data;
                                 if (data != null) {
                                     EntityResponse response = (EntityResponse) data;
                                     if (response.getData() != null && response.getData().getEntities() != null) {
                                         List<Entities> entitiesList = response.getData().getEntities();
-                                        fragment.getViewModel().entitiesRelay.accept(m00.l_2.B0((Collection) entitiesList));
+                                        fragment.getViewModel().entitiesRelay.accept(kotlin.collections.CollectionsKt.toMutableList((Collection) entitiesList));
                                         fragment.showEntities(entitiesList, groupId, mainBinding, fragment.getViewModel());
                                     }
                                 }
                             }
                         } else if (fragment.isAdded() && serviceItems != null) {
-                            fragment.getViewModel().servicesRelay.accept(m00.l_2.B0((Collection) serviceItems));
+                            fragment.getViewModel().servicesRelay.accept(kotlin.collections.CollectionsKt.toMutableList((Collection) serviceItems));
                             fragment.showServices(serviceItems, groupId, mainBinding);
                         }
                         // These two calls run on every success that gets this far, even when no

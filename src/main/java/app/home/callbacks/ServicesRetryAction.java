@@ -2,11 +2,11 @@ package app.home.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.components.ServicesNavigationFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry callback given to showRetry when a services load fails. It requests the same group again,

@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.compone
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-public final class StopRefreshLambda extends w00.l_2 implements v00.a {
+public final class StopRefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final HomeMainFragment fragment;
 
     public StopRefreshLambda(HomeMainFragment fragment) {
@@ -24,12 +24,12 @@ public final class StopRefreshLambda extends w00.l_2 implements v00.a {
         ActiveDetailsItemBinding activeDetailsItemBinding = home.binding;
         // isRefreshing is already false when a null binding makes this throw.
         if (activeDetailsItemBinding == null) {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((PartialSwipeRefreshLayout) activeDetailsItemBinding.swipeRefresh).setRefreshing(false);
         home.pendingRefresh = null;
-        home.getHomeViewModel().refreshRelay = new qy.b<>();
-        return l00.l_2.a;
+        home.getHomeViewModel().refreshRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class SwipeRefreshRunnable implements Runnable {
                 // state must be a Resource.Progress; any other Resource makes the cast throw
                 // ClassCastException.
                 Resource it = state;
-                w00.k_2.g(home, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 ActiveDetailsItemBinding activeDetailsItemBinding = home.binding;
                 // A null binding never reaches setEnabled, and the branch ends by throwing.
                 if (activeDetailsItemBinding != null) {
                     ((PartialSwipeRefreshLayout) activeDetailsItemBinding.swipeRefresh).setEnabled(!((Resource.Progress) it).loading);
                 } else {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
@@ -43,12 +43,12 @@ public final class SwipeRefreshRunnable implements Runnable {
             default: {
                 HomeMainFragment home = fragment;
                 Resource it = state;
-                w00.k_2.g(home, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(home, "this$0");
                 ActiveDetailsItemBinding activeDetailsItemBinding2 = home.binding;
                 if (activeDetailsItemBinding2 != null) {
                     ((PartialSwipeRefreshLayout) activeDetailsItemBinding2.swipeRefresh).setEnabled(!((Resource.Progress) it).loading);
                 } else {
-                    w00.k_2.n("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -1,8 +1,8 @@
 package app.home.ui;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores its Boolean argument and returns Unit; unboxing throws if the argument is null or not a

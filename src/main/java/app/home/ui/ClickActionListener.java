@@ -13,16 +13,16 @@ import app.signin2.SignInListener;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.ButtonOtpConfig;
 
-import f2.NavOptions;
-import f2.Navigation;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigation;
 
 import h1.e_2;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     // 0 opens the service provider details, anything else continues the sign-in flow;
@@ -60,10 +60,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) obj2;
                 NavOptions navOptions = (NavOptions) obj;
                 int defaultFlag = ServicesNavigationScreen.DEFAULT_FLAG;
-                Intrinsics.g(ID, "$ID");
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(activity, "$activity");
-                Intrinsics.g(navOptions, "$navOptions");
+                Intrinsics.checkNotNullParameter(ID, "$ID");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(navOptions, "$navOptions");
                 // ID is always sent. Label and icon are added only when the screen's title and
                 // subtitle are non-empty and not the literal string "null", so the destination may
                 // receive neither.
@@ -74,7 +74,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     z = false;
                 }
-                if (!z && !Intrinsics.b(fragment.titleText, "null")) {
+                if (!z && !Intrinsics.areEqual(fragment.titleText, "null")) {
                     bundle.putString("label", fragment.titleText);
                 }
                 String subtitleText = fragment.subtitleText;
@@ -83,7 +83,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     z = false;
                 }
-                if (!z && !Intrinsics.b(fragment.subtitleText, "null")) {
+                if (!z && !Intrinsics.areEqual(fragment.subtitleText, "null")) {
                     bundle.putString("icon", fragment.subtitleText);
                 }
                 Navigation.a(activity, R.id.nav_host_fragment).l(R.id.serviceProviderEntityDetailsFragment, bundle, navOptions);
@@ -94,8 +94,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 SignInListener callback = (SignInListener) obj2;
                 FragmentActivity activity2 = (FragmentActivity) obj;
                 int i3 = SignInFragment.INITIAL_STATE;
-                Intrinsics.g(signInFragment, "this$0");
-                Intrinsics.g(callback, "$listener");
+                Intrinsics.checkNotNullParameter(signInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callback, "$listener");
                 // The second option's button code is used, so options needs at least two entries.
                 // With fewer, get(1) throws IndexOutOfBoundsException.
                 SignInFragment.navigateByScreen(((ButtonOtpConfig) options.get(1)).getBtnCode(), callback, activity2);

@@ -11,7 +11,7 @@ import app.ui.binding2.EntityViewBinding;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsItem;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every action uses the detail's valueEn, whatever the app language. Only the target differs:
@@ -37,21 +37,21 @@ public final class DetailClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int state = ImageOverlayFragment.DEFAULT_STATE;
-                Intrinsics.g(detail, "$detail");
-                Intrinsics.g(binding, "$entityDetailsBinding");
+                Intrinsics.checkNotNullParameter(detail, "$detail");
+                Intrinsics.checkNotNullParameter(binding, "$entityDetailsBinding");
                 String valueEn = detail.getValueEn();
-                Intrinsics.d(valueEn);
+                Intrinsics.checkNotNull(valueEn);
                 EntityViewBinding entityViewBinding = (EntityViewBinding) binding.countyNameText;
                 // Any view context from the entity layout can launch the browser; the website view
                 // is used here.
                 Context context = entityViewBinding.txtWebsite.getContext();
-                Intrinsics.f(context, "entityDetailsBinding.ent…Layout.txtWebsite.context");
+                Intrinsics.checkNotNullExpressionValue(context, "entityDetailsBinding.ent…Layout.txtWebsite.context");
                 CommonUiUtils.openUrl(context, valueEn);
                 return;
             case 1:
                 int state2 = ImageOverlayFragment.DEFAULT_STATE;
-                Intrinsics.g(detail, "$detail");
-                Intrinsics.g(binding, "$entityDetailsBinding");
+                Intrinsics.checkNotNullParameter(detail, "$detail");
+                Intrinsics.checkNotNullParameter(binding, "$entityDetailsBinding");
                 // ACTION_DIAL only opens the dialer with the number filled in. The user still
                 // places the call, so no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + detail.getValueEn()));
@@ -60,15 +60,15 @@ public final class DetailClickListener implements View.OnClickListener {
                 return;
             default:
                 int state3 = ImageOverlayFragment.DEFAULT_STATE;
-                Intrinsics.g(detail, "$detail");
-                Intrinsics.g(binding, "$entityDetailsBinding");
+                Intrinsics.checkNotNullParameter(detail, "$detail");
+                Intrinsics.checkNotNullParameter(binding, "$entityDetailsBinding");
                 // The default branch treats the value as an email address, taking its context from
                 // the phone view.
                 String valueEn2 = detail.getValueEn();
-                Intrinsics.d(valueEn2);
+                Intrinsics.checkNotNull(valueEn2);
                 EntityViewBinding entityViewBinding3 = (EntityViewBinding) binding.countyNameText;
                 Context context2 = entityViewBinding3.txtPhone.getContext();
-                Intrinsics.f(context2, "entityDetailsBinding.entityLayout.txtPhone.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "entityDetailsBinding.entityLayout.txtPhone.context");
                 CommonUiUtils.sendEmail(context2, valueEn2);
                 return;
         }

@@ -28,7 +28,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import popup.AppUpdateDialog
-import ps.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows the featured services as a searchable list and manages the host toolbar and back
@@ -230,34 +230,34 @@ open class FeaturedServicesFragment : BaseFragment() {
         // Set before every lookup, so when a lookup fails this holds the id that was missing, e.g.
         // R.id.edtSearch when the search field is absent.
         var missingId = R.id.clSearch
-        val clSearch = ViewFinder.findChildViewById(view, R.id.clSearch) as ConstraintLayout?
+        val clSearch = ViewBindings.findChildViewById(view, R.id.clSearch) as ConstraintLayout?
         if (clSearch != null) {
             missingId = R.id.edtSearch
-            val edtSearch = ViewFinder.findChildViewById(view, R.id.edtSearch) as EditText?
+            val edtSearch = ViewBindings.findChildViewById(view, R.id.edtSearch) as EditText?
             if (edtSearch != null) {
                 missingId = R.id.imgSearch
-                val imgSearch = ViewFinder.findChildViewById(view, R.id.imgSearch) as ImageView?
+                val imgSearch = ViewBindings.findChildViewById(view, R.id.imgSearch) as ImageView?
                 if (imgSearch != null) {
                     missingId = R.id.layoutEmptySearch
-                    val layoutEmptySearch = ViewFinder.findChildViewById(view, R.id.layoutEmptySearch)
+                    val layoutEmptySearch = ViewBindings.findChildViewById(view, R.id.layoutEmptySearch)
                     if (layoutEmptySearch != null) {
                         val emptySearchBinding = MultiLayoutBinding2.bind(layoutEmptySearch)
                         missingId = R.id.layoutServerDown
-                        val layoutServerDown = ViewFinder.findChildViewById(view, R.id.layoutServerDown)
+                        val layoutServerDown = ViewBindings.findChildViewById(view, R.id.layoutServerDown)
                         if (layoutServerDown != null) {
                             val serverDownBinding = StatusViewsBinding.bind(layoutServerDown)
                             missingId = R.id.servicesRv
-                            val servicesRv = ViewFinder.findChildViewById(view, R.id.servicesRv) as RecyclerView?
+                            val servicesRv = ViewBindings.findChildViewById(view, R.id.servicesRv) as RecyclerView?
                             if (servicesRv != null) {
                                 missingId = R.id.shimmerLayout
-                                val shimmerLayout = ViewFinder.findChildViewById(view, R.id.shimmerLayout)
+                                val shimmerLayout = ViewBindings.findChildViewById(view, R.id.shimmerLayout)
                                 if (shimmerLayout != null) {
                                     val shimmerBinding = ShimmerBinding.bind(shimmerLayout)
                                     missingId = R.id.toolbar
-                                    val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
+                                    val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar) as ConstraintLayout?
                                     if (toolbar != null) {
                                         missingId = R.id.view1
-                                        val divider = ViewFinder.findChildViewById(view, R.id.view1)
+                                        val divider = ViewBindings.findChildViewById(view, R.id.view1)
                                         if (divider != null) {
                                             val binding = CarItemBinding(
                                                 rootLayout, rootLayout, clSearch, edtSearch, imgSearch,

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusHintListener implements View.OnFocusChangeListener {
     // 0 recolors the search hint, anything else collapses or expands the app bar
@@ -28,7 +28,7 @@ public final class FocusHintListener implements View.OnFocusChangeListener {
         switch (type) {
             case 0:
                 int i3 = ServicesNavigationScreen.DEFAULT_FLAG;
-                Intrinsics.g(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 EditText editText = (EditText) binding.detailsView;
                 // The hint is gray_700 while focused and gray_900 otherwise.
                 int i4 = hasFocus ? R.color.gray_700 : R.color.gray_900;
@@ -38,7 +38,7 @@ public final class FocusHintListener implements View.OnFocusChangeListener {
             default:
                 int i5 = ServicesNavigationScreen.DEFAULT_FLAG;
                 // Gaining focus collapses the app bar, and losing focus expands it again.
-                Intrinsics.g(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 ((AppBarLayout) binding.footerView).setExpanded(!hasFocus);
                 return;
         }

@@ -4,7 +4,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.ui.binding2.ActiveDetailsItemBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both type values end the same way: the coordinator layout becomes GONE (8), so it stops taking
@@ -27,11 +27,11 @@ public final class HideCoordinatorRunnable implements Runnable {
         switch (type) {
             case 0:
                 int i3 = ServicesNavigationScreen.DEFAULT_FLAG;
-                Intrinsics.g(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 ((CoordinatorLayout) binding.amountView).setVisibility(8);
                 return;
             default:
-                Intrinsics.g(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 ((CoordinatorLayout) binding.amountView).setVisibility(8);
                 return;
         }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.CarItemBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideLayoutRunnable implements Runnable {
     // Selects which of the grouped actions runs
@@ -25,11 +25,11 @@ public final class HideLayoutRunnable implements Runnable {
         switch (type) {
             case 0:
                 int state = FeaturedServicesFragment.DEFAULT_STATE;
-                Intrinsics.g(carItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(carItemBinding, "$binding");
                 ((ConstraintLayout) carItemBinding.containerLayout).setVisibility(8);
                 return;
             default:
-                Intrinsics.g(carItemBinding, "$binding");
+                Intrinsics.checkNotNullParameter(carItemBinding, "$binding");
                 ((ConstraintLayout) carItemBinding.containerLayout).setVisibility(8);
                 return;
         }

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Da
 
 import v3.r_2;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to a Drawable load for one list item. Success and failure both act on that item's
@@ -54,7 +54,7 @@ public final class LottieImageListener implements k4.f_2<Drawable> {
         if (activity != null) {
             ActiveDetailsItemBinding activeDetailsItemBinding = this.binding;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) activeDetailsItemBinding.detailsView;
-            Intrinsics.f(lottieAnimationView, "binding.lottieAnimationView");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "binding.lottieAnimationView");
             homeMainContentFragment.stopLottieAnimation(lottieAnimationView, activity);
         }
     }

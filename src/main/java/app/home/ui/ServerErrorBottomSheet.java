@@ -19,11 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
 
@@ -62,13 +62,13 @@ public class ServerErrorBottomSheet extends BottomSheetDialogFragment {
         // server-down layout.
         stopShimmer(screenBinding3);
         BottomButtonBinding layoutServerDown = (BottomButtonBinding) screenBinding3.layoutServerDown;
-        Intrinsics.f(layoutServerDown, "binding.layoutServerDown");
+        Intrinsics.checkNotNullExpressionValue(layoutServerDown, "binding.layoutServerDown");
         String string = getString(R.string.something_went_wrong_title);
-        Intrinsics.f(string, "getString(R.string.something_went_wrong_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong_title)");
         // The retry handler gets the screen binding as well as onRetry, and 2 selects its action.
         RetryClickListener clickListener = new RetryClickListener(2, screenBinding3, onRetry);
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         CommonUiUtils.showServerDownLayout(layoutServerDown, string, clickListener, context);
     }
 }

@@ -27,23 +27,23 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 import java.util.Iterator;
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import w00.j_2;
 
 public class ServiceListFragment extends BaseFragment {
 
     public static final int DEFAULT_STATE = 0;
     // Both view models are scoped to the hosting activity
-    public final ViewModelLazy homeViewModel = t9_2.r(this, Reflection.a(HomeMainViewModel.class), new HomeViewModelStoreProducer(this), new HomeCreationExtrasProducer(this), new HomeViewModelFactoryProducer(this));
-    public final ViewModelLazy activitiesViewModel = t9_2.r(this, Reflection.a(ActivitiesViewModel.class), new ActivitiesViewModelStoreProducer(this), new ActivitiesCreationExtrasProducer(this), new ActivitiesViewModelFactoryProducer(this));
+    public final ViewModelLazy homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeMainViewModel.class), new HomeViewModelStoreProducer(this), new HomeCreationExtrasProducer(this), new HomeViewModelFactoryProducer(this));
+    public final ViewModelLazy activitiesViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ActivitiesViewModel.class), new ActivitiesViewModelStoreProducer(this), new ActivitiesCreationExtrasProducer(this), new ActivitiesViewModelFactoryProducer(this));
 
     /**
      * The first call resolves the view model through the activity-scoped producers. Later calls
@@ -103,13 +103,13 @@ public class ServiceListFragment extends BaseFragment {
         ((RecyclerView) multiLayoutBinding.filtersRecyclerView).setVisibility(View.GONE);
         hideShimmerLoading(multiLayoutBinding);
         BottomButtonBinding layoutServerDown = (BottomButtonBinding) multiLayoutBinding.layoutServerDown;
-        Intrinsics.f(layoutServerDown, "binding.layoutServerDown");
+        Intrinsics.checkNotNullExpressionValue(layoutServerDown, "binding.layoutServerDown");
         String string = getString(R.string.something_went_wrong_title);
-        Intrinsics.f(string, "getString(R.string.something_went_wrong_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.something_went_wrong_title)");
         // 8 is passed with onRetry to pick the listener's action; onRetry is what a retry runs.
         CallbackClickListener2 clickListener = new CallbackClickListener2(onRetry, 8);
         Context context = requireContext();
-        Intrinsics.f(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         CommonUiUtils.showServerDownLayout(layoutServerDown, string, clickListener, context);
     }
 

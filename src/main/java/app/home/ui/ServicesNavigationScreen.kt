@@ -39,7 +39,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.viewmodel.HomeMainViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import f2.v_2
+import androidx.navigation.NavOptions
 import unnamed.Entities
 
 open class ServicesNavigationScreen : BaseFragment() {
@@ -404,7 +404,7 @@ open class ServicesNavigationScreen : BaseFragment() {
         // The flag is set before the activity check, so it becomes true even when no listener is
         // installed.
         pendingNavigation = true
-        val navOptions = v_2(
+        val navOptions = NavOptions(
             false,
             false,
             -1,

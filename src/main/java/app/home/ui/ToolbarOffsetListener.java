@@ -9,7 +9,7 @@ import app.ui.binding2.ActiveDetailsItemBinding;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.google.android.material.appbar.AppBarLayout;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the header and toolbar from the app bar offset. An offset of 0 means fully expanded. An
@@ -35,13 +35,13 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = ServicesNavigationScreen.DEFAULT_FLAG;
         ServicesNavigationScreen fragment = this.fragment;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ActiveDetailsItemBinding binding = this.binding;
-        Intrinsics.g(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         FragmentActivity activity = this.activity;
-        Intrinsics.g(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         String title = this.title;
-        Intrinsics.g(title, "$title");
+        Intrinsics.checkNotNullParameter(title, "$title");
         String text = this.text;
         int i3 = 1;
         TextView headerView = (TextView) binding.headerView;
@@ -52,7 +52,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
             if (text != null && text.length() != 0) {
                 i3 = 0;
             }
-            int i4 = i3 == 0 && !Intrinsics.b(text, "null") ? 0 : 8;
+            int i4 = i3 == 0 && !Intrinsics.areEqual(text, "null") ? 0 : 8;
             headerView.setVisibility(i4);
             fragment.setupToolbar("", false, activity, binding);
         } else if (Math.abs(i) == appBarLayout.getTotalScrollRange()) {
@@ -71,7 +71,7 @@ public final class ToolbarOffsetListener implements AppBarLayout.OnOffsetChanged
             if (text != null && text.length() != 0) {
                 i3 = 0;
             }
-            headerView.setVisibility(i3 == 0 && !Intrinsics.b(text, "null") ? 4 : 8);
+            headerView.setVisibility(i3 == 0 && !Intrinsics.areEqual(text, "null") ? 4 : 8);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadRequestDH;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadResponseDH;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Housing support calls, each returning j_2 typed by its response class. Every lookup shares
@@ -22,48 +22,48 @@ public interface HousingApi {
      * Status, applicant application and attachments all take the same ApplicationMainStatusRequest
      * body.
      */
-    j_2<ApplicationMainStatusResponse> fetchApplicationStatus(ApplicationMainStatusRequest requestBody);
+    Single<ApplicationMainStatusResponse> fetchApplicationStatus(ApplicationMainStatusRequest requestBody);
 
     /**
      * District, area and city are the only lookups keyed by a service id. The others take no
      * arguments.
      */
-    j_2<LookupResponseDH> fetchDistrictLookup(String serviceId);
+    Single<LookupResponseDH> fetchDistrictLookup(String serviceId);
 
-    j_2<ApplicationOfApplicantResponse> fetchApplicantApplication(ApplicationMainStatusRequest requestBody);
+    Single<ApplicationOfApplicantResponse> fetchApplicantApplication(ApplicationMainStatusRequest requestBody);
 
-    j_2<LookupResponseDH> fetchAreaLookup(String serviceId);
+    Single<LookupResponseDH> fetchAreaLookup(String serviceId);
 
-    j_2<UploadResponseDH> uploadDocument(UploadRequestDH requestBody);
+    Single<UploadResponseDH> uploadDocument(UploadRequestDH requestBody);
 
-    j_2<AttachmentLookupDH> fetchAttachments(ApplicationMainStatusRequest requestBody);
+    Single<AttachmentLookupDH> fetchAttachments(ApplicationMainStatusRequest requestBody);
 
-    j_2<LookupResponseDH> fetchCityLookup(String serviceId);
+    Single<LookupResponseDH> fetchCityLookup(String serviceId);
 
-    j_2<LookupResponseDH> fetchNationalities();
+    Single<LookupResponseDH> fetchNationalities();
 
-    j_2<AttachmentLookupDH> fetchAttachmentTypes();
+    Single<AttachmentLookupDH> fetchAttachmentTypes();
 
-    j_2<LookupResponseDH> fetchEmirates();
+    Single<LookupResponseDH> fetchEmirates();
 
-    j_2<LookupResponseDH> fetchHousingTypes();
+    Single<LookupResponseDH> fetchHousingTypes();
 
-    j_2<LookupResponseDH> fetchMaritalStatuses();
+    Single<LookupResponseDH> fetchMaritalStatuses();
 
     /**
      * submitUpdate and submitFinal differ only in their request type.
      */
-    j_2<SubmitHouseSupportResponse> submitUpdate(SubmitUpdateRequest requestBody);
+    Single<SubmitHouseSupportResponse> submitUpdate(SubmitUpdateRequest requestBody);
 
-    j_2<LookupResponseDH> fetchGenders();
+    Single<LookupResponseDH> fetchGenders();
 
-    j_2<LookupResponseDH> fetchIncomeRanges();
+    Single<LookupResponseDH> fetchIncomeRanges();
 
-    j_2<SubmitHouseSupportResponse> submitFinal(SubmitFinalRequest requestBody);
+    Single<SubmitHouseSupportResponse> submitFinal(SubmitFinalRequest requestBody);
 
-    j_2<LookupResponseDH> fetchFamilyRelations();
+    Single<LookupResponseDH> fetchFamilyRelations();
 
-    j_2<LookupResponseDH> fetchDocumentTypes();
+    Single<LookupResponseDH> fetchDocumentTypes();
 
-    j_2<LookupResponseDH> fetchCountries();
+    Single<LookupResponseDH> fetchCountries();
 }

@@ -1,6 +1,6 @@
 package app.housing.api;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusRequest;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitFinalRequest;
@@ -13,41 +13,41 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
  */
 public interface HousingApiAsync {
 
-    d_2 fetchApplicationStatus(ApplicationMainStatusRequest requestBody);
+    SingleObserveOn fetchApplicationStatus(ApplicationMainStatusRequest requestBody);
 
-    d_2 fetchDistrictLookup(String serviceId);
+    SingleObserveOn fetchDistrictLookup(String serviceId);
 
-    d_2 fetchApplicantApplication(ApplicationMainStatusRequest requestBody);
+    SingleObserveOn fetchApplicantApplication(ApplicationMainStatusRequest requestBody);
 
-    d_2 fetchAreaLookup(String serviceId);
+    SingleObserveOn fetchAreaLookup(String serviceId);
 
-    d_2 uploadDocument(UploadRequestDH requestBody);
+    SingleObserveOn uploadDocument(UploadRequestDH requestBody);
 
-    d_2 fetchAttachments(ApplicationMainStatusRequest requestBody);
+    SingleObserveOn fetchAttachments(ApplicationMainStatusRequest requestBody);
 
-    d_2 fetchCityLookup(String serviceId);
+    SingleObserveOn fetchCityLookup(String serviceId);
 
-    d_2 fetchNationalities();
+    SingleObserveOn fetchNationalities();
 
-    d_2 fetchAttachmentTypes();
+    SingleObserveOn fetchAttachmentTypes();
 
-    d_2 fetchEmirates();
+    SingleObserveOn fetchEmirates();
 
-    d_2 fetchHousingTypes();
+    SingleObserveOn fetchHousingTypes();
 
-    d_2 fetchMaritalStatuses();
+    SingleObserveOn fetchMaritalStatuses();
 
-    d_2 submitUpdate(SubmitUpdateRequest requestBody);
+    SingleObserveOn submitUpdate(SubmitUpdateRequest requestBody);
 
-    d_2 fetchGenders();
+    SingleObserveOn fetchGenders();
 
-    d_2 fetchIncomeRanges();
+    SingleObserveOn fetchIncomeRanges();
 
-    d_2 submitFinal(SubmitFinalRequest requestBody);
+    SingleObserveOn submitFinal(SubmitFinalRequest requestBody);
 
-    d_2 fetchFamilyRelations();
+    SingleObserveOn fetchFamilyRelations();
 
-    d_2 fetchDocumentTypes();
+    SingleObserveOn fetchDocumentTypes();
 
-    d_2 fetchCountries();
+    SingleObserveOn fetchCountries();
 }

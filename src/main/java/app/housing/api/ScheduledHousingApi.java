@@ -1,6 +1,6 @@
 package app.housing.api;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationMainStatusRequest;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.SubmitFinalRequest;
@@ -28,104 +28,104 @@ public final class ScheduledHousingApi implements HousingApiAsync {
      * Only the factory and scheduler are kept. Each method calls the wrapped api anew, so nothing
      * here is cached between calls.
      */
-    public ScheduledHousingApi(ApiRequestFactory apiRequestFactory, a0_2 scheduler, rz.a disposables) {
+    public ScheduledHousingApi(ApiRequestFactory apiRequestFactory, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.api = apiRequestFactory;
         this.scheduler = scheduler;
     }
 
     @Override
-    public final d_2 fetchApplicationStatus(ApplicationMainStatusRequest requestBody) {
+    public final SingleObserveOn fetchApplicationStatus(ApplicationMainStatusRequest requestBody) {
         // Arguments pass through unchanged, so a null body reaches the wrapped api as null.
         return j_2.x(api.fetchApplicationStatus(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchDistrictLookup(String serviceId) {
+    public final SingleObserveOn fetchDistrictLookup(String serviceId) {
         return j_2.x(api.fetchDistrictLookup(serviceId), scheduler);
     }
 
     @Override
-    public final d_2 fetchApplicantApplication(ApplicationMainStatusRequest requestBody) {
+    public final SingleObserveOn fetchApplicantApplication(ApplicationMainStatusRequest requestBody) {
         return j_2.x(api.fetchApplicantApplication(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchAreaLookup(String serviceId) {
+    public final SingleObserveOn fetchAreaLookup(String serviceId) {
         return j_2.x(api.fetchAreaLookup(serviceId), scheduler);
     }
 
     @Override
-    public final d_2 uploadDocument(UploadRequestDH requestBody) {
+    public final SingleObserveOn uploadDocument(UploadRequestDH requestBody) {
         return j_2.x(api.uploadDocument(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchAttachments(ApplicationMainStatusRequest requestBody) {
+    public final SingleObserveOn fetchAttachments(ApplicationMainStatusRequest requestBody) {
         return j_2.x(api.fetchAttachments(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchCityLookup(String serviceId) {
+    public final SingleObserveOn fetchCityLookup(String serviceId) {
         return j_2.x(api.fetchCityLookup(serviceId), scheduler);
     }
 
     @Override
-    public final d_2 fetchNationalities() {
+    public final SingleObserveOn fetchNationalities() {
         return j_2.x(api.fetchNationalities(), scheduler);
     }
 
     @Override
-    public final d_2 fetchAttachmentTypes() {
+    public final SingleObserveOn fetchAttachmentTypes() {
         return j_2.x(api.fetchAttachmentTypes(), scheduler);
     }
 
     @Override
-    public final d_2 fetchEmirates() {
+    public final SingleObserveOn fetchEmirates() {
         return j_2.x(api.fetchEmirates(), scheduler);
     }
 
     @Override
-    public final d_2 fetchHousingTypes() {
+    public final SingleObserveOn fetchHousingTypes() {
         return j_2.x(api.fetchHousingTypes(), scheduler);
     }
 
     @Override
-    public final d_2 fetchMaritalStatuses() {
+    public final SingleObserveOn fetchMaritalStatuses() {
         return j_2.x(api.fetchMaritalStatuses(), scheduler);
     }
 
     @Override
-    public final d_2 submitUpdate(SubmitUpdateRequest requestBody) {
+    public final SingleObserveOn submitUpdate(SubmitUpdateRequest requestBody) {
         return j_2.x(api.submitUpdate(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchGenders() {
+    public final SingleObserveOn fetchGenders() {
         return j_2.x(api.fetchGenders(), scheduler);
     }
 
     @Override
-    public final d_2 fetchIncomeRanges() {
+    public final SingleObserveOn fetchIncomeRanges() {
         return j_2.x(api.fetchIncomeRanges(), scheduler);
     }
 
     @Override
-    public final d_2 submitFinal(SubmitFinalRequest requestBody) {
+    public final SingleObserveOn submitFinal(SubmitFinalRequest requestBody) {
         return j_2.x(api.submitFinal(requestBody), scheduler);
     }
 
     @Override
-    public final d_2 fetchFamilyRelations() {
+    public final SingleObserveOn fetchFamilyRelations() {
         return j_2.x(api.fetchFamilyRelations(), scheduler);
     }
 
     @Override
-    public final d_2 fetchDocumentTypes() {
+    public final SingleObserveOn fetchDocumentTypes() {
         return j_2.x(api.fetchDocumentTypes(), scheduler);
     }
 
     @Override
-    public final d_2 fetchCountries() {
+    public final SingleObserveOn fetchCountries() {
         return j_2.x(api.fetchCountries(), scheduler);
     }
 }

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
  * Handles the applicant's application response with the same checks as the main status handler. On
  * success it emits only applicationData, with no "Success" status.
  */
-public final class ApplicantApplicationHandler extends w00.l_2 implements v00.l_2 {
+public final class ApplicantApplicationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public ApplicantApplicationHandler(HousingSupportViewModel viewModel) {
@@ -44,6 +44,6 @@ public final class ApplicantApplicationHandler extends w00.l_2 implements v00.l_
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

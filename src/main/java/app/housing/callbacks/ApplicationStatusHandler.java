@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
  * Turns an application-status response into view-model emissions: either one error message, or the
  * main application data followed by the text "Success".
  */
-public final class ApplicationStatusHandler extends w00.l_2 implements v00.l_2 {
+public final class ApplicationStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public ApplicationStatusHandler(HousingSupportViewModel viewModel) {
@@ -46,6 +46,6 @@ public final class ApplicationStatusHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes values from the Rx callbacks on to a Kotlin function; the tag only tells the call sites apart.
-public final class BooleanCallbackAdapter implements tz.d_2, tz.f_2 {
+public final class BooleanCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Selects a branch in accept and apply, yet all branches run the same code; the tag never
      * changes how a value is handled.

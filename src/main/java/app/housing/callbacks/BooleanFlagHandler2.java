@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 /**
  * Forwards the incoming value unchanged to booleanFlag2.
  */
-public final class BooleanFlagHandler2 extends w00.l_2 implements v00.l_2 {
+public final class BooleanFlagHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public BooleanFlagHandler2(HousingSupportViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class BooleanFlagHandler2 extends w00.l_2 implements v00.l_2 {
         // The value must be a Boolean or null, otherwise the cast throws.
         Boolean bool = (Boolean) viewState;
         viewModel.booleanFlag2.accept(bool);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

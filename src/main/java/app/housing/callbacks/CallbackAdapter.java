@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes values from the Rx callbacks on to a Kotlin function; the tag only tells the call sites apart.
-public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Selects a branch in accept and apply, but every branch runs the same code, so the tag never
      * changes what happens to a value.

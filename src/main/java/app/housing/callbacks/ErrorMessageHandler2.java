@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
  * Ignores its input and re-emits whatever message is currently stored in Constants, as last set by
  * a response handler.
  */
-public final class ErrorMessageHandler2 extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageHandler2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public ErrorMessageHandler2(HousingSupportViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class ErrorMessageHandler2 extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object viewState) {
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

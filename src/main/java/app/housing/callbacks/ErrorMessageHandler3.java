@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 /**
  * Error callback that re-emits the message a response handler last stored in Constants.
  */
-public final class ErrorMessageHandler3 extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageHandler3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public ErrorMessageHandler3(HousingSupportViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class ErrorMessageHandler3 extends w00.l_2 implements v00.l_2 {
         // The incoming value must be a Throwable or null, or the cast throws ClassCastException.
         Throwable error = (Throwable) viewState;
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

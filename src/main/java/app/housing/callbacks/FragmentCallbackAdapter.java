@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes values from the Rx callbacks on to a Kotlin function; the tag only tells the call sites apart.
-public final class FragmentCallbackAdapter implements tz.d_2, tz.f_2 {
+public final class FragmentCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Selects a branch in accept and apply, but all branches run identical code, so the tag has no
      * effect on handling.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Routes a lookup response to lookupList22, or to the error message on failure.
  */
-public final class LookupListHandler22 extends w00.l_2 implements v00.l_2 {
+public final class LookupListHandler22 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public LookupListHandler22(HousingSupportViewModel viewModel) {
@@ -33,14 +33,14 @@ public final class LookupListHandler22 extends w00.l_2 implements v00.l_2 {
             } else {
                 // A 200 response must carry data and a lookup list. There is no "Incorrect inputs"
                 // fallback here.
-                qy.b<List<LookupItem>> relay = viewModel.lookupList22;
+                com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> relay = viewModel.lookupList22;
                 LookupData data = lookupResponseDH.getData();
-                w00.k_2.d(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 List<LookupItem> lookupList = data.getLookupList();
-                w00.k_2.d(lookupList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(lookupList);
                 relay.accept(lookupList);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

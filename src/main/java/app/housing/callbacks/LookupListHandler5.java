@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Routes a lookup response to lookupList5, or to the error message on failure.
  */
-public final class LookupListHandler5 extends w00.l_2 implements v00.l_2 {
+public final class LookupListHandler5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HousingSupportViewModel viewModel;
 
     public LookupListHandler5(HousingSupportViewModel viewModel) {
@@ -33,14 +33,14 @@ public final class LookupListHandler5 extends w00.l_2 implements v00.l_2 {
             } else {
                 // A 200 response must carry data and a lookup list. There is no "Incorrect inputs"
                 // fallback here.
-                qy.b<List<LookupItem>> relay = viewModel.lookupList5;
+                com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> relay = viewModel.lookupList5;
                 LookupData data = lookupResponseDH.getData();
-                w00.k_2.d(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 List<LookupItem> mappedLookupList3 = data.getLookupList();
-                w00.k_2.d(mappedLookupList3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mappedLookupList3);
                 relay.accept(mappedLookupList3);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LookupListS0Callback extends Lambda implements Function1 {
             Integer code = response.getCode();
             // Only code 200 is success; a null or any other code takes the error branch.
             if (code != null && code == 200) {
-                qy.b<List<LookupItem>> lookupRelay = this.viewModel.lookupItemsS0;
+                com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> lookupRelay = this.viewModel.lookupItemsS0;
                 LookupData data = response.getData();
                 // On code 200, missing data or a null list throws NullPointerException here
                 // instead of reaching the error branch.

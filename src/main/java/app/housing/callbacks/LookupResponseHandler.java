@@ -8,14 +8,14 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the lookup response. On code 200 it pushes the lookup list; on any other code it
@@ -41,7 +41,7 @@ public final class LookupResponseHandler extends Lambda implements Function1 {
                 constants.setErrormessage(lookupResponseDH.toString());
                 housingSupportViewModel.errorRelay.accept(constants.getErrormessage());
             } else {
-                Relay<List<LookupItem>> relay = housingSupportViewModel.lookupListRelay;
+                BehaviorRelay<List<LookupItem>> relay = housingSupportViewModel.lookupListRelay;
                 LookupData data = lookupResponseDH.getData();
                 // On code 200, a null data object or a null lookup list throws instead of
                 // emitting. An empty list is passed through.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class SecondLookupListHandler extends Lambda implements Function1 {
     public final HousingSupportViewModel viewModel;
@@ -37,7 +37,7 @@ public final class SecondLookupListHandler extends Lambda implements Function1 {
                 constants.setErrormessage(lookupResponse.toString());
                 viewModel.errorEvents.accept(constants.getErrormessage());
             } else {
-                b<List<LookupItem>> relay = viewModel.secondLookupItemsRelay;
+                BehaviorRelay<List<LookupItem>> relay = viewModel.secondLookupItemsRelay;
                 LookupData data = lookupResponse.getData();
                 // On code 200, a null data or list throws NullPointerException rather than
                 // emitting; an empty list still reaches secondLookupItemsRelay.

@@ -7,14 +7,14 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import text.NumberParser;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the housing-support submit response by sending it to the view model's error relay or its
@@ -51,7 +51,7 @@ public final class SubmitHouseSupportHandler extends Lambda implements Function1
                     // unchanged.
                     Constants.INSTANCE.setServiceNumber(transactionSeq);
                 }
-                Relay relay = housingSupportViewModel.appIdRelay;
+                BehaviorRelay relay = housingSupportViewModel.appIdRelay;
                 String appId = submitHouseSupportResponse.getAppId();
                 Object parsedAppId = null;
                 if (appId != null) {

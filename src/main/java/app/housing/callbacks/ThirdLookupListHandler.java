@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class ThirdLookupListHandler extends Lambda implements Function1 {
     public final HousingSupportViewModel viewModel;
@@ -37,7 +37,7 @@ public final class ThirdLookupListHandler extends Lambda implements Function1 {
                 constants.setErrormessage(lookupResponse.toString());
                 viewModel.errorEvents.accept(constants.getErrormessage());
             } else {
-                b<List<LookupItem>> relay = viewModel.thirdLookupItemsRelay;
+                BehaviorRelay<List<LookupItem>> relay = viewModel.thirdLookupItemsRelay;
                 LookupData data = lookupResponse.getData();
                 // With code 200, missing data or a missing list throws NullPointerException
                 // instead of emitting; an empty list is passed to thirdLookupItemsRelay.

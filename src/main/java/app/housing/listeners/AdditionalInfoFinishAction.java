@@ -2,9 +2,9 @@ package app.housing.listeners;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.AdditionalInfoFragment;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends the whole host activity, not just this fragment. requireActivity throws if the fragment is
@@ -18,7 +18,7 @@ public final class AdditionalInfoFinishAction extends Lambda implements Function
         this.fragment = additionalInfoFragment;
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         this.fragment.requireActivity().finish();
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables or disables the finish button from a Boolean. A null value is ignored and the button
@@ -22,7 +22,7 @@ public final class CommunicationInfoButtonConsumer extends Lambda implements Fun
         this.fragment = communicationInfoFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(Boolean bool) {
         Boolean bool2 = bool;
         if (bool2 != null) {
@@ -30,7 +30,7 @@ public final class CommunicationInfoButtonConsumer extends Lambda implements Fun
             CommunicationInfoFragment communicationInfoFragment = this.fragment;
             // The check message below names this view binding.bottonButtonLayout.finishBtn.
             Button button = (Button) ((t7_2) communicationInfoFragment.getBinding().bottonButtonLayout).e;
-            Intrinsics.f(button, "binding.bottonButtonLayout.finishBtn");
+            Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
             communicationInfoFragment.setButtonEnabled(booleanValue, button);
         }
         return Unit.INSTANCE;

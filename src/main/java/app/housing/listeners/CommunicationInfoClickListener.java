@@ -8,8 +8,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import androidx.fragment.app.FragmentActivity;
 
-import ss.t9_2;
-import w00.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several buttons. actionId picks what a click does.
@@ -35,7 +35,7 @@ public final class CommunicationInfoClickListener implements View.OnClickListene
                     // Unsaved changes: ask before leaving
                     ExitConfirmationDialog dialog = new ExitConfirmationDialog(new CommunicationInfoFinishAction(fragment));
                     FragmentActivity activity = fragment.requireActivity();
-                    Intrinsics.f(activity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     dialog.show(activity);
                 } else {
                     // Nothing is unsaved, so the activity finishes without asking.
@@ -44,10 +44,10 @@ public final class CommunicationInfoClickListener implements View.OnClickListene
                 return;
             case 1:
                 // Action 1 targets R.id.employmentInfoFragment with the fragment's navOptions.
-                t9_2.y(fragment).l(R.id.employmentInfoFragment, null, fragment.navOptions);
+                NavHostFragment.findNavController(fragment).l(R.id.employmentInfoFragment, null, fragment.navOptions);
                 return;
             default:
-                t9_2.y(fragment).o();
+                NavHostFragment.findNavController(fragment).o();
                 return;
         }
     }

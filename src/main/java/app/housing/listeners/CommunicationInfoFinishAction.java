@@ -2,9 +2,9 @@ package app.housing.listeners;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.CommunicationInfoFragment;
 
-import l00.Unit;
-import v00.Function0;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 //Finishes the activity of CommunicationInfoFragment
 public final class CommunicationInfoFinishAction extends Lambda implements Function0 {

@@ -2,7 +2,7 @@ package app.housing.listeners;
 
 import android.view.View;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //Click listener for DiscardChangesDialog's buttons
 public final class DialogButtonClickListener implements View.OnClickListener {

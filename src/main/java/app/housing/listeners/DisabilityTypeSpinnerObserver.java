@@ -71,7 +71,7 @@ public final class DisabilityTypeSpinnerObserver extends Lambda implements Funct
                     if (items != null) {
                         // One display string is built per item, in list order, so adapter
                         // positions line up with the items.
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(items));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
                             Constants constants = Constants.INSTANCE;

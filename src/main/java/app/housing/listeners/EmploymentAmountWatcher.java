@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //TextWatcher for EmploymentInfoFragment
 public final class EmploymentAmountWatcher implements TextWatcher {

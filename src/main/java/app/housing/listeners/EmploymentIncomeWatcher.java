@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model's income in step with the field and recomputes the total income after every

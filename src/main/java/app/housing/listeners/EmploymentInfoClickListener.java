@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.EmploymentInfoFragment;
 
-import extensions.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,13 +48,13 @@ public final class EmploymentInfoClickListener implements View.OnClickListener {
             case 1: {
                 // A detached fragment ignores the click and does not navigate.
                 if (employmentInfoFragment.isAdded()) {
-                    FragmentViewModels.findNavController(employmentInfoFragment).navigate(R.id.socialStatusFragment, null, employmentInfoFragment.navOptions);
+                    NavHostFragment.findNavController(employmentInfoFragment).navigate(R.id.socialStatusFragment, null, employmentInfoFragment.navOptions);
                 }
                 return;
             }
             default: {
                 // Unlike case 1, this path does not check that the fragment is attached.
-                FragmentViewModels.findNavController(employmentInfoFragment).navigateUp();
+                NavHostFragment.findNavController(employmentInfoFragment).navigateUp();
                 return;
             }
         }

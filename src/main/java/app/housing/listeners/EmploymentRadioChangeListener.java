@@ -19,7 +19,7 @@ import app.housing.callbacks.FragmentCallbackAdapter;
 import app.housing.callbacks.ForwardBooleanHandler;
 import app.housing.callbacks.UnemploymentFieldsValidator;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three radio groups. The type value picks the group: 0 is employment
@@ -44,7 +44,7 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
         switch (this.type) {
             case 0:
                 int i1 = EmploymentInfoFragment.INITIAL_VALUE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This runs before the id check, so for DH002 even an unrecognised id, such as -1
                 // after clearCheck, marks the form changed.
                 if (Constants.INSTANCE.isDH002()) {
@@ -65,11 +65,11 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                     HousingSupportViewModel model = fragment.getViewModel();
                     // All four employer fields feed the combined validity stream, and
                     // BooleanFlagHandler3 writes the result into the model.
-                    oz.g_2[] sources = new qy.b[]{model.employmentSector, model.employerName, model.incomeAmount, model.jobTitle};
-                    oz.f_2 combined = oz.f_2.e(sources, new FragmentCallbackAdapter(5, EmploymentFieldsValidator.INSTANCE));
-                    xz.f_2 subscription = combined.g(new FragmentCallbackAdapter(6, new BooleanFlagHandler3(model)));
-                    rz.a compositeDisposable = model.compositeDisposable;
-                    k_2.g(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.employmentSector, model.employerName, model.incomeAmount, model.jobTitle};
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FragmentCallbackAdapter(5, EmploymentFieldsValidator.INSTANCE));
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new FragmentCallbackAdapter(6, new BooleanFlagHandler3(model)));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription belongs to the model's composite, not to this listener or
                     // the fragment.
                     compositeDisposable.b(subscription);
@@ -88,22 +88,22 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                 HousingSupportViewModel model = fragment.getViewModel();
                 // The unemployed form is judged only on type, income and details; employer fields
                 // no longer count.
-                oz.g_2[] sources = new qy.b[]{model.unemploymentType, model.incomeAmount, model.unemploymentDetails};
-                oz.f_2 combined = oz.f_2.e(sources, new FragmentCallbackAdapter(7, UnemploymentFieldsValidator.INSTANCE));
-                xz.f_2 subscription = combined.g(new FragmentCallbackAdapter(8, new ForwardBooleanHandler(model)));
-                rz.a compositeDisposable = model.compositeDisposable;
-                k_2.g(compositeDisposable, "compositeDisposable");
+                io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.unemploymentType, model.incomeAmount, model.unemploymentDetails};
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FragmentCallbackAdapter(7, UnemploymentFieldsValidator.INSTANCE));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new FragmentCallbackAdapter(8, new ForwardBooleanHandler(model)));
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(subscription);
                 fragment.updateTotalIncome();
                 // check() fires the group's change listener, so these defaults go through the
                 // normal selection path. If the button is already checked, no event fires.
                 RadioGroup radioGroup2 = (RadioGroup) fragment.getBinding().unemploymentTypeRadioGroup;
-                k_2.d(radioGroup2);
+                Intrinsics.checkNotNull(radioGroup2);
                 radioGroup2.check(R.id.dh_unemployment_radioBtn);
                 // Social service is reset to yes every time employment "No" is picked, replacing
                 // any earlier choice.
                 RadioGroup radioGroup3 = (RadioGroup) fragment.getBinding().socialServiceRadioGroup;
-                k_2.d(radioGroup3);
+                Intrinsics.checkNotNull(radioGroup3);
                 radioGroup3.check(R.id.dh_social_service_yes_radioBtn);
                 ((RadioButton) fragment.getBinding().employmentNoRadioBtn).setBackgroundResource(R.drawable.radio_button);
                 ((RadioButton) fragment.getBinding().employmentYesRadioBtn).setBackgroundResource(R.drawable.favrounded);
@@ -112,7 +112,7 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                 return;
             case 1:
                 int i3 = EmploymentInfoFragment.INITIAL_VALUE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Constants.INSTANCE.isDH002()) {
                     fragment.getViewModel().formChanged.accept(Boolean.TRUE);
                 }
@@ -138,7 +138,7 @@ public final class EmploymentRadioChangeListener implements RadioGroup.OnChecked
                 return;
             default:
                 int i2 = EmploymentInfoFragment.INITIAL_VALUE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (Constants.INSTANCE.isDH002()) {
                     fragment.getViewModel().formChanged.accept(Boolean.TRUE);
                 }

@@ -11,11 +11,11 @@ import app.housing.callbacks.CallbackAdapter;
 import app.housing.callbacks.ErrorToSubjectCallbackA;
 import app.housing.callbacks.ErrorToSubjectCallbackB;
 import app.housing.callbacks.SubmitResponseCallback;
-import f2.NavController;
+import androidx.navigation.NavController;
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
-import ss.FragmentViewModels;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 //Click listener for HouseSupportAttachmentFragment buttons
 public final class HouseSupportAttachmentClickListener implements View.OnClickListener {
@@ -54,11 +54,11 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 submitFinalRequest.setFamilyNo(viewModel.familyNo.q());
                 submitFinalRequest.setTownNo(viewModel.townNo.q());
                 submitFinalRequest.setJaldeRio(viewModel.jaldeRio.q());
-                b00.d_2 single = viewModel.service.submitApplication(submitFinalRequest);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.service.submitApplication(submitFinalRequest);
                 ErrorToSubjectCallbackA callbackError = new ErrorToSubjectCallbackA(viewModel);
                 HousingSupportConsumer apiCallObserver = new HousingSupportConsumer(29, callbackError);
                 single.getClass();
-                oz.j_2 observable = new b00.b<>(single, apiCallObserver);
+                io.reactivex.rxjava3.core.Single observable = new b00.b<>(single, apiCallObserver);
 
                 SubmitResponseCallback callbackResponse = new SubmitResponseCallback(viewModel);
                 CallbackAdapter consumerResponse = new CallbackAdapter(0, callbackResponse);
@@ -66,7 +66,7 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 ErrorToSubjectCallbackB callbackError1 = new ErrorToSubjectCallbackB(viewModel);
                 CallbackAdapter consumerError1 = new CallbackAdapter(1, callbackError1);
 
-                xz.d_2 observer = new xz.d_2<>(consumerResponse, consumerError1);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerResponse, consumerError1);
                 // Subscribing starts the submit; the response and error paths each go through
                 // their own CallbackAdapter.
                 observable.a(observer);
@@ -91,7 +91,7 @@ public final class HouseSupportAttachmentClickListener implements View.OnClickLi
                 // This flag makes PersonalInfoFragment's continue button skip the status request
                 // and its previous button finish the activity.
                 Constants.INSTANCE.setDH002(true);
-                NavController navController = FragmentViewModels.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // Flags and the isDH002 flag are set before navigating, so the previous screen
                 // already sees them.
                 navController.o();

@@ -1,7 +1,7 @@
 package app.housing.listeners;
 
 import kotlin.jvm.functions.Function1;
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wraps a Function1 so it can be passed where an rx Consumer is expected; every emitted value goes

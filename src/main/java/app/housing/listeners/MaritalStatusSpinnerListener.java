@@ -20,12 +20,12 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.CityDisposableObserver;
 import operators.RequestSingle;
 import operators.RxObservableCallback;
-import runtime.Intrinsics;
-import rx.ApiCall;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stores the chosen marital status. Depending on it, the condition fields are either hidden and
@@ -72,7 +72,7 @@ public final class MaritalStatusSpinnerListener implements AdapterView.OnItemSel
                     ConditionRequestHook conditionRequestHook = new ConditionRequestHook(viewModel2);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(4, conditionRequestHook);
                     request.getClass();
-                    ApiCall rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
+                    Single rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
                     ConditionListHandler conditionListHandler = new ConditionListHandler(viewModel2);
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(5, conditionListHandler);
                     ConditionErrorHandler conditionErrorHandler = new ConditionErrorHandler(viewModel2);

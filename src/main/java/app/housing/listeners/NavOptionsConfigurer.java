@@ -3,13 +3,13 @@ package app.housing.listeners;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.AnimationBuilder;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * Stateless and shared. It applies the slide animations from SlideTransitionOptions to a
  * navigation options builder.
  */
-public final class NavOptionsConfigurer extends Lambda implements Function1<AnimationBuilder, Unit> {
+public final class NavOptionsConfigurer extends Lambda implements Function1<NavOptionsBuilder, Unit> {
     public static final NavOptionsConfigurer INSTANCE = new NavOptionsConfigurer();
 
     public NavOptionsConfigurer() {
@@ -17,12 +17,12 @@ public final class NavOptionsConfigurer extends Lambda implements Function1<Anim
     }
 
     @Override
-    public Unit invoke(AnimationBuilder animationBuilder) {
+    public Unit invoke(NavOptionsBuilder animationBuilder) {
         configure(animationBuilder);
         return Unit.INSTANCE;
     }
 
-    public final void configure(AnimationBuilder navOptions) {
+    public final void configure(NavOptionsBuilder navOptions) {
         navOptions.anim(SlideTransitionOptions.INSTANCE);
     }
 }

@@ -13,12 +13,12 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import popup.LoadingDialogController;
 import ui.spinner.HintSpinnerAdapter;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
-import m00.g_2;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ public final class NeededAidAreaSpinnerConsumer extends Lambda implements Functi
         this.fragment = neededAidFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List<? extends LookupItem> list) {
         List lookups = (List) list;
         // The lookup has arrived, so the loading dialog is closed even when the fragment no longer
@@ -49,7 +49,7 @@ public final class NeededAidAreaSpinnerConsumer extends Lambda implements Functi
             Integer num = 0;
             // Hint entry kept as the first spinner item
             LookupItem hintItem = new LookupItem(num, this.fragment.getContext() != null ? this.fragment.getContext().getString(R.string.spinner) : null, this.fragment.getContext() != null ? this.fragment.getContext().getString(R.string.spinner) : null);
-            List<LookupItem> items = TypeIntrinsics.b(lookups);
+            List<LookupItem> items = TypeIntrinsics.asMutableList(lookups);
             Boolean containsHint = items != null ? Boolean.valueOf(items.contains(hintItem)) : null;
             Intrinsics.checkNotNull(containsHint);
             // The hint goes into the received list itself, at index 0, and only when absent, so a
@@ -58,11 +58,11 @@ public final class NeededAidAreaSpinnerConsumer extends Lambda implements Functi
                 items.add(0, hintItem);
             }
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.fragment.getBinding().dhAreaSpinner;
-            Intrinsics.f(appCompatSpinner, "binding.dhAreaSpinner");
+            Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.dhAreaSpinner");
             if (this.fragment.getContext() != null) {
                 ArrayList<String> names = null;
                 if (items != null) {
-                    names = new ArrayList<>(g_2.j0(items));
+                    names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LookupItem item : items) {
                         // Picks the English or Arabic name by the current language. A null item or
                         // name shows as the text "null".
@@ -70,7 +70,7 @@ public final class NeededAidAreaSpinnerConsumer extends Lambda implements Functi
                     }
                 }
                 Context requireContext = this.fragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNull(names);
                 ArrayAdapter<String> adapter = new HintSpinnerAdapter(requireContext, names);
                 adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);

@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import relay.ValueRelay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the chosen area's id into neededAidAreaId.
@@ -29,7 +29,7 @@ public final class NeededAidAreaSpinnerListener implements AdapterView.OnItemSel
         if (i != 0) {
             NeededAidFragment neededAidFragment = this.fragment;
             if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) neededAidFragment.getBinding().areaSpinner)) {
-                ValueRelay<String> relay = neededAidFragment.getViewModel().neededAidAreaId;
+                BehaviorRelay<String> relay = neededAidFragment.getViewModel().neededAidAreaId;
                 // Position i indexes neededAidAreaList directly. The list must be loaded and line
                 // up with the spinner entries, placeholder included.
                 List list = (List) neededAidFragment.getViewModel().neededAidAreaList.getValue();

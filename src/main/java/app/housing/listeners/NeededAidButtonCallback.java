@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 /**
  * Enables or disables the button held in bottonButtonLayout from each Boolean it receives.
  */
-public final class NeededAidButtonCallback extends w00.l_2 implements v00.l_2 {
+public final class NeededAidButtonCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NeededAidFragment fragment;
 
     public NeededAidButtonCallback(NeededAidFragment neededAidFragment) {
@@ -24,9 +24,9 @@ public final class NeededAidButtonCallback extends w00.l_2 implements v00.l_2 {
             boolean booleanValue = bool.booleanValue();
             NeededAidFragment neededAidFragment = this.fragment;
             Button button = (Button) ((t7_2) neededAidFragment.getBinding().bottonButtonLayout).e;
-            w00.k_2.f(button, "binding.bottonButtonLayout.finishBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
             neededAidFragment.setButtonEnabled(booleanValue, button);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

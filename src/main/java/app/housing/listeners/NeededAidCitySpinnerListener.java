@@ -17,14 +17,14 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.CityDisposableObserver;
 import operators.RequestSingle;
 import operators.RxObservableCallback;
 import popup.LoadingDialogController;
-import relay.ValueRelay;
-import runtime.Intrinsics;
-import rx.ApiCall;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stores the chosen city id, then shows the loading dialog and requests that city's lookups,
@@ -49,7 +49,7 @@ public final class NeededAidCitySpinnerListener implements AdapterView.OnItemSel
                 // Position i indexes neededAidCityList directly, so the list must be loaded and
                 // line up with the spinner entries.
                 String valueOf = String.valueOf(((LookupItem) list.get(i)).getId());
-                ValueRelay<String> relay = viewModel.neededAidCityId;
+                BehaviorRelay<String> relay = viewModel.neededAidCityId;
                 // Must run before the id is read back below for the request, or the request would
                 // go out with the previous city.
                 relay.accept(valueOf);
@@ -66,7 +66,7 @@ public final class NeededAidCitySpinnerListener implements AdapterView.OnItemSel
                 CityRequestHook cityRequestHook = new CityRequestHook(viewModel2);
                 BooleanCallbackAdapter booleanCallbackAdapter = new BooleanCallbackAdapter(29, cityRequestHook);
                 request.getClass();
-                ApiCall rxObservableCallback = new RxObservableCallback<>(request, booleanCallbackAdapter);
+                Single rxObservableCallback = new RxObservableCallback<>(request, booleanCallbackAdapter);
                 CityLookupsHandler cityLookupsHandler = new CityLookupsHandler(viewModel2);
                 FragmentCallbackAdapter fragmentCallbackAdapter = new FragmentCallbackAdapter(0, cityLookupsHandler);
                 CityErrorHandler cityErrorHandler = new CityErrorHandler(viewModel2);

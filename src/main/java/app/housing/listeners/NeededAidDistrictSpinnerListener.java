@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import relay.ValueRelay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the chosen district's id into neededAidDistrictId.
@@ -25,7 +25,7 @@ public final class NeededAidDistrictSpinnerListener implements AdapterView.OnIte
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ValueRelay<String> relay;
+        BehaviorRelay<String> relay;
         NeededAidFragment neededAidFragment;
         // Position 0 returns without writing, so the last chosen district stays set.
         if (i != 0) {

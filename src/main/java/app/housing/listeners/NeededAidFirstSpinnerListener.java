@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import relay.ValueRelay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the chosen first lookup's id into the view model's neededAidFirstId relay.
@@ -26,7 +26,7 @@ public final class NeededAidFirstSpinnerListener implements AdapterView.OnItemSe
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         String str;
-        ValueRelay<String> relay;
+        BehaviorRelay<String> relay;
         // Position 0 clears the id to an empty string. Any other position indexes
         // neededAidFirstList directly, so the list must line up with the spinner entries,
         // placeholder included.

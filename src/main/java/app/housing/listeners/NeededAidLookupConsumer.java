@@ -13,12 +13,12 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import popup.LoadingDialogController;
 import ui.spinner.HintSpinnerAdapter;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
-import m00.g_2;
-import l00.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class NeededAidLookupConsumer extends Lambda implements Function1<L
         this.fragment = neededAidFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(List<? extends LookupItem> list) {
         List lookups = (List) list;
         LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
@@ -50,7 +50,7 @@ public final class NeededAidLookupConsumer extends Lambda implements Function1<L
             Integer num = 0;
             // Hint entry kept as the first spinner item
             LookupItem hintItem = new LookupItem(num, this.fragment.getContext() != null ? this.fragment.getContext().getString(R.string.spinner) : null, this.fragment.getContext() != null ? this.fragment.getContext().getString(R.string.spinner) : null);
-            List<LookupItem> items = TypeIntrinsics.b(lookups);
+            List<LookupItem> items = TypeIntrinsics.asMutableList(lookups);
             Boolean containsHint = items != null ? Boolean.valueOf(items.contains(hintItem)) : null;
             Intrinsics.checkNotNull(containsHint);
             // The hint goes into the received list itself, at index 0, and only when absent, so a
@@ -59,11 +59,11 @@ public final class NeededAidLookupConsumer extends Lambda implements Function1<L
                 items.add(0, hintItem);
             }
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) this.fragment.getBinding().dhTypeOfLocationSpinner;
-            Intrinsics.f(appCompatSpinner, "binding.dhTypeOfLocationSpinner");
+            Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.dhTypeOfLocationSpinner");
             if (this.fragment.getContext() != null) {
                 ArrayList<String> names = null;
                 if (items != null) {
-                    names = new ArrayList<>(g_2.j0(items));
+                    names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LookupItem item : items) {
                         // Picks the English or Arabic name by the current language. A null item or
                         // name shows as the text "null".
@@ -71,7 +71,7 @@ public final class NeededAidLookupConsumer extends Lambda implements Function1<L
                     }
                 }
                 Context requireContext = this.fragment.requireContext();
-                Intrinsics.f(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNull(names);
                 ArrayAdapter<String> adapter = new HintSpinnerAdapter(requireContext, names);
                 adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);

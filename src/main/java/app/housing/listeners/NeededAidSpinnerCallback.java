@@ -19,7 +19,7 @@ import java.util.List;
  * Receives the requested aid lookup list, fills the aid spinner with a hint entry and localized
  * names, then reselects the saved aidRequestedId.
  */
-public final class NeededAidSpinnerCallback extends w00.l_2 implements v00.l_2 {
+public final class NeededAidSpinnerCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NeededAidFragment fragment;
 
     public NeededAidSpinnerCallback(NeededAidFragment neededAidFragment) {
@@ -46,20 +46,20 @@ public final class NeededAidSpinnerCallback extends w00.l_2 implements v00.l_2 {
             String string = context != null ? context.getString(R.string.spinner) : null;
             Context context2 = neededAidFragment.getContext();
             LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
-            List items = w00.b0_2.b(list);
+            List items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
             Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
-            w00.k_2.d(containsHint);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(containsHint);
             // The hint is prepended only when missing, so every server item moves up one index.
             if (!containsHint.booleanValue()) {
                 items.add(0, lookupItem);
             }
             AppCompatSpinner spinner = (AppCompatSpinner) neededAidFragment.getBinding().dhAidRequestedSpinner;
-            w00.k_2.f(spinner, "binding.dhAidRequestedSpinner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.dhAidRequestedSpinner");
             if (neededAidFragment.getContext() != null) {
                 ArrayList arrayList = null;
                 if (items != null) {
                     Iterable<LookupItem> iterable = items;
-                    ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Labels follow the order of items, so a spinner position is an index into
                     // items. A null name becomes the text "null".
                     for (LookupItem lookupItem2 : iterable) {
@@ -80,8 +80,8 @@ public final class NeededAidSpinnerCallback extends w00.l_2 implements v00.l_2 {
                     arrayList = arrayList2;
                 }
                 Context requireContext = neededAidFragment.requireContext();
-                w00.k_2.f(requireContext, "requireContext()");
-                w00.k_2.d(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
                 hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
                 spinner.setAdapter(hintSpinnerAdapter);
@@ -96,13 +96,13 @@ public final class NeededAidSpinnerCallback extends w00.l_2 implements v00.l_2 {
                     break;
                 }
                 LookupItem lookupItem3 = (LookupItem) it.next();
-                if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), neededAidFragment.getViewModel().aidRequestedId.q())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), neededAidFragment.getViewModel().aidRequestedId.q())) {
                     break;
                 }
                 i++;
             }
             ((AppCompatSpinner) neededAidFragment.getBinding().dhAidRequestedSpinner).setSelection(i);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

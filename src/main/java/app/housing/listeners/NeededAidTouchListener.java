@@ -25,7 +25,7 @@ public final class NeededAidTouchListener implements View.OnTouchListener {
             case 0:
                 int i = NeededAidFragment.NEEDED_AID_INDEX;
                 NeededAidFragment neededAidFragment = this.fragment;
-                w00.k_2.g(neededAidFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neededAidFragment, "this$0");
                 neededAidFragment.getViewModel().formChanged.accept(Boolean.TRUE);
                 // Returning false leaves the event unconsumed, so the view still handles the touch
                 // normally.
@@ -33,19 +33,19 @@ public final class NeededAidTouchListener implements View.OnTouchListener {
             case 1:
                 int i2 = NeededAidFragment.NEEDED_AID_INDEX;
                 NeededAidFragment neededAidFragment2 = this.fragment;
-                w00.k_2.g(neededAidFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neededAidFragment2, "this$0");
                 neededAidFragment2.getViewModel().formChanged.accept(Boolean.TRUE);
                 return false;
             case 2:
                 int i3 = NeededAidFragment.NEEDED_AID_INDEX;
                 NeededAidFragment neededAidFragment3 = this.fragment;
-                w00.k_2.g(neededAidFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neededAidFragment3, "this$0");
                 neededAidFragment3.getViewModel().formChanged.accept(Boolean.TRUE);
                 return false;
             default:
                 int i4 = NeededAidFragment.NEEDED_AID_INDEX;
                 NeededAidFragment neededAidFragment4 = this.fragment;
-                w00.k_2.g(neededAidFragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(neededAidFragment4, "this$0");
                 neededAidFragment4.getViewModel().formChanged.accept(Boolean.TRUE);
                 return false;
         }

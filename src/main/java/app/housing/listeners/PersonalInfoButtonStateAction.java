@@ -5,10 +5,10 @@ import android.widget.Button;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.PersonalInfoFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //Button state action for PersonalInfoFragment
 public final class PersonalInfoButtonStateAction extends Lambda implements Function1 {

@@ -18,12 +18,12 @@ import java.util.Calendar;
 import app.housing.callbacks.ApplicationStatusHandler;
 import app.housing.callbacks.ErrorLogHandler;
 import app.housing.callbacks.ErrorMessageHandler2;
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
-import ss.FragmentViewModels;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 //Click listener for PersonalInfoFragment buttons
 public final class PersonalInfoClickListener implements View.OnClickListener {
@@ -104,18 +104,18 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                         mainStatusRequest.setMobileNo(Constants.INSTANCE.getMobileNumber());
                         mainStatusRequest.setTownno(townNo);
                         mainStatusRequest.setFamilyNo(familyNo);
-                        b00.d_2 single = viewModel1.service.getMainStatus(mainStatusRequest);
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel1.service.getMainStatus(mainStatusRequest);
                         ErrorLogHandler callbackError = new ErrorLogHandler(viewModel1);
                         HousingSupportConsumer apiCallObserver = new HousingSupportConsumer(23, callbackError);
                         single.getClass();
-                        oz.j_2 observable = new b00.b<>(single, apiCallObserver);
+                        io.reactivex.rxjava3.core.Single observable = new b00.b<>(single, apiCallObserver);
 
                         ApplicationStatusHandler callbackResponse = new ApplicationStatusHandler(viewModel1);
                         HousingSupportConsumer consumerResponse = new HousingSupportConsumer(24, callbackResponse);
 
                         ErrorMessageHandler2 callbackError1 = new ErrorMessageHandler2(viewModel1);
                         HousingSupportConsumer consumerError1 = new HousingSupportConsumer(25, callbackError1);
-                        xz.d_2 observer = new xz.d_2<>(consumerResponse, consumerError1);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(consumerResponse, consumerError1);
 
                         // Subscribing starts the request; nothing in this method dismisses the
                         // loading dialog shown above.
@@ -138,7 +138,7 @@ public final class PersonalInfoClickListener implements View.OnClickListener {
                     fragment.requireActivity().finish();
                 }
 
-                NavController navController2 = FragmentViewModels.findNavController(fragment);
+                NavController navController2 = NavHostFragment.findNavController(fragment);
                 navController2.o();
                 break;
             }

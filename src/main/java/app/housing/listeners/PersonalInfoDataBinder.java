@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class PersonalInfoDataBinder extends Lambda implements Function1<ApplicationData, Unit> {
     public final PersonalInfoFragment fragment;
@@ -70,7 +70,7 @@ public final class PersonalInfoDataBinder extends Lambda implements Function1<Ap
         }
         dobInput.setText(displayDate);
         // The view model keeps the date as yyyy/MM/dd.
-        Relay<String> dateOfBirthRelay = personalInfoFragment.getViewModel().dateOfBirth;
+        BehaviorRelay<String> dateOfBirthRelay = personalInfoFragment.getViewModel().dateOfBirth;
         String dob2 = it.getDOB();
         Locale locale2 = Locale.ENGLISH;
         DateFormat serviceFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", locale2);

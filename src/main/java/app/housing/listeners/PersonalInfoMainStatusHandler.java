@@ -11,13 +11,13 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.PersonalInfoFragment;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel;
 
-import f2.NavController;
-import f2.Navigation;
-import l00.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 //This handler handles the main status of the housing support application
 public final class PersonalInfoMainStatusHandler extends Lambda implements Function1 {
@@ -74,7 +74,7 @@ public final class PersonalInfoMainStatusHandler extends Lambda implements Funct
                     housingSupportViewModel.appId.accept(num);
                     // statusRelay gets a new instance before returning; anything still holding the
                     // old one keeps it.
-                    fragment.getViewModel().statusRelay = new qy.b<>();
+                    fragment.getViewModel().statusRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
                     return Unit.INSTANCE;
                 }
             }

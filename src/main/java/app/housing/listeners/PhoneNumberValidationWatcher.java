@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.regex.Pattern;
 
 import content.ContextCompat;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringExtensions;
 
 /**

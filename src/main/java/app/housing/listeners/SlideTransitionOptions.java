@@ -5,13 +5,13 @@ import ae.sharjah.ds.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navigation.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
 /**
  * Stateless, so the single shared instance is reused. Going forward, the new screen slides in from
  * the right; popping reverses the direction.
  */
-public final class SlideTransitionOptions extends Lambda implements Function1<AnimationConfig, Unit> {
+public final class SlideTransitionOptions extends Lambda implements Function1<AnimBuilder, Unit> {
     public static final SlideTransitionOptions INSTANCE = new SlideTransitionOptions();
 
     public SlideTransitionOptions() {
@@ -19,12 +19,12 @@ public final class SlideTransitionOptions extends Lambda implements Function1<An
     }
 
     @Override
-    public Unit invoke(AnimationConfig animationConfig) {
+    public Unit invoke(AnimBuilder animationConfig) {
         apply(animationConfig);
         return Unit.INSTANCE;
     }
 
-    public final void apply(AnimationConfig anim) {
+    public final void apply(AnimBuilder anim) {
         anim.enter = R.anim.slide_in_right;
         anim.exit = R.anim.slide_out_left;
         anim.popEnter = R.anim.slide_in_left;

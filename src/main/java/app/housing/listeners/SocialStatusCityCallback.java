@@ -19,7 +19,7 @@ import java.util.List;
  * Receives the city lookup list, fills the city spinner with a hint entry and localized names,
  * then selects a city depending on the saved emirate.
  */
-public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
+public final class SocialStatusCityCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SocialStatusFragment fragment;
 
     public SocialStatusCityCallback(SocialStatusFragment socialStatusFragment) {
@@ -47,21 +47,21 @@ public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
                 String string = context != null ? context.getString(R.string.spinner) : null;
                 Context context2 = socialStatusFragment.getContext();
                 LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
-                List items = w00.b0_2.b(list);
+                List items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
                 Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
-                w00.k_2.d(containsHint);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(containsHint);
                 // The hint is prepended only when missing. Cities then start at index 1: [A id 11,
                 // B id 12] becomes [hint, A, B].
                 if (!containsHint.booleanValue()) {
                     items.add(0, lookupItem);
                 }
                 AppCompatSpinner spinner = (AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner;
-                w00.k_2.f(spinner, "binding.dhCitySpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.dhCitySpinner");
                 if (socialStatusFragment.getContext() != null) {
                     ArrayList arrayList = null;
                     if (items != null) {
                         Iterable<LookupItem> iterable = items;
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Labels keep the order of items, so adapter positions match the indices
                         // used below. A null item or name shows as "null".
                         for (LookupItem lookupItem2 : iterable) {
@@ -82,8 +82,8 @@ public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
                         arrayList = arrayList2;
                     }
                     Context requireContext = socialStatusFragment.requireContext();
-                    w00.k_2.f(requireContext, "requireContext()");
-                    w00.k_2.d(arrayList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                     HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
                     hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
                     spinner.setAdapter(hintSpinnerAdapter);
@@ -92,7 +92,7 @@ public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
                     spinner.setOnItemSelectedListener(new SocialStatusDependentSpinnerListener(socialStatusFragment));
                 }
                 // The saved city is only restored for emirate id "3"; otherwise the first real city is selected.
-                if (e10.k_2.q0(socialStatusFragment.getViewModel().emirateId.q(), "3", false)) {
+                if (kotlin.text.StringsKt.equals(socialStatusFragment.getViewModel().emirateId.q(), "3", false)) {
                     // Finds the first item whose string id equals cityId. With [hint, A id 11, B
                     // id 12], "12" gives 2. No match leaves -1.
                     Iterator it = items.iterator();
@@ -102,7 +102,7 @@ public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
                             break;
                         }
                         LookupItem lookupItem3 = (LookupItem) it.next();
-                        if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().cityId.q())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().cityId.q())) {
                             break;
                         }
                         i++;
@@ -110,11 +110,11 @@ public final class SocialStatusCityCallback extends w00.l_2 implements v00.l_2 {
                     ((AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner).setSelection(i);
                     // Returns early so the fallback selection below does not override the restored
                     // city.
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((AppCompatSpinner) socialStatusFragment.getBinding().dhCitySpinner).setSelection(1);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,14 +16,14 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.CityDisposableObserver;
 import operators.RequestSingle;
 import operators.RxObservableCallback;
 import popup.LoadingDialogController;
-import relay.ValueRelay;
-import runtime.Intrinsics;
-import rx.ApiCall;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Stores the chosen city id in socialCityId, then shows the loading dialog and requests the
@@ -49,7 +49,7 @@ public final class SocialStatusCitySpinnerListener implements AdapterView.OnItem
                 // Position i indexes socialCityList directly, so the list must be loaded and match
                 // the spinner entries.
                 String valueOf = String.valueOf(((LookupItem) list.get(i)).getId());
-                ValueRelay<String> relay = viewModel.socialCityId;
+                BehaviorRelay<String> relay = viewModel.socialCityId;
                 // Has to come before socialCityId is read back, because that read supplies the
                 // request's argument.
                 relay.accept(valueOf);
@@ -65,7 +65,7 @@ public final class SocialStatusCitySpinnerListener implements AdapterView.OnItem
                 ErrorToastHandler errorToastHandler = new ErrorToastHandler(viewModel2);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(27, errorToastHandler);
                 request.getClass();
-                ApiCall rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
+                Single rxObservableCallback = new RxObservableCallback<>(request, callbackAdapter);
                 SecondLookupListHandler secondLookupListHandler = new SecondLookupListHandler(viewModel2);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(28, secondLookupListHandler);
                 ErrorDialogHandler errorDialogHandler = new ErrorDialogHandler(viewModel2);

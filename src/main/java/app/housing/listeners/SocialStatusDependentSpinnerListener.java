@@ -19,7 +19,7 @@ import app.housing.callbacks.StatusLookupsErrorCallback;
 import app.housing.callbacks.StatusLookupsStartCallback;
 import app.housing.callbacks.StatusLookupsSuccessCallback;
 import popup.LoadingDialogController;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When a status is chosen, stores its id, shows the loading dialog and requests the lookups that
@@ -52,27 +52,27 @@ public final class SocialStatusDependentSpinnerListener implements AdapterView.O
                 }
                 // Category "3" fetches lookups by the chosen status id. Every other category
                 // fetches by statusCategoryId itself.
-                if (e10.k_2.q0(fragment.getViewModel().statusCategoryId.q(), "3", false)) {
+                if (kotlin.text.StringsKt.equals(fragment.getViewModel().statusCategoryId.q(), "3", false)) {
                     HousingSupportViewModel viewModel2 = fragment.getViewModel();
                     Object statusId = fragment.getViewModel().statusId.q();
                     Intrinsics.checkNotNull(statusId);
-                    b00.d_2 request = viewModel2.apiService.getLookupsByStatus((String) statusId);
-                    oz.j_2 single = new b00.b<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
-                    xz.d_2 observer = new xz.d_2<>(new BooleanCallbackAdapter(18, new StatusLookupsSuccessCallback(viewModel2)), new BooleanCallbackAdapter(19, new StatusLookupsErrorCallback(viewModel2)));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel2.apiService.getLookupsByStatus((String) statusId);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new BooleanCallbackAdapter(17, new StatusLookupsStartCallback(viewModel2)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(18, new StatusLookupsSuccessCallback(viewModel2)), new BooleanCallbackAdapter(19, new StatusLookupsErrorCallback(viewModel2)));
                     single.a(observer);
-                    rz.a compositeDisposable = viewModel2.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel2.compositeDisposable;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                 } else {
                     HousingSupportViewModel viewModel3 = fragment.getViewModel();
                     // A missing category id is sent as the text "null".
                     String categoryId = String.valueOf(fragment.getViewModel().statusCategoryId.q());
-                    b00.d_2 request = viewModel3.apiService.getLookupsByCategory(categoryId);
-                    oz.j_2 single = new b00.b<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
-                    xz.d_2 observer = new xz.d_2<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel3.apiService.getLookupsByCategory(categoryId);
+                    io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new BooleanCallbackAdapter(20, new CategoryLookupsStartCallback(viewModel3)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new BooleanCallbackAdapter(21, new CategoryLookupsSuccessCallback(viewModel3)), new BooleanCallbackAdapter(22, new CategoryLookupsErrorCallback(viewModel3)));
                     single.a(observer);
-                    rz.a compositeDisposable = viewModel3.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel3.compositeDisposable;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                 }
             } else {

@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import relay.ValueRelay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to conditionSpinner and writes the chosen condition's id into conditionId.
@@ -25,7 +25,7 @@ public final class SocialStatusDistrictSpinnerListener implements AdapterView.On
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ValueRelay<String> relay;
+        BehaviorRelay<String> relay;
         String str;
         SocialStatusFragment socialStatusFragment = this.fragment;
         // Position 0 clears conditionId to an empty string. Other positions index conditionList

@@ -19,7 +19,7 @@ import java.util.List;
  * Receives the emirate lookup list, fills the emirate spinner with a hint entry and localized
  * names, then reselects the saved emirateId.
  */
-public final class SocialStatusEmirateCallback extends w00.l_2 implements v00.l_2 {
+public final class SocialStatusEmirateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SocialStatusFragment fragment;
 
     public SocialStatusEmirateCallback(SocialStatusFragment socialStatusFragment) {
@@ -47,21 +47,21 @@ public final class SocialStatusEmirateCallback extends w00.l_2 implements v00.l_
                 String string = context != null ? context.getString(R.string.spinner) : null;
                 Context context2 = socialStatusFragment.getContext();
                 LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
-                List items = w00.b0_2.b(list);
+                List items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
                 Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
-                w00.k_2.d(containsHint);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(containsHint);
                 // The hint goes in front only when missing. Server items then start at index 1: [A
                 // id 1, B id 3] becomes [hint, A, B].
                 if (!containsHint.booleanValue()) {
                     items.add(0, lookupItem);
                 }
                 AppCompatSpinner spinner = (AppCompatSpinner) socialStatusFragment.getBinding().dhEmirateSpinner;
-                w00.k_2.f(spinner, "binding.dhEmirateSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.dhEmirateSpinner");
                 if (socialStatusFragment.getContext() != null) {
                     ArrayList arrayList = null;
                     if (items != null) {
                         Iterable<LookupItem> iterable = items;
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // One label per item, in order, so positions match the search below. A
                         // null item or null name displays as "null".
                         for (LookupItem lookupItem2 : iterable) {
@@ -82,8 +82,8 @@ public final class SocialStatusEmirateCallback extends w00.l_2 implements v00.l_
                         arrayList = arrayList2;
                     }
                     Context requireContext = socialStatusFragment.requireContext();
-                    w00.k_2.f(requireContext, "requireContext()");
-                    w00.k_2.d(arrayList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                     HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
                     hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
                     spinner.setAdapter(hintSpinnerAdapter);
@@ -100,7 +100,7 @@ public final class SocialStatusEmirateCallback extends w00.l_2 implements v00.l_
                         break;
                     }
                     LookupItem lookupItem3 = (LookupItem) it.next();
-                    if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().emirateId.q())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().emirateId.q())) {
                         break;
                     }
                     i++;
@@ -108,6 +108,6 @@ public final class SocialStatusEmirateCallback extends w00.l_2 implements v00.l_
                 ((AppCompatSpinner) socialStatusFragment.getBinding().dhEmirateSpinner).setSelection(i);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

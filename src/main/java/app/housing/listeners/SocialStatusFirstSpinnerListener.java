@@ -10,8 +10,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import relay.ValueRelay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the chosen first lookup's id into socialFirstId.
@@ -25,7 +25,7 @@ public final class SocialStatusFirstSpinnerListener implements AdapterView.OnIte
 
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        ValueRelay<String> relay;
+        BehaviorRelay<String> relay;
         String valueOf;
         // Position 0 returns without touching the relay, so a previously chosen id survives a
         // return to the placeholder.

@@ -19,7 +19,7 @@ import java.util.List;
  * Receives the house status lookup list, fills the house status spinner with a hint entry and
  * localized names, then reselects the id saved in the view model.
  */
-public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
+public final class SocialStatusListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SocialStatusFragment fragment;
 
     public SocialStatusListCallback(SocialStatusFragment socialStatusFragment) {
@@ -47,21 +47,21 @@ public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
                 String string = context != null ? context.getString(R.string.spinner) : null;
                 Context context2 = socialStatusFragment.getContext();
                 LookupItem lookupItem = new LookupItem(hintId, string, context2 != null ? context2.getString(R.string.spinner) : null);
-                List items = w00.b0_2.b(list);
+                List items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
                 Boolean containsHint = items != null ? Boolean.valueOf(items.contains(lookupItem)) : null;
-                w00.k_2.d(containsHint);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(containsHint);
                 // The hint is prepended only when the list lacks it. Prepending shifts every
                 // server item by one: [A id 5, B id 7] becomes [hint, A, B].
                 if (!containsHint.booleanValue()) {
                     items.add(0, lookupItem);
                 }
                 AppCompatSpinner spinner = (AppCompatSpinner) socialStatusFragment.getBinding().dhHouseStatusSpinner;
-                w00.k_2.f(spinner, "binding.dhHouseStatusSpinner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "binding.dhHouseStatusSpinner");
                 if (socialStatusFragment.getContext() != null) {
                     ArrayList arrayList = null;
                     if (items != null) {
                         Iterable<LookupItem> iterable = items;
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         // Labels come from the same list in the same order, so a spinner position
                         // is an index into items. A null item or null name shows as the text
                         // "null".
@@ -83,8 +83,8 @@ public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
                         arrayList = arrayList2;
                     }
                     Context requireContext = socialStatusFragment.requireContext();
-                    w00.k_2.f(requireContext, "requireContext()");
-                    w00.k_2.d(arrayList);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                     HintSpinnerAdapter hintSpinnerAdapter = new HintSpinnerAdapter(requireContext, arrayList);
                     hintSpinnerAdapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
                     spinner.setAdapter(hintSpinnerAdapter);
@@ -101,7 +101,7 @@ public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
                         break;
                     }
                     LookupItem lookupItem3 = (LookupItem) it.next();
-                    if (w00.k_2.b(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseStatusId.q())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(lookupItem3 != null ? lookupItem3.getId() : null), socialStatusFragment.getViewModel().houseStatusId.q())) {
                         break;
                     }
                     i++;
@@ -109,6 +109,6 @@ public final class SocialStatusListCallback extends w00.l_2 implements v00.l_2 {
                 ((AppCompatSpinner) socialStatusFragment.getBinding().dhHouseStatusSpinner).setSelection(i);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.view.SocialStatusFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //Spinner listener for SocialStatusFragment
 public final class SocialStatusSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -27,8 +27,8 @@ public final class SocialStatusSpinnerListener implements AdapterView.OnItemSele
                 // The id is read from lookupItems at the same index, so the spinner's adapter must
                 // list items in that order.
                 fragment.getViewModel().selectedLookupId.accept(String.valueOf(fragment.getViewModel().lookupItems.q().get(position).getId()));
-                if (e10.k_2.q0(fragment.getViewModel().selectedLookupId.q(), "1", false)
-                            && e10.k_2.q0(fragment.getViewModel().secondaryFlag.q(), "1", false)) {
+                if (kotlin.text.StringsKt.equals(fragment.getViewModel().selectedLookupId.q(), "1", false)
+                            && kotlin.text.StringsKt.equals(fragment.getViewModel().secondaryFlag.q(), "1", false)) {
                     LinearLayout itemView = (LinearLayout) fragment.getBinding().container;
                     itemView.setVisibility(View.VISIBLE);
                 } else {

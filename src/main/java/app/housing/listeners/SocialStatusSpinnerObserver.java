@@ -71,7 +71,7 @@ public final class SocialStatusSpinnerObserver extends Lambda implements Functio
                     if (items != null) {
                         // One display string is built per item, in list order, which keeps adapter
                         // positions aligned with items.
-                        ArrayList arrayList2 = new ArrayList(m00.g_2.j0(items));
+                        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                         Iterator it = items.iterator();
                         while (it.hasNext()) {
                             Constants constants = Constants.INSTANCE;

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the chosen area's id from the area spinner into the view model.
@@ -26,10 +26,10 @@ public final class SocialStatusTypeSpinnerListener implements AdapterView.OnItem
     public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         // Position 0 is the hint, so choosing it clears the stored area id to an empty string.
         if (i == 0) {
-            qy.b<String> relay = this.fragment.getViewModel().socialAreaId;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> relay = this.fragment.getViewModel().socialAreaId;
             relay.accept("");
         } else if (Intrinsics.areEqual(adapterView, (AppCompatSpinner) this.fragment.getBinding().dhAreaSpinner)) {
-            qy.b<String> relay2 = this.fragment.getViewModel().socialAreaId;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = this.fragment.getViewModel().socialAreaId;
             Object lookups = this.fragment.getViewModel().socialAreaLookups.q();
             Intrinsics.checkNotNull(lookups);
             // Position i indexes socialAreaLookups directly. That list must therefore hold the

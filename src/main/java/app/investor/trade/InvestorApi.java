@@ -8,33 +8,33 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFileResponse;
 
-import http.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Request definitions for the trade-name reservation flow. Each returns an ApiCall, which
  * InvestorApiRxWrapper turns into a SingleSource on its scheduler.
  */
 public interface InvestorApi {
-    ApiCall<UploadFileResponse> uploadFile(UploadFilePostObj uploadFilePostObj);
+    Single<UploadFileResponse> uploadFile(UploadFilePostObj uploadFilePostObj);
 
     /**
      * Both investor lookups return InvesetorIDResponse and differ only in the endpoint the id is
      * sent to.
      */
-    ApiCall<InvesetorIDResponse> getInvestorIdByNumber(String id);
+    Single<InvesetorIDResponse> getInvestorIdByNumber(String id);
 
-    ApiCall<Examplefd> submitTradeName(TradeReqestdata tradeReqestdata);
+    Single<Examplefd> submitTradeName(TradeReqestdata tradeReqestdata);
 
     /**
      * This is a raw ApiCall with no declared response type, so callers cast the result themselves.
      */
-    ApiCall getInitialData();
+    Single getInitialData();
 
-    ApiCall<InvesetorIDResponse> getInvestorIdByRef(String id);
+    Single<InvesetorIDResponse> getInvestorIdByRef(String id);
 
-    ApiCall<LookupResponse> getLookupData(String value);
+    Single<LookupResponse> getLookupData(String value);
 
-    ApiCall<ActivitiesResult> getActivitiesByType(String id);
+    Single<ActivitiesResult> getActivitiesByType(String id);
 
-    ApiCall<ActivitiesResult> getActivitiesByCategory(String id);
+    Single<ActivitiesResult> getActivitiesByCategory(String id);
 }

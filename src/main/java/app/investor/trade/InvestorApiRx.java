@@ -1,6 +1,6 @@
 package app.investor.trade;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;

@@ -1,19 +1,19 @@
 package app.investor.trade;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.TradeReqestdata;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 
 import app.api.ApiRequestFactory;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import schedulers.SchedulerProvider;
 
 import app.network.ApiComponent;
 import runtime.ArrayUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts InvestorApi to InvestorApiRx by passing each ApiCall, together with the stored

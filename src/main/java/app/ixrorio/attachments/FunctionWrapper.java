@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lets one Kotlin Function1 serve as either callback interface. variant only picks a switch
  * branch, and every branch does the same thing, so a new number changes no behavior.
  */
-public final class FunctionWrapper implements tz.d_2, tz.f_2 {
+public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     // Selects the call site this wrapper was created for
     public final int variant;
     public final Function1 function;

@@ -66,7 +66,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 ArrayList<AttachmentTown> attachmentTowns;
                 if (attachmentItems != null) {
                     Iterable iterable = (Iterable) attachmentItems;
-                    attachmentTowns = new ArrayList<>(m00.g_2.j0(iterable));
+                    attachmentTowns = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         attachmentTowns.add(new AttachmentTown(((AttachmentItem) it.next()).getAttachmentId()));
@@ -120,7 +120,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 List<PlotsList> plots = issuingOffcialMapRequest.getPlotsList();
                 PlotsList plot;
                 if (plots != null) {
-                    plot = m00.l_2.o0(plots);
+                    plot = kotlin.collections.CollectionsKt.first(plots);
                 } else {
                     plot = null;
                 }
@@ -129,7 +129,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
-                    plot = m00.l_2.o0(plots);
+                    plot = kotlin.collections.CollectionsKt.first(plots);
                 } else {
                     plot = null;
                 }
@@ -138,7 +138,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
-                    plot = m00.l_2.o0(plots);
+                    plot = kotlin.collections.CollectionsKt.first(plots);
                 } else {
                     plot = null;
                 }
@@ -147,7 +147,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
-                    plot = m00.l_2.o0(plots);
+                    plot = kotlin.collections.CollectionsKt.first(plots);
                 } else {
                     plot = null;
                 }
@@ -156,7 +156,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 }
                 plots = issuingOffcialMapRequest.getPlotsList();
                 if (plots != null) {
-                    plot = m00.l_2.o0(plots);
+                    plot = kotlin.collections.CollectionsKt.first(plots);
                 } else {
                     plot = null;
                 }
@@ -175,7 +175,7 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 // The username comes from the shared Constants instance, not from the view model.
                 issuingOffcialMapRequest.setUserName(Constants.INSTANCE.getUsername());
                 String apptypeId = viewModel.apptypeId.q();
-                issuingOffcialMapRequest.setApptypeId(apptypeId != null ? e10.j_2.o0(apptypeId) : null);
+                issuingOffcialMapRequest.setApptypeId(apptypeId != null ? kotlin.text.StringsKt.toIntOrNull(apptypeId) : null);
                 mapDetails = viewModel.mapDetails.q();
                 issuingOffcialMapRequest.setAmount(mapDetails != null ? mapDetails.getAmount() : null);
                 mapDetails = viewModel.mapDetails.q();
@@ -188,19 +188,19 @@ public final class IssuingOfficialClickListener implements View.OnClickListener 
                 mapDetails = viewModel.mapDetails.q();
                 issuingOffcialMapRequest.setTrxTypeId(mapDetails != null ? mapDetails.getTrxTypeId() : null);
                 // endpoint was chosen from the process code at the start of this case.
-                oz.j_2 call = viewModel.repository.submitMapRequest(issuingOffcialMapRequest, endpoint);
+                io.reactivex.rxjava3.core.Single call = viewModel.repository.submitMapRequest(issuingOffcialMapRequest, endpoint);
                 // ShowDefaultError wraps the call itself, while ReservationResultHandler and
                 // ShowLocalizedErrorText go into the xz.d_2 built below.
                 ShowDefaultError showDefaultError = new ShowDefaultError(viewModel);
                 TaggedCallback subscribeCallback = new TaggedCallback(11, showDefaultError);
-                oz.j_2 observedCall = new b00.b<>(call, subscribeCallback);
+                io.reactivex.rxjava3.core.Single observedCall = new b00.b<>(call, subscribeCallback);
                 ReservationResultHandler reservationResultHandler = new ReservationResultHandler(viewModel);
                 TaggedCallback taggedCallback = new TaggedCallback(12, reservationResultHandler);
                 ShowLocalizedErrorText showLocalizedErrorText = new ShowLocalizedErrorText(viewModel);
                 TaggedCallback errorCallback = new TaggedCallback(13, showLocalizedErrorText);
-                xz.d_2 disposable = new xz.d_2<>(taggedCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(taggedCallback, errorCallback);
                 observedCall.a(disposable);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // The disposable is added to the view model's compositeDisposable after
                 // observedCall.a has received it.
                 compositeDisposable.b(disposable);

@@ -82,23 +82,23 @@ public final class RequestDetailsClickListener implements View.OnClickListener {
             } else if(Intrinsics.areEqual(processCode, "30")) {
                postObj.setCode("TP-003");
             }
-            oz.j_2 request = viewModel.repository.requestCustomMap(postObj);
+            io.reactivex.rxjava3.core.Single request = viewModel.repository.requestCustomMap(postObj);
             MapDetailsHandler detailsHandler = new MapDetailsHandler(viewModel);
             // Tags 16, 17 and 18 only pick identical TaggedCallback branches. The wrapped handlers
             // do the work.
             TaggedCallback detailsCallback = new TaggedCallback(16, detailsHandler);
             // null check on the source
             request.getClass();
-            oz.j_2 chainedRequest = new b00.b<>(request, detailsCallback);
+            io.reactivex.rxjava3.core.Single chainedRequest = new b00.b<>(request, detailsCallback);
             ForwardFailureMessage successHandler = new ForwardFailureMessage(viewModel);
             TaggedCallback successCallback = new TaggedCallback(17, successHandler);
             ForwardErrorToFailure errorHandler = new ForwardErrorToFailure(viewModel);
             TaggedCallback errorCallback = new TaggedCallback(18, errorHandler);
             // Success and error callbacks are passed in that order, and each is wrapped around the
             // view model.
-            xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
             chainedRequest.a(observer);
-            rz.a compositeDisposable = viewModel.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(observer);
             return;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a Kotlin function as a reactive callback; the tag tells the call sites apart.
-public final class TaggedCallback implements tz.d_2, tz.f_2 {
+public final class TaggedCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
    /**
     * Selects a switch branch only. Every branch, default included, runs the same check-and-invoke,
     * so tags 14, 25 and 27, which accept does not list, still reach the callback.

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_002_lanbetec.view.R
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanbeTecCallbackAdapter implements tz.d_2, tz.f_2 {
+public final class LanbeTecCallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int handlerId;
     public final Function1 target;
 

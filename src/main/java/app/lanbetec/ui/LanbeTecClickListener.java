@@ -47,7 +47,7 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 List<AttachmentItem> attachments = viewModel.attachments.getValue();
                 if (attachments != null) {
                     Iterable<AttachmentItem> attachmentItems = attachments;
-                    arrayList = new ArrayList<>(m00.g_2.j0(attachmentItems));
+                    arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(attachmentItems, 10));
                     for (AttachmentItem item : attachmentItems) {
                         arrayList.add(new AttachmentTown(item.getAttachmentId()));
                     }
@@ -77,18 +77,18 @@ public final class LanbeTecClickListener implements View.OnClickListener {
                 ownersItem.setOwnerName((String) ownerName);
                 submitLocationBody.setOwners(w00.j_2.t(ownersItem));
                 submitLocationBody.setPaymentRequiredFlag("T");
-                oz.j_2 dataObservable = viewModel.dataSource.submitLocation(submitLocationBody);
+                io.reactivex.rxjava3.core.Single dataObservable = viewModel.dataSource.submitLocation(submitLocationBody);
                 ErrorMessageDismissHandler errorMessageDismissHandler = new ErrorMessageDismissHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter = new LanbeTecCallbackAdapter(16, errorMessageDismissHandler);
                 // runs the first handler when the request is subscribed
-                oz.j_2 observedRequest = new b00.b<>(dataObservable, lanbeTecCallbackAdapter);
+                io.reactivex.rxjava3.core.Single observedRequest = new b00.b<>(dataObservable, lanbeTecCallbackAdapter);
                 TransactionResultHandler transactionResultHandler = new TransactionResultHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter2 = new LanbeTecCallbackAdapter(17, transactionResultHandler);
                 LocalizedErrorHandler errorMessages = new LocalizedErrorHandler(viewModel);
                 LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(18, errorMessages);
-                xz.d_2 requestDisposable = new xz.d_2<>(lanbeTecCallbackAdapter2, lanbeTecCallbackAdapter3);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver requestDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lanbeTecCallbackAdapter2, lanbeTecCallbackAdapter3);
                 observedRequest.a(requestDisposable);
-                rz.a compositeDisposable6 = viewModel.compositeDisposable6;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable6 = viewModel.compositeDisposable6;
                 Intrinsics.checkNotNullParameter(compositeDisposable6, "compositeDisposable");
                 compositeDisposable6.b(requestDisposable);
                 return;

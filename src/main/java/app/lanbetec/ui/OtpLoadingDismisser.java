@@ -8,7 +8,7 @@ import popup.LoadingDialogController;
  * Only closes the OTP screen's loading dialog. The argument is ignored, and a missing dialog
  * controller is skipped.
  */
-public final class OtpLoadingDismisser extends w00.l_2 implements v00.l_2 {
+public final class OtpLoadingDismisser extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LanbeTecOtpFragment fragment;
 
     public OtpLoadingDismisser(LanbeTecOtpFragment fragment) {
@@ -22,6 +22,6 @@ public final class OtpLoadingDismisser extends w00.l_2 implements v00.l_2 {
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
  * Dismisses the loading dialog, then switches the host activity into its error state. The argument
  * is ignored.
  */
-public final class OtpRetryHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LanbeTecOtpFragment fragment;
 
     public OtpRetryHandler(LanbeTecOtpFragment fragment) {
@@ -30,6 +30,6 @@ public final class OtpRetryHandler extends w00.l_2 implements v00.l_2 {
         if (lanbeTecActivity != null) {
             lanbeTecActivity.updateErrorState(true, true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import popup.LoadingDialogController;
  * Fills the area spinner and clears only the government number spinner below it. City and suburb
  * choices stay as they are.
  */
-public final class RenneToAreaSpinnerPopulator extends w00.l_2 implements v00.l_2 {
+public final class RenneToAreaSpinnerPopulator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToAreaSpinnerPopulator(RenneTo renneTo) {
@@ -31,16 +31,16 @@ public final class RenneToAreaSpinnerPopulator extends w00.l_2 implements v00.l_
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        w00.k_2.d(list);
-        ArrayList mutableList = m00.l_2.B0((Collection) list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerArea;
-        w00.k_2.f(appCompatSpinner, "binding.SpinnerArea");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerArea");
         renneTo.populateSpinner(mutableList, appCompatSpinner);
         // A new empty list clears any government numbers left from an earlier area.
         ArrayList arrayList = new ArrayList();
         AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
-        w00.k_2.f(appCompatSpinner2, "binding.SpinnerGovermentNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.SpinnerGovermentNumber");
         renneTo.populateSpinner(arrayList, appCompatSpinner2);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

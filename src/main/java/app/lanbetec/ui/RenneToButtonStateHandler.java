@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 /**
  * Copies an observed boolean onto the finish button's enabled state.
  */
-public final class RenneToButtonStateHandler extends w00.l_2 implements v00.l_2 {
+public final class RenneToButtonStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToButtonStateHandler(RenneTo renneTo) {
@@ -19,14 +19,14 @@ public final class RenneToButtonStateHandler extends w00.l_2 implements v00.l_2 
     @Override
     public final Object W(Object obj) {
         Boolean bool = (Boolean) obj;
-        w00.k_2.f(bool, "res");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "res");
         // Unboxing throws on null, so the observed value must never be null.
         boolean booleanValue = bool.booleanValue();
         RenneTo renneTo = this.details;
         // The finish button lives in the bottom button layout binding, in its e field.
         Button button = (Button) ((t7_2) renneTo.getBinding().bottonButtonLayout).e;
-        w00.k_2.f(button, "binding.bottonButtonLayout.finishBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         renneTo.setFinishButtonEnabled(booleanValue, button);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,17 +28,17 @@ public final class RenneToClickListener implements View.OnClickListener {
         // Action 0 opens the attachments screen, any other action goes back
         switch (i) {
             case 0:
-                w00.k_2.g(renneTo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renneTo, "this$0");
                 FragmentActivity activity = renneTo.getActivity();
                 // With no activity or no controller found, the click does nothing.
-                f2.i_2 findNavController = activity != null ? f2.z_2.a(activity, R.id.lanbetec_nav_host_fragment) : null;
+                androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.lanbetec_nav_host_fragment) : null;
                 if (findNavController != null) {
                     findNavController.l(R.id.lanbeTecAttachment, null, renneTo.navOptions);
                     return;
                 }
                 return;
             default:
-                w00.k_2.g(renneTo, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(renneTo, "this$0");
                 // Unlike getActivity() above, requireActivity() throws if the fragment is
                 // detached.
                 renneTo.requireActivity().onBackPressed();

@@ -16,7 +16,7 @@ import popup.LoadingDialogController;
 /**
  * Shows either a spinner of known government numbers or a free-text field, never both.
  */
-public final class RenneToGovernmentNumberHandler extends w00.l_2 implements v00.l_2 {
+public final class RenneToGovernmentNumberHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToGovernmentNumberHandler(RenneTo renneTo) {
@@ -27,7 +27,7 @@ public final class RenneToGovernmentNumberHandler extends w00.l_2 implements v00
     @Override
     public final Object W(Object obj) {
         List list = (List) obj;
-        w00.k_2.d(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         Collection collection = (Collection) list;
         boolean isEmpty = collection.isEmpty();
         RenneTo renneTo = this.details;
@@ -41,9 +41,9 @@ public final class RenneToGovernmentNumberHandler extends w00.l_2 implements v00
             ((EditText) renneTo.getBinding().governmentNumberEditText).setText("");
             // The spinner is refilled only from a non-empty list. An empty list hides it and
             // leaves its earlier entries in place.
-            ArrayList mutableList = m00.l_2.B0(collection);
+            ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList(collection);
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
-            w00.k_2.f(appCompatSpinner, "binding.SpinnerGovermentNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerGovermentNumber");
             renneTo.populateSpinner(mutableList, appCompatSpinner);
         }
         // The dialog closes last, after the visible input has been chosen, on both paths.
@@ -51,6 +51,6 @@ public final class RenneToGovernmentNumberHandler extends w00.l_2 implements v00
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

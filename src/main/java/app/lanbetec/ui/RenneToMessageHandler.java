@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
  * Dismisses the loading dialog; a non-empty message also puts the host activity into its error
  * state.
  */
-public final class RenneToMessageHandler extends w00.l_2 implements v00.l_2 {
+public final class RenneToMessageHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToMessageHandler(RenneTo renneTo) {
@@ -37,6 +37,6 @@ public final class RenneToMessageHandler extends w00.l_2 implements v00.l_2 {
                 lanbeTecActivity.updateErrorState(true, true);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

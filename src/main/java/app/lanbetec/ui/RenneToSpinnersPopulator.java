@@ -16,7 +16,7 @@ import popup.LoadingDialogController;
  * Fills the city spinner and resets the suburb, area and government number spinners, which hang
  * off the city choice.
  */
-public final class RenneToSpinnersPopulator extends w00.l_2 implements v00.l_2 {
+public final class RenneToSpinnersPopulator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToSpinnersPopulator(RenneTo renneTo) {
@@ -27,34 +27,34 @@ public final class RenneToSpinnersPopulator extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         List list = (List) obj;
-        w00.k_2.d(list);
-        ArrayList mutableList = m00.l_2.B0((Collection) list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         RenneTo renneTo = this.details;
-        w00.k_2.f(renneTo.getString(R.string.choose_from_the_list), "getString(R.string.choose_from_the_list)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(renneTo.getString(R.string.choose_from_the_list), "getString(R.string.choose_from_the_list)");
         // The dialog is dismissed only while no city is selected yet. In that case the controller
         // is called with no null check, so it must be set.
         if (renneTo.getViewModel().cityLiveData.getValue() == null) {
             LoadingDialogController loadingDialogController = renneTo.loadingDialogController;
-            w00.k_2.d(loadingDialogController);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
         }
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerCity;
-        w00.k_2.f(appCompatSpinner, "binding.SpinnerCity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerCity");
         renneTo.populateSpinner(mutableList, appCompatSpinner);
         // Each dependent spinner gets a fresh empty list, so choices from an earlier city do not
         // linger.
         ArrayList arrayList = new ArrayList();
         AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) renneTo.getBinding().spinnerSuburb;
-        w00.k_2.f(appCompatSpinner2, "binding.SpinnerSuburb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.SpinnerSuburb");
         renneTo.populateSpinner(arrayList, appCompatSpinner2);
         ArrayList arrayList2 = new ArrayList();
         AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) renneTo.getBinding().spinnerArea;
-        w00.k_2.f(appCompatSpinner3, "binding.SpinnerArea");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner3, "binding.SpinnerArea");
         renneTo.populateSpinner(arrayList2, appCompatSpinner3);
         ArrayList arrayList3 = new ArrayList();
         AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
-        w00.k_2.f(appCompatSpinner4, "binding.SpinnerGovermentNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner4, "binding.SpinnerGovermentNumber");
         renneTo.populateSpinner(arrayList3, appCompatSpinner4);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import popup.LoadingDialogController;
  * Closes the loading dialog; any non-empty status text switches the host activity into its error
  * state.
  */
-public final class RenneToStatusHandler extends w00.l_2 implements v00.l_2 {
+public final class RenneToStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToStatusHandler(RenneTo renneTo) {
@@ -37,6 +37,6 @@ public final class RenneToStatusHandler extends w00.l_2 implements v00.l_2 {
                 lanbeTecActivity.updateErrorState(true, true);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import popup.LoadingDialogController;
  * Fills the suburb spinner and empties the area and government number spinners, which depend on
  * the chosen suburb.
  */
-public final class RenneToSuburbSpinnerPopulator extends w00.l_2 implements v00.l_2 {
+public final class RenneToSuburbSpinnerPopulator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RenneTo details;
 
     public RenneToSuburbSpinnerPopulator(RenneTo renneTo) {
@@ -32,20 +32,20 @@ public final class RenneToSuburbSpinnerPopulator extends w00.l_2 implements v00.
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        w00.k_2.d(list);
-        ArrayList mutableList = m00.l_2.B0((Collection) list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
+        ArrayList mutableList = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) renneTo.getBinding().spinnerSuburb;
-        w00.k_2.f(appCompatSpinner, "binding.SpinnerSuburb");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.SpinnerSuburb");
         renneTo.populateSpinner(mutableList, appCompatSpinner);
         // Area and government number each get their own new empty list.
         ArrayList arrayList = new ArrayList();
         AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) renneTo.getBinding().spinnerArea;
-        w00.k_2.f(appCompatSpinner2, "binding.SpinnerArea");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner2, "binding.SpinnerArea");
         renneTo.populateSpinner(arrayList, appCompatSpinner2);
         ArrayList arrayList2 = new ArrayList();
         AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) renneTo.getBinding().spinnerGovernmentNumber;
-        w00.k_2.f(appCompatSpinner3, "binding.SpinnerGovermentNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner3, "binding.SpinnerGovermentNumber");
         renneTo.populateSpinner(arrayList2, appCompatSpinner3);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

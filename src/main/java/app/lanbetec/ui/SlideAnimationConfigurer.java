@@ -14,7 +14,7 @@ public final class SlideAnimationConfigurer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        f2.b anim = (f2.b) obj;
+        androidx.navigation.AnimBuilder anim = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(anim, "$this$anim");
         anim.a = ae.sharjah.ds.R.anim.slide_in_right;
         anim.b = ae.sharjah.ds.R.anim.slide_out_left;

@@ -17,7 +17,7 @@ import popup.LoadingDialogController;
 /**
  * Handles the OTP verification response. The loading dialog closes first, whatever the outcome.
  */
-public final class VerifyOtpResultHandler extends w00.l_2 implements v00.l_2 {
+public final class VerifyOtpResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LanbeTecOtpFragment fragment;
 
     public VerifyOtpResultHandler(LanbeTecOtpFragment fragment) {
@@ -36,12 +36,12 @@ public final class VerifyOtpResultHandler extends w00.l_2 implements v00.l_2 {
         Result result = verifyOtpResponse.getResult();
         // Only the status code "200" counts as success; a missing result or status code leads to
         // the invalid-code toast.
-        if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
             FragmentActivity activity = fragment.getActivity();
-            f2.i_2 findNavController = activity != null ? f2.z_2.a(activity, R.id.lanbetec_nav_host_fragment) : null;
-            l00.f_2[] pairArr = new l00.f_2[1];
+            androidx.navigation.NavController findNavController = activity != null ? androidx.navigation.Navigation.a(activity, R.id.lanbetec_nav_host_fragment) : null;
+            kotlin.Pair[] pairArr = new kotlin.Pair[1];
             // The land details screen receives "YesForME" as false.
-            pairArr[0] = new l00.f_2("YesForME", Boolean.FALSE);
+            pairArr[0] = new kotlin.Pair("YesForME", Boolean.FALSE);
             Bundle build = h1.e_2.b(pairArr);
             if (findNavController != null) {
                 findNavController.n();
@@ -54,12 +54,12 @@ public final class VerifyOtpResultHandler extends w00.l_2 implements v00.l_2 {
             // as both MSISDN and mobile number.
             String valueOf = String.valueOf(fragment.getOtpViewModel().phoneNumberLiveData.getValue());
             String str = "";
-            constants.setMsisdn(e10.k_2.u0(valueOf, "-", str));
-            constants.setMobileNumber(e10.k_2.u0(String.valueOf(fragment.getOtpViewModel().phoneNumberLiveData.getValue()), "-", str));
+            constants.setMsisdn(kotlin.text.StringsKt.replace(valueOf, "-", str, false));
+            constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(fragment.getOtpViewModel().phoneNumberLiveData.getValue()), "-", str, false));
         } else {
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(fragment.getContext(), fragment.getString(R.string.invalidcode), 1).show();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

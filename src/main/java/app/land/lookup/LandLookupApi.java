@@ -6,20 +6,20 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Land lookup calls that return raw j_2 results. LandLookupRepository wraps each one together with
  * its scheduler.
  */
 public interface LandLookupApi {
-    j_2<GetAlveVikResponse> getAlveVik(String areaId, String plotNumber);
+    Single<GetAlveVikResponse> getAlveVik(String areaId, String plotNumber);
 
-    j_2<AreaResponse> getArea(int i);
+    Single<AreaResponse> getArea(int i);
 
-    j_2<PlotsLookup> getPlots(String areaId);
+    Single<PlotsLookup> getPlots(String areaId);
 
-    j_2<CityResponse> getCities();
+    Single<CityResponse> getCities();
 
-    j_2<SuburbResponse> getSuburb(int i);
+    Single<SuburbResponse> getSuburb(int i);
 }

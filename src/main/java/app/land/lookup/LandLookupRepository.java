@@ -1,6 +1,6 @@
 package land.lookup;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.network.ApiComponent;
 
@@ -17,33 +17,33 @@ public final class LandLookupRepository implements LandLookupRxApi {
     public final LandLookupApi api;
     public final ApiComponent scheduler;
 
-    public LandLookupRepository(ApiServiceImpl apiService, a0_2 applicationScheduler, rz.a compositeDisposable) {
+    public LandLookupRepository(ApiServiceImpl apiService, a0_2 applicationScheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = apiService;
         this.scheduler = applicationScheduler;
     }
 
     @Override // land.lookup.LandLookupRxApi
-    public final d_2 getArea(int i) {
+    public final SingleObserveOn getArea(int i) {
         return j_2.x(this.api.getArea(i), this.scheduler);
     }
 
     @Override // land.lookup.LandLookupRxApi
-    public final d_2 getCities() {
+    public final SingleObserveOn getCities() {
         return j_2.x(this.api.getCities(), this.scheduler);
     }
 
     @Override // land.lookup.LandLookupRxApi
-    public final d_2 getAlveVik(String str, String str2) {
+    public final SingleObserveOn getAlveVik(String str, String str2) {
         return j_2.x(this.api.getAlveVik(str, str2), this.scheduler);
     }
 
     @Override // land.lookup.LandLookupRxApi
-    public final d_2 getPlots(String str) {
+    public final SingleObserveOn getPlots(String str) {
         return j_2.x(this.api.getPlots(str), this.scheduler);
     }
 
     @Override // land.lookup.LandLookupRxApi
-    public final d_2 getSuburb(int i) {
+    public final SingleObserveOn getSuburb(int i) {
         return j_2.x(this.api.getSuburb(i), this.scheduler);
     }
 }

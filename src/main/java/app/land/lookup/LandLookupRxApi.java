@@ -1,18 +1,18 @@
 package land.lookup;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * The same five lookups as LandLookupApi, each returning d_2.
  */
 public interface LandLookupRxApi {
-    d_2 getArea(int i);
+    SingleObserveOn getArea(int i);
 
-    d_2 getCities();
+    SingleObserveOn getCities();
 
-    d_2 getAlveVik(String str, String str2);
+    SingleObserveOn getAlveVik(String str, String str2);
 
-    d_2 getPlots(String str);
+    SingleObserveOn getPlots(String str);
 
-    d_2 getSuburb(int i);
+    SingleObserveOn getSuburb(int i);
 }

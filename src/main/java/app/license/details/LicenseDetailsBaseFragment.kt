@@ -23,6 +23,7 @@ import licensecallbacks.LicenseCallback
 import licensecallbacks.LicenseCopyCallback
 import related.services.RelatedServicesFragment
 import base.BaseFragment
+import androidx.viewbinding.ViewBindings
 
 /**
  * Base for license detail screens. Subclasses supply the fragment placed in mainContainer and the
@@ -34,7 +35,7 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
     abstract fun getContentFragment():Fragment
     abstract fun getLicenseDetails():ArrayList<LicenseDetailsModel>
     lateinit var licenseDetailsAdapter: LicenseDetailsAdapter
-    val compositeDisposable: rz.a = rz.a()
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     companion object
     {
@@ -77,19 +78,19 @@ abstract class LicenseDetailsBaseFragment : BaseFragment(),LicenseCallback {
         // Views are looked up in a fixed order, and missingViewId is advanced before each lookup.
         // For example, if dummyView and fineDetailsList exist but mainContainer does not, the
         // exception names mainContainer.
-        val dummyView = ps.f9_2.C(view, R.id.dummyView)
+        val dummyView = ViewBindings.findChildViewById(view, R.id.dummyView)
         if (dummyView != null) {
             missingViewId = R.id.fineDetailsList
-            val fineDetailsList = ps.f9_2.C(view, R.id.fineDetailsList) as RecyclerView?
+            val fineDetailsList = ViewBindings.findChildViewById(view, R.id.fineDetailsList) as RecyclerView?
             if (fineDetailsList != null) {
                 missingViewId = R.id.mainContainer
-                val mainContainer = ps.f9_2.C(view, R.id.mainContainer) as FrameLayout?
+                val mainContainer = ViewBindings.findChildViewById(view, R.id.mainContainer) as FrameLayout?
                 if (mainContainer != null) {
                     missingViewId = R.id.nestedScroll
-                    val nestedScroll = ps.f9_2.C(view, R.id.nestedScroll) as NestedScrollView?
+                    val nestedScroll = ViewBindings.findChildViewById(view, R.id.nestedScroll) as NestedScrollView?
                     if (nestedScroll != null) {
                         missingViewId = R.id.secondContainer
-                        val secondContainer = ps.f9_2.C(view, R.id.secondContainer) as FrameLayout?
+                        val secondContainer = ViewBindings.findChildViewById(view, R.id.secondContainer) as FrameLayout?
                         if (secondContainer != null) {
                             binding = ScreenBinding(
                                 view as ConstraintLayout,

@@ -101,11 +101,11 @@ public final class SearchLicenseClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(value);
             long cn = Long.parseLong(value);
 
-            b00.d_2 request = viewModel.repository.searchLicense(cn);
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.searchLicense(cn);
             // The search result reaches LicenseListHandler and failures reach
             // WelleRixErrorHandler; WelleRixCallback wraps the request itself.
-            oz.j_2 single = new b00.b<>(request, new LambdaConsumer(13, new WelleRixCallback(viewModel)));
-            xz.d_2 observer = new xz.d_2<>(
+            io.reactivex.rxjava3.core.Single single = new b00.b<>(request, new LambdaConsumer(13, new WelleRixCallback(viewModel)));
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                     new LambdaConsumer(14, new LicenseListHandler(viewModel)),
                     new LambdaConsumer(15, new WelleRixErrorHandler(viewModel)));
             single.a(observer);

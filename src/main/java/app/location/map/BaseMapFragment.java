@@ -51,26 +51,26 @@ import mapcore.MapDelegate;
 import mapcore.MapController;
 import mapui.MapUiSettings;
 import camera.CameraUpdates;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.accounts.ui2.ViewUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.MapIconFactory;
-import runtime.PropertyReference1;
-import functions.Function1;
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.functions.Function1;
 import reflect.KProperty;
 import streams.Closeables;
 import errors.WrappedRemoteException;
 import delegates.ObservableProperty;
-import rx.Observable2;
-import rx.SingleSource;
-import rxsingle.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
 import rxsingle.RxObservableCallback;
-import rxobservers.LambdaObserver;
-import rxobservers.ConsumerSingleObserver;
-import rxdisposables.CompositeDisposable;
-import rxrelay.Relay;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import tasks.LocationTask;
-import lang.Unit;
+import kotlin.Unit;
 import compat.ContextHelper;
 import contracts.StartIntentContract;
 import contracts.RequestPermissionContract;
@@ -364,25 +364,25 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
     public void observeViewModel() {
         super.observeViewModel();
         LocationViewModel viewModel = this.getViewModel();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        viewModel.findSavedLocationSuccessSubject = new Relay<>();
-        viewModel.findSavedLocationErrorSubject = new Relay<>();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        viewModel.findSavedLocationSuccessSubject = BehaviorRelay.create();
+        viewModel.findSavedLocationErrorSubject = BehaviorRelay.create();
         ((ImageView) this.getBinding().currentLocationButton).setOnClickListener(new MapToggleListener(this, 0));
         // Spot fragments start with the second icon set, matching the satellite-type map they get
         // in onMapReady.
         this.updateMapTypeIcons(true ^ this instanceof SpotLocationFragment);
         ((ImageView) this.getBinding().satelliteButton).setOnClickListener(new MapToggleListener(this, 1));
-        Observable2 successSubject = this.getViewModel().findSavedLocationSuccessSubject;
+        Observable successSubject = this.getViewModel().findSavedLocationSuccessSubject;
         SavedLocationHandler savedLocationHandler = new SavedLocationHandler(this);
-        LambdaObserver successObserver = successSubject.subscribe(new ConsumerAdapter(12, savedLocationHandler));
+        Disposable successObserver = successSubject.subscribe(new ConsumerAdapter(12, savedLocationHandler));
         CompositeDisposable disposables = this.compositeDisposable;
         // Both subscriptions go into the fragment's compositeDisposable, so they end when that
         // container is cleared.
         disposables.add(successObserver);
-        Observable2 errorSubject = this.getViewModel().findSavedLocationErrorSubject;
+        Observable errorSubject = this.getViewModel().findSavedLocationErrorSubject;
         SearchResultHandler searchResultHandler = new SearchResultHandler(this);
         disposables.add(errorSubject.subscribe(new ConsumerAdapter(11, searchResultHandler)));
         this.getBinding().titleTv.setText(this.getTitle());
@@ -616,70 +616,70 @@ public abstract class BaseMapFragment extends BaseMapFragment2 implements OnMapR
         // missing view. The shimmer children use i for the same purpose.
         View view = inflater.inflate(R.layout.base_map_fragment, container, false);
         int id = R.id.alertIcon;
-        ImageView alertIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.alertIcon);
+        ImageView alertIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.alertIcon);
         if (alertIcon != null) {
             id = R.id.alertTitle;
-            TextView alertTitle = (TextView) ViewFinder.findChildViewById(view, R.id.alertTitle);
+            TextView alertTitle = (TextView) ViewBindings.findChildViewById(view, R.id.alertTitle);
             if (alertTitle != null) {
                 id = R.id.alertView;
-                ConstraintLayout alertView = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.alertView);
+                ConstraintLayout alertView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.alertView);
                 if (alertView != null) {
                     id = R.id.bottomView;
-                    ConstraintLayout bottomView = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.bottomView);
+                    ConstraintLayout bottomView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.bottomView);
                     if (bottomView != null) {
                         id = R.id.confirmBtn;
-                        Button confirmBtn = (Button) ViewFinder.findChildViewById(view, R.id.confirmBtn);
+                        Button confirmBtn = (Button) ViewBindings.findChildViewById(view, R.id.confirmBtn);
                         if (confirmBtn != null) {
                             id = R.id.divider;
-                            View divider = ViewFinder.findChildViewById(view, R.id.divider);
+                            View divider = ViewBindings.findChildViewById(view, R.id.divider);
                             if (divider != null) {
                                 id = R.id.errorAlertIcon;
-                                ImageView errorAlertIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.errorAlertIcon);
+                                ImageView errorAlertIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.errorAlertIcon);
                                 if (errorAlertIcon != null) {
                                     id = R.id.errorAlertTitle;
-                                    TextView errorAlertTitle = (TextView) ViewFinder.findChildViewById(view, R.id.errorAlertTitle);
+                                    TextView errorAlertTitle = (TextView) ViewBindings.findChildViewById(view, R.id.errorAlertTitle);
                                     if (errorAlertTitle != null) {
                                         id = R.id.errorView;
-                                        ConstraintLayout errorView = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.errorView);
+                                        ConstraintLayout errorView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.errorView);
                                         if (errorView != null) {
                                             id = R.id.getCurrentLocationButton;
-                                            ImageView getCurrentLocationButton = (ImageView) ViewFinder.findChildViewById(view, R.id.getCurrentLocationButton);
+                                            ImageView getCurrentLocationButton = (ImageView) ViewBindings.findChildViewById(view, R.id.getCurrentLocationButton);
                                             if (getCurrentLocationButton != null) {
                                                 id = R.id.layout;
-                                                ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout);
                                                 if (layout != null) {
                                                     id = R.id.loader;
-                                                    ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(view, R.id.loader);
+                                                    ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loader);
                                                     if (loader != null) {
                                                         id = R.id.loc_icon;
-                                                        ImageView loc_icon = (ImageView) ViewFinder.findChildViewById(view, R.id.loc_icon);
+                                                        ImageView loc_icon = (ImageView) ViewBindings.findChildViewById(view, R.id.loc_icon);
                                                         if (loc_icon != null) {
                                                             id = R.id.locationTitle;
-                                                            TextView locationTitle = (TextView) ViewFinder.findChildViewById(view, R.id.locationTitle);
+                                                            TextView locationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.locationTitle);
                                                             if (locationTitle != null) {
                                                                 id = R.id.location_with_bookmark_layout;
-                                                                View locationBookmark = ViewFinder.findChildViewById(view, R.id.location_with_bookmark_layout);
+                                                                View locationBookmark = ViewBindings.findChildViewById(view, R.id.location_with_bookmark_layout);
                                                                 if (locationBookmark != null) {
                                                                     // The bookmark layout's children are bound inside
                                                                     // LayoutBinding3.bindLocationView.
                                                                     LayoutBinding3 locationBookmarkBinding = LayoutBinding3.bindLocationView(locationBookmark);
                                                                     id = R.id.satellite_button;
-                                                                    ImageView satellite_button = (ImageView) ViewFinder.findChildViewById(view, R.id.satellite_button);
+                                                                    ImageView satellite_button = (ImageView) ViewBindings.findChildViewById(view, R.id.satellite_button);
                                                                     if (satellite_button != null) {
                                                                         id = R.id.shimmerView;
-                                                                        View shimmerView = ViewFinder.findChildViewById(view, R.id.shimmerView);
+                                                                        View shimmerView = ViewBindings.findChildViewById(view, R.id.shimmerView);
                                                                         if (shimmerView != null) {
                                                                             int i = R.id.firstView;
-                                                                            View firstView = ViewFinder.findChildViewById(shimmerView, R.id.firstView);
+                                                                            View firstView = ViewBindings.findChildViewById(shimmerView, R.id.firstView);
                                                                             if (firstView != null) {
                                                                                 i = R.id.mapViewShimmer1;
-                                                                                ShimmerLayout mapViewShimmer1 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.mapViewShimmer1);
+                                                                                ShimmerLayout mapViewShimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.mapViewShimmer1);
                                                                                 if (mapViewShimmer1 != null) {
                                                                                     i = R.id.mapViewShimmer2;
-                                                                                    ShimmerLayout mapViewShimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.mapViewShimmer2);
+                                                                                    ShimmerLayout mapViewShimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.mapViewShimmer2);
                                                                                     if (mapViewShimmer2 != null) {
                                                                                         i = R.id.mapViewShimmer3;
-                                                                                        ShimmerLayout mapViewShimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.mapViewShimmer3);
+                                                                                        ShimmerLayout mapViewShimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.mapViewShimmer3);
                                                                                         if (mapViewShimmer3 != null) {
                                                                                             ConstraintLayout shimmerRoot = (ConstraintLayout) shimmerView;
                                                                                             LayoutBinding5 shimmerLayouts = new LayoutBinding5((ConstraintLayout) shimmerView, firstView, mapViewShimmer1, mapViewShimmer2, mapViewShimmer3, shimmerRoot, 12);

@@ -32,7 +32,7 @@ public abstract class BaseMapFragment2 extends BaseFragment {
     /**
      * Holds this fragment's subscriptions so they can be released together.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public SaveLocationPopup saveLocationPopup;
     public DeleteSavedLocationPopup deleteLocationPopup;
@@ -44,22 +44,22 @@ public abstract class BaseMapFragment2 extends BaseFragment {
     public void observeViewModel() {
         LocationViewModel viewModel = getViewModel();
         // New subjects on every call, so the handlers subscribed below receive only later results.
-        viewModel.saveLocationSuccessSubject = new qy.b<>();
-        viewModel.saveLocationErrorSubject = new qy.b<>();
-        viewModel.deleteLocationSuccessSubject = new qy.b<>();
-        viewModel.deleteLocationErrorSubject = new qy.b<>();
-        oz.f_2 saveSuccess = getViewModel().saveLocationSuccessSubject;
+        viewModel.saveLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.saveLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.deleteLocationSuccessSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.deleteLocationErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        io.reactivex.rxjava3.core.Observable saveSuccess = getViewModel().saveLocationSuccessSubject;
         SaveLocationHandler saveLocationHandler = new SaveLocationHandler(this);
-        xz.f_2 saveSuccessDisposable = saveSuccess.g(new ConsumerAdapter(13, saveLocationHandler));
-        rz.a compositeDisposable = disposables;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver saveSuccessDisposable = saveSuccess.g(new ConsumerAdapter(13, saveLocationHandler));
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.b(saveSuccessDisposable);
-        oz.f_2 saveError = getViewModel().saveLocationErrorSubject;
+        io.reactivex.rxjava3.core.Observable saveError = getViewModel().saveLocationErrorSubject;
         SaveErrorHandler saveErrorHandler = new SaveErrorHandler(this);
         compositeDisposable.b(saveError.g(new ConsumerAdapter(14, saveErrorHandler)));
-        oz.f_2 deleteSuccess = getViewModel().deleteLocationSuccessSubject;
+        io.reactivex.rxjava3.core.Observable deleteSuccess = getViewModel().deleteLocationSuccessSubject;
         DeleteLocationHandler deleteLocationHandler = new DeleteLocationHandler(this);
         compositeDisposable.b(deleteSuccess.g(new ConsumerAdapter(15, deleteLocationHandler)));
-        oz.f_2 deleteError = getViewModel().deleteLocationErrorSubject;
+        io.reactivex.rxjava3.core.Observable deleteError = getViewModel().deleteLocationErrorSubject;
         DeleteErrorHandler deleteErrorHandler = new DeleteErrorHandler(this);
         compositeDisposable.b(deleteError.g(new ConsumerAdapter(16, deleteErrorHandler)));
         getBookmarkButton().setOnClickListener(new ClickDispatcher(this, 28));
@@ -76,7 +76,7 @@ public abstract class BaseMapFragment2 extends BaseFragment {
      * Shows a delete confirmation; its confirm action deletes the user location with the given id.
      */
     public final void fetchLocationById(String locationId) {
-        final class FetchLocationAction extends w00.l_2 implements v00.a {
+        final class FetchLocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
             @Override
             public final Object a() {
@@ -84,18 +84,18 @@ public abstract class BaseMapFragment2 extends BaseFragment {
                 fragment.showLoading();
                 LocationViewModel viewModel = fragment.getViewModel();
                 String userLocId = locationId;
-                b00.d_2 call = viewModel.getRepository2().deleteUserLocation(userLocId);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().deleteUserLocation(userLocId);
                 ConsumerAdapter subscribeConsumer = new ConsumerAdapter(17, new DeleteLocationErrorCallback(viewModel));
-                oz.j_2 single = new b00.b<>(call, subscribeConsumer);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(call, subscribeConsumer);
                 ConsumerAdapter successConsumer = new ConsumerAdapter(18, new DeleteLocationResponseCallback(viewModel));
                 ConsumerAdapter errorConsumer = new ConsumerAdapter(19, IgnoredErrorCallback.INSTANCE);
-                xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                 single.a(observer);
-                rz.a compositeDisposable = viewModel.getCompositeDisposable();
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                 // Added to the view model's disposables, so the request is tied to the view model
                 // rather than this fragment.
                 compositeDisposable.b(observer);
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             public FetchLocationAction() {
                 super(0);
@@ -113,8 +113,8 @@ public abstract class BaseMapFragment2 extends BaseFragment {
      */
     public void resetBookmark() {
         LocationViewModel viewModel = getViewModel();
-        viewModel.savedLocationIdSubject = new qy.b<>();
-        viewModel.savedLocationSubject = new qy.b<>();
+        viewModel.savedLocationIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        viewModel.savedLocationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         getBookmarkButton().setImageResource(R.drawable.bookmark_border);
         getBookmarkButton().setTag("UNBOOKMARKED");
     }

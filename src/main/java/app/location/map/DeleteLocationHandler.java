@@ -5,7 +5,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.p
 /**
  * On a successful delete: run the hook, hide loading, close the delete popup, reset the bookmark.
  */
-public final class DeleteLocationHandler extends w00.l_2 implements v00.l_2 {
+public final class DeleteLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -16,12 +16,12 @@ public final class DeleteLocationHandler extends w00.l_2 implements v00.l_2 {
         com.google.android.material.bottomsheet.c_2 popup = fragment.deleteLocationPopup;
         // Throws if the delete popup was never created by fetchLocationById.
         if (popup == null) {
-            w00.k_2.n("deleteSavedLocationPopup");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("deleteSavedLocationPopup");
             throw null;
         }
         popup.E2();
         fragment.resetBookmark();
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment2 activity;
     public DeleteLocationHandler(BaseMapFragment2 activity) {

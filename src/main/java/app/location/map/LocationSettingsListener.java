@@ -33,7 +33,7 @@ public final class LocationSettingsListener implements LocationAccessPopup.Locat
         BaseMapFragment fragment = this.fragment;
         LocationTracker locationManager = fragment.locationManager;
         if (locationManager == null) {
-            w00.k_2.n("locationManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationManager");
             throw null;
         }
         // With GPS off it opens location settings. With GPS on it opens this app's details page,

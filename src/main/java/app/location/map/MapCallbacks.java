@@ -25,7 +25,7 @@ public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.b 
                 if (isGranted) {
                     LocationTracker locationManager = fragment.locationManager;
                     if (locationManager == null) {
-                        w00.k_2.n("locationManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("locationManager");
                         throw null;
                     }
                     if (!locationManager.isGpsEnabled()) {
@@ -43,7 +43,7 @@ public final class MapCallbacks implements ws.a.a_2, androidx.activity.result.b 
         BaseMapFragment fragment = this.fragment;
         ws.a map = fragment.mMap;
         if (map == null) {
-            w00.k_2.n("mMap");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
         // Copies the camera target at idle into lastLocation, then reloads details for that point.

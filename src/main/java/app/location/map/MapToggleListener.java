@@ -26,7 +26,7 @@ public final class MapToggleListener implements View.OnClickListener {
             case 1 -> {
                 ws.a map = fragment.mMap;
                 if (map == null) {
-                    w00.k_2.n("mMap");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
                 int mapType;
@@ -48,13 +48,13 @@ public final class MapToggleListener implements View.OnClickListener {
                 ws.a currentMap = fragment.mMap;
                 if (isSatellite) {
                     if (currentMap == null) {
-                        w00.k_2.n("mMap");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     currentMap.j(1);
                 } else {
                     if (currentMap == null) {
-                        w00.k_2.n("mMap");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     currentMap.j(2);

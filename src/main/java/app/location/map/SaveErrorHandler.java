@@ -6,7 +6,7 @@ import app.location.popups.ErrorSavedLocationPopup;
 /**
  * On a save failure, closes the save popup and shows the error text in a new sheet.
  */
-public final class SaveErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class SaveErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -16,14 +16,14 @@ public final class SaveErrorHandler extends w00.l_2 implements v00.l_2 {
         com.google.android.material.bottomsheet.c_2 popup = fragment.saveLocationPopup;
         // Throws if saveLocationPopup was never assigned before the error arrived.
         if (popup == null) {
-            w00.k_2.n("saveLocationPopUp");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveLocationPopUp");
             throw null;
         }
         popup.E2();
         ErrorSavedLocationPopup errorPopup = new ErrorSavedLocationPopup(it.toString());
         androidx.fragment.app.p_2 activity = fragment.requireActivity();
         AlertSheetFragment.showSheet(errorPopup, activity, 0, null, 14);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment2 activity;
     public SaveErrorHandler(BaseMapFragment2 activity) {

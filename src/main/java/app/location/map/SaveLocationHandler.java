@@ -8,7 +8,7 @@ import ae.sharjah.ds.R;
  * On a save success, closes the save popup and marks the button bookmarked. It also calls
  * onLocationDeleted, which is empty unless overridden.
  */
-public final class SaveLocationHandler extends w00.l_2 implements v00.l_2 {
+public final class SaveLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -19,13 +19,13 @@ public final class SaveLocationHandler extends w00.l_2 implements v00.l_2 {
         com.google.android.material.bottomsheet.c_2 popup = fragment.saveLocationPopup;
         // saveLocationPopup must be set before a save result arrives, or this throws.
         if (popup == null) {
-            w00.k_2.n("saveLocationPopUp");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveLocationPopUp");
             throw null;
         }
         popup.E2();
         fragment.getBookmarkButton().setImageResource(R.drawable.bookmark);
         fragment.getBookmarkButton().setTag("BOOKMARKED");
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment2 activity;
     public SaveLocationHandler(BaseMapFragment2 activity) {

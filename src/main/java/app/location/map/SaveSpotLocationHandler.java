@@ -15,7 +15,7 @@ import app.location.SaveLocationResponseCallback;
  * Saves the current location under the received name. Loading stays shown until a save result
  * arrives.
  */
-public final class SaveSpotLocationHandler extends w00.l_2 implements v00.l_2 {
+public final class SaveSpotLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -26,7 +26,7 @@ public final class SaveSpotLocationHandler extends w00.l_2 implements v00.l_2 {
         String saveSpotLocation = it;
         // Built empty, then each field is set below.
         SaveUserLocationRequest saveSpotRequest = new SaveUserLocationRequest(null, null, null, null, 15, null);
-        qy.b<Location> currentLocation = viewModel.currentLocationSubject;
+        com.jakewharton.rxrelay3.BehaviorRelay<Location> currentLocation = viewModel.currentLocationSubject;
         // With no current location, both coordinates are sent as the text "null".
         Location location = currentLocation.q();
         saveSpotRequest.setLatitude(String.valueOf(location != null ? Double.valueOf(location.getLatitude()) : null));
@@ -35,17 +35,17 @@ public final class SaveSpotLocationHandler extends w00.l_2 implements v00.l_2 {
         Constants constants = Constants.INSTANCE;
         saveSpotRequest.setServiceCode(constants.getProcessName());
         saveSpotRequest.setName(saveSpotLocation);
-        b00.d_2 call = viewModel.getRepository2().saveUserLocation(saveSpotRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = viewModel.getRepository2().saveUserLocation(saveSpotRequest);
         ConsumerAdapter subscribeConsumer = new ConsumerAdapter(20, new SaveLocationErrorCallback(viewModel));
-        oz.j_2 single = new b00.b<>(call, subscribeConsumer);
+        io.reactivex.rxjava3.core.Single single = new b00.b<>(call, subscribeConsumer);
         ConsumerAdapter successConsumer = new ConsumerAdapter(21, new SaveLocationResponseCallback(viewModel));
         ConsumerAdapter errorConsumer = new ConsumerAdapter(22, IgnoredThrowableCallback.INSTANCE);
-        xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
         single.a(observer);
-        rz.a compositeDisposable = viewModel.getCompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
         // Tracked by the view model's disposables, not the fragment's.
         compositeDisposable.b(observer);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment2 activity;
     public SaveSpotLocationHandler(BaseMapFragment2 activity) {

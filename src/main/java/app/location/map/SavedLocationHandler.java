@@ -22,7 +22,7 @@ import java.util.List;
  * Handles a saved-location lookup; only the first address entry drives the bookmark state and the
  * address panel.
  */
-public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
+public final class SavedLocationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -33,9 +33,9 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
         String result = response.getResult();
         // A result matching "error" or the no-road message goes straight to showError. A null
         // result passes on to the address checks.
-        if (!(result != null && e10.m_2.x0(result, "error", false))) {
+        if (!(result != null && kotlin.text.StringsKt.contains(result, "error", false))) {
             String roadResult = response.getResult();
-            if (!(roadResult != null && e10.m_2.x0(roadResult, "No Road in the selected point", false))) {
+            if (!(roadResult != null && kotlin.text.StringsKt.contains(roadResult, "No Road in the selected point", false))) {
                 List<AddressesItem> addresses = response.getAddresses();
                 // A null or empty address list shows the result text if there is one, and nothing
                 // if it is null.
@@ -45,7 +45,7 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
                     int status;
                     // A null item, or a saved flag other than TRUE, takes the not-bookmarked
                     // branch.
-                    if (item != null && w00.k_2.b(item.getSaved(), Boolean.TRUE)) {
+                    if (item != null && kotlin.jvm.internal.Intrinsics.areEqual(item.getSaved(), Boolean.TRUE)) {
                         Number locationId = item.getLocationId();
                         // A saved entry without an id still shows as bookmarked but publishes no
                         // id.
@@ -57,8 +57,8 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
                         LocationViewModel viewModel = fragment.getViewModel();
                         // Replacing the subjects drops earlier values; anything subscribed to the
                         // old ones stops receiving.
-                        viewModel.savedLocationIdSubject = new qy.b<>();
-                        viewModel.savedLocationSubject = new qy.b<>();
+                        viewModel.savedLocationIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                        viewModel.savedLocationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
                         status = 1;
                     }
                     fragment.setBookmarkStatus(status);
@@ -86,7 +86,7 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
                         AddressesItem savedItem = (AddressesItem) response.getAddresses().get(0);
                         // Saved entries show their location name; others show the address text in
                         // two parts split on a comma.
-                        if (savedItem != null && w00.k_2.b(savedItem.getSaved(), Boolean.TRUE)) {
+                        if (savedItem != null && kotlin.jvm.internal.Intrinsics.areEqual(savedItem.getSaved(), Boolean.TRUE)) {
                             ((RelativeLayout) ((LayoutBinding3) fragment.getBinding().addressLayout).fourthView).setVisibility(8);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).secondView).setVisibility(0);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).secondView).setText(savedItem.getLocationName());
@@ -94,9 +94,9 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
                             ((RelativeLayout) ((LayoutBinding3) fragment.getBinding().addressLayout).fourthView).setVisibility(0);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).secondView).setVisibility(8);
                             String addrText = savedItem != null ? savedItem.getAddrText() : null;
-                            String firstPart = addrText != null ? e10.m_2.L0(addrText, ",") : null;
+                            String firstPart = addrText != null ? kotlin.text.StringsKt.L0(addrText, ",") : null;
                             addrText = savedItem != null ? savedItem.getAddrText() : null;
-                            String secondPart = addrText != null ? e10.m_2.J0(addrText, ",") : null;
+                            String secondPart = addrText != null ? kotlin.text.StringsKt.J0(addrText, ",") : null;
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).seventhView).setText(firstPart);
                             ((TextView) ((LayoutBinding3) fragment.getBinding().addressLayout).sixthView).setText(secondPart);
                         }
@@ -118,7 +118,7 @@ public final class SavedLocationHandler extends w00.l_2 implements v00.l_2 {
         } else {
             BaseMapFragment.showError(fragment, response.getResult());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment fragment;
     public SavedLocationHandler(BaseMapFragment fragment) {

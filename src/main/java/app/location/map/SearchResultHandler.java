@@ -3,7 +3,7 @@ package app.location.map;
 /**
  * Error callback: restores the confirm state, then shows the received error text.
  */
-public final class SearchResultHandler extends w00.l_2 implements v00.l_2 {
+public final class SearchResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object W(Object value) {
@@ -11,7 +11,7 @@ public final class SearchResultHandler extends w00.l_2 implements v00.l_2 {
         BaseMapFragment fragment = this.fragment;
         BaseMapFragment.showConfirmState(fragment);
         BaseMapFragment.showError(fragment, it);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     public final BaseMapFragment fragment;
     public SearchResultHandler(BaseMapFragment fragment) {

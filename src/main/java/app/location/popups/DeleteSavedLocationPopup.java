@@ -2,7 +2,7 @@ package app.location.popups;
 
 import ae.sharjah.ds.R;
 import calnevia.AlertSheetFragment;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation sheet for removing a saved location. The first button runs the listener. The second
@@ -10,9 +10,9 @@ import w00.k_2;
  */
 public final class DeleteSavedLocationPopup extends AlertSheetFragment {
 
-    public final v00.a<l00.l_2> listener;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> listener;
 
-    public DeleteSavedLocationPopup(v00.a<l00.l_2> function0) {
+    public DeleteSavedLocationPopup(kotlin.jvm.functions.Function0<kotlin.Unit> function0) {
         this.listener = function0;
     }
 
@@ -24,7 +24,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public String getFirstButtonText2() {
         String string = getString(R.string.confirm);
-        k_2.f(string, "getString(R.string.confirm)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm)");
         return string;
     }
 
@@ -36,7 +36,7 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public String getTitleText2() {
         String string = getString(R.string.remove_location);
-        k_2.f(string, "getString(R.string.remove_location)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.remove_location)");
         return string;
     }
 
@@ -49,14 +49,14 @@ public final class DeleteSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public String getBodyText2() {
         String string = getString(R.string.want_to_delete_your_spot_location);
-        k_2.f(string, "getString(R.string.want_…elete_your_spot_location)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.want_…elete_your_spot_location)");
         return string;
     }
 
     @Override 
     public String getSecondButtonText2() {
         String string = getString(R.string.cancel);
-        k_2.f(string, "getString(R.string.cancel)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.cancel)");
         return string;
     }
 

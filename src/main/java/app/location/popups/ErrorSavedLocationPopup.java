@@ -2,7 +2,7 @@ package app.location.popups;
 
 import ae.sharjah.ds.R;
 import calnevia.AlertSheetFragment;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet shown when a location name is already used. The title is fixed and the body is the message
@@ -13,7 +13,7 @@ public final class ErrorSavedLocationPopup extends AlertSheetFragment {
     public final String messageText;
 
     public ErrorSavedLocationPopup(String string) {
-        k_2.g(string, "textBody");
+        Intrinsics.checkNotNullParameter(string, "textBody");
         this.messageText = string;
     }
 
@@ -25,14 +25,14 @@ public final class ErrorSavedLocationPopup extends AlertSheetFragment {
     @Override 
     public String getFirstButtonText2() {
         String string = getString(R.string.payment_dismiss);
-        k_2.f(string, "getString(R.string.payment_dismiss)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_dismiss)");
         return string;
     }
 
     @Override 
     public String getTitleText2() {
         String string = getString(R.string.name_already_used);
-        k_2.f(string, "getString(R.string.name_already_used)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.name_already_used)");
         return string;
     }
 

@@ -6,7 +6,7 @@ import ae.sharjah.ds.R;
 import calnevia.AlertSheetFragment;
 import app.camera2.ErrorCodeType;
 import app.requestsupport.UiHelper;
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location access sheet. Either button dismisses the dialog, clears currentDialog, then reports
@@ -40,7 +40,7 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     @Override
     public String getTitleText2() {
         String string = getString(R.string.location_access_required);
-        k_2.f(string, "getString(R.string.location_access_required)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_access_required)");
         return string;
     }
 
@@ -112,14 +112,14 @@ public final class LocationAccessPopup extends AlertSheetFragment {
     @Override
     public String getFirstButtonText2() {
         String string = getString(R.string.allow_location);
-        k_2.f(string, "getString(R.string.allow_location)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.allow_location)");
         return string;
     }
 
     @Override
     public String getBodyText2() {
         String string = getString(R.string.location_permission);
-        k_2.f(string, "getString(R.string.location_permission)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location_permission)");
         return string;
     }
 
@@ -128,11 +128,11 @@ public final class LocationAccessPopup extends AlertSheetFragment {
         // Status 1 labels the second button back. Every other status labels it dismiss.
         if (this.locationStatus == 1) {
             String string = getString(R.string.back2);
-            k_2.f(string, "getString(R.string.back2)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.back2)");
             return string;
         }
         String string2 = getString(R.string.dismiss);
-        k_2.f(string2, "getString(R.string.dismiss)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.dismiss)");
         return string2;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves both buttons of SaveLocationPopup.
@@ -26,7 +26,7 @@ public final class PopupButtonListener implements View.OnClickListener {
         SaveLocationPopup object = this.owner;
         switch (n) {
             case 0: {
-                k_2.g(object, "this$0");
+                Intrinsics.checkNotNullParameter(object, "this$0");
                 // String.valueOf turns a null text into the string "null", which is then passed
                 // on.
                 String string2 = String.valueOf(((TextInputEditText)object.getBinding().thirdView).getText());
@@ -37,7 +37,7 @@ public final class PopupButtonListener implements View.OnClickListener {
             // Case 1 and any other id fall through to the dismiss below.
             case 1: 
         }
-        k_2.g(object, "this$0");
+        Intrinsics.checkNotNullParameter(object, "this$0");
         object.E2();
     }
 }

@@ -21,8 +21,8 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
-import w00.k_2;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that asks for a name and passes it to the save handler. Only its buttons can close
@@ -31,7 +31,7 @@ import w00.k_2;
 public final class SaveLocationPopup extends WalletBottomSheet {
 
     public MultiLayoutBinding2 binding;
-    public final v00.l_2<String, l00.l_2> onSave;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSave;
 
     public SaveLocationPopup(SaveSpotLocationHandler handler) {
         this.onSave = handler;
@@ -60,27 +60,27 @@ public final class SaveLocationPopup extends WalletBottomSheet {
 
     @Override 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.save_location_pop_up_layout, viewGroup, false);
         // Holds the id of the view being looked up, reported if it is missing
         int n2 = R.id.buttonsLayout;
         // n2 always holds the id being looked up, so the exception names the first missing view.
-        ButtonsComponent buttonsComponent = (ButtonsComponent)ViewFinder.findChildView(view, R.id.buttonsLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent)ViewBindings.findChildViewById(view, R.id.buttonsLayout);
         if (buttonsComponent != null) {
             n2 = R.id.name_et;
-            TextInputEditText nameEditText = (TextInputEditText)ViewFinder.findChildView(view, R.id.name_et);
+            TextInputEditText nameEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.name_et);
             if (nameEditText != null) {
                 n2 = R.id.name_layout;
-                TextInputLayout nameLayout = (TextInputLayout)ViewFinder.findChildView(view, R.id.name_layout);
+                TextInputLayout nameLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.name_layout);
                 if (nameLayout != null) {
                     n2 = R.id.title;
-                    TextView titleView = (TextView)ViewFinder.findChildView(view, R.id.title);
+                    TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                     if (titleView != null) {
                         // Later code reads secondView as the buttons and thirdView as the name
                         // field, so this argument order must match.
                         this.binding = new MultiLayoutBinding2((ConstraintLayout)view, buttonsComponent, nameEditText, nameLayout, titleView, 19);
                         ConstraintLayout root = this.getBinding().asConstraintLayout();
-                        k_2.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -100,7 +100,7 @@ public final class SaveLocationPopup extends WalletBottomSheet {
             return multiLayoutBinding2;
         }
         String string2 = "binding";
-        k_2.n(string2);
+        Intrinsics.throwUninitializedPropertyAccessException(string2);
         throw null;
     }
 
@@ -124,20 +124,20 @@ public final class SaveLocationPopup extends WalletBottomSheet {
 
     @Override 
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Save starts disabled and is enabled by NameTextWatcher once a name is typed.
         WalletBottomSheet.setButtonEnabledState(false, ((ButtonsComponent)this.getBinding().secondView).getFirstBtn());
         ((ButtonsComponent)this.getBinding().secondView).getFirstBtn().setOnClickListener(new PopupButtonListener(this, 0));
         ((ButtonsComponent)this.getBinding().secondView).getSecondBtn().setOnClickListener(new PopupButtonListener(this, 1));
         String saveText = this.getString(R.string.save);
-        k_2.f(saveText, "getString(R.string.save)");
+        Intrinsics.checkNotNullExpressionValue(saveText, "getString(R.string.save)");
         ((ButtonsComponent)this.getBinding().secondView).getFirstBtn().setButtonText(saveText);
         String cancelText = this.getString(R.string.cancel);
-        k_2.f(cancelText, "getString(R.string.cancel)");
+        Intrinsics.checkNotNullExpressionValue(cancelText, "getString(R.string.cancel)");
         ((ButtonsComponent)this.getBinding().secondView).getSecondBtn().setButtonText(cancelText);
         TextInputEditText nameEditText = (TextInputEditText)this.getBinding().thirdView;
-        k_2.f(nameEditText, "binding.nameEt");
+        Intrinsics.checkNotNullExpressionValue(nameEditText, "binding.nameEt");
         // The watcher is added after the initial disabled state, so an empty field leaves save
         // off.
         nameEditText.addTextChangedListener(new NameTextWatcher(this));

@@ -14,7 +14,7 @@ import app.ui.binding2.MultiLayoutBinding2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet shown for a login error. The only control wired here is its try-again
@@ -42,16 +42,16 @@ public final class LoginErrorPopupDialog extends com.google.android.material.bot
 		// i always holds the ID being looked up, so a missing view makes the exception below name
 		// that exact resource.
 		int i = R.id.loginErrorPopup_image;
-		android.widget.ImageView view1 = (android.widget.ImageView) ViewFinder.findChildViewById(view, R.id.loginErrorPopup_image);
+		android.widget.ImageView view1 = (android.widget.ImageView) ViewBindings.findChildViewById(view, R.id.loginErrorPopup_image);
 		if (view1 != null) {
 			i = R.id.loginErrorPopup_top_line;
-			android.view.View view2 = ViewFinder.findChildViewById(view, R.id.loginErrorPopup_top_line);
+			android.view.View view2 = ViewBindings.findChildViewById(view, R.id.loginErrorPopup_top_line);
 			if (view2 != null) {
 				i = R.id.loginErrorPopup_tryAgainBT;
-				android.widget.Button button = (android.widget.Button) ViewFinder.findChildViewById(view, R.id.loginErrorPopup_tryAgainBT);
+				android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, R.id.loginErrorPopup_tryAgainBT);
 				if (button != null) {
 					i = R.id.loginErrorPopuptitle;
-					android.widget.TextView view3 = (android.widget.TextView) ViewFinder.findChildViewById(view, R.id.loginErrorPopuptitle);
+					android.widget.TextView view3 = (android.widget.TextView) ViewBindings.findChildViewById(view, R.id.loginErrorPopuptitle);
 					if (view3 != null) {
 						// All four views must exist in the layout. The binding is stored here and
 						// read again in onViewCreated.

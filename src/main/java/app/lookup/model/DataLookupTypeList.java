@@ -2,7 +2,7 @@ package app.lookup.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashes to 0.
  */
 public final class DataLookupTypeList {
-    @JsonField("lookupTypeList")
+    @SerializedName("lookupTypeList")
     public final List<LookupTypeListItem> lookupTypeList = null;
 
     @Override

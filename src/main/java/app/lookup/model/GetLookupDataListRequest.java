@@ -1,6 +1,6 @@
 package app.lookup.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * two null codes count as equal.
  */
 public final class GetLookupDataListRequest {
-    @JsonField("lookupCode")
+    @SerializedName("lookupCode")
     public String lookupCode;
 
     /**

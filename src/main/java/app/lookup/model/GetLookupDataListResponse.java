@@ -1,6 +1,6 @@
 package app.lookup.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
  * before reading the nested lists. Equality compares all five fields.
  */
 public final class GetLookupDataListResponse {
-    @JsonField("msg")
+    @SerializedName("msg")
     public final Object msg = null;
-    @JsonField("data")
+    @SerializedName("data")
     public final DataLookupTypeList data = null;
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     public final String errorFlag = null;
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     public final Object msgCode = null;
     /**
      * statusCode is a boxed Integer and may be null, so unboxing it without a check throws.
      */
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     public final Integer statusCode = null;
 
     @Override

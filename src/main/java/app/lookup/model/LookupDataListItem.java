@@ -1,6 +1,6 @@
 package app.lookup.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * three fields to stay consistent with equals.
  */
 public final class LookupDataListItem {
-    @JsonField("lookupCode")
+    @SerializedName("lookupCode")
     public final String lookupCode = null;
-    @JsonField("lookupDataId")
+    @SerializedName("lookupDataId")
     public final Integer lookupDataId = null;
-    @JsonField("lookupName")
+    @SerializedName("lookupName")
     public final String lookupName = null;
 
     @Override

@@ -2,7 +2,7 @@ package app.lookup.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
  * element through List.equals, so item order matters and each item's own equals is used.
  */
 public final class LookupTypeListItem {
-    @JsonField("lookupTypeCode")
+    @SerializedName("lookupTypeCode")
     public final String lookupTypeCode = null;
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     public final String serviceCode = null;
-    @JsonField("lookupTypeName")
+    @SerializedName("lookupTypeName")
     public final String lookupTypeName = null;
-    @JsonField("lookupTypeId")
+    @SerializedName("lookupTypeId")
     public final Integer lookupTypeId = null;
-    @JsonField("lookupDataList")
+    @SerializedName("lookupDataList")
     public final List<LookupDataListItem> lookupDataList = null;
 
     @Override

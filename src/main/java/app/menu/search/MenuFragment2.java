@@ -11,9 +11,9 @@ import app.keys.BaseFragment;
 import app.ui.binding2.FaqBinding;
 import app.ui.binding2.ShimmerBinding;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public class MenuFragment2 extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -23,7 +23,7 @@ public class MenuFragment2 extends BaseFragment {
         super();
         // ViewModelLazy builds the MenuViewModel on the first getViewModel call, using the store,
         // extras and factory from the three suppliers.
-        viewModelLazy = t9_2.r(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     }
 
     public final MenuViewModel getViewModel() {

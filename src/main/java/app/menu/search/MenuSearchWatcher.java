@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.FaqsItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class MenuSearchWatcher implements TextWatcher {
         // A null editable is treated as an empty query.
         String query = text == null ? "" : text;
         List<FaqsItem> faqsList = viewModel.faqs;
-        qy.b relay = viewModel.faqsSubject;
+        com.jakewharton.rxrelay3.BehaviorRelay relay = viewModel.faqsSubject;
 
         // An empty query republishes the full list instead of an empty result; a query of only
         // spaces is not empty and still filters.

@@ -50,7 +50,7 @@ class ChooseMockedUserDialog(
     private lateinit var binding: LayoutBinding3
 
     @Suppress("PropertyName")
-    private val disposables: rz.a = rz.a()
+    private val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The loading dialog is set before super builds the dialog.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.FavoritesBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.AnnualRentAmount
 import app.dialog.RentAmountListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows one editable amount per payment, numbered from 1.
@@ -38,13 +38,13 @@ class AnnualRentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Look up the item's child views; a missing one is reported by its resource name
         var id = R.id.annualRent_et1
         // id follows each lookup, so the exception below names the view that was missing.
-        val amountEdit = ViewFinder.findChildViewById(view, R.id.annualRent_et1) as EditText?
+        val amountEdit = ViewBindings.findChildViewById(view, R.id.annualRent_et1) as EditText?
         if (amountEdit != null) {
             id = R.id.annualRent_et1_validation
-            val validationText = ViewFinder.findChildViewById(view, R.id.annualRent_et1_validation) as TextView?
+            val validationText = ViewBindings.findChildViewById(view, R.id.annualRent_et1_validation) as TextView?
             if (validationText != null) {
                 id = R.id.number_payment_btn
-                val numberButton = ViewFinder.findChildViewById(view, R.id.number_payment_btn) as Button?
+                val numberButton = ViewBindings.findChildViewById(view, R.id.number_payment_btn) as Button?
                 if (numberButton != null) {
                     val rootLayout = view as LinearLayout
                     val binding: FavoritesBinding =

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.bindings.FavoritesBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -68,14 +68,14 @@ public final class AnnualRentSectionAdapter extends RecyclerView.Adapter {
         // missingId always holds the view being looked up, so the exception names the first
         // required view that is absent.
         int missingId = R.id.count;
-        TextView countView = (TextView) ViewFinder.findChildViewById(view, R.id.count);
+        TextView countView = (TextView) ViewBindings.findChildViewById(view, R.id.count);
         if (countView != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.state;
-            TextView stateView = (TextView) ViewFinder.findChildViewById(view, R.id.state);
+            TextView stateView = (TextView) ViewBindings.findChildViewById(view, R.id.state);
             if (stateView != null) {
                 missingId = R.id.view_rent;
-                View divider = ViewFinder.findChildViewById(view, R.id.view_rent);
+                View divider = ViewBindings.findChildViewById(view, R.id.view_rent);
                 if (divider != null) {
                     FavoritesBinding binding = new FavoritesBinding(rootLayout, countView, rootLayout, stateView, divider, 3);
                     return new AnnualRentSectionAdapter.AnnualRentSectionHolder(binding);

@@ -22,7 +22,7 @@ import app.ui.binding2.AuthorityTypeBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * A single-choice list of authority types. The selected row's binding and radio button are kept so
@@ -37,7 +37,7 @@ public final class AuthorityAdapter extends BindingListAdapter {
     public AuthorityAdapter(Context context, AuthorityTypeSelectHandler authorityTypeSelectHandler) {
         super(new AuthorityDiffCallback());
         this.onAuthorityClick = authorityTypeSelectHandler;
-        new DisposableBag();
+        new CompositeDisposable();
         SharedPreferences sharedPreferences = context.getSharedPreferences("kotlinsharedpreference", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…le, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;

@@ -17,7 +17,7 @@ import app.ui.binding2.ContractTypesMoveInBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Lists contract types in cells of a fixed size computed from the screen width.
@@ -31,7 +31,7 @@ public final class ContractTypeAdapter extends BindingListAdapter {
         super(new ContractTypesDiffCallback());
         this.context = context;
         this.onContractTypeClick = contractTypeSelectHandler;
-        new DisposableBag();
+        new CompositeDisposable();
         SharedPreferences sharedPreferences = context.getSharedPreferences("kotlinsharedpreference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…le, Context.MODE_PRIVATE)");
     }

@@ -12,7 +12,7 @@ import app.ui.binding2.FilterTypeItemBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyContractListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class ContractTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -48,7 +48,7 @@ class ContractTypeAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(p0.context)
             .inflate(R.layout.category_filtertenancycontracttype, p0, false)
-        val radioButton = ViewFinder.findChildViewById(view, R.id.filtertenancycontracttype) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.filtertenancycontracttype) as RadioButton?
         if (radioButton == null) {
             val resourceName = view.resources.getResourceName(R.id.filtertenancycontracttype)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -17,7 +17,7 @@ import app.ui.binding2.ContractTypeItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * A contract type list whose handler takes an item, a row view and a position.
@@ -29,7 +29,7 @@ public final class ContractTypeClickAdapter extends BindingListAdapter {
     public ContractTypeClickAdapter(Context context, ContractTypeSelectHandler2 contractTypeSelectHandler2) {
         super(new ContractTypeClickDiffCallback());
         this.onContractTypeClick = contractTypeSelectHandler2;
-        new DisposableBag();
+        new CompositeDisposable();
         SharedPreferences sharedPreferences = context.getSharedPreferences("kotlinsharedpreference", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…le, Context.MODE_PRIVATE)");
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.FilterTypeItemBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterArea.FilterAreaData
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterAreaListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows areas as radio buttons with a single selection held in selectedPosition.
@@ -38,7 +38,7 @@ class FilterAreaAdapter(areas: ArrayList<FilterAreaData>?) : RecyclerView.Adapte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.category_filterarea, parent, false)
-        val radioButton = ViewFinder.findChildViewById(view, R.id.filterarea) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.filterarea) as RadioButton?
         if (radioButton == null) {
             // Names the missing view in the exception message.
             val resourceName = view.resources.getResourceName(R.id.filterarea)

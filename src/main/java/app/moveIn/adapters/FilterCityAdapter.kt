@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.FilterTypeItemBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterCity.FilterCityData
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterCityListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows cities as radio buttons with one selected at a time. cities must not be set to null, since
@@ -33,7 +33,7 @@ class FilterCityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override  fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.category_filtercity, parent, false)
-        val radioButton = ViewFinder.findChildViewById(view, R.id.filtercity) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.filtercity) as RadioButton?
         if (radioButton == null) {
             val resourceName = view.resources.getResourceName(R.id.filtercity)
             throw NullPointerException("Missing required view with ID: " + resourceName)

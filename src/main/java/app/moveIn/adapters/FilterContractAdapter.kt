@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.FilterTypeItemBinding
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterUserTenancy.FilterUserTenancyTypes.Contract
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TenancyTypeListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows contract numbers as radio buttons with one selected at a time.
@@ -41,7 +41,7 @@ class FilterContractAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             parent,
             false
         )
-        val radioButton = ViewFinder.findChildViewById(view, R.id.filter_contract_number) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.filter_contract_number) as RadioButton?
         if (radioButton == null) {
             val resourceName = view.resources.getResourceName(R.id.filter_contract_number)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.disposables.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.moveIn.OwnershipDocumentClickHandler;
 import app.ui.binding.BindingListAdapter;
 import app.ui.binding2.OwnershipDocumentBinding;
@@ -45,7 +45,7 @@ public final class OwnershipDocumentAdapter extends BindingListAdapter {
         super(new OwnershipDocumentDiffCallback());
         this.dataBindingComponent = dataBindingComponent;
         this.clickCallback = clickCallback;
-        new DisposableContainer();
+        new CompositeDisposable();
 
         // The saved selection index is read from this preferences file on every bind.
         SharedPreferences sharedPreferences = context.getSharedPreferences("kotlinsharedpreference",

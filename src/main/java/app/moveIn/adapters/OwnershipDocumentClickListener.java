@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import app.ui.binding2.OwnershipDocumentBinding;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Built once per row. The two `kind` branches do the same work, so any kind value gives the same
@@ -34,9 +34,9 @@ public final class OwnershipDocumentClickListener implements View.OnClickListene
         // Both kinds select the item's radio button the same way.
         switch (kind) {
             case 0:
-                k_2.g(this_, "this$0");
-                k_2.g($item, "$item");
-                k_2.g($binding, "$binding");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter($item, "$item");
+                Intrinsics.checkNotNullParameter($binding, "$binding");
                 RadioButton rb = $binding.radioButton;
                 Integer valueOf = rb.getId();
                 // The radio button's view id goes to the callback with the item, binding and
@@ -47,9 +47,9 @@ public final class OwnershipDocumentClickListener implements View.OnClickListene
                 this_.selectedRadio = rb;
                 return;
             default:
-                k_2.g(this_, "this$0");
-                k_2.g($item, "$item");
-                k_2.g($binding, "$binding");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter($item, "$item");
+                Intrinsics.checkNotNullParameter($binding, "$binding");
                 RadioButton rb2 = $binding.radioButton;
                 Integer valueOf2 = rb2.getId();
                 this_.clickCallback.onDocumentSelected($item, valueOf2, $binding, rb2);

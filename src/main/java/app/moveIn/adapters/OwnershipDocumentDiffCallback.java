@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.OwnerShipDocument;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both checks always return false. DiffUtil therefore never matches an old item to a new one, and
@@ -15,8 +15,8 @@ public final class OwnershipDocumentDiffCallback extends DiffUtil.ItemCallback<O
     public final boolean areContentsTheSame(OwnerShipDocument.OwnerShipDocumentTypes ownerShipDocumentTypes, OwnerShipDocument.OwnerShipDocumentTypes ownerShipDocumentTypes2) {
         OwnerShipDocument.OwnerShipDocumentTypes oldItem = ownerShipDocumentTypes;
         OwnerShipDocument.OwnerShipDocumentTypes newItem = ownerShipDocumentTypes2;
-        k_2.g(oldItem, "oldItem");
-        k_2.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 
@@ -24,8 +24,8 @@ public final class OwnershipDocumentDiffCallback extends DiffUtil.ItemCallback<O
     public final boolean areItemsTheSame(OwnerShipDocument.OwnerShipDocumentTypes ownerShipDocumentTypes, OwnerShipDocument.OwnerShipDocumentTypes ownerShipDocumentTypes2) {
         OwnerShipDocument.OwnerShipDocumentTypes oldItem = ownerShipDocumentTypes;
         OwnerShipDocument.OwnerShipDocumentTypes newItem = ownerShipDocumentTypes2;
-        k_2.g(oldItem, "oldItem");
-        k_2.g(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         return false;
     }
 }

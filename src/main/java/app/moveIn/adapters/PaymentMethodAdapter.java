@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ServiceLayoutBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.TentReviewResponse;
 
@@ -82,16 +82,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
         // missingId always holds the view being looked up, so the exception names the first
         // required view that is absent.
         int missingId = R.id.attachment_view_rent;
-        View rentView = ViewFinder.findChildViewById(view, R.id.attachment_view_rent);
+        View rentView = ViewBindings.findChildViewById(view, R.id.attachment_view_rent);
         if (rentView != null) {
             missingId = R.id.payment_count;
-            TextView countView = (TextView) ViewFinder.findChildViewById(view, R.id.payment_count);
+            TextView countView = (TextView) ViewBindings.findChildViewById(view, R.id.payment_count);
             if (countView != null) {
                 missingId = R.id.payment_method_state;
-                TextView stateView = (TextView) ViewFinder.findChildViewById(view, R.id.payment_method_state);
+                TextView stateView = (TextView) ViewBindings.findChildViewById(view, R.id.payment_method_state);
                 if (stateView != null) {
                     missingId = R.id.payment_method_title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.payment_method_title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.payment_method_title);
                     if (titleView != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
                         ServiceLayoutBinding binding = new ServiceLayoutBinding(rootLayout, rentView, countView, stateView, titleView, rootLayout, 17);

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import imagetransform.CenterCropTransform;
 import imageloader.GlideManagerProvider;
-import rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import ui.binding.ImageBindingComponent;
 import imagerequest.GlideRequestBuilder;
 
@@ -53,7 +53,7 @@ public final class PropertiesAdapter extends BindingListAdapter {
         Intrinsics.checkNotNullParameter(imageBindingComponent, "dataBindingComponent");
         this.bindingComponent = imageBindingComponent;
         this.onSubPropertyAction = subPropertyCountListener;
-        new DisposableBag();
+        new CompositeDisposable();
         SharedPreferences sharedPreferences = context.getSharedPreferences("kotlinsharedpreference", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…le, Context.MODE_PRIVATE)");
         this.preferences = sharedPreferences;

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.google.android.material.imageview.ShapeableImageView
 import imageloader.GlideManagerProvider
 import imagetransform.CenterCropTransform
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows property types as tappable cards. A click marks one item selected and reports it to the
@@ -45,18 +45,18 @@ class PropertyTypeAdapter  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var id = R.id.arrow_right
         // id is updated before each lookup, so the exception below names the first view that was
         // not found.
-        val arrowRight = ViewFinder.findChildViewById(view, R.id.arrow_right) as ImageView?
+        val arrowRight = ViewBindings.findChildViewById(view, R.id.arrow_right) as ImageView?
         if (arrowRight != null) {
             // The inflated root is cast directly, so the layout root must be a LinearLayout.
             val rootLayout = view as LinearLayout
             id = R.id.iv_Card
-            val cardImage = ViewFinder.findChildViewById(view, R.id.iv_Card) as ShapeableImageView?
+            val cardImage = ViewBindings.findChildViewById(view, R.id.iv_Card) as ShapeableImageView?
             if (cardImage != null) {
                 id = R.id.propertyname
-                val propertyName = ViewFinder.findChildViewById(view, R.id.propertyname) as TextView?
+                val propertyName = ViewBindings.findChildViewById(view, R.id.propertyname) as TextView?
                 if (propertyName != null) {
                     id = R.id.relative_authority
-                    val relativeAuthority = ViewFinder.findChildViewById(view, R.id.relative_authority) as RelativeLayout?
+                    val relativeAuthority = ViewBindings.findChildViewById(view, R.id.relative_authority) as RelativeLayout?
                     if (relativeAuthority != null) {
                         val binding: ScreenBinding = ScreenBinding(rootLayout, arrowRight, rootLayout, cardImage, propertyName, relativeAuthority, 11)
                         return PropertyTypeViewHolder(binding)

@@ -12,7 +12,7 @@ import app.ui.binding2.FilterTypeItemBinding
 import ae.sharjah.ds.R
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.FilterSuburb
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SuburbFilterListener
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class SuburbAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,7 +56,7 @@ class SuburbAdapter :
     override fun onCreateViewHolder(p0: ViewGroup, p1: Int): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(p0.context)
             .inflate(R.layout.category_filtersuburb, p0, false)
-        val radioButton = ViewFinder.findChildViewById(view, R.id.filtersuburb) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.filtersuburb) as RadioButton?
         if (radioButton == null) {
             val resourceName = view.resources.getResourceName(R.id.filtersuburb)
             throw NullPointerException("Missing required view with ID: " + resourceName)

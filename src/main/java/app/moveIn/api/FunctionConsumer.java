@@ -1,7 +1,7 @@
 package app.movein.api;
 
-import tz.Consumer;
-import v00.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to a Consumer. The id is stored, but accept never reads it.

@@ -46,7 +46,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyRequest;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyResponse;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every method returns an ApiCall typed by its response pojo, so each call's result type is fixed
@@ -58,31 +58,31 @@ public interface MoveInApi {
      * argument. They differ only in input, so the response type alone does not tell which call
      * produced a result.
      */
-    ApiCall<ContractTypesMoveIn> fetchContractTypesByCity(
+    Single<ContractTypesMoveIn> fetchContractTypesByCity(
             String locationId
     );
 
-    ApiCall<FilterArea> fetchFilterAreas();
+    Single<FilterArea> fetchFilterAreas();
 
-    ApiCall<ValidatePropertyResponse> validateProperty(
+    Single<ValidatePropertyResponse> validateProperty(
             ValidatePropertyRequest requestBody
     );
 
-    ApiCall<FilterSuburb> fetchFilterSuburbs();
+    Single<FilterSuburb> fetchFilterSuburbs();
 
     /**
      * Download and export take the same request type and return the same response type. Only the
      * method name separates them.
      */
-    ApiCall<DownloadAttachmentPropertiesResponse> downloadPropertyAttachments(
+    Single<DownloadAttachmentPropertiesResponse> downloadPropertyAttachments(
             DownloadAttachmentPropertiesRequest requestBody
     );
 
-    ApiCall<ContractTypesMoveIn> fetchContractTypesByProperty(
+    Single<ContractTypesMoveIn> fetchContractTypesByProperty(
             String propertyId
     );
 
-    ApiCall<SaveInActionsResponse> saveTentActions(
+    Single<SaveInActionsResponse> saveTentActions(
             TentSaveInAndActions requestBody
     );
 
@@ -90,7 +90,7 @@ public interface MoveInApi {
      * This review is keyed by a plain contract id string. fetchTenancyReview instead takes a
      * TenancyContractRefNoRequest body and returns a different response type.
      */
-    ApiCall<TentReviewResponse> fetchTentReview(
+    Single<TentReviewResponse> fetchTentReview(
             String contractId
     );
 
@@ -98,23 +98,23 @@ public interface MoveInApi {
      * submitRequest and submitRent are separate submissions, each with its own request and
      * response types.
      */
-    ApiCall<SubmitResponse> submitRequest(
+    Single<SubmitResponse> submitRequest(
             SubmitRequest requestBody
     );
 
-    ApiCall<FilterUserTenancy> fetchUserTenancyFilter();
+    Single<FilterUserTenancy> fetchUserTenancyFilter();
 
-    ApiCall<TotalRentResponse> calculateTotalRent(
+    Single<TotalRentResponse> calculateTotalRent(
             TotalRentRequest requestBody
     );
 
-    ApiCall<DownloadAttachmentPropertiesResponse> exportPropertyAttachments(
+    Single<DownloadAttachmentPropertiesResponse> exportPropertyAttachments(
             DownloadAttachmentPropertiesRequest requestBody
     );
 
-    ApiCall<FilterCity> fetchFilterCities();
+    Single<FilterCity> fetchFilterCities();
 
-    ApiCall<FilterUserProperties> fetchUserPropertiesFiltered(
+    Single<FilterUserProperties> fetchUserPropertiesFiltered(
             SubmitFilter requestBody
     );
 
@@ -122,29 +122,29 @@ public interface MoveInApi {
      * SuburbLookup, AreaLookup and CityLookup come from the town-planning shared package, not from
      * the move-in pojo package.
      */
-    ApiCall<SuburbLookup> fetchSuburbLookup(
+    Single<SuburbLookup> fetchSuburbLookup(
             String areaId
     );
 
-    ApiCall<Propertiesdetails> fetchPropertyDetails(
+    Single<Propertiesdetails> fetchPropertyDetails(
             String id
     );
 
-    ApiCall<EmiratesItem> fetchEmirates();
+    Single<EmiratesItem> fetchEmirates();
 
-    ApiCall<SubmitRequestResponse> fetchSubmitRequestStatus(
+    Single<SubmitRequestResponse> fetchSubmitRequestStatus(
             String mtrId
     );
 
-    ApiCall<PeriodDateResponse> fetchPeriodDates(
+    Single<PeriodDateResponse> fetchPeriodDates(
             PeriodRequest requestBody
     );
 
-    ApiCall<SubmitRentResponse> submitRent(
+    Single<SubmitRentResponse> submitRent(
             SubmitRentRequest requestBody
     );
 
-    ApiCall<TenancyReviewResponse> fetchTenancyReview(
+    Single<TenancyReviewResponse> fetchTenancyReview(
             TenancyContractRefNoRequest requestBody
     );
 
@@ -152,28 +152,28 @@ public interface MoveInApi {
      * Coordinates travel as Strings, latitude first. Both parameters share a type, so the compiler
      * does not catch a swapped pair.
      */
-    ApiCall<LocationDetails> fetchLocationDetails(
+    Single<LocationDetails> fetchLocationDetails(
             String latitude,
             String longitude
     );
 
-    ApiCall<ContractTypesMoveIn> fetchAllContractTypes();
+    Single<ContractTypesMoveIn> fetchAllContractTypes();
 
-    ApiCall<FilterTypes> fetchFilterTypes();
+    Single<FilterTypes> fetchFilterTypes();
 
-    ApiCall<OwnerShipDocument> fetchOwnershipDocument();
+    Single<OwnerShipDocument> fetchOwnershipDocument();
 
     /**
      * Both this call and fetchPropertiesByUser return PropertiesPro. Only the second takes a
      * propertyType argument.
      */
-    ApiCall<PropertiesPro> fetchProperties();
+    Single<PropertiesPro> fetchProperties();
 
     /**
      * Both arguments are Strings, the number before the name. Their order is the only thing
      * keeping them apart.
      */
-    ApiCall<AreaLookup> fetchAreaLookup(
+    Single<AreaLookup> fetchAreaLookup(
             String cityNumber,
             String cityName
     );
@@ -182,45 +182,45 @@ public interface MoveInApi {
      * Three String arguments in the order purposeNumber, lang, id. The compiler cannot catch a
      * reordering.
      */
-    ApiCall<RentPurposeLookup> fetchRentPurposeLookup(
+    Single<RentPurposeLookup> fetchRentPurposeLookup(
             String purposeNumber,
             String lang,
             String id
     );
 
-    ApiCall<CityLookup> fetchCityLookup();
+    Single<CityLookup> fetchCityLookup();
 
-    ApiCall<ValidatePropertyForRent> validatePropertyForRent(
+    Single<ValidatePropertyForRent> validatePropertyForRent(
             String propertyId
     );
 
-    ApiCall<NationalitiesResponse> fetchNationalities();
+    Single<NationalitiesResponse> fetchNationalities();
 
-    ApiCall<TermsAndConditionsResponse> fetchTermsAndConditions(
+    Single<TermsAndConditionsResponse> fetchTermsAndConditions(
             String emirateId
     );
 
-    ApiCall<UploadAttachmentResponse> uploadAttachment(
+    Single<UploadAttachmentResponse> uploadAttachment(
             UploadAttachmentRequest requestBody
     );
 
-    ApiCall<DeletePropertyResponse> deleteProperty(
+    Single<DeletePropertyResponse> deleteProperty(
             String id
     );
 
-    ApiCall<EmiratesCityItem> fetchEmiratesCities(
+    Single<EmiratesCityItem> fetchEmiratesCities(
             String emirateId
     );
 
-    ApiCall<ValidateElectricityResponse> validateElectricity(
+    Single<ValidateElectricityResponse> validateElectricity(
             String electricityId
     );
 
-    ApiCall<JobLookup> fetchJobLookup();
+    Single<JobLookup> fetchJobLookup();
 
-    ApiCall<Authority> fetchAuthorities();
+    Single<Authority> fetchAuthorities();
 
-    ApiCall<PropertiesPro> fetchPropertiesByUser(
+    Single<PropertiesPro> fetchPropertiesByUser(
             String propertyType
     );
 }

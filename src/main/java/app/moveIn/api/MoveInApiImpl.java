@@ -52,7 +52,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import java.util.Locale;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Thin adapter from MoveInApi to MoveInService. Each method supplies a fixed relative path and a
@@ -72,7 +72,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<Authority> fetchAuthorities() {
+    public Single<Authority> fetchAuthorities() {
         // This is the lowercase language convention used by most lookups. The stored code is
         // lowercased, so "EN" becomes "en", and a missing language falls back to "en". Locale.ROOT
         // keeps the result independent of the device locale, which matters for letters such as
@@ -88,7 +88,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterUserTenancy> fetchUserTenancyFilter() {
+    public Single<FilterUserTenancy> fetchUserTenancyFilter() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -100,24 +100,24 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<EmiratesItem> fetchEmirates() {
+    public Single<EmiratesItem> fetchEmirates() {
         return client.getEmirates("/online/generalservices/general-services/emirates");
     }
 
     @Override
-    public ApiCall<EmiratesCityItem> fetchEmiratesCities(String emirateId) {
+    public Single<EmiratesCityItem> fetchEmiratesCities(String emirateId) {
         // String.concat throws NullPointerException for a null emirateId, so no request is made.
         // An empty id requests the bare "cities/" path.
         return client.getEmiratesCities("/online/generalservices/general-services/cities/".concat(emirateId));
     }
 
     @Override
-    public ApiCall<NationalitiesResponse> fetchNationalities() {
+    public Single<NationalitiesResponse> fetchNationalities() {
         return client.getNationalities();
     }
 
     @Override
-    public ApiCall<TermsAndConditionsResponse> fetchTermsAndConditions(String tcCode) {
+    public Single<TermsAndConditionsResponse> fetchTermsAndConditions(String tcCode) {
         // This is the second, capitalized convention. Only an exact "EN" yields "En", while null,
         // "en" or any other value yields "Ar". The two mappings are not interchangeable: a stored
         // "en" gives "en" in the lowercase methods but "Ar" here.
@@ -131,7 +131,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<LocationDetails> fetchLocationDetails(String mulAreaCode, String mulCode) {
+    public Single<LocationDetails> fetchLocationDetails(String mulAreaCode, String mulCode) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -143,7 +143,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<CityLookup> fetchCityLookup() {
+    public Single<CityLookup> fetchCityLookup() {
         String str;
         Constants companion = Constants.INSTANCE;
         // The base from getTwonplanning is joined with no separator. It must already end with the
@@ -157,7 +157,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<AreaLookup> fetchAreaLookup(String cityCode, String suburbCode) {
+    public Single<AreaLookup> fetchAreaLookup(String cityCode, String suburbCode) {
         String str;
         Constants companion = Constants.INSTANCE;
         // The codes are appended raw, not URL-encoded. For example, cityCode "1" and suburbCode
@@ -172,7 +172,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<SuburbLookup> fetchSuburbLookup(String cityCode) {
+    public Single<SuburbLookup> fetchSuburbLookup(String cityCode) {
         String str;
         Constants companion = Constants.INSTANCE;
         // As with the areas query, cityCode is appended unencoded, and a null code is sent as
@@ -186,7 +186,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<RentPurposeLookup> fetchRentPurposeLookup(String cityCode, String areaCode, String suburbCode) {
+    public Single<RentPurposeLookup> fetchRentPurposeLookup(String cityCode, String areaCode, String suburbCode) {
         String str;
         Constants companion = Constants.INSTANCE;
         str = "En";
@@ -199,7 +199,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<ContractTypesMoveIn> fetchContractTypesByCity(String areaTypeCode) {
+    public Single<ContractTypesMoveIn> fetchContractTypesByCity(String areaTypeCode) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -211,7 +211,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<ValidateElectricityResponse> validateElectricity(String contractID) {
+    public Single<ValidateElectricityResponse> validateElectricity(String contractID) {
         // The id is sent with an "E-" prefix, so "123" becomes "E-123". Callers therefore pass the
         // bare id. A null contractID throws NullPointerException from concat before any request is
         // built.
@@ -219,7 +219,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<OwnerShipDocument> fetchOwnershipDocument() {
+    public Single<OwnerShipDocument> fetchOwnershipDocument() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -231,7 +231,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterTypes> fetchFilterTypes() {
+    public Single<FilterTypes> fetchFilterTypes() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -243,7 +243,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<PropertiesPro> fetchProperties() {
+    public Single<PropertiesPro> fetchProperties() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -255,13 +255,13 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<PeriodDateResponse> fetchPeriodDates(PeriodRequest periodSubmit) {
+    public Single<PeriodDateResponse> fetchPeriodDates(PeriodRequest periodSubmit) {
         // Calls that send a body pass "application/json" explicitly as the content type.
         return client.calcContractPeriod("/online/ds/movein/calcContractPeriod", periodSubmit, "application/json");
     }
 
     @Override
-    public ApiCall<ContractTypesMoveIn> fetchContractTypes() {
+    public Single<ContractTypesMoveIn> fetchContractTypes() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -273,12 +273,12 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest requestBody) {
+    public Single<UploadAttachmentResponse> uploadAttachment(UploadAttachmentRequest requestBody) {
         return client.uploadDoc("/online/ds/ecm/uploadDoc", requestBody, "application/json");
     }
 
     @Override
-    public ApiCall<TenancyReviewResponse> fetchTenancyReview(TenancyContractRefNoRequest tenancyContractById) {
+    public Single<TenancyReviewResponse> fetchTenancyReview(TenancyContractRefNoRequest tenancyContractById) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -292,28 +292,28 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<SubmitRentResponse> submitRent(SubmitRentRequest requestSubmit) {
+    public Single<SubmitRentResponse> submitRent(SubmitRentRequest requestSubmit) {
         return client.submitMoveInRequest("/online/ds/movein/submitMoveInRequest", requestSubmit, "application/json");
     }
 
     @Override
-    public ApiCall<SubmitResponse> submitRequest(SubmitRequest requestSubmit) {
+    public Single<SubmitResponse> submitRequest(SubmitRequest requestSubmit) {
         return client.saveProperty("/online/ds/propertymanagement/saveProperty", requestSubmit, "application/json");
     }
 
     @Override
-    public ApiCall<ValidatePropertyResponse> validateProperty(ValidatePropertyRequest validatePropertyRequest) {
+    public Single<ValidatePropertyResponse> validateProperty(ValidatePropertyRequest validatePropertyRequest) {
         // Unlike the other calls that send a body, this one passes no content type argument.
         return client.validateProperty("/online/ds/propertymanagement/validateProperty", validatePropertyRequest);
     }
 
     @Override
-    public ApiCall<SubmitRequestResponse> submitPropertyRequest(String propertyid) {
+    public Single<SubmitRequestResponse> submitPropertyRequest(String propertyid) {
         return client.submitPropertyRequest(propertyid);
     }
 
     @Override
-    public ApiCall<ValidatePropertyForRent> validatePropertyForRent(String ownerShipDocId) {
+    public Single<ValidatePropertyForRent> validatePropertyForRent(String ownerShipDocId) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -325,7 +325,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterUserProperties> fetchUserPropertiesFiltered(SubmitFilter submitFilter) {
+    public Single<FilterUserProperties> fetchUserPropertiesFiltered(SubmitFilter submitFilter) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -339,7 +339,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterArea> fetchFilterAreas() {
+    public Single<FilterArea> fetchFilterAreas() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -351,7 +351,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterSuburb> fetchFilterSuburbs() {
+    public Single<FilterSuburb> fetchFilterSuburbs() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -363,7 +363,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<FilterCity> fetchFilterCities() {
+    public Single<FilterCity> fetchFilterCities() {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -375,7 +375,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<Propertiesdetails> fetchPropertyDetails(String propId) {
+    public Single<Propertiesdetails> fetchPropertyDetails(String propId) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -387,7 +387,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<PropertiesPro> fetchPropertiesByUser(String propTypeId) {
+    public Single<PropertiesPro> fetchPropertiesByUser(String propTypeId) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -399,40 +399,40 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<DownloadAttachmentPropertiesResponse> exportPropertyAttachments(DownloadAttachmentPropertiesRequest downloadAttachmentPropertiesRequest) {
+    public Single<DownloadAttachmentPropertiesResponse> exportPropertyAttachments(DownloadAttachmentPropertiesRequest downloadAttachmentPropertiesRequest) {
         // Uses the same endpoint, body type and content type as downloadPropertyAttachments; the
         // two methods differ only in name.
         return client.downloadDoc("/online/ds/ecm/downloadDoc", downloadAttachmentPropertiesRequest, "application/json");
     }
 
     @Override
-    public ApiCall<DeletePropertyResponse> deleteProperty(String propertyId) {
+    public Single<DeletePropertyResponse> deleteProperty(String propertyId) {
         return client.deleteProperty(propertyId);
     }
 
     @Override
-    public ApiCall<DownloadAttachmentPropertiesResponse> downloadPropertyAttachments(DownloadAttachmentPropertiesRequest downloadAttachmentPropertiesRequest) {
+    public Single<DownloadAttachmentPropertiesResponse> downloadPropertyAttachments(DownloadAttachmentPropertiesRequest downloadAttachmentPropertiesRequest) {
         return client.downloadDoc("/online/ds/ecm/downloadDoc", downloadAttachmentPropertiesRequest, "application/json");
     }
 
     @Override
-    public ApiCall<TentReviewResponse> fetchTentReview(String contractID) {
+    public Single<TentReviewResponse> fetchTentReview(String contractID) {
         // Only the contract id is sent, with no language code.
         return client.retrieveMoveInRequest("/online/ds/movein/retrieveMoveInRequest", contractID);
     }
 
     @Override
-    public ApiCall<SaveInActionsResponse> saveTentActions(TentSaveInAndActions tentSaveInAndActions) {
+    public Single<SaveInActionsResponse> saveTentActions(TentSaveInAndActions tentSaveInAndActions) {
         return client.saveMoveInDataWithAction("/online/ds/movein/saveMoveInDataWithAction", tentSaveInAndActions, "application/json");
     }
 
     @Override
-    public ApiCall<TotalRentResponse> calculateTotalRent(TotalRentRequest requestTent) {
+    public Single<TotalRentResponse> calculateTotalRent(TotalRentRequest requestTent) {
         return client.calcTotalRentAmount("/online/ds/movein/calcTotalRentAmount", requestTent, "application/json");
     }
 
     @Override
-    public ApiCall<ContractTypesMoveIn> fetchContractTypesByProperty(String propTypeId) {
+    public Single<ContractTypesMoveIn> fetchContractTypesByProperty(String propTypeId) {
         String str;
         String language = Constants.INSTANCE.getLanguage();
         if (language != null) {
@@ -444,7 +444,7 @@ public final class MoveInApiImpl implements MoveInApi {
     }
 
     @Override
-    public ApiCall<JobLookup> fetchJobLookup() {
+    public Single<JobLookup> fetchJobLookup() {
         String str;
         Constants companion = Constants.INSTANCE;
         str = "En";

@@ -56,7 +56,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
      */
     public final MoveInApi api;
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Each holder is written only by the one request method named for its result. The observe
@@ -98,7 +98,7 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
      * request or lookup method first runs, and a null compositeDisposable does so once the first
      * request method reaches its final step.
      */
-    public MoveInRepositoryImpl(MoveInApi api, ApiComponent scheduler, rz.a compositeDisposable) {
+    public MoveInRepositoryImpl(MoveInApi api, ApiComponent scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -265,8 +265,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
         // Loading is posted before the observer is attached to the call, so a success or error
         // from this call always lands on the holder after the loading update.
         setLoading(termsAndConditions, true);
-        oz.j_2 call = w00.j_2.x(api.fetchTermsAndConditions(informationType), scheduler);
-        xz.d_2<TermsAndConditionsResponse> observer = new xz.d_2<>(response -> {
+        io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchTermsAndConditions(informationType), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<TermsAndConditionsResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             // A null response posts nothing. The holder keeps the loading update from the start of
             // this method, and no success or error follows for this call. Every request method
             // below handles null the same way.
@@ -288,8 +288,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
         // Both post to the same holder, so the state observers end with is whichever call finished
         // last.
         setLoading(filterCities, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchFilterCities(), scheduler);
-        xz.d_2<FilterCity> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchFilterCities(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterCity> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterCities, response);
             }
@@ -301,8 +301,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestFilterSuburbs() {
         setLoading(filterSuburbs, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchFilterSuburbs(), scheduler);
-        xz.d_2<FilterSuburb> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchFilterSuburbs(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterSuburb> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterSuburbs, response);
             }
@@ -314,8 +314,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestFilterAreas() {
         setLoading(filterAreas, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchFilterAreas(), scheduler);
-        xz.d_2<FilterArea> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchFilterAreas(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterArea> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterAreas, response);
             }
@@ -327,8 +327,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestFilterTypes() {
         setLoading(filterTypes, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchFilterTypes(), scheduler);
-        xz.d_2<FilterTypes> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchFilterTypes(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterTypes> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterTypes, response);
             }
@@ -340,9 +340,9 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestUserPropertiesFilter(SubmitFilter body) {
         setLoading(filterUserProperties, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchUserPropertiesFiltered(body), scheduler);
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchUserPropertiesFiltered(body), scheduler);
 
-        final xz.d_2<FilterUserProperties> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterUserProperties> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterUserProperties, response);
             }
@@ -356,8 +356,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestUserTenancyFilter() {
         setLoading(filterUserTenancies, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchUserTenancyFilter(), scheduler);
-        xz.d_2<FilterUserTenancy> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchUserTenancyFilter(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<FilterUserTenancy> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.filterUserTenancies, response);
             }
@@ -369,9 +369,9 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestPropertyDetails(String propertyId) {
         setLoading(propertyDetails, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchPropertyDetails(propertyId), scheduler);
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchPropertyDetails(propertyId), scheduler);
 
-        final xz.d_2<Propertiesdetails> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Propertiesdetails> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.propertyDetails, response);
             }
@@ -385,8 +385,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestAuthorities() {
         setLoading(authority, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchAuthorities(), scheduler);
-        xz.d_2<Authority> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchAuthorities(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<Authority> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.authority, response);
             }
@@ -398,8 +398,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestOwnershipDocument() {
         setLoading(ownershipDocument, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchOwnershipDocument(), scheduler);
-        xz.d_2<OwnerShipDocument> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchOwnershipDocument(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<OwnerShipDocument> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.ownershipDocument, response);
             }
@@ -411,8 +411,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestSubmitRequestStatus(String propertyid) {
         setLoading(submitRequestResponse, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchSubmitRequestStatus(propertyid), scheduler);
-        xz.d_2<SubmitRequestResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchSubmitRequestStatus(propertyid), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<SubmitRequestResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.submitRequestResponse, response);
             }
@@ -424,8 +424,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestAllContractTypes() {
         setLoading(contractTypes, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchAllContractTypes(), scheduler);
-        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchAllContractTypes(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ContractTypesMoveIn> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.contractTypes, response);
             }
@@ -437,8 +437,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestContractTypesForProperty(String propertyId) {
         setLoading(contractTypesForEmirate, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchContractTypesByProperty(propertyId), scheduler);
-        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchContractTypesByProperty(propertyId), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ContractTypesMoveIn> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.contractTypesForEmirate, response);
             }
@@ -450,8 +450,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestPeriodDates(PeriodRequest body) {
         setLoading(periodDates, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchPeriodDates(body), scheduler);
-        xz.d_2<PeriodDateResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchPeriodDates(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<PeriodDateResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.periodDates, response);
             }
@@ -463,8 +463,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestTotalRent(TotalRentRequest body) {
         setLoading(totalRent, true);
-        final oz.j_2 call = w00.j_2.x(api.calculateTotalRent(body), scheduler);
-        xz.d_2<TotalRentResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.calculateTotalRent(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<TotalRentResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.totalRent, response);
             }
@@ -476,8 +476,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestValidatePropertyForRent(String propertyId) {
         setLoading(validatedRentProperty, true);
-        final oz.j_2 call = w00.j_2.x(api.validatePropertyForRent(propertyId), scheduler);
-        xz.d_2<ValidatePropertyForRent> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.validatePropertyForRent(propertyId), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ValidatePropertyForRent> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.validatedRentProperty, response);
             }
@@ -489,8 +489,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestSubmitRent(SubmitRentRequest body) {
         setLoading(submitRent, true);
-        final oz.j_2 call = w00.j_2.x(api.submitRent(body), scheduler);
-        xz.d_2<SubmitRentResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.submitRent(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<SubmitRentResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.submitRent, response);
             }
@@ -502,8 +502,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestTentReview(String contractId) {
         setLoading(tentReview, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchTentReview(contractId), scheduler);
-        xz.d_2<TentReviewResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchTentReview(contractId), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<TentReviewResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.tentReview, response);
             }
@@ -515,8 +515,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestTenancyReview(TenancyContractRefNoRequest body) {
         setLoading(tenancyReview, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchTenancyReview(body), scheduler);
-        xz.d_2<TenancyReviewResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchTenancyReview(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<TenancyReviewResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.tenancyReview, response);
             }
@@ -528,8 +528,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestTentSaveInActions(TentSaveInAndActions body) {
         setLoading(saveInActions, true);
-        final oz.j_2 call = w00.j_2.x(api.saveTentActions(body), scheduler);
-        xz.d_2<SaveInActionsResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.saveTentActions(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<SaveInActionsResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.saveInActions, response);
             }
@@ -541,8 +541,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestSubmit(SubmitRequest body) {
         setLoading(submitResponse, true);
-        final oz.j_2 call = w00.j_2.x(api.submitRequest(body), scheduler);
-        xz.d_2<SubmitResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.submitRequest(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<SubmitResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.submitResponse, response);
             }
@@ -554,8 +554,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestPropertiesByUser(String tenantNo) {
         setLoading(propertiesProById, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchPropertiesByUser(tenantNo), scheduler);
-        xz.d_2<PropertiesPro> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchPropertiesByUser(tenantNo), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<PropertiesPro> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.propertiesProById, response);
             }
@@ -567,8 +567,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestProperties() {
         setLoading(propertiesPro, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchProperties(), scheduler);
-        xz.d_2<PropertiesPro> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchProperties(), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<PropertiesPro> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.propertiesPro, response);
             }
@@ -580,8 +580,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestLocationDetails(String propertyId, String userId) {
         setLoading(locationDetails, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchLocationDetails(propertyId, userId), scheduler);
-        xz.d_2<LocationDetails> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchLocationDetails(propertyId, userId), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<LocationDetails> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.locationDetails, response);
             }
@@ -593,8 +593,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestAttachmentDownload(DownloadAttachmentPropertiesRequest body) {
         setLoading(attachmentDownload, true);
-        final oz.j_2 call = w00.j_2.x(api.downloadPropertyAttachments(body), scheduler);
-        xz.d_2<DownloadAttachmentPropertiesResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.downloadPropertyAttachments(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<DownloadAttachmentPropertiesResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.attachmentDownload, response);
             }
@@ -606,8 +606,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestContractTypes(String cityCode) {
         setLoading(contractTypesForCode, true);
-        final oz.j_2 call = w00.j_2.x(api.fetchContractTypesByCity(cityCode), scheduler);
-        xz.d_2<ContractTypesMoveIn> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.fetchContractTypesByCity(cityCode), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<ContractTypesMoveIn> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.contractTypesForCode, response);
             }
@@ -619,8 +619,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestAttachmentExport(DownloadAttachmentPropertiesRequest body) {
         setLoading(attachmentDownloadAlt, true);
-        final oz.j_2 call = w00.j_2.x(api.exportPropertyAttachments(body), scheduler);
-        xz.d_2<DownloadAttachmentPropertiesResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.exportPropertyAttachments(body), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<DownloadAttachmentPropertiesResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.attachmentDownloadAlt, response);
             }
@@ -632,8 +632,8 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
     @Override
     public final void requestDeleteProperty(String propertyId) {
         setLoading(deletePropertyResponse, true);
-        final oz.j_2 call = w00.j_2.x(api.deleteProperty(propertyId), scheduler);
-        xz.d_2<DeletePropertyResponse> disposableObserver = new xz.d_2<>(response -> {
+        final io.reactivex.rxjava3.core.Single call = w00.j_2.x(api.deleteProperty(propertyId), scheduler);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<DeletePropertyResponse> disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             if (response != null) {
                 setSuccess(MoveInRepositoryImpl.this.deletePropertyResponse, response);
             }
@@ -649,57 +649,57 @@ public final class MoveInRepositoryImpl implements MoveInRequests {
      * happens to it.
      */
     @Override
-    public final b00.d_2 lookupSuburb(String cityCode) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSuburb(String cityCode) {
         return w00.j_2.x(api.fetchSuburbLookup(cityCode), scheduler);
     }
 
     @Override
-    public final b00.d_2 lookupEmiratesCities(String emirateId) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupEmiratesCities(String emirateId) {
         return w00.j_2.x(api.fetchEmiratesCities(emirateId), scheduler);
     }
 
     @Override
-    public final b00.d_2 lookupRentPurpose(String ownershipCode, String purposeCode, String leaseCode) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupRentPurpose(String ownershipCode, String purposeCode, String leaseCode) {
         return w00.j_2.x(api.fetchRentPurposeLookup(ownershipCode, purposeCode, leaseCode), scheduler);
     }
 
     @Override
-    public final b00.d_2 lookupArea(String cityCode, String suburbCode) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupArea(String cityCode, String suburbCode) {
         return w00.j_2.x(api.fetchAreaLookup(cityCode, suburbCode), scheduler);
     }
 
     @Override
-    public final b00.d_2 loadJobLookup() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadJobLookup() {
         return w00.j_2.x(api.fetchJobLookup(), scheduler);
     }
 
     @Override
-    public final b00.d_2 loadEligibility() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadEligibility() {
         return w00.j_2.x(api.fetchEligibility(), scheduler);
     }
 
     @Override
-    public final b00.d_2 loadNationalities() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadNationalities() {
         return w00.j_2.x(api.fetchNationalities(), scheduler);
     }
 
     @Override
-    public final b00.d_2 loadEmirates() {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn loadEmirates() {
         return w00.j_2.x(api.fetchEmirates(), scheduler);
     }
 
     @Override
-    public final b00.d_2 uploadAttachment(UploadAttachmentRequest request) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn uploadAttachment(UploadAttachmentRequest request) {
         return w00.j_2.x(api.uploadAttachment(request), scheduler);
     }
 
     @Override
-    public final b00.d_2 validateElectricity(String dewaNo) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validateElectricity(String dewaNo) {
         return w00.j_2.x(api.validateElectricity(dewaNo), scheduler);
     }
 
     @Override
-    public final b00.d_2 validateProperty(ValidatePropertyRequest body) {
+    public final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn validateProperty(ValidatePropertyRequest body) {
         return w00.j_2.x(api.validateProperty(body), scheduler);
     }
 }

@@ -35,7 +35,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyForRent;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.ValidatePropertyRequest;
 
-import async.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import app.network.Resource;
 import stream.StateStream;
 

@@ -63,7 +63,7 @@ public final class AreaSearchTextWatcher implements TextWatcher {
                     String searchLower = searchText.toLowerCase();
                     Intrinsics.checkNotNullExpressionValue(searchLower, "toLowerCase(...)");
                     
-                    if (e10.m_2.x0(areaName, searchLower, false)) {
+                    if (kotlin.text.StringsKt.contains(areaName, searchLower, false)) {
                         filteredAreas.add(areaData);
                     }
                 }

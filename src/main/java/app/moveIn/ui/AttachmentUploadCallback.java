@@ -163,7 +163,7 @@ public final class AttachmentUploadCallback extends Lambda implements Function1 
             viewModel.attachmentItems.accept(currentItems);
             
             // Reset upload response relay
-            fragment.getViewModel().uploadAttachmentResponse = new qy.b<>();
+            fragment.getViewModel().uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
             
             // Clear document description edit text
             fragment.getBinding().documentDescription.setText("");

@@ -175,7 +175,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                                 attachmentsToSync = fragment.getAttachmentAdapter().attachments;
                                 Intrinsics.checkNotNull(attachmentsToSync);
 
-                                qy.b tenantAttachmentObs = viewModel.tenantAttachmentObs;
+                                com.jakewharton.rxrelay3.BehaviorRelay tenantAttachmentObs = viewModel.tenantAttachmentObs;
                                 tenantAttachmentObs.accept(attachmentsToSync);
                             }
                         }
@@ -187,7 +187,7 @@ public final class AttachmentUploadHandler extends Lambda implements Function1 {
                         R.string.please_attache_the_required_documents
                 ));
 
-                qy.b errorMsgObs = fragment.getViewModel().errorMsgObs;
+                com.jakewharton.rxrelay3.BehaviorRelay errorMsgObs = fragment.getViewModel().errorMsgObs;
 
                 String string = fragment.getString(R.string.please_attache_the_required_documents);
 

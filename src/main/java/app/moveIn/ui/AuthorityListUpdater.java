@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.OwnerShipDocument;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesAuthorityTypeFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 fills the authority type list, and any other kind fills the ownership document list. Each
@@ -35,8 +35,8 @@ public final class AuthorityListUpdater implements Runnable {
         MyPropertiesAuthorityTypeFragment myPropertiesAuthorityTypeFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.g(myPropertiesAuthorityTypeFragment, "this$0");
-                c10.f_2[] properties = MyPropertiesAuthorityTypeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(myPropertiesAuthorityTypeFragment, "this$0");
+                kotlin.reflect.KProperty[] properties = MyPropertiesAuthorityTypeFragment.delegatedProperties;
                 // The unchecked cast means this must only run for a Resource.Success; any other
                 // resource state throws ClassCastException.
                 myPropertiesAuthorityTypeFragment.getAuthorityAdapter().submitList(((Authority) ((Resource.Success) resource).data).getData());
@@ -57,9 +57,9 @@ public final class AuthorityListUpdater implements Runnable {
                             // The count starts at 0 and only increases, so this check fails only
                             // after int overflow.
                             if (index >= 0) {
-                                if (Intrinsics.b(authorityType.getAuthorityTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()))) {
+                                if (Intrinsics.areEqual(authorityType.getAuthorityTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()))) {
                                     SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
-                                    Intrinsics.f(editor, "sharedPreferences.edit()");
+                                    Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                                     // The loop does not stop at a match. With duplicate codes, the
                                     // last matching index wins. With no match, the previously
                                     // stored value is left as it was.
@@ -84,7 +84,7 @@ public final class AuthorityListUpdater implements Runnable {
                     if (index >= 0) {
                         if (authorityType.getAuthorityTypeCode().toString().equals(String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().authorityTypeCode.d()))) {
                             SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
-                            Intrinsics.f(editor, "sharedPreferences.edit()");
+                            Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                             editor.putInt("authority_index", index);
                             editor.apply();
                             editor.commit();
@@ -97,8 +97,8 @@ public final class AuthorityListUpdater implements Runnable {
                 }
                 return;
             default:
-                Intrinsics.g(myPropertiesAuthorityTypeFragment, "this$0");
-                c10.f_2[] ownershipProperties = MyPropertiesAuthorityTypeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(myPropertiesAuthorityTypeFragment, "this$0");
+                kotlin.reflect.KProperty[] ownershipProperties = MyPropertiesAuthorityTypeFragment.delegatedProperties;
                 // Same steps for ownership documents, stored under "ownershipdocument_index".
                 myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().submitList(((OwnerShipDocument) ((Resource.Success) resource).data).getData());
                 myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().notifyDataSetChanged();
@@ -115,9 +115,9 @@ public final class AuthorityListUpdater implements Runnable {
                         for (OwnerShipDocument.OwnerShipDocumentTypes documentType : myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().getCurrentList()) {
                             int nextIndex = docIndex + 1;
                             if (docIndex >= 0) {
-                                if (Intrinsics.b(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
+                                if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
                                     SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
-                                    Intrinsics.f(editor, "sharedPreferences.edit()");
+                                    Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                                     editor.putInt("ownershipdocument_index", docIndex);
                                     editor.apply();
                                     editor.commit();
@@ -135,9 +135,9 @@ public final class AuthorityListUpdater implements Runnable {
                 for (OwnerShipDocument.OwnerShipDocumentTypes documentType : myPropertiesAuthorityTypeFragment.getOwnershipDocumentAdapter().getCurrentList()) {
                     int nextIndex = docIndex + 1;
                     if (docIndex >= 0) {
-                        if (Intrinsics.b(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
+                        if (Intrinsics.areEqual(documentType.getOwnerDocTypeCode(), String.valueOf(myPropertiesAuthorityTypeFragment.getViewModel().ownerDocTypeCode.d()))) {
                             SharedPreferences.Editor editor = myPropertiesAuthorityTypeFragment.getSharedPreferences().edit();
-                            Intrinsics.f(editor, "sharedPreferences.edit()");
+                            Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
                             editor.putInt("ownershipdocument_index", docIndex);
                             editor.apply();
                             editor.commit();

@@ -38,7 +38,7 @@ public final class BeneficiaryNameWatcher implements TextWatcher {
         MyPropertiesTenantReviewDetailsFragment myPropertiesTenantReviewDetailsFragment = this.fragment;
         // An empty result of M0 counts as a missing name, so submit is turned off before the
         // property-type exception is checked.
-        if (e10.m_2.M0(String.valueOf(charSequence)).toString().length() == 0) {
+        if (kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString().length() == 0) {
             View view = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.beneficiaryNameErrorText;
             if (view != null) {
                 view.setVisibility(0);
@@ -64,7 +64,7 @@ public final class BeneficiaryNameWatcher implements TextWatcher {
             if (view2 != null) {
                 view2.setVisibility(8);
             }
-        } else if (!this.validator.b(e10.m_2.M0(String.valueOf(charSequence)).toString())) {
+        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
             // Text that validator.b rejects shows the special-character message and returns
             // without validateForm.
             View view3 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.beneficiaryNameErrorText;
@@ -84,7 +84,7 @@ public final class BeneficiaryNameWatcher implements TextWatcher {
             if (view4 != null) {
                 view4.setVisibility(8);
             }
-            if (e10.m_2.M0(String.valueOf(charSequence)).toString().length() < 1) {
+            if (kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString().length() < 1) {
                 View view5 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.beneficiaryNameErrorText;
                 if (view5 != null) {
                     view5.setVisibility(0);

@@ -29,7 +29,7 @@ public final class BuildingNameWatcher implements TextWatcher {
         if (myPropertiesDetailsPropertyFragment.isAdded()) {
             // Checks run in order and stop at the first failure: validator, then length, then
             // zero. Unlike the description watcher, emptiness here is judged on the M0 result.
-            if (!this.validator.b(e10.m_2.M0(String.valueOf(editable)).toString()) && (e10.m_2.M0(String.valueOf(editable)).toString().length() != 0)) {
+            if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString()) && (kotlin.text.StringsKt.trim(String.valueOf(editable)).toString().length() != 0)) {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.special_character));
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setVisibility(0);
                 Button button = (Button) myPropertiesDetailsPropertyFragment.getBinding().footerBottom.finishBtn;
@@ -47,7 +47,7 @@ public final class BuildingNameWatcher implements TextWatcher {
                 myPropertiesDetailsPropertyFragment.setButtonEnabled(false, button2);
                 return;
             }
-            Integer number = e10.j_2.o0(String.valueOf(editable));
+            Integer number = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
             // Only a result of exactly 0 is rejected; null or any other value passes.
             if (number != null && number.intValue() == 0) {
                 myPropertiesDetailsPropertyFragment.getBinding().titleText.setText(myPropertiesDetailsPropertyFragment.getResources().getString(R.string.Please_enter_number_that_is_greater_than_zero));

@@ -10,8 +10,8 @@ import java.util.Iterator;
 
 import app.moveIn.adapters.FilterCityAdapter;
 import runtime.CollectionUtils;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Narrows the city list on every keystroke and switches between the results list and the empty

@@ -39,7 +39,7 @@ public final class CityListCallback extends Lambda implements Function1 {
             loadingDialogController.dismissDialog();
         }
         Intrinsics.checkNotNull(list);
-        ArrayList items = m00.l_2.B0((Collection) list);
+        ArrayList items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
         if (contractDetailsFragment.getViewModel().selectedCityId.q() == null) {
             LoadingDialogController loadingDialogController2 = contractDetailsFragment.loadingDialog;
             Intrinsics.checkNotNull(loadingDialogController2);

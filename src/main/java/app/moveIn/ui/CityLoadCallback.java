@@ -66,11 +66,11 @@ public final class CityLoadCallback extends Lambda implements Function1 {
                     cityHint = myPropertiesLocationDetailsFragment.getString(R.string.spinner);
                     Intrinsics.f(cityHint, "getString(R.string.spinner)");
                 }
-                m00.n_2 emptyList = m00.n_2.q;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 // The same m00.n_2.q value feeds findDefaultCity here and is also passed to
                 // setSuburbs and setAreas.
                 ArrayList findDefaultCity = MyPropertiesLocationDetailsFragment.findDefaultCity(emptyList);
-                ArrayList arrayList = new ArrayList(m00.g_2.j0(findDefaultCity));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(findDefaultCity, 10));
                 Iterator it = findDefaultCity.iterator();
                 while (it.hasNext()) {
                     CityItem cityItem = (CityItem) it.next();

@@ -18,7 +18,7 @@ public final class ClearAndRefreshClickListener implements android.view.View.OnC
         switch (this.action) {
             case 0:
                 int i = FilterTypesFragment.DEFAULT_SELECTION;
-                w00.Intrinsics.checkNotNullParameter(this.host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
                 filterTypesFragment = this.host;
                 // A click that arrives once the fragment is detached is ignored rather than
                 // touching its view model.
@@ -33,10 +33,10 @@ public final class ClearAndRefreshClickListener implements android.view.View.OnC
             // check.
             default:
                 int i2 = FilterTypesFragment.DEFAULT_SELECTION;
-                w00.Intrinsics.checkNotNullParameter(this.host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
                 filterTypesFragment = this.host;
                 android.os.Handler handler = filterTypesFragment.handler;
-                w00.Intrinsics.checkNotNull(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 handler.postDelayed(new TaskRunner(filterTypesFragment, 1), 300L);
                 return;
         }

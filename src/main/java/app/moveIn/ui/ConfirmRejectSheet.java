@@ -25,9 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
 /**
  * Full-screen bottom sheet with two action buttons and no title bar. It reads optional "param1"
@@ -39,23 +39,23 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
     public String firstArg;
     public String secondArg;
     public ActionButtonsBinding binding;
-    public final f2.v_2 navOptions;
+    public final androidx.navigation.NavOptions navOptions;
     public final ViewModelLazy viewModel;
 
     public ConfirmRejectSheet() {
-        f2.w_2 builder = new f2.w_2();
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
         // This must run before the builder's fields are read on the next lines, or navOptions
         // would not carry what it configures.
         builder.a(AnimationOptionsInitializer.INSTANCE);
         Unit unit = Unit.INSTANCE;
-        f2.v_2.a options = builder.a;
-        this.navOptions = new f2.v_2(builder.b, false, builder.c,
+        androidx.navigation.NavOptions.a options = builder.a;
+        this.navOptions = new androidx.navigation.NavOptions(builder.b, false, builder.c,
                 false, builder.d, options.a, options.b,
                 options.c, options.d);
 
         // ViewModelLazy calls these three producers only when viewModel is first read, not during
         // construction, when the fragment has no host yet.
-        this.viewModel = t9_2.r(this, j1.d_2.p(MyPropertiesViewModel.class),
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(MyPropertiesViewModel.class),
                 new Function0() {
                     @Override
                     public Object invoke() {
@@ -114,16 +114,16 @@ public final class ConfirmRejectSheet extends BottomSheetDialogFragment {
         // NullPointerException naming its resource. ArabicNameLayout is required even though the
         // binding does not keep it.
         int buttonsLayoutId = R.id.ActionButtonsLayout;
-        LinearLayout buttonsLayout = (LinearLayout) f9_2.C(view, buttonsLayoutId);
+        LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, buttonsLayoutId);
         if (buttonsLayout != null) {
             int nameLayoutId = R.id.ArabicNameLayout;
-            LinearLayout nameLayout = (LinearLayout) f9_2.C(view, nameLayoutId);
+            LinearLayout nameLayout = (LinearLayout) ViewBindings.findChildViewById(view, nameLayoutId);
             if (nameLayout != null) {
                 int cancelButtonId = R.id.cancel_btn;
-                Button cancelButton = (Button) f9_2.C(view, cancelButtonId);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(view, cancelButtonId);
                 if (cancelButton != null) {
                     int finishButtonId = R.id.finish_btn;
-                    Button finishButton = (Button) f9_2.C(view, finishButtonId);
+                    Button finishButton = (Button) ViewBindings.findChildViewById(view, finishButtonId);
                     if (finishButton != null) {
                         // The layout's root must be a FrameLayout, or this cast throws
                         // ClassCastException.

@@ -11,10 +11,10 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same selection row update as ContractDetailsLinkUpdater, but keyed on secondaryFlag, and it
@@ -42,7 +42,7 @@ public final class ContractDetailsColorUpdater extends Lambda implements Functio
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
             RegistrationFormBinding countBinding = contractDetailsFragment.getBinding();
             Object d = contractDetailsFragment.getViewModel().selectedItems.d();
-            Intrinsics.d(d);
+            Intrinsics.checkNotNull(d);
             countBinding.zipLabel.setText("(" + ((List) d).size() + ")");
             contractDetailsBinding = contractDetailsFragment.getBinding();
             resources = contractDetailsFragment.getAppContext().getResources();
@@ -59,6 +59,6 @@ public final class ContractDetailsColorUpdater extends Lambda implements Functio
         // Each branch only picks the binding, resources and colour id, and the text colour is
         // applied once here. A new branch must therefore set all three.
         contractDetailsBinding.zipLabel.setTextColor(resources.getColor(i));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refreshes the contract details selection row from primaryFlag and the selectedItems list.
@@ -37,14 +37,14 @@ public final class ContractDetailsLinkUpdater extends Lambda implements Function
             contractDetailsFragment.getBinding().sixthLabel.setLinkTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.colors_sky));
             RegistrationFormBinding contractDetailsBinding = contractDetailsFragment.getBinding();
             Object d = contractDetailsFragment.getViewModel().selectedItems.d();
-            Intrinsics.d(d);
+            Intrinsics.checkNotNull(d);
             // Three selected items give "(3)" here and "3" on the relay below. The relay only
             // receives a value in this branch.
             contractDetailsBinding.zipLabel.setText("(" + ((List) d).size() + ")");
             contractDetailsFragment.getBinding().zipLabel.setTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.dark_grey_blue));
-            qy.b relay = contractDetailsFragment.getViewModel().selectedCountRelay;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = contractDetailsFragment.getViewModel().selectedCountRelay;
             Object d2 = contractDetailsFragment.getViewModel().selectedItems.d();
-            Intrinsics.d(d2);
+            Intrinsics.checkNotNull(d2);
             relay.accept("" + ((List) d2).size());
         } else {
             contractDetailsFragment.getBinding().sixthLabel.setVisibility(8);
@@ -53,6 +53,6 @@ public final class ContractDetailsLinkUpdater extends Lambda implements Function
             contractDetailsFragment.getBinding().zipLabel.setText(contractDetailsFragment.getAppContext().getResources().getString(R.string.asterix));
             contractDetailsFragment.getBinding().zipLabel.setTextColor(contractDetailsFragment.getAppContext().getResources().getColor(R.color.asterisk_color));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.network.Resource;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractDetailsUpdater implements Runnable {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ContractDetailsUpdater implements Runnable {
         ContractDetailsFragment contractDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.g(contractDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contractDetailsFragment, "this$0");
                 PeriodDateResponse periodDateResponse = (PeriodDateResponse) ((Resource.Success) resource).data;
                 // The data is read through String.valueOf and then parsed. "12" gives 12 months,
                 // while "12.5" or a null ("null") throws NumberFormatException.
@@ -50,7 +50,7 @@ public final class ContractDetailsUpdater implements Runnable {
                 contractDetailsFragment.periodMonths = months;
                 return;
             default:
-                Intrinsics.g(contractDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contractDetailsFragment, "this$0");
                 // Only the total rent branch checks isAdded, because it writes to a view. The
                 // period branch updates only the view model and a field.
                 if (contractDetailsFragment.isAdded()) {

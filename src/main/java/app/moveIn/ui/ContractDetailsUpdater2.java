@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Refreshes the contract header each time it is invoked. The argument is ignored.
  */
-public final class ContractDetailsUpdater2 extends w00.l_2 implements v00.l_2 {
+public final class ContractDetailsUpdater2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ContractDetailsFragment fragment;
 
     public ContractDetailsUpdater2(ContractDetailsFragment fragment) {
@@ -57,6 +57,6 @@ public final class ContractDetailsUpdater2 extends w00.l_2 implements v00.l_2 {
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

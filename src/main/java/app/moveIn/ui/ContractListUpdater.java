@@ -41,7 +41,7 @@ public final class ContractListUpdater extends Lambda implements Function1<List<
         Intrinsics.checkNotNull(newFiles);
         // The item list is replaced as a whole and fully redrawn. A null list throws at the check
         // above.
-        adapter.items = m00.l_2.B0((Collection) newFiles);
+        adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) newFiles);
         adapter.notifyDataSetChanged();
         ArrayList items = this.fragment.getAdapter().items;
         Intrinsics.checkNotNull(items);

@@ -32,7 +32,7 @@ public final class ContractNumberWatcher implements TextWatcher {
             String text = this.fragment.getString(R.string.pleaseenterinvestmentcontractnumber);
             ((TextView) this.fragment.getBinding().validationText).setText(text);
         } else {
-            Integer number = e10.j_2.o0(string);
+            Integer number = kotlin.text.StringsKt.toIntOrNull(string);
             // A null result or any non-zero value hides the message and returns. Only zero falls
             // through to the greater-than-zero message.
             if (number == null || number.intValue() != 0) {

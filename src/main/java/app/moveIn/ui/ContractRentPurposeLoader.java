@@ -4,15 +4,15 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractDetailsFragment;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import lang.Unit;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the rent purpose spinner when the list arrives, dismissing the loading dialog before
@@ -38,7 +38,7 @@ public final class ContractRentPurposeLoader extends Lambda implements Function1
         // A null list throws here, after the dialog is dismissed and before the spinner is
         // touched.
         Intrinsics.checkNotNull(list);
-        ArrayList items = CollectionsKt2.toArrayList((Collection) list);
+        ArrayList items = CollectionsKt.toArrayList((Collection) list);
         // When no rent purpose is chosen yet, the dialog is dismissed again. Unlike the guarded
         // call above, this call requires loadingDialog to be non-null and throws otherwise.
         if (contractDetailsFragment.getViewModel().rentPurpose.getValue() == null) {

@@ -41,7 +41,7 @@ public final class ContractSearchTextWatcher implements TextWatcher {
                             continue;
                         // Both sides are lowercased with the default locale, so case does not
                         // affect the match.
-                        if (e10.m_2.x0(it.getContractTypeName()
+                        if (kotlin.text.StringsKt.x0(it.getContractTypeName()
                           .toLowerCase(), query.toLowerCase(), false)) {
                             filteredContracts.add(it);
                         }
@@ -55,7 +55,7 @@ public final class ContractSearchTextWatcher implements TextWatcher {
                         fragment.getBinding().contractsList.setVisibility(0);
                         ContractTypeAdapter2 adapter = fragment.getAdapter();
                         // The adapter gets the new filtered list, and every row is rebound.
-                        adapter.contracts = w00.b0_2.b(filteredContracts);
+                        adapter.contracts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(filteredContracts);
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -55,7 +55,7 @@ public final class ContractSearchWatcher implements TextWatcher {
             fragment.getBindingFilter().noResultsText.setVisibility(8);
             fragment.getBindingFilter().resultsList.setVisibility(0);
             FilterContractAdapter adapter = fragment.getAdapter();
-            adapter.contracts = w00.b0_2.b(arrayList);
+            adapter.contracts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
             // The whole list is rebound on every keystroke that finds matches.
             adapter.notifyDataSetChanged();
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ps.ViewFinder;
+import androidx.navigation.Navigation;
 
 /**
  * Called with the tapped contract and its row binding. It highlights that row and opens the
@@ -49,7 +49,7 @@ public final class ContractSelectedHandler extends Lambda implements Function2 {
         this.tenancyFragment.getViewModel().selectionRelay.accept(Boolean.TRUE);
 
         // ref_no is passed as a string, and a null contract reference number throws here.
-        ViewFinder.findNavController(this.activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mytenancyreviewdetails, BundleKt.bundleOf(new Pair<>("ref_no", item.getContractRefNo().toString()), new Pair<>("type", "lessor")), this.tenancyFragment.navOptions);
+        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).navigate(R.id.mytenancyreviewdetails, BundleKt.bundleOf(new Pair<>("ref_no", item.getContractRefNo().toString()), new Pair<>("type", "lessor")), this.tenancyFragment.navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class ContractTypeSearchTextWatcher implements TextWatcher {
                             String searchLower = searchQuery.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(searchLower, "toLowerCase(...)");
                             
-                            if (e10.m_2.x0(contractName, searchLower, false)) {
+                            if (kotlin.text.StringsKt.contains(contractName, searchLower, false)) {
                                 filteredContracts.add(contract);
                             }
                         }

@@ -13,10 +13,10 @@ import app.util.Equality;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.ContractTypeFragment;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument callback. The highlighted type follows the view model's property type code, not
@@ -89,7 +89,7 @@ public final class ContractTypeSelectionHandler extends Lambda implements Functi
         // The finish button sits inside the footer binding. It is enabled here after a selection
         // and is never disabled by this handler.
         Button finishBtn = (Button) ((t7_2) fragment.getBinding().footer).e;
-        Intrinsics.f(finishBtn, "bindingContractTypeFragment.footer.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingContractTypeFragment.footer.finishBtn");
         fragment.setButtonEnabled(true, finishBtn);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesOwnershipFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the usufruct document number after every edit. It either shows one of two messages or
@@ -26,22 +26,22 @@ public final class DocumentNumberWatcher implements TextWatcher {
         // An empty field always shows the "please enter" message, before any parsing.
         if (String.valueOf(editable).length() == 0) {
             View view = this.fragment.getBinding().documentNumberEtValidation;
-            Intrinsics.f(view, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
+            Intrinsics.checkNotNullExpressionValue(view, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
             view.setVisibility(0);
             this.fragment.getBinding().documentNumberEtValidation.setText(this.fragment.getString(R.string.pleaseenterusufructdocumentnumber));
             return;
         }
-        Integer number = e10.j_2.o0(String.valueOf(editable));
+        Integer number = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
         // Only a parsed value of exactly zero keeps an error. A null result or any other number,
         // negative included, hides it.
         if (number == null || number.intValue() != 0) {
             View view2 = this.fragment.getBinding().documentNumberEtValidation;
-            Intrinsics.f(view2, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
+            Intrinsics.checkNotNullExpressionValue(view2, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
             view2.setVisibility(8);
             return;
         }
         View view3 = this.fragment.getBinding().documentNumberEtValidation;
-        Intrinsics.f(view3, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
+        Intrinsics.checkNotNullExpressionValue(view3, "bindingMyPropertiesOwner\u2026ocumentNumberEtValidation");
         view3.setVisibility(0);
         this.fragment.getBinding().documentNumberEtValidation.setText(this.fragment.getString(R.string.Please_enter_number_that_is_greater_than_zero));
     }

@@ -8,8 +8,8 @@ import app.network.Resource;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.DownloadAttachmentPropertiesResponse;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesRentReviewDetailsFragment;
 
-import e10.StringsKt;
-import w00.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a downloaded attachment. Kind 0 and every other kind take the same steps.
@@ -31,7 +31,7 @@ public final class DownloadDocumentRunnable implements Runnable {
         MyPropertiesRentReviewDetailsFragment myPropertiesRentReviewDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                Intrinsics.g(myPropertiesRentReviewDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesRentReviewDetailsFragment, "this$0");
                 // The unchecked cast means this must only run for a Resource.Success; any other
                 // state throws ClassCastException.
                 Resource.Success success = (Resource.Success) resource;
@@ -43,7 +43,7 @@ public final class DownloadDocumentRunnable implements Runnable {
                         // Flag 0 is Base64.DEFAULT. Malformed base64 input makes decode throw
                         // IllegalArgumentException.
                         byte[] pdfBytes = Base64.decode(((DownloadAttachmentPropertiesResponse) success.data).getData().getEncodedDoc(), 0);
-                        Intrinsics.f(pdfBytes, "decode(\n                …                        )");
+                        Intrinsics.checkNotNullExpressionValue(pdfBytes, "decode(\n                …                        )");
                         MyPropertiesRentReviewDetailsFragment.savePdf(myPropertiesRentReviewDetailsFragment, pdfBytes, fileName);
                     }
                 } else {
@@ -55,13 +55,13 @@ public final class DownloadDocumentRunnable implements Runnable {
                 }
                 return;
             default:
-                Intrinsics.g(myPropertiesRentReviewDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesRentReviewDetailsFragment, "this$0");
                 Resource.Success response = (Resource.Success) resource;
                 if (StringsKt.x0(((DownloadAttachmentPropertiesResponse) response.data).getData().getFileFormat(), "pdf", false)) {
                     String documentName = ((DownloadAttachmentPropertiesResponse) response.data).getData().getFileName();
                     if (documentName != null) {
                         byte[] pdfData = Base64.decode(((DownloadAttachmentPropertiesResponse) response.data).getData().getEncodedDoc(), 0);
-                        Intrinsics.f(pdfData, "decode(\n                …                        )");
+                        Intrinsics.checkNotNullExpressionValue(pdfData, "decode(\n                …                        )");
                         MyPropertiesRentReviewDetailsFragment.savePdf(myPropertiesRentReviewDetailsFragment, pdfData, documentName);
                     }
                 } else {

@@ -26,6 +26,8 @@ import app.ui.binding2.LayoutBinding;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen bottom sheet with one yes/no radio question and cancel and finish buttons. Its
@@ -47,7 +49,7 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
      * Lazy view model: store, creation extras and factory come from the three provider lambdas,
      * which run on the first getViewModel() call, not at construction.
      */
-    public final ViewModelLazy viewModel = ss.t9_2.r(this, j1.d_2.p(MyPropertiesViewModel.class), new FragmentStoreProvider(this), new FragmentExtrasProvider(this), new FragmentFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(MyPropertiesViewModel.class), new FragmentStoreProvider(this), new FragmentExtrasProvider(this), new FragmentFactoryProvider(this));
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -103,25 +105,25 @@ public final class ElectricityBottomSheet extends BottomSheetDialogFragment {
         // id always holds the view currently being looked up, so the exception below names the
         // first missing view.
         int id = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ps.f9_2.C(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             id = R.id.ArabicNameLayout;
-            LinearLayout arabicNameLayout = (LinearLayout) ps.f9_2.C(view, R.id.ArabicNameLayout);
+            LinearLayout arabicNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ArabicNameLayout);
             if (arabicNameLayout != null) {
                 id = R.id.cancel_btn;
-                Button cancelButton = (Button) ps.f9_2.C(view, R.id.cancel_btn);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
                 if (cancelButton != null) {
                     id = R.id.finish_btn;
-                    Button finishButton = (Button) ps.f9_2.C(view, R.id.finish_btn);
+                    Button finishButton = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                     if (finishButton != null) {
                         id = R.id.question1_no;
-                        RadioButton question1No = (RadioButton) ps.f9_2.C(view, R.id.question1_no);
+                        RadioButton question1No = (RadioButton) ViewBindings.findChildViewById(view, R.id.question1_no);
                         if (question1No != null) {
                             id = R.id.question1_rg_electricity;
-                            RadioGroup question1Group = (RadioGroup) ps.f9_2.C(view, R.id.question1_rg_electricity);
+                            RadioGroup question1Group = (RadioGroup) ViewBindings.findChildViewById(view, R.id.question1_rg_electricity);
                             if (question1Group != null) {
                                 id = R.id.question1_yes;
-                                RadioButton question1Yes = (RadioButton) ps.f9_2.C(view, R.id.question1_yes);
+                                RadioButton question1Yes = (RadioButton) ViewBindings.findChildViewById(view, R.id.question1_yes);
                                 if (question1Yes != null) {
                                     // The binding is built only when all seven views were found.
                                     this.bindingElectricity = new LayoutBinding((FrameLayout) view, actionButtonsLayout, arabicNameLayout, cancelButton, finishButton, question1No, question1Group, question1Yes);

@@ -8,7 +8,7 @@ import popup.LoadingDialogController;
 /**
  * Runs when electricity validation succeeds; the response body itself is not read.
  */
-public final class ElectricityValidationHandler extends w00.Lambda implements v00.Function1 {
+public final class ElectricityValidationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MyPropertiesDetailsPropertyFragment fragment;
 
     public ElectricityValidationHandler(MyPropertiesDetailsPropertyFragment myPropertiesDetailsPropertyFragment) {
@@ -27,6 +27,6 @@ public final class ElectricityValidationHandler extends w00.Lambda implements v0
         }
         // Passes the account number currently typed in the field, not a value from the response.
         this$0.saveAndNavigateToLocation(this$0.getBinding().electricityAccountEt.getText().toString());
-        return l00.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

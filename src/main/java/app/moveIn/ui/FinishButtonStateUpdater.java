@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 /**
  * Recomputes the finish button state from the view model each time it runs.
  */
-public final class FinishButtonStateUpdater extends w00.Lambda implements v00.Function1 {
+public final class FinishButtonStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ContractDetailsFragment fragment;
 
     public FinishButtonStateUpdater(ContractDetailsFragment contractDetailsFragment) {
@@ -21,15 +21,15 @@ public final class FinishButtonStateUpdater extends w00.Lambda implements v00.Fu
         Boolean isConsent = (Boolean) p0;
         ContractDetailsFragment this$0 = this.fragment;
         // Enables only on exactly true; a false or null value disables the button.
-        if (w00.Intrinsics.areEqual(this$0.getViewModel().agreementAccepted.q(), true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this$0.getViewModel().agreementAccepted.q(), true)) {
             Button finishBtn = (Button) this$0.getBinding().footer.finishBtn;
-            w00.Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingContractDetailsBinding.footer.finishBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingContractDetailsBinding.footer.finishBtn");
             this$0.setButtonEnabled(true, finishBtn);
         } else {
             Button finishBtn2 = (Button) this$0.getBinding().footer.finishBtn;
-            w00.Intrinsics.checkNotNullExpressionValue(finishBtn2, "bindingContractDetailsBinding.footer.finishBtn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishBtn2, "bindingContractDetailsBinding.footer.finishBtn");
             this$0.setButtonEnabled(false, finishBtn2);
         }
-        return l00.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

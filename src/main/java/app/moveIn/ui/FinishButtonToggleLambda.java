@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
  * Takes a Boolean and enables or disables the footer finish button to match it; any other argument
  * type throws ClassCastException.
  */
-public final class FinishButtonToggleLambda extends w00.l_2 implements v00.l_2 {
+public final class FinishButtonToggleLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MyPropertiesDetailsSubPropertiesFragment fragment;
 
     public FinishButtonToggleLambda(MyPropertiesDetailsSubPropertiesFragment fragment) {
@@ -21,8 +21,8 @@ public final class FinishButtonToggleLambda extends w00.l_2 implements v00.l_2 {
         boolean it = ((Boolean) value).booleanValue();
         // The binding is read on each call, so the button must exist when the value arrives.
         Button finishBtn = (Button) this.fragment.getBinding().footerBottom.finishBtn;
-        w00.k_2.f(finishBtn, "bindingMyPropertiesDetai…ng.footerBottom.finishBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingMyPropertiesDetai…ng.footerBottom.finishBtn");
         this.fragment.setButtonEnabled(it, finishBtn);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

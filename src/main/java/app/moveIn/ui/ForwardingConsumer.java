@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Hands each value to a Function1. Every case id behaves the same, so classId keeps instances
  * apart but has no effect on what accept does.
  */
-public final class ForwardingConsumer implements tz.d_2 {
+public final class ForwardingConsumer implements io.reactivex.rxjava3.functions.Consumer {
     public final int classId;
     public final Function1 function;
 

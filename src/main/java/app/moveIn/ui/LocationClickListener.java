@@ -5,10 +5,10 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesLocationDetailsFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import extensions.FragmentViewModels;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import maps.GoogleMapHandle;
-import relays.Relay;
-import runtime.Intrinsics;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves two buttons, and the action value passed in chooses the branch.
@@ -34,8 +34,8 @@ public final class LocationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both relays are replaced with new ones. Anything that reads them from the view
                 // model afterwards no longer sees the picked location or city.
-                fragment.getViewModel().locationRelay = new Relay<>();
-                fragment.getViewModel().cityRelay = new Relay<>();
+                fragment.getViewModel().locationRelay = BehaviorRelay.create();
+                fragment.getViewModel().cityRelay = BehaviorRelay.create();
                 fragment.requireActivity().onBackPressed();
                 return;
             }
@@ -50,7 +50,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 GoogleMapHandle googleMapHandle = fragment.map;
                 if (googleMapHandle != null) {
                     // Zoom level 15 is applied every time, whatever zoom the user had before.
-                    googleMapHandle.moveCamera(FragmentViewModels.newLatLngZoom(latLng, 15.0f));
+                    googleMapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f));
                     return;
                 } else {
                     // The map must be ready before this button is clicked. Otherwise this throws

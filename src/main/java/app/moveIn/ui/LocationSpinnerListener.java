@@ -106,19 +106,19 @@ public final class LocationSpinnerListener implements AdapterView.OnItemSelected
                             // The area list is fetched for the stored city code and this suburb's
                             // code. Results and failures go to the three handlers built on the
                             // view model.
-                            b00.d_2 request = model.repository.getAreaList(cityCodeText, suburbCodeText);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = model.repository.getAreaList(cityCodeText, suburbCodeText);
                             AreaListHandler areaListHandler = new AreaListHandler(model);
                             SwitchRxAdapter resultAdapter = new SwitchRxAdapter(25, areaListHandler);
-                            oz.j_2 source = new b00.b<>(request, resultAdapter);
+                            io.reactivex.rxjava3.core.Single source = new b00.b<>(request, resultAdapter);
                             ErrorToQHandler successHandler = new ErrorToQHandler(model);
                             SwitchRxAdapter successAdapter = new SwitchRxAdapter(26, successHandler);
                             ErrorToQAltHandler errorHandler = new ErrorToQAltHandler(model);
                             SwitchRxAdapter errorAdapter = new SwitchRxAdapter(27, errorHandler);
-                            xz.d_2 observer = new xz.d_2<>(successAdapter, errorAdapter);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAdapter, errorAdapter);
                             // The observer is subscribed first and then held in the view model's
                             // compositeDisposable.
                             source.a(observer);
-                            rz.a compositeDisposable = model.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }

@@ -142,7 +142,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                             // with SubPropertyTypeComparator2. That keeps the number, meter and
                             // type-name lists index-aligned, e.g. entry 2 of each describes the
                             // same sub-property.
-                            List sortedSubProperties = m00.l_2.w0(new SubPropertyTypeComparator2<>(), (Iterable) subPropertiesList3);
+                            List sortedSubProperties = kotlin.collections.CollectionsKt.sortedWith((Iterable) subPropertiesList3, new SubPropertyTypeComparator2<>());
                             // The working and original copies receive identical values, so they
                             // start equal. A null list is skipped without error, which leaves it
                             // shorter than the others.
@@ -199,7 +199,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                         }
                     }
                     // Fill the ownership and authorization fields for the applicant type and ownership document type
-                    qy.b<String> relay2 = null;
+                    com.jakewharton.rxrelay3.BehaviorRelay<String> relay2 = null;
                     // Each branch below picks one last relay and its source value, and that pair
                     // is written once after the chain. If no applicant/ownership pair matches,
                     // relay2 stays null and none of the ownership fields are set.
@@ -386,7 +386,7 @@ public final class MoveInSubmitHandler extends Lambda implements Function1 {
                     activity.showWarningLayout();
                     // The destination id is the review-details fragment. Navigation happens only
                     // after every view-model field above is written.
-                    f2.z_2.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesreviewdetailsFragment, null, fragment.navOptions);
+                    androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesreviewdetailsFragment, null, fragment.navOptions);
                 } else {
                     LoadingDialogController loadingController3 = fragment.loadingDialog;
                     if (loadingController3 != null) {

@@ -11,10 +11,10 @@ import ae.sharjah.ds.R;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
 
 import extensions.FragmentViewModels;
-import lang.Unit;
-import navigation.NavController;
-import navigation.Navigation;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves the sheet's buttons, and the action value passed in chooses

@@ -53,7 +53,7 @@ public final class MyPropertiesClickListener2 implements View.OnClickListener {
         activity.hideFilterIcon();
         
         // Both paths navigate in my_properties_nav_host_fragment using the fragment's navOptions.
-        f2.z_2.a(activity, R.id.my_properties_nav_host_fragment)
+        androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
             .l(R.id.mypropertiesfilter, null, fragment.navOptions);
     }
     
@@ -73,7 +73,7 @@ public final class MyPropertiesClickListener2 implements View.OnClickListener {
         // populateSteps runs.
         fragment.getViewModel().isFiltered.accept(Boolean.FALSE);
         
-        fragment.getViewModel().filterResponse = new qy.b<>();
+        fragment.getViewModel().filterResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
         fragment.getViewModel().clearFilters();
         
         Constants.INSTANCE.setRentproperty(false);
@@ -96,7 +96,7 @@ public final class MyPropertiesClickListener2 implements View.OnClickListener {
         // Update UI
         activity.getBinding().filterLayout.setVisibility(View.GONE);
         
-        f2.z_2.a(activity, R.id.my_properties_nav_host_fragment)
+        androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
             .l(R.id.mypropertiesproFragment, null, fragment.navOptions);
     }
 }

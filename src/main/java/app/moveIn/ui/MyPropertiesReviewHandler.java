@@ -151,7 +151,7 @@ public final class MyPropertiesReviewHandler extends Lambda implements Function1
                         List<SubProperty> subProperties4 = ((SubmitRequestResponse) success.data).getData().getSubProperties();
                         Intrinsics.checkNotNull(subProperties4);
                         // sub properties are read in the comparator's order
-                        List sortedSubProperties = m00.l_2.w0(new PropertyTypeComparator2<>(), (Iterable<SubProperty>) subProperties4);
+                        List sortedSubProperties = kotlin.collections.CollectionsKt.sortedWith((Iterable<SubProperty>) subProperties4, new PropertyTypeComparator2<>());
                         List<String> d = myPropertiesReviewDetailsFragment3.getViewModel().subPropertyNos.d();
                         if (d != null) {
                             // getPropertyNo().toString() throws on a missing property number. The

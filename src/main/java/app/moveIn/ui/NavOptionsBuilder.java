@@ -26,7 +26,7 @@ public final class NavOptionsBuilder
 
     @Override
     public final Object invoke(Object obj) {
-        f2.w_2 $this$navOptions = (f2.w_2) obj;
+        androidx.navigation.NavOptionsBuilder $this$navOptions = (androidx.navigation.NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter($this$navOptions, "$this$navOptions");
         // SlideAnimBuilder supplies the animations here. Editing ScreenTransitionAnimBuilder
         // leaves these options unchanged.

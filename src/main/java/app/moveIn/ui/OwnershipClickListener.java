@@ -75,19 +75,19 @@ public final class OwnershipClickListener implements View.OnClickListener {
                     request.setValidationType("A");
                     request.setDocTypeCode("I");
                     request.setDocNo(model.documentNumber.q());
-                    b00.d_2 single = model.repository.validateProperty(request);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.validateProperty(request);
                     PropertyValidationHandler subscribeHandler = new PropertyValidationHandler(model);
                     BranchRxAdapter subscribeAdapter = new BranchRxAdapter(26, subscribeHandler);
-                    oz.j_2 source = new b00.b<>(single, subscribeAdapter);
+                    io.reactivex.rxjava3.core.Single source = new b00.b<>(single, subscribeAdapter);
                     ValidationResultHandler resultHandler = new ValidationResultHandler(model);
                     BranchRxAdapter resultAdapter = new BranchRxAdapter(27, resultHandler);
                     ValidationErrorHandler errorHandler = new ValidationErrorHandler(model);
                     BranchRxAdapter errorAdapter = new BranchRxAdapter(28, errorHandler);
-                    xz.d_2 observer = new xz.d_2<>(resultAdapter, errorAdapter);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultAdapter, errorAdapter);
                     // Subscribing starts the request. This branch never calls moveToNextStep; any
                     // outcome is left to the result and error handlers on the model.
                     source.a(observer);
-                    rz.a compositeDisposable = model.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registering the observer with the model's compositeDisposable ties this
                     // request to the model's other subscriptions.

@@ -33,7 +33,7 @@ public final class OwnershipNumberWatcher implements TextWatcher {
             myPropertiesOwnershipFragment = this.ownershipFragment;
             i = R.string.pleaseenterownershipnumber;
         } else {
-            Integer number = e10.j_2.o0(String.valueOf(editable));
+            Integer number = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
             // A null result or any non-zero value hides the message. Only a result of exactly 0
             // shows the greater-than-zero message.
             if (number == null || number.intValue() != 0) {

@@ -9,7 +9,7 @@ import app.ui.binding2.ScreenBinding2;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesOwnershipFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for four radio options, selected by kind: 0 external power of attorney, 1
@@ -33,12 +33,12 @@ public final class OwnershipOptionClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int externalState = MyPropertiesOwnershipFragment.DEFAULT_STATE;
-                Intrinsics.g(myPropertiesOwnershipFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(myPropertiesOwnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 RadioButton externalButton = (RadioButton) myPropertiesOwnershipFragment.getBinding().powerOfAttornyLayout.external;
-                Intrinsics.f(externalButton, "bindingMyPropertiesOwner…rOfAttornyLayout.external");
+                Intrinsics.checkNotNullExpressionValue(externalButton, "bindingMyPropertiesOwner…rOfAttornyLayout.external");
                 RadioButton domesticButton = (RadioButton) myPropertiesOwnershipFragment.getBinding().powerOfAttornyLayout.domestic;
-                Intrinsics.f(domesticButton, "bindingMyPropertiesOwner…rOfAttornyLayout.domestic");
+                Intrinsics.checkNotNullExpressionValue(domesticButton, "bindingMyPropertiesOwner…rOfAttornyLayout.domestic");
                 // The clicked option is always passed first and its paired option second, in all
                 // four cases.
                 MyPropertiesOwnershipFragment.selectOption(externalButton, domesticButton, myPropertiesActivity);
@@ -49,12 +49,12 @@ public final class OwnershipOptionClickListener implements View.OnClickListener 
                 return;
             case 1:
                 int companyState = MyPropertiesOwnershipFragment.DEFAULT_STATE;
-                Intrinsics.g(myPropertiesOwnershipFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(myPropertiesOwnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 RadioButton companyButton = (RadioButton) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.company;
-                Intrinsics.f(companyButton, "bindingMyPropertiesOwner…hipDetailsSection.company");
+                Intrinsics.checkNotNullExpressionValue(companyButton, "bindingMyPropertiesOwner…hipDetailsSection.company");
                 RadioButton individualButton = (RadioButton) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.individual;
-                Intrinsics.f(individualButton, "bindingMyPropertiesOwner…DetailsSection.individual");
+                Intrinsics.checkNotNullExpressionValue(individualButton, "bindingMyPropertiesOwner…DetailsSection.individual");
                 MyPropertiesOwnershipFragment.selectOption(companyButton, individualButton, myPropertiesActivity);
                 myPropertiesOwnershipFragment.getViewModel().ownershipType.accept("C");
                 ((LinearLayout) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.companyDetailsLayout).setVisibility(0);
@@ -62,24 +62,24 @@ public final class OwnershipOptionClickListener implements View.OnClickListener 
                 return;
             case 2:
                 int domesticState = MyPropertiesOwnershipFragment.DEFAULT_STATE;
-                Intrinsics.g(myPropertiesOwnershipFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(myPropertiesOwnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 RadioButton domesticOption = (RadioButton) myPropertiesOwnershipFragment.getBinding().powerOfAttornyLayout.domestic;
-                Intrinsics.f(domesticOption, "bindingMyPropertiesOwner…rOfAttornyLayout.domestic");
+                Intrinsics.checkNotNullExpressionValue(domesticOption, "bindingMyPropertiesOwner…rOfAttornyLayout.domestic");
                 RadioButton externalOption = (RadioButton) myPropertiesOwnershipFragment.getBinding().powerOfAttornyLayout.external;
-                Intrinsics.f(externalOption, "bindingMyPropertiesOwner…rOfAttornyLayout.external");
+                Intrinsics.checkNotNullExpressionValue(externalOption, "bindingMyPropertiesOwner…rOfAttornyLayout.external");
                 MyPropertiesOwnershipFragment.selectOption(domesticOption, externalOption, myPropertiesActivity);
                 myPropertiesOwnershipFragment.getViewModel().powerOfAttornyType.accept("D");
                 ((LinearLayout) myPropertiesOwnershipFragment.getBinding().powerOfAttornyLayout.externalDetailsLayout).setVisibility(8);
                 return;
             default:
                 int individualState = MyPropertiesOwnershipFragment.DEFAULT_STATE;
-                Intrinsics.g(myPropertiesOwnershipFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(myPropertiesOwnershipFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 RadioButton individualOption = (RadioButton) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.individual;
-                Intrinsics.f(individualOption, "bindingMyPropertiesOwner…DetailsSection.individual");
+                Intrinsics.checkNotNullExpressionValue(individualOption, "bindingMyPropertiesOwner…DetailsSection.individual");
                 RadioButton companyOption = (RadioButton) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.company;
-                Intrinsics.f(companyOption, "bindingMyPropertiesOwner…hipDetailsSection.company");
+                Intrinsics.checkNotNullExpressionValue(companyOption, "bindingMyPropertiesOwner…hipDetailsSection.company");
                 MyPropertiesOwnershipFragment.selectOption(individualOption, companyOption, myPropertiesActivity);
                 myPropertiesOwnershipFragment.getViewModel().ownershipType.accept("I");
                 ((LinearLayout) myPropertiesOwnershipFragment.getBinding().ownershipDetailsSection.companyDetailsLayout).setVisibility(8);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
-import ps.f9_2;
+import androidx.navigation.Navigation;
 
 /**
  * Maps the chosen party type and document type to two codes and stores them in the view model. It
@@ -151,7 +151,7 @@ public final class OwnershipValidationCallback extends Lambda implements Functio
             return Unit.INSTANCE;
         }
         // This is reached only after one of the branches above has set both d2 and f2.
-        f9_2.G(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesattachmentFragment, null, myPropertiesOwnershipFragment.navOptions);
+        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesattachmentFragment, null, myPropertiesOwnershipFragment.navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class PostalBoxWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // An empty value shows the "enter postal box" error.
-        if (e10.m_2.M0(String.valueOf(editable)).toString().length() == 0) {
+        if (kotlin.text.StringsKt.trim(String.valueOf(editable)).toString().length() == 0) {
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setErrorEnabled(true);
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setError(((ContractDetailsFragment) this.fragment).getString(R.string.please_enter_lessor_postalbox_error));
             ContractDetailsFragment contractDetailsFragment = (ContractDetailsFragment) this.fragment;
             Button button = (Button) contractDetailsFragment.getBinding().footer.finishBtn;
             contractDetailsFragment.setSubmitEnabled(false, button);
-        } else if (!this.validator.b(e10.m_2.M0(String.valueOf(editable)).toString())) {
+        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(editable)).toString())) {
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setErrorEnabled(true);
             ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setError(((ContractDetailsFragment) this.fragment).getString(R.string.special_character));
             // Text that validator.b rejects gets the special-character message instead and also
@@ -47,7 +47,7 @@ public final class PostalBoxWatcher implements TextWatcher {
             ContractDetailsFragment.applyBottomMargin((ContractDetailsFragment) this.fragment, textInputLayout, 16.0f);
             // At least two characters are needed. "7" gets the empty-value message again, while
             // "17" passes.
-            if (e10.m_2.M0(String.valueOf(editable)).toString().length() < 2) {
+            if (kotlin.text.StringsKt.trim(String.valueOf(editable)).toString().length() < 2) {
                 ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setErrorEnabled(true);
                 ((ContractDetailsFragment) this.fragment).getBinding().lessorPostalBoxEtInputLayout.setError(((ContractDetailsFragment) this.fragment).getString(R.string.please_enter_lessor_postalbox_error));
                 ContractDetailsFragment contractDetailsFragment4 = (ContractDetailsFragment) this.fragment;

@@ -40,7 +40,7 @@ public final class PowerOfAttorneyNumberWatcher implements TextWatcher {
             ((TextView) fragment.getBinding().powerOfAttorneyLayout.validationText).setText(
                     fragment.getString(R.string.pleaseenterpowerofattorneynumber));
         } else {
-            Integer number = e10.j_2.o0(String.valueOf(editable));
+            Integer number = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
             // Only a result equal to zero shows the greater-than-zero message. A null result hides
             // the message like any non-zero value.
             if (number != null && number.intValue() == 0) {

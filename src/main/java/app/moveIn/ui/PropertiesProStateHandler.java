@@ -63,7 +63,7 @@ public final class PropertiesProStateHandler extends Lambda implements Function1
                     adapter.notifyDataSetChanged();
                     // A contract type stored from a null id reads as "null"; then selection
                     // restore is skipped and the finish button is disabled instead.
-                    if (!e10.k_2.q0(fragment.getViewModel().contractTypeRelay.getValue(), "null", false)) {
+                    if (!kotlin.text.StringsKt.equals(fragment.getViewModel().contractTypeRelay.getValue(), "null", false)) {
                         List<PropertiesPro.PropertiesTypes> list = fragment.getAdapter().propertyTypes;
                         Intrinsics.checkNotNull(list);
                         int i = 0;

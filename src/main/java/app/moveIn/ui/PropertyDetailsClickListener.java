@@ -14,8 +14,8 @@ import app.popup2.IllustrationPopupDialog;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel;
 
-import rz.CompositeDisposable;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the property details step. Action 0 continues, 1 goes back, and any other
@@ -34,7 +34,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 String electricityNumber = this.fragment.getBinding().electricityNumberInput.getText().toString();
                 // When the electricity check layout is visible, the number is validated remotely
                 // first. Otherwise it is saved and navigation proceeds at once.
@@ -44,19 +44,19 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                     // it again.
                     myPropertiesDetailsPropertyFragment.showLoading();
                     MyPropertiesViewModel viewModel = myPropertiesDetailsPropertyFragment.getViewModel();
-                    Intrinsics.g(electricityNumber, "electricityNumber");
-                    b00.d_2 w = viewModel.repository.checkElectricityNumber(electricityNumber);
+                    Intrinsics.checkNotNullParameter(electricityNumber, "electricityNumber");
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn w = viewModel.repository.checkElectricityNumber(electricityNumber);
                     MyPropertiesErrorHandler myPropertiesErrorHandler = new MyPropertiesErrorHandler(viewModel);
                     FragmentRxAdapter r1 = new FragmentRxAdapter(1, myPropertiesErrorHandler);
-                    oz.j_2 mapped = new b00.b<>(w, r1);
+                    io.reactivex.rxjava3.core.Single mapped = new b00.b<>(w, r1);
                     ElectricityValidationHandler v = new ElectricityValidationHandler(viewModel);
                     FragmentRxAdapter r = new FragmentRxAdapter(2, v);
                     ElectricityErrorHandler o = new ElectricityErrorHandler(viewModel);
                     FragmentRxAdapter p = new FragmentRxAdapter(3, o);
-                    xz.d_2 observer = new xz.d_2<>(r, p);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(r, p);
                     mapped.a(observer);
                     CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                    Intrinsics.g(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The subscription is added to the view model's compositeDisposable so it is
                     // held with the view model's other subscriptions.
                     compositeDisposable.b(observer);
@@ -65,7 +65,7 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 }
                 return;
             case 1:
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // requireActivity throws once the fragment is detached, so a late click is
                 // ignored. The three step flags are cleared before leaving.
                 if (this.fragment.isAdded()) {
@@ -77,13 +77,13 @@ public final class PropertyDetailsClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                Intrinsics.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 IllustrationPopupDialog illustrationPopupDialog = new IllustrationPopupDialog();
                 FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.f(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 try {
                     FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                    Intrinsics.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                     // The tag looked up here and the tag used to show the popup must stay
                     // identical.
                     if (supportFragmentManager.E("DiscardServicePopUp") == null) {

@@ -7,7 +7,7 @@ import ae.sharjah.ds.R;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsPropertyFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.NumberParser;
 
 public final class PropertyMeterNumberWatcher implements TextWatcher {

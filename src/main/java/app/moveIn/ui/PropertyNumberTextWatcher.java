@@ -28,8 +28,8 @@ public final class PropertyNumberTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(@NonNull CharSequence s, int start, int count, int after) {
-        w00.k_2.g(s, "s");
-        qy.b<Boolean> relay;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
+        com.jakewharton.rxrelay3.BehaviorRelay<Boolean> relay;
         MyPropertiesDetailsSubPropertiesFragment fragment = this.fragment;
         relay = fragment.getViewModel().formValid;
         Boolean value = Boolean.FALSE;
@@ -45,7 +45,7 @@ public final class PropertyNumberTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
-        w00.k_2.g(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         // An empty watched field keeps the form invalid, whatever the other fields hold.
         if (this.editText.getText()
           .length() == 0) {
@@ -56,7 +56,7 @@ public final class PropertyNumberTextWatcher implements TextWatcher {
               .size();
 
             int i;
-            qy.b<Boolean> relay;
+            com.jakewharton.rxrelay3.BehaviorRelay<Boolean> relay;
             // One value is pushed per field, so subscribers see several results per keystroke, and
             // the latest comes from the last field checked.
             for(i = 0; i < size; ++i) {
@@ -99,7 +99,7 @@ public final class PropertyNumberTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(@NonNull Editable s) {
-        w00.k_2.g(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         // An empty field shows the required-number error and forces the form invalid.
         if (this.editText.getText().length() == 0) {
             this.layout.setError(this.fragment.getString(R.string.pleaseenterthepropertysnumber));

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesDetailsSubPropertiesmallFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the property number fields. An empty watched field gets an error message and pushes
@@ -24,7 +24,7 @@ public final class PropertyNumberTextWatcher2 implements TextWatcher {
     }
 
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.g(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 
     /**
@@ -32,7 +32,7 @@ public final class PropertyNumberTextWatcher2 implements TextWatcher {
      * before the first character arrives.
      */
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        Intrinsics.g(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         EditText editText = this.editText;
         if (editText.getText().length() == 0) {
             MyPropertiesDetailsSubPropertiesmallFragment myPropertiesDetailsSubPropertiesmallFragment = this.fragment;
@@ -42,7 +42,7 @@ public final class PropertyNumberTextWatcher2 implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        Intrinsics.g(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         EditText editText = this.editText;
         // Checks the watched field's current text rather than the charSequence argument.
         if (editText.getText().length() == 0) {

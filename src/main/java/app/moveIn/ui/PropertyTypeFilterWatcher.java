@@ -10,8 +10,8 @@ import java.util.List;
 
 import app.moveIn.adapters.FilterTypeAdapter;
 import runtime.CollectionUtils;
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Narrows the property type list on every keystroke and switches between the results list and the

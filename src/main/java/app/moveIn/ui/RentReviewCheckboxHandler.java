@@ -32,7 +32,7 @@ public final class RentReviewCheckboxHandler extends Lambda implements Function1
     public final Object invoke(Object it) {
         String it2 = (String) it;
         MyPropertiesRentReviewDetailsFragment myPropertiesRentReviewDetailsFragment = fragment;
-        if (e10.k_2.q0(
+        if (kotlin.text.StringsKt.q0(
                 myPropertiesRentReviewDetailsFragment.getViewModel().termsLessorObs.q(),
                 "true",
                 false

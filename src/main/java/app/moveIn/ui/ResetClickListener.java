@@ -19,7 +19,7 @@ public final class ResetClickListener implements android.view.View.OnClickListen
             // Action 0 clears the city id and display name together, so neither is left stale.
             case 0:
                 int i = FilterCityFragment.DEFAULT_SELECTION;
-                w00.Intrinsics.checkNotNullParameter(this.host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
                 filterCityFragment = this.host;
                 filterCityFragment.getViewModel().selectedCity.accept("");
                 filterCityFragment.getViewModel().selectedCityName.accept("");
@@ -29,10 +29,10 @@ public final class ResetClickListener implements android.view.View.OnClickListen
             // not-null check throws here.
             default:
                 int i2 = FilterCityFragment.DEFAULT_SELECTION;
-                w00.Intrinsics.checkNotNullParameter(this.host, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.host, "this$0");
                 filterCityFragment = this.host;
                 android.os.Handler handler = filterCityFragment.handler;
-                w00.Intrinsics.checkNotNull(handler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(handler);
                 handler.postDelayed(new app.cymevio.ViewActionRunnable(filterCityFragment, 26), 500L);
                 return;
         }

@@ -41,7 +41,7 @@ public final class ReviewDetailsClickListener2 implements View.OnClickListener {
                 Constants.INSTANCE.setRentproperty(false);
                 fragment.getViewModel().Z1.accept("true");
                 activity.n0();
-                f2.z_2.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesproFragment, null, fragment.navOptions);
+                androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment).l(R.id.mypropertiesproFragment, null, fragment.navOptions);
                 break;
             default:
                 // Clear the entered details, then validate the property for rent again

@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewFragment;
 
 import app.ui.binding2.ItemDetailBinding;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several review-screen views. Action 0 to 3 toggles a collapsible
@@ -30,10 +30,10 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
         MyPropertiesReviewFragment reviewFragment = this.fragment;
         switch (this.action) {
             case 0:
-                Intrinsics.g(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 // The next click reads the tag, not the shown image, so tag and image are always
                 // set together. Visibility 8 is GONE and 0 is VISIBLE.
-                if (Intrinsics.b(reviewFragment.getBinding().arrowIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
+                if (Intrinsics.areEqual(reviewFragment.getBinding().arrowIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
                     reviewFragment.getBinding().arrowIcon.setTag(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().arrowIcon.setImageResource(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().rightColumn.setVisibility(8);
@@ -52,9 +52,9 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                 reviewFragment.getBinding().arrowDivider.setVisibility(0);
                 return;
             case 1: {
-                Intrinsics.g(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 int visibility;
-                if (Intrinsics.b(reviewFragment.getBinding().headerComponent.toggleIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
+                if (Intrinsics.areEqual(reviewFragment.getBinding().headerComponent.toggleIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
                     reviewFragment.getBinding().headerComponent.toggleIcon.setTag(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().headerComponent.toggleIcon.setImageResource(R.drawable.ic_icons_arrows_down_f3);
                     // One visibility value is chosen here so the four header rows below can never
@@ -72,9 +72,9 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Intrinsics.g(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 int visibility;
-                if (Intrinsics.b(reviewFragment.getBinding().badgeIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
+                if (Intrinsics.areEqual(reviewFragment.getBinding().badgeIcon.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
                     reviewFragment.getBinding().badgeIcon.setTag(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().badgeIcon.setImageResource(R.drawable.ic_icons_arrows_down_f3);
                     visibility = 8;
@@ -89,8 +89,8 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                 return;
             }
             case 3:
-                Intrinsics.g(reviewFragment, "this$0");
-                if (Intrinsics.b(reviewFragment.getBinding().iconView.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
+                if (Intrinsics.areEqual(reviewFragment.getBinding().iconView.getTag(), R.drawable.ic_icons_arrows_up_f3)) {
                     reviewFragment.getBinding().iconView.setTag(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().iconView.setImageResource(R.drawable.ic_icons_arrows_down_f3);
                     reviewFragment.getBinding().divider1.setVisibility(8);
@@ -104,13 +104,13 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                     // expand, and only when both attachment checks pass and the language value
                     // equals "A".
                     AttachmentItem q = reviewFragment.getViewModel().selectedAttachment.q();
-                    if (!e10.k_2.q0(q != null ? q.toString() : null, "", false)) {
+                    if (!kotlin.text.StringsKt.equals(q != null ? q.toString() : null, "", false)) {
                         AttachmentItem q2 = reviewFragment.getViewModel().selectedAttachment.q();
-                        if (!e10.k_2.q0(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.b(reviewFragment.getViewModel().language.d(), "A")) {
+                        if (!kotlin.text.StringsKt.equals(q2 != null ? q2.toString() : null, (String) null, false) && Intrinsics.areEqual(reviewFragment.getViewModel().language.d(), "A")) {
                             reviewFragment.getBinding().actionLayout.setVisibility(0);
                             ItemDetailBinding binding = reviewFragment.getBinding();
                             AttachmentItem q3 = reviewFragment.getViewModel().selectedAttachment.q();
-                            Intrinsics.d(q3);
+                            Intrinsics.checkNotNull(q3);
                             binding.reviewLabel.setText(String.valueOf(q3.getAttachmentTypeAr()));
                             return;
                         }
@@ -121,32 +121,32 @@ public final class ReviewSectionClickListener implements View.OnClickListener {
                 reviewFragment.getBinding().actionLayout.setVisibility(8);
                 return;
             case 4: {
-                Intrinsics.g(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 // The selected attachment is read again before each use rather than once.
                 AttachmentItem attachment = reviewFragment.getViewModel().selectedAttachment.q();
-                Intrinsics.d(attachment);
+                Intrinsics.checkNotNull(attachment);
                 // One branch hands the file name and bytes to openPdfFile. Every other attachment
                 // goes to showAttachmentPreview with a null first argument and the bytes only.
-                if (e10.m_2.x0(attachment.toString(), "pdf", false)) {
+                if (kotlin.text.StringsKt.contains(attachment.toString(), "pdf", false)) {
                     AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.q();
-                    Intrinsics.d(byteSource);
+                    Intrinsics.checkNotNull(byteSource);
                     byte[] bArr = byteSource.getByteArray();
-                    Intrinsics.d(bArr);
+                    Intrinsics.checkNotNull(bArr);
                     AttachmentItem nameSource = reviewFragment.getViewModel().selectedAttachment.q();
-                    Intrinsics.d(nameSource);
+                    Intrinsics.checkNotNull(nameSource);
                     String fileName = nameSource.getFileName();
-                    Intrinsics.d(fileName);
+                    Intrinsics.checkNotNull(fileName);
                     reviewFragment.openPdfFile(fileName, bArr);
                 } else {
                     AttachmentItem byteSource = reviewFragment.getViewModel().selectedAttachment.q();
-                    Intrinsics.d(byteSource);
+                    Intrinsics.checkNotNull(byteSource);
                     reviewFragment.showAttachmentPreview(null, byteSource.getByteArray());
                 }
                 return;
             }
             default:
                 // Any action value outside 0 to 4 behaves as back.
-                Intrinsics.g(reviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(reviewFragment, "this$0");
                 reviewFragment.requireActivity().onBackPressed();
                 return;
         }

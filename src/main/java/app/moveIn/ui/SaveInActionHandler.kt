@@ -3,7 +3,7 @@ package app.moveIn.ui
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.SaveInActionsResponse
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity
 import app.network.Resource
-import f2.Navigation
+import androidx.navigation.Navigation
 import java.io.IOException
 
 /**

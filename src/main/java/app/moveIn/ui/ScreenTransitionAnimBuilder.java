@@ -26,7 +26,7 @@ public final class ScreenTransitionAnimBuilder extends Lambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        f2.b $this$anim = (f2.b) obj;
+        androidx.navigation.AnimBuilder $this$anim = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
         // These are the same four resources, in the same order, as in SlideAnimBuilder. Keep the
         // two in step.

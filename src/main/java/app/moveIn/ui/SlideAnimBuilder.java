@@ -28,7 +28,7 @@ public final class SlideAnimBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f2.b $this$anim = (f2.b) obj;
+        androidx.navigation.AnimBuilder $this$anim = (androidx.navigation.AnimBuilder) obj;
         Intrinsics.checkNotNullParameter($this$anim, "$this$anim");
         // Fields a to d get slide-in-right, slide-out-left, slide-in-left and slide-out-right, in
         // that order. ScreenTransitionAnimBuilder sets the same four, so change both together.

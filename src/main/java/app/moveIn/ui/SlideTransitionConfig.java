@@ -3,7 +3,7 @@ package app.moveIn.ui;
 /**
  * Holds no state, so the single shared INSTANCE serves every navigation call.
  */
-public final class SlideTransitionConfig extends w00.Lambda implements v00.Function1 {
+public final class SlideTransitionConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SlideTransitionConfig INSTANCE = new SlideTransitionConfig();
 
     public SlideTransitionConfig() {
@@ -12,13 +12,13 @@ public final class SlideTransitionConfig extends w00.Lambda implements v00.Funct
 
     @Override
     public final Object invoke(Object p0) {
-        f2.AnimBuilder slideTransition = (f2.AnimBuilder) p0;
-        w00.Intrinsics.checkNotNullParameter(slideTransition, "$this$anim");
+        androidx.navigation.AnimBuilder slideTransition = (androidx.navigation.AnimBuilder) p0;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(slideTransition, "$this$anim");
         // Forward moves slide left; popping back reverses both directions to match.
         slideTransition.enter = ae.sharjah.ds.R.anim.slide_in_right;
         slideTransition.exit = ae.sharjah.ds.R.anim.slide_out_left;
         slideTransition.popEnter = ae.sharjah.ds.R.anim.slide_in_left;
         slideTransition.popExit = ae.sharjah.ds.R.anim.slide_out_right;
-        return l00.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,20 +31,20 @@ public final class StreetNameTextWatcher implements TextWatcher {
   public void afterTextChanged(Editable s) {
     // Edits that arrive while the fragment is not added are ignored.
     if (this.fragment.isAdded()) {
-      Integer ite = e10.j_2.o0(String.valueOf(s));
+      Integer ite = kotlin.text.StringsKt.toIntOrNull(String.valueOf(s));
       // Only text that this parse turns into the number zero shows the validation view and
       // disables finish. Any other text, including empty or non-numeric text, hides the view and
       // leaves the button to updateFinishButton.
       if (ite != null && ite == 0) {
         View view = this.fragment.getBinding().streetNameEtValidation;
-        w00.k_2.f(view, "bindingPropertiesLocatio…ng.streetNameEtValidation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "bindingPropertiesLocatio…ng.streetNameEtValidation");
         view.setVisibility(View.VISIBLE);
         Button finishBtn = (Button) this.fragment.getBinding().footer.finishBtn;
-        w00.k_2.f(finishBtn, "bindingPropertiesLocationBinding.footer.finishBtn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingPropertiesLocationBinding.footer.finishBtn");
         this.fragment.setButtonEnabled(false, finishBtn);
       } else {
         View view = this.fragment.getBinding().streetNameEtValidation;
-        w00.k_2.f(view, "bindingPropertiesLocatio…ng.streetNameEtValidation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "bindingPropertiesLocatio…ng.streetNameEtValidation");
         view.setVisibility(View.GONE);
 
         MyPropertiesLocationDetailsFragment.updateFinishButton(this.fragment);

@@ -14,8 +14,8 @@ import java.util.List;
  * Handles plus and minus taps on one sub-property row. The count lives only in the counter's text,
  * so each tap reads it, changes it by one and writes it back.
  */
-public final class SubPropertyCountListener extends w00.l_2
-        implements v00.s_2<Propertiesdetails.PropertiesdetailsTypes, Integer, EditText, ImageView, Integer, l00.l_2> {
+public final class SubPropertyCountListener extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function5<Propertiesdetails.PropertiesdetailsTypes, Integer, EditText, ImageView, Integer, kotlin.Unit> {
     public final int maxCount;
     public final MyPropertiesDetailsCountFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SubPropertyCountListener extends w00.l_2
     }
 
     @Override
-    public final l00.l_2 e(
+    public final kotlin.Unit e(
             Propertiesdetails.PropertiesdetailsTypes item,
             Integer typeId,
             EditText counterText,
@@ -151,6 +151,6 @@ public final class SubPropertyCountListener extends w00.l_2
             }
         }
 
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

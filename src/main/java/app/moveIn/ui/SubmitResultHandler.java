@@ -8,12 +8,12 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesReviewFragment;
 
-import f2.NavController;
-import l00.Unit;
+import androidx.navigation.NavController;
+import kotlin.Unit;
 import popup.LoadingDialogController;
-import ps.ViewFinder;
-import v00.Function1;
-import w00.Lambda;
+import androidx.navigation.Navigation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the submit result on the review screen.
@@ -51,7 +51,7 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
                     this.fragment.getViewModel().propertyIdRelay.accept(String.valueOf(((SubmitResponse) currentState.data).getData().getPropertyId()));
                 }
 
-                NavController G = ViewFinder.G(this.activity, R.id.my_properties_nav_host_fragment);
+                NavController G = Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment);
                 G.p(R.id.mypropertiesFragment, false);
                 G.l(R.id.mypropertiessuccessFragment, null, this.fragment.navOptions);
             }
@@ -64,6 +64,6 @@ public final class SubmitResultHandler extends Lambda implements Function1 {
             }
             this.activity.updateErrorState(true, true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

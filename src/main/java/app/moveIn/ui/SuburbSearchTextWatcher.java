@@ -52,7 +52,7 @@ public final class SuburbSearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = valueOf.toLowerCase();
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                if (e10.m_2.x0(lowerCase, lowerCase2, false)) {
+                if (kotlin.text.StringsKt.contains(lowerCase, lowerCase2, false)) {
                     arrayList.add(filterSuburbData);
                 }
             }
@@ -69,7 +69,7 @@ public final class SuburbSearchTextWatcher implements TextWatcher {
         // The adapter's list is replaced and the whole list is redrawn on every change that has
         // matches.
         SuburbAdapter adapter = filterSuburbDialog.getAdapter();
-        adapter.suburbs = w00.b0_2.b(arrayList);
+        adapter.suburbs = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
         adapter.notifyDataSetChanged();
     }
 }

@@ -8,10 +8,10 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.SuccessFragment;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 submits the request again. Any other kind clears the entered identifiers and returns to
@@ -35,8 +35,8 @@ public final class SuccessButtonClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int submitState = SuccessFragment.NO_VALUE;
-                Intrinsics.g(successFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(successFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 // The reset runs before submitRequest, and the observer is attached afterwards.
                 // Each click adds one more observer bound to the view lifecycle.
                 successFragment.getViewModel().resetSubmission();
@@ -46,8 +46,8 @@ public final class SuccessButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 int finishState = SuccessFragment.NO_VALUE;
-                Intrinsics.g(successFragment, "this$0");
-                Intrinsics.g(myPropertiesActivity, "$activity");
+                Intrinsics.checkNotNullParameter(successFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myPropertiesActivity, "$activity");
                 // Clears the meter, property and unit values, together with the shared electricity
                 // meter id in Constants, so the next flow starts empty.
                 successFragment.getViewModel().electricityMeterNumber.accept("");

@@ -28,11 +28,11 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
         int value = View.GONE;
         switch (index) {
             case 0:
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The arrow's tag holds the drawable id set last, so it stores whether the section
                 // is open. An arrow whose tag is not ARROW_UP, including an untagged one, counts
                 // as closed and opens on the first click.
-                if (w00.k_2.b(fragment.getBinding().firstSectionArrow
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getBinding().firstSectionArrow
                       .getTag(), ARROW_UP)) {
                     fragment.getBinding().firstSectionArrow.setTag(ARROW_DOWN);
                     fragment.getBinding().firstSectionArrow.setImageResource(ae.sharjah.ds.R.drawable.ic_icons_arrows_down_f3);
@@ -52,8 +52,8 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 fragment.getBinding().firstSectionDivider.setVisibility(value);
                 break;
             case 1:
-                w00.k_2.g(fragment, "this$0");
-                if (w00.k_2.b(fragment.getBinding().secondSectionArrow
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getBinding().secondSectionArrow
                       .getTag(), ARROW_UP)) {
                     fragment.getBinding().secondSectionArrow.setTag(ARROW_DOWN);
                     fragment.getBinding().secondSectionArrow.setImageResource(ae.sharjah.ds.R.drawable.ic_icons_arrows_down_f3);
@@ -67,8 +67,8 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 fragment.getBinding().secondSectionDivider.setVisibility(value);
                 break;
             case 2:
-                w00.k_2.g(fragment, "this$0");
-                if (w00.k_2.b(fragment.getBinding().thirdSectionArrow
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getBinding().thirdSectionArrow
                       .getTag(), ARROW_UP)) {
                     fragment.getBinding().thirdSectionArrow.setTag(ARROW_DOWN);
                     fragment.getBinding().thirdSectionArrow.setImageResource(ae.sharjah.ds.R.drawable.ic_icons_arrows_down_f3);
@@ -82,8 +82,8 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 fragment.getBinding().thirdSectionDivider.setVisibility(value);
                 break;
             case 3:
-                w00.k_2.g(fragment, "this$0");
-                if (w00.k_2.b(fragment.getBinding().fourthSectionArrow
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getBinding().fourthSectionArrow
                       .getTag(), ARROW_UP)) {
                     fragment.getBinding().fourthSectionArrow.setTag(ARROW_DOWN);
                     fragment.getBinding().fourthSectionArrow.setImageResource(ae.sharjah.ds.R.drawable.ic_icons_arrows_down_f3);
@@ -98,10 +98,10 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 fragment.getBinding().fourthSectionDivider.setVisibility(value);
                 break;
             case 4:
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The fifth section is an included layout, so its arrow, content and divider come
                 // from its own binding.
-                if (w00.k_2.b(((ImageView) (fragment.getBinding().fifthSection)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ImageView) (fragment.getBinding().fifthSection)
                   .arrow)
                   .getTag(), ARROW_UP)) {
                     ((ImageView) (fragment.getBinding().fifthSection)
@@ -128,8 +128,8 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                   .setVisibility(value);
                 break;
             case 5:
-                w00.k_2.g(fragment, "this$0");
-                if (w00.k_2.b(fragment.getBinding().sixthSectionArrow
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual(fragment.getBinding().sixthSectionArrow
                       .getTag(), ARROW_UP)) {
                     fragment.getBinding().sixthSectionArrow.setTag(ARROW_DOWN);
                     fragment.getBinding().sixthSectionArrow.setImageResource(ae.sharjah.ds.R.drawable.ic_icons_arrows_down_f3);
@@ -144,30 +144,30 @@ public final class TenancyAttachmentClickListener implements View.OnClickListene
                 break;
             // Reached for any index outside 0 to 5.
             default:
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A selection must exist. The non-null checks throw if it is missing, and on the
                 // pdf path they also throw if the byte array or file name is null.
                 Object obj2 = fragment.getViewModel().selectedAttachment
                   .q();
-                w00.k_2.d(obj2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                 // Items whose text form matches "pdf" by this test open in the PDF viewer. All
                 // others go to the image preview.
-                if (e10.m_2.x0(obj2.toString(), "pdf", false)) {
+                if (kotlin.text.StringsKt.contains(obj2.toString(), "pdf", false)) {
                     obj2 = fragment.getViewModel().selectedAttachment
                       .q();
-                    w00.k_2.d(obj2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     byte[] permit = ((AttachmentItem) obj2).getByteArray();
-                    w00.k_2.d(permit);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(permit);
                     obj2 = fragment.getViewModel().selectedAttachment
                       .q();
-                    w00.k_2.d(obj2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     String fileName = ((AttachmentItem) obj2).getFileName();
-                    w00.k_2.d(fileName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
                     fragment.openPdfFile(fileName, permit);
                 } else {
                     obj2 = fragment.getViewModel().selectedAttachment
                       .q();
-                    w00.k_2.d(obj2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                     // The byte array passes to the image preview unchecked, and the first argument
                     // is always null.
                     fragment.showImagePreview(null, ((AttachmentItem) obj2).getByteArray());

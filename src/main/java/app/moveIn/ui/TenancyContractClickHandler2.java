@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import ps.f9_2;
+import androidx.navigation.Navigation;
 
 /**
  * Click handler for a lessor contract row: highlights the clicked row and opens its review
@@ -56,7 +56,7 @@ public final class TenancyContractClickHandler2 extends Lambda implements Functi
         // The contract reference goes under "ref_no" and the role under "type", always "lessor"
         // from this handler.
         Bundle bundleOf = BundleKt.bundleOf(new Pair("ref_no", contract.getContractRefNo().toString()), new Pair("type", "lessor"));
-        f9_2.G(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mytenancyreviewdetails, bundleOf, myTenancyFragment.navOptions);
+        Navigation.findNavController(this.activity, R.id.my_properties_nav_host_fragment).l(R.id.mytenancyreviewdetails, bundleOf, myTenancyFragment.navOptions);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFilterFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one of three filter dialogs. Action 0 opens the user tenancy filter, 1 the contract number
@@ -27,36 +27,36 @@ public final class TenancyFilterClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new FilterUserTenancyFragment();
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.f(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 DialogFragment alertDialog = new FilterUserTenancyFragment();
                 // The dialog goes on the activity's fragment manager, not the fragment's child
                 // manager, so it belongs to the activity. All three dialogs share the "PopUpClass"
                 // tag, so a lookup by tag cannot tell them apart.
                 FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
                 alertDialog.L2(supportFragmentManager, "PopUpClass");
                 return;
             case 1:
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new FilterContractNumberDialog();
                 FragmentActivity requireActivity2 = fragment.requireActivity();
-                Intrinsics.f(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 DialogFragment alertDialog2 = new FilterContractNumberDialog();
                 FragmentManager supportFragmentManager2 = requireActivity2.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager2, "requireActivity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "requireActivity.supportFragmentManager");
                 alertDialog2.L2(supportFragmentManager2, "PopUpClass");
                 return;
             default:
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 new FilterContractTypeFragment();
                 FragmentActivity requireActivity3 = fragment.requireActivity();
-                Intrinsics.f(requireActivity3, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
                 DialogFragment alertDialog3 = new FilterContractTypeFragment();
                 FragmentManager supportFragmentManager3 = requireActivity3.getSupportFragmentManager();
-                Intrinsics.f(supportFragmentManager3, "requireActivity.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager3, "requireActivity.supportFragmentManager");
                 alertDialog3.L2(supportFragmentManager3, "PopUpClass");
                 return;
         }

@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFilterFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.AccessibilityHelper;
-import lang.Unit;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Copies the view model's price input into the price text each time it is invoked, and signals a

@@ -15,7 +15,7 @@ import app.moveIn.adapters.TenancyLessorAdapter;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesActivity;
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyTenancyFragment;
 
-import c10.f_2;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
         MyPropertiesActivity myPropertiesActivity = this.activity;
         switch (i) {
             case 0:
-                f_2<Object>[] properties = MyTenancyFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] properties = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.g(myPropertiesActivity, "$aactivity");
                 Intrinsics.g(myTenancyFragment, "this$0");
                 // The filter icon is hidden before the filter screen opens with the fragment's
@@ -61,7 +61,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
             // The selected tab gets the shadow background, 13 sp text and lineSpacingExtra. The
             // other tab loses its background and drops to 12 sp with lineSpacingExtra1.
             case 1:
-                f_2<Object>[] properties2 = MyTenancyFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] properties2 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.g(myTenancyFragment, "this$0");
                 Intrinsics.g(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().firstTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
@@ -77,7 +77,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
                 // Every tap builds a new adapter and click handler and replaces the previous ones
                 // through the delegate.
                 TenancyContractAdapter tenancyContractAdapter = new TenancyContractAdapter(myTenancyFragment.bindingComponent, new TenancyContractClickHandler(myPropertiesActivity, myTenancyFragment));
-                f_2<Object>[] properties3 = MyTenancyFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] properties3 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 // Stored in DELEGATED_PROPERTIES slot 0. The lessor tab uses slot 1, and both tabs
                 // share slot 2 for the scroll listener.
                 myTenancyFragment.tenantAdapterDelegate.b(myTenancyFragment, properties3[0], tenancyContractAdapter);
@@ -90,7 +90,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
                 ((RecyclerView) myTenancyFragment.getBinding().recyclerView).i(myTenancyFragment.getScrollListener2());
                 return;
             default:
-                f_2<Object>[] properties4 = MyTenancyFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] properties4 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 Intrinsics.g(myTenancyFragment, "this$0");
                 Intrinsics.g(myPropertiesActivity, "$aactivity");
                 ((TextView) myTenancyFragment.getBinding().secondTab).setBackgroundResource(R.drawable.rectangle_8dp_radius_white_stroke_shadow);
@@ -105,7 +105,7 @@ public final class TenancyTabClickListener implements View.OnClickListener {
                 ((TextView) myTenancyFragment.getBinding().firstTab).setLineSpacing(myTenancyFragment.getResources().getDimension(R.dimen.lineSpacingExtra1), 1.0f);
                 myTenancyFragment.fetchFilteredTenancies();
                 TenancyLessorAdapter tenancyLessorAdapter = new TenancyLessorAdapter(myTenancyFragment.bindingComponent, new TenancyLessorClickHandler(myPropertiesActivity, myTenancyFragment));
-                f_2<Object>[] properties5 = MyTenancyFragment.DELEGATED_PROPERTIES;
+                KProperty<Object>[] properties5 = MyTenancyFragment.DELEGATED_PROPERTIES;
                 myTenancyFragment.lessorAdapterDelegate.b(myTenancyFragment, properties5[1], tenancyLessorAdapter);
                 ((RecyclerView) myTenancyFragment.getBinding().recyclerView).setAdapter(myTenancyFragment.getLessorAdapter());
                 RecyclerView.LayoutManager layoutManager2 = ((RecyclerView) myTenancyFragment.getBinding().recyclerView).getLayoutManager();

@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
  * Ignores its string argument and redraws the agreement checkbox icon from the view model's
  * agreementAccepted value.
  */
-public final class TenantCheckboxLambda extends w00.l_2 implements v00.l_2 {
+public final class TenantCheckboxLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
 
     public TenantCheckboxLambda(@NonNull MyPropertiesTenantReviewDetailsFragment fragment) {
@@ -25,10 +25,10 @@ public final class TenantCheckboxLambda extends w00.l_2 implements v00.l_2 {
         if (fragment.screenType.equals("TenantCompleteCon") || fragment.screenType.equals("RequesterSignCon")) {
             // The ticked icon is used only when the value matches "true" by this test; any other
             // value shows the gray box.
-            boolean sign = e10.k_2.q0(fragment.getViewModel().agreementAccepted.q(), "true", false);
+            boolean sign = kotlin.text.StringsKt.equals(fragment.getViewModel().agreementAccepted.q(), "true", false);
             ((CheckBox) (fragment.getBinding().agreement)
               .checkBox).setButtonDrawable(sign ? ae.sharjah.ds.R.drawable.ic_check_select : ae.sharjah.ds.R.drawable.round_checkbox_gray);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

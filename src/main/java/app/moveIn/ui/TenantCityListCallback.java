@@ -42,7 +42,7 @@ public final class TenantCityListCallback extends Lambda implements Function1 {
             }
             // A null list throws here instead of reaching the spinner.
             Intrinsics.checkNotNull(locationList);
-            ArrayList cities = m00.l_2.B0((Collection) locationList);
+            ArrayList cities = kotlin.collections.CollectionsKt.toMutableList((Collection) locationList);
             if (myPropertiesTenantReviewDetailsFragment.getViewModel().S0.q() == null) {
                 LoadingDialogController loadingDialogController2 = myPropertiesTenantReviewDetailsFragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);

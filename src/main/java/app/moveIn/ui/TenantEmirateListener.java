@@ -43,7 +43,7 @@ public final class TenantEmirateListener extends Lambda implements Function1<Lis
             }
             // A null list throws here.
             Intrinsics.checkNotNull(list2);
-            ArrayList emirates = m00.l_2.B0((Collection) list2);
+            ArrayList emirates = kotlin.collections.CollectionsKt.toMutableList((Collection) list2);
             if (this.fragment.getViewModel().selectedEmirateId.q() == null) {
                 LoadingDialogController loadingDialogController2 = this.fragment.loadingDialog;
                 Intrinsics.checkNotNull(loadingDialogController2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.view.MyPropertiesTenantReviewDetailsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Every field hides the shared error view once it gains focus.
 public final class TenantReviewFocusListener implements View.OnFocusChangeListener {

@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import java.util.Collection;
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class TenantReviewListHandler extends Lambda implements Function1 {
     public final MyPropertiesTenantReviewDetailsFragment fragment;
@@ -37,8 +37,8 @@ public final class TenantReviewListHandler extends Lambda implements Function1 {
                 callback.onLoaded();
             }
             AttachmentAdapter adapter = fragment.getAttachmentAdapter();
-            Intrinsics.d(list);
-            adapter.items = m00.l_2.B0((Collection) list);
+            Intrinsics.checkNotNull(list);
+            adapter.items = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
             adapter.notifyDataSetChanged();
             ((EditText) fragment.getBinding().attachmentSection.descriptionInput).setText("");
             fragment.refreshViews();

@@ -23,7 +23,7 @@ public final class TermsButtonUpdater extends Lambda implements Function1<String
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String string) {
-        if (e10.k_2.q0(this.fragment.getViewModel().termsAccepted.q(), "true", false)) {
+        if (kotlin.text.StringsKt.equals(this.fragment.getViewModel().termsAccepted.q(), "true", false)) {
             LayoutBinding mView = this.fragment.mView;
             // Both branches need mView to be set and throw otherwise, so this observer must not
             // fire before the view is bound.

@@ -48,15 +48,15 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
             case 0:
                 int i = TermsAndConditionsFragment.NO_VALUE;
 
-                qy.b<String> termsLessorObs;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> termsLessorObs;
 
                 // "DO-004-LS" sets the lessor flag and "DO-004-TN" the tenant flag. Any other
                 // status sets neither but still reaches the navigation below.
-                if (e10.k_2.q0(fragment.status, "DO-004-LS", false)) {
+                if (kotlin.text.StringsKt.equals(fragment.status, "DO-004-LS", false)) {
                     termsLessorObs = fragment.getViewModel().termsLessorObs;
 
                     termsLessorObs.accept("true");
-                } else if (e10.k_2.q0(fragment.status, "DO-004-TN", false)) {
+                } else if (kotlin.text.StringsKt.equals(fragment.status, "DO-004-TN", false)) {
 
                     termsLessorObs = fragment.getViewModel().termsTenantObs;
 
@@ -64,7 +64,7 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
                 }
 
                 // The navigation goes through the activity's nav host, not the fragment's.
-                f2.z_2.a(activity, R.id.my_properties_nav_host_fragment)
+                androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
                         .n();
                 break;
 
@@ -72,7 +72,7 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
                 int i2 = TermsAndConditionsFragment.NO_VALUE;
 
                 // Only the tenant flag is reset to "false" here, whatever fragment.status holds.
-                if (e10.k_2.q0(
+                if (kotlin.text.StringsKt.q0(
                         fragment.getViewModel().termsStatusObs.q(),
                         "true",
                         false
@@ -80,14 +80,14 @@ public final class TermsNavigationClickListener implements View.OnClickListener 
 
                     fragment.getViewModel().termsTenantObs.accept("false");
 
-                    f2.z_2.a(activity, R.id.my_properties_nav_host_fragment)
+                    androidx.navigation.Navigation.a(activity, R.id.my_properties_nav_host_fragment)
                             .n();
                 } else {
 
                     ConfirmDeclineSheet confirmDeclineSheet;
                     // The tenant flow passes "lessor" as param1. Every other status passes an
                     // empty string, and param2 is always empty.
-                    if (e10.k_2.q0(fragment.status, "DO-004-TN", false)) {
+                    if (kotlin.text.StringsKt.equals(fragment.status, "DO-004-TN", false)) {
                         confirmDeclineSheet = new ConfirmDeclineSheet();
                         Bundle bundle = new Bundle();
                         bundle.putString("param1", "lessor");

@@ -37,7 +37,7 @@ public final class TradeLicenseNameWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         MyPropertiesTenantReviewDetailsFragment myPropertiesTenantReviewDetailsFragment = this.fragment;
         // An empty result of M0 shows the "enter trade license name" error.
-        if (e10.m_2.M0(String.valueOf(charSequence)).toString().length() == 0) {
+        if (kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString().length() == 0) {
             View view = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.tradeLicenseErrorText;
             if (view != null) {
                 view.setVisibility(0);
@@ -46,7 +46,7 @@ public final class TradeLicenseNameWatcher implements TextWatcher {
             if (textView != null) {
                 textView.setText(myPropertiesTenantReviewDetailsFragment.getString(R.string.please_enter_trade_license_name_error));
             }
-        } else if (!this.validator.b(e10.m_2.M0(String.valueOf(charSequence)).toString())) {
+        } else if (!this.validator.b(kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString())) {
             // Text that validator.b rejects shows the special-character message.
             View view2 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.tradeLicenseErrorText;
             if (view2 != null) {
@@ -63,7 +63,7 @@ public final class TradeLicenseNameWatcher implements TextWatcher {
             }
             // Two characters or more is valid. "AB" hides the error and runs validateForm, while
             // "A" shows the empty-name message.
-            if (e10.m_2.M0(String.valueOf(charSequence)).toString().length() >= 2) {
+            if (kotlin.text.StringsKt.trim(String.valueOf(charSequence)).toString().length() >= 2) {
                 View view4 = myPropertiesTenantReviewDetailsFragment.getBinding().nameSection.tradeLicenseErrorText;
                 if (view4 != null) {
                     view4.setVisibility(8);

@@ -21,7 +21,7 @@ public final class TransactionNumberWatcher implements android.text.TextWatcher 
         // check.
         if (len < 16) {
             android.view.View view = myPropertiesOwnershipFragment.getBinding().transactionNumberEtEtValidation;
-            w00.Intrinsics.checkNotNullExpressionValue(view, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
             view.setVisibility(0);
             myPropertiesOwnershipFragment.getBinding().transactionNumberEtEtValidation.setText(myPropertiesOwnershipFragment.getString(ae.sharjah.ds.R.string.pleaseentermaptransactionnumber));
             return;
@@ -29,16 +29,16 @@ public final class TransactionNumberWatcher implements android.text.TextWatcher 
         // Values beyond Int range parse to null and fall through to hide the message. For example,
         // "0000000000000000" parses to 0 and shows the zero message, while "1234567890123456" is
         // too large and hides it.
-        Integer intOrNull = e10.StringsKt.toIntOrNull(String.valueOf(s));
+        Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(String.valueOf(s));
         if (intOrNull != null && intOrNull.intValue() == 0) {
             android.view.View view2 = myPropertiesOwnershipFragment.getBinding().transactionNumberEtEtValidation;
-            w00.Intrinsics.checkNotNullExpressionValue(view2, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
             view2.setVisibility(0);
             myPropertiesOwnershipFragment.getBinding().transactionNumberEtEtValidation.setText(myPropertiesOwnershipFragment.getString(ae.sharjah.ds.R.string.Please_enter_number_that_is_greater_than_zero));
             return;
         }
         android.view.View view3 = myPropertiesOwnershipFragment.getBinding().transactionNumberEtEtValidation;
-        w00.Intrinsics.checkNotNullExpressionValue(view3, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "bindingMyPropertiesOwner\u2026ctionNumberEtEtValidation");
         // Reached for any input of 16 or more characters that is not zero, including non-numeric
         // text.
         view3.setVisibility(8);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that hands any value to a Kotlin Function1, so it can serve both callback interfaces it
  * implements. $id only chooses a switch branch, and every branch does the same thing.
  */
-public final class ValueConsumer implements tz.d_2, ft.h {
+public final class ValueConsumer implements io.reactivex.rxjava3.functions.Consumer, ft.h {
     public final int $id;
     public final Function1 callback;
 

@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // Anything that does not match "cheque" here is sent as "cash". The reference id
                 // goes out before the payment method.
-                if (e10.k_2.q0(owner.paymentMethod, "cheque", false)) {
+                if (kotlin.text.StringsKt.equals(owner.paymentMethod, "cheque", false)) {
                     owner.getViewModel().referenceIdRelay.accept(String.valueOf(owner.referenceId));
                     owner.getViewModel().paymentMethodRelay.accept("cheque");
                 } else {

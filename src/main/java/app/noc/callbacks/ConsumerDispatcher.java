@@ -1,8 +1,8 @@
 package app.noc.callbacks;
 
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a function to both Consumer and Function.

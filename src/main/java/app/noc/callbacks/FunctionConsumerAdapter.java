@@ -1,8 +1,8 @@
 package app.noc.callbacks;
 
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets one Function1 act as both Consumer and Function. accept discards the result, and apply

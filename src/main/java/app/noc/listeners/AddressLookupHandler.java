@@ -44,8 +44,8 @@ public final class AddressLookupHandler extends Lambda implements Function1 {
 
       // Results matched against these two strings go to the activity-level error. Anything else
       // shows an address or the inline error.
-      if (!e10.m_2.x0(model.getResult(), "error", false)
-            && !e10.m_2.x0(model.getResult(), "No Road in the selected point", false)) {
+      if (!kotlin.text.StringsKt.contains(model.getResult(), "error", false)
+            && !kotlin.text.StringsKt.contains(model.getResult(), "No Road in the selected point", false)) {
          if (!model.getAddresses().isEmpty()) {
             // Clears any earlier activity error before showing the new address.
             activity.setErrorMessage("", false);

@@ -44,7 +44,7 @@ public final class AttachmentSelectionHandler extends Lambda implements Function
       String serial = ((LookupListItemAttachmentLookup)UiHelper.getItemAt(attachment.getAdapter().items, position)).getSerial();
       // Replace the selected item with a copy and publish the updated list
       adapter.updateItem(index, new LookupListItemAttachmentLookup(name, id, required, attachmentString, status, fileName, byteArray, serial, null));
-      qy.b<List<LookupListItemAttachmentLookup>> lookupListState = attachment.getViewModel().attachmentLookupListState;
+      com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> lookupListState = attachment.getViewModel().attachmentLookupListState;
       List<LookupListItemAttachmentLookup> items = attachment.getAdapter().items;
       // Publishes the adapter's own list after the replacement, so observers of
       // attachmentLookupListState see the updated row.

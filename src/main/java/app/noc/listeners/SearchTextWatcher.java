@@ -53,17 +53,17 @@ public final class SearchTextWatcher implements TextWatcher {
                   SearchForAddressesBody body = new SearchForAddressesBody(sequence.toString(), language, "true");
                   // Request errors go to LookupErrorHandler. Success goes to AddressSearchHandler,
                   // and subscriber errors go to AddressErrorHandler.
-                  b00.d_2 request = viewModel.repository.searchForAddresses(body);
+                  io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.searchForAddresses(body);
                   LookupErrorHandler lookupErrorHandler = new LookupErrorHandler(viewModel);
                   FunctionConsumerAdapter lookupErrorConsumer = new FunctionConsumerAdapter(21, lookupErrorHandler);
-                  oz.j_2 single = new b00.b<>(request, lookupErrorConsumer);
+                  io.reactivex.rxjava3.core.Single single = new b00.b<>(request, lookupErrorConsumer);
                   AddressSearchHandler searchHandler = new AddressSearchHandler(viewModel);
                   FunctionConsumerAdapter successConsumer = new FunctionConsumerAdapter(22, searchHandler);
                   AddressErrorHandler errorHandler = new AddressErrorHandler(viewModel);
                   FunctionConsumerAdapter errorConsumer = new FunctionConsumerAdapter(23, errorHandler);
-                  xz.d_2 observer = new xz.d_2<>(successConsumer, errorConsumer);
+                  io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successConsumer, errorConsumer);
                   single.a(observer);
-                  rz.a compositeDisposable = viewModel.compositeDisposable;
+                  io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                   // Registered in the view model's composite so the subscription is disposed with
                   // it. Each qualifying keystroke adds another one.
                   compositeDisposable.b(observer);

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_
 
 import attachments.AttachmentResult;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Road transport and NOC connection requests, each returned as an ApiCall. searchAddressesByLatLon
@@ -18,21 +18,21 @@ import calls.ApiCall;
  */
 public interface NorveRexApi {
 
-    ApiCall<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
+    Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body);
 
-    ApiCall searchAddressesByLatLon(String latitude, String longitude);
+    Single searchAddressesByLatLon(String latitude, String longitude);
 
-    ApiCall<LookupResponse> getCities();
+    Single<LookupResponse> getCities();
 
-    ApiCall<AttachmentResult> saveAttach(SaveAttachRequest body);
+    Single<AttachmentResult> saveAttach(SaveAttachRequest body);
 
-    ApiCall getAttachments();
+    Single getAttachments();
 
-    ApiCall<LookupResponse> getRegions(String cityId);
+    Single<LookupResponse> getRegions(String cityId);
 
-    ApiCall<LookupResponse> getScopesOfWork();
+    Single<LookupResponse> getScopesOfWork();
 
-    ApiCall<LookupResponse> getServicesRequired();
+    Single<LookupResponse> getServicesRequired();
 
-    ApiCall<NOCConnectionOfServicesSubmitResponse> submitNocConnection(NOCConnectionOfServicesSubmitRequest body);
+    Single<NOCConnectionOfServicesSubmitResponse> submitNocConnection(NOCConnectionOfServicesSubmitRequest body);
 }

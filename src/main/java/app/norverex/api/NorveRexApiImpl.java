@@ -12,9 +12,9 @@ import java.util.Locale;
 
 import attachments.AttachmentResult;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import services.ApiService;
+import api.ApiService;
 
 /**
  * Builds each endpoint URL from a base held in Constants plus a fixed path, then hands the URL to
@@ -29,14 +29,14 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final ApiCall<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body) {
+    public final Single<SearchForAddressesResponseModel> searchAddresses(SearchForAddressesBody body) {
         // The path is appended with no separator, so the base URL must already end with one.
         final String url = Constants.INSTANCE.getShjroadstransportebookingUrl() + "search-address-by-keyword";
         return service.searchAddresses(url, body);
     }
 
     @Override
-    public final ApiCall searchAddressesByLatLon(String latitude, String longitude) {
+    public final Single searchAddressesByLatLon(String latitude, String longitude) {
         final String url = Constants.INSTANCE.getShjroadstransportebookingUrl() + "search-address-by-lat-lon";
         // A null language falls back to "en". Otherwise it is lowercased with Locale.ROOT so the
         // result does not depend on the device locale, e.g. "EN" becomes "en".
@@ -57,7 +57,7 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final ApiCall<LookupResponse> getCities() {
+    public final Single<LookupResponse> getCities() {
         // CITY, REGION, SCOPE_OF_WORK and SERVICE_REQUIRED share one lookup base URL and go
         // through getLookup.
         final String url = Constants.INSTANCE.getRtaLookup() + "CITY";
@@ -65,39 +65,39 @@ public final class NorveRexApiImpl implements NorveRexApi {
     }
 
     @Override
-    public final ApiCall<AttachmentResult> saveAttach(SaveAttachRequest body) {
+    public final Single<AttachmentResult> saveAttach(SaveAttachRequest body) {
         final String url = Constants.INSTANCE.getRtaNOCConnectionServices() + "save-attach";
         return service.saveAttach(url, body);
     }
 
     @Override
-    public final ApiCall getAttachments() {
+    public final Single getAttachments() {
         // Fixed to serviceId=4, and sent through getAttachmentLookup rather than getLookup.
         final String url = Constants.INSTANCE.getRtaLookup() + "ATTACHMENT?serviceId=4";
         return service.getAttachmentLookup(url);
     }
 
     @Override
-    public final ApiCall<LookupResponse> getRegions(String cityId) {
+    public final Single<LookupResponse> getRegions(String cityId) {
         // cityId is concatenated as is, so a null cityId produces "REGION?cityId=null".
         final String url = Constants.INSTANCE.getRtaLookup() + "REGION?cityId=" + cityId;
         return service.getLookup(url);
     }
 
     @Override
-    public final ApiCall<LookupResponse> getScopesOfWork() {
+    public final Single<LookupResponse> getScopesOfWork() {
         final String url = Constants.INSTANCE.getRtaLookup() + "SCOPE_OF_WORK";
         return service.getLookup(url);
     }
 
     @Override
-    public final ApiCall<LookupResponse> getServicesRequired() {
+    public final Single<LookupResponse> getServicesRequired() {
         final String url = Constants.INSTANCE.getRtaLookup() + "SERVICE_REQUIRED";
         return service.getLookup(url);
     }
 
     @Override
-    public final ApiCall<NOCConnectionOfServicesSubmitResponse> submitNocConnection(NOCConnectionOfServicesSubmitRequest body) {
+    public final Single<NOCConnectionOfServicesSubmitResponse> submitNocConnection(NOCConnectionOfServicesSubmitRequest body) {
         final String url = Constants.INSTANCE.getRtaNOCConnectionServices() + "submit";
         return service.submitNocConnection(url, body);
     }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo.SaveAttachRequest;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.pojo.NOCConnectionOfServicesSubmitRequest;
 
-import streams.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Same operations as NorveRexApi, but every result is an untyped SingleSource. The caller has

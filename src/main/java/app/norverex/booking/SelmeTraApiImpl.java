@@ -23,7 +23,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 
 import java.util.Locale;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import api.NorveRexApi;
 
@@ -40,7 +40,7 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<SearchForAddressesResponseModel> searchForAddresses(SearchForAddressesBody body) {
+    public final Single<SearchForAddressesResponseModel> searchForAddresses(SearchForAddressesBody body) {
         // Search, fare, job status, nearby vehicles, cancel and vehicle location use the e-booking
         // base; the other endpoints use the road transport base. Moving an endpoint to the other
         // base changes the host the request goes to.
@@ -50,7 +50,7 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<FavPlacesResponseModel> getFavPlaces(String userId) {
+    public final Single<FavPlacesResponseModel> getFavPlaces(String userId) {
         // The id is appended as the last path segment as given, e.g. userId "42" gives
         // "get-fav-places/42".
         String str = Constants.INSTANCE.getRoadsransportUrl() + "get-fav-places/" + userId;
@@ -59,28 +59,28 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<ResultResponseModel> deleteFavPlace(String placeId) {
+    public final Single<ResultResponseModel> deleteFavPlace(String placeId) {
         String str = Constants.INSTANCE.getRoadsransportUrl() + "remove-fav-places/" + placeId;
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.deleteFavPlace(str);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<FareResponseModel> getFare(FareObjectBody body) {
+    public final Single<FareResponseModel> getFare(FareObjectBody body) {
         String str = Constants.INSTANCE.getShjroadstransportebookingUrl() + "get-fare";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getFare(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<CancellationReasonsResponseModel> getCancellationReasons() {
+    public final Single<CancellationReasonsResponseModel> getCancellationReasons() {
         String str = Constants.INSTANCE.getRoadsransportUrl() + "get-cancellation-Reasons";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getCancellationReasons(str);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<AddressByLatLonResponseModel> getAddressByLatLon(String lat, String lon, boolean includePos) {
+    public final Single<AddressByLatLonResponseModel> getAddressByLatLon(String lat, String lon, boolean includePos) {
         String str;
         NorveRexApi norveRexApi = this.client;
         Constants constants = Constants.INSTANCE;
@@ -99,28 +99,28 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<ResultResponseModel> saveRecentPlace(SaveLocationObjectBody body) {
+    public final Single<ResultResponseModel> saveRecentPlace(SaveLocationObjectBody body) {
         String str = Constants.INSTANCE.getRoadsransportUrl() + "add-recent-places";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.saveLocation(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<JobStatusResponseModel> getJobStatus(JobObjectBody body) {
+    public final Single<JobStatusResponseModel> getJobStatus(JobObjectBody body) {
         String str = Constants.INSTANCE.getShjroadstransportebookingUrl() + "job-status";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getJobStatus(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<ResultResponseModel> updateLocation(UpdateLocationObjectBody body) {
+    public final Single<ResultResponseModel> updateLocation(UpdateLocationObjectBody body) {
         String str = Constants.INSTANCE.getRoadsransportUrl() + "edit-fav-places";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.updateLocation(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<BookTaxiResponseModel> bookTaxi(BookTaxiObjectBody body) {
+    public final Single<BookTaxiResponseModel> bookTaxi(BookTaxiObjectBody body) {
         // Booking goes to the road transport base, while fares, job status and cancellation use
         // the e-booking base.
         String str = Constants.INSTANCE.getRoadsransportUrl() + "book-taxi";
@@ -129,7 +129,7 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<VehiclesWithFaresResponse> getVehiclesWithFares(FareObjectBody body) {
+    public final Single<VehiclesWithFaresResponse> getVehiclesWithFares(FareObjectBody body) {
         // Uses the same request body as getFare but is sent to taxi-types on the road transport
         // base.
         String str = Constants.INSTANCE.getRoadsransportUrl() + "taxi-types";
@@ -138,7 +138,7 @@ public final class SelmeTraApiImpl implements TaxiApi {
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<nearbyVehiclesResponse> getNearbyVehicles(nearbyVehiclesBody body) {
+    public final Single<nearbyVehiclesResponse> getNearbyVehicles(nearbyVehiclesBody body) {
         String str = Constants.INSTANCE.getShjroadstransportebookingUrl() + "nearby-vehicles";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getNearbyVehicles(str, body);
@@ -148,21 +148,21 @@ public final class SelmeTraApiImpl implements TaxiApi {
      * The response is handed back as a plain string, not a parsed model.
      */
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<String> cancelJob(CancelJobObjectBody body) {
+    public final Single<String> cancelJob(CancelJobObjectBody body) {
         String str = Constants.INSTANCE.getShjroadstransportebookingUrl() + "cancel-job";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.cancelJob(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<ResultResponseModel> saveFavPlace(SaveLocationObjectBody body) {
+    public final Single<ResultResponseModel> saveFavPlace(SaveLocationObjectBody body) {
         String str = Constants.INSTANCE.getRoadsransportUrl() + "add-fav-places";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.saveFavPlace(str, body);
     }
 
     @Override // app.norverex.booking.TaxiApi
-    public final ApiCall<VehicleLocationResponseModel> getVehicleLocation(JobObjectBody body) {
+    public final Single<VehicleLocationResponseModel> getVehicleLocation(JobObjectBody body) {
         String str = Constants.INSTANCE.getShjroadstransportebookingUrl() + "vehicle-location";
         NorveRexApi norveRexApi = this.client;
         return norveRexApi.getVehicleLocation(str, body);

@@ -26,7 +26,7 @@ import common.ArrayUtils;
 import common.MapIconFactory;
 import app.network.ApiComponent;
 import app.network.Resource;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 import app.accounts.ui2.FragmentViewModels;
 import telvirix.FunctionConsumer;
 
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
 public final class SelmeTraRepository implements TaxiRepository {
 
     public final ApiComponent scheduler;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final i00.a<Resource<AddressByLatLonResponseModel>> addressByLatLon;
     public final i00.a<Resource<nearbyVehiclesResponse>> nearbyVehicles;
     public final i00.a<Resource<VehiclesWithFaresResponse>> vehiclesWithFares;
@@ -68,7 +68,7 @@ public final class SelmeTraRepository implements TaxiRepository {
      * is passed to every applySchedulers call, and each observer built below is handed to
      * compositeDisposable.
      */
-    public SelmeTraRepository(SelmeTraApiImpl api, MapIconFactory scheduler, rz.a compositeDisposable) {
+    public SelmeTraRepository(SelmeTraApiImpl api, MapIconFactory scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = api;
         this.scheduler = scheduler;
         this.compositeDisposable = compositeDisposable;
@@ -133,7 +133,7 @@ public final class SelmeTraRepository implements TaxiRepository {
         // Loading is posted before the request is built. Observers therefore see the loading state
         // before any success or error from this call.
         FragmentViewModels.setLoading(this.addressByLatLon, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getAddressByLatLon(lat, lon, flag), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getAddressByLatLon(lat, lon, flag), this.scheduler);
         final class AddressByLatLonSuccess extends Lambda implements Function1 {
             public AddressByLatLonSuccess() {
                 super(1);
@@ -173,9 +173,9 @@ public final class SelmeTraRepository implements TaxiRepository {
         FunctionConsumer onError = new FunctionConsumer(13, error);
         // One observer carries both callbacks. Exactly one of success or error is posted per call,
         // apart from the null-response case above.
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         // Nothing here disposes earlier observers. A repeated call leaves earlier requests
         // running, and all of them post to the same subject.
         disposables.b(observer);
@@ -188,7 +188,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void addRecentPlace(SaveLocationObjectBody saveLocationObjectBody) {
         FragmentViewModels.setLoading(this.saveFavouriteResult, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.saveRecentPlace(saveLocationObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.saveRecentPlace(saveLocationObjectBody), this.scheduler);
         final class SaveRecentPlaceSuccess extends Lambda implements Function1 {
             public SaveRecentPlaceSuccess() {
                 super(1);
@@ -223,9 +223,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         SaveRecentPlaceError error = new SaveRecentPlaceError();
         FunctionConsumer onError = new FunctionConsumer(21, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -235,7 +235,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void saveRecentPlace(SaveLocationObjectBody saveLocationObjectBody) {
         FragmentViewModels.setLoading(this.saveLocationResult, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.saveFavPlace(saveLocationObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.saveFavPlace(saveLocationObjectBody), this.scheduler);
         final class SaveFavPlaceSuccess extends Lambda implements Function1 {
             public SaveFavPlaceSuccess() {
                 super(1);
@@ -270,9 +270,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         SaveFavPlaceError error = new SaveFavPlaceError();
         FunctionConsumer onError = new FunctionConsumer(23, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -283,7 +283,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void updateLocation(UpdateLocationObjectBody updateLocationObjectBody) {
         FragmentViewModels.setLoading(this.updateLocationResult, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.updateLocation(updateLocationObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.updateLocation(updateLocationObjectBody), this.scheduler);
         final class UpdateLocationSuccess extends Lambda implements Function1 {
             public UpdateLocationSuccess() {
                 super(1);
@@ -318,9 +318,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         UpdateLocationError error = new UpdateLocationError();
         FunctionConsumer onError = new FunctionConsumer(19, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -332,8 +332,8 @@ public final class SelmeTraRepository implements TaxiRepository {
     public final void bookTaxi(BookTaxiObjectBody bookTaxiObjectBody) {
         FragmentViewModels.setLoading(this.bookTaxi, true);
         // The schedulers are applied twice on this call.
-        j_2 scheduled = ArrayUtils.applySchedulers(this.api.bookTaxi(bookTaxiObjectBody), this.scheduler);
-        j_2 request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
+        Single scheduled = ArrayUtils.applySchedulers(this.api.bookTaxi(bookTaxiObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
         final class BookTaxiSuccess extends Lambda implements Function1 {
             public BookTaxiSuccess() {
                 super(1);
@@ -369,9 +369,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         BookTaxiError error = new BookTaxiError();
         FunctionConsumer onError = new FunctionConsumer(11, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -381,7 +381,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void cancelJob(CancelJobObjectBody cancelJobObjectBody) {
         FragmentViewModels.setLoading(this.cancelJob, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.cancelJob(cancelJobObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.cancelJob(cancelJobObjectBody), this.scheduler);
         final class CancelJobSuccess extends Lambda implements Function1 {
             public CancelJobSuccess() {
                 super(1);
@@ -416,9 +416,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         CancelJobError error = new CancelJobError();
         LambdaWrapper onError = new LambdaWrapper(7, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -429,7 +429,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void deleteFavPlace(String placeId) {
         FragmentViewModels.setLoading(this.deleteFavPlaceResult, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.deleteFavPlace(placeId), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.deleteFavPlace(placeId), this.scheduler);
         final class DeleteFavPlaceSuccess extends Lambda implements Function1 {
             public DeleteFavPlaceSuccess() {
                 super(1);
@@ -464,9 +464,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         DeleteFavPlaceError error = new DeleteFavPlaceError();
         LambdaWrapper onError = new LambdaWrapper(5, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -477,7 +477,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void searchForAddresses(SearchForAddressesBody searchForAddressesBody) {
         FragmentViewModels.setLoading(this.searchForAddresses, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.searchForAddresses(searchForAddressesBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.searchForAddresses(searchForAddressesBody), this.scheduler);
         final class SearchSuccess extends Lambda implements Function1 {
             public SearchSuccess() {
                 super(1);
@@ -512,9 +512,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         SearchError error = new SearchError();
         FunctionConsumer onError = new FunctionConsumer(15, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -525,7 +525,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getFare(FareObjectBody fareObjectBody) {
         FragmentViewModels.setLoading(this.fare, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getFare(fareObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getFare(fareObjectBody), this.scheduler);
         final class FareSuccess extends Lambda implements Function1 {
             public FareSuccess() {
                 super(1);
@@ -560,9 +560,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         FareError error = new FareError();
         FunctionConsumer onError = new FunctionConsumer(9, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -572,7 +572,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getNearbyVehicles(nearbyVehiclesBody nearbyVehiclesBody) {
         FragmentViewModels.setLoading(this.nearbyVehicles, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getNearbyVehicles(nearbyVehiclesBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getNearbyVehicles(nearbyVehiclesBody), this.scheduler);
         final class NearbyVehiclesSuccess extends Lambda implements Function1 {
             public NearbyVehiclesSuccess() {
                 super(1);
@@ -607,9 +607,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         NearbyVehiclesError error = new NearbyVehiclesError();
         FunctionConsumer onError = new FunctionConsumer(27, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -619,7 +619,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getCancellationReasons() {
         FragmentViewModels.setLoading(this.cancellationReasons, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getCancellationReasons(), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getCancellationReasons(), this.scheduler);
         final class CancellationReasonsSuccess extends Lambda implements Function1 {
             public CancellationReasonsSuccess() {
                 super(1);
@@ -654,9 +654,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         CancellationReasonsError error = new CancellationReasonsError();
         FunctionConsumer onError = new FunctionConsumer(29, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -667,7 +667,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getFavPlaces(String userId) {
         FragmentViewModels.setLoading(this.favPlaces, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getFavPlaces(userId), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getFavPlaces(userId), this.scheduler);
         final class FavPlacesSuccess extends Lambda implements Function1 {
             public FavPlacesSuccess() {
                 super(1);
@@ -702,9 +702,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         FavPlacesError error = new FavPlacesError();
         LambdaWrapper onError = new LambdaWrapper(1, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -715,7 +715,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getJobStatus(JobObjectBody jobObjectBody) {
         FragmentViewModels.setLoading(this.jobStatus, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getJobStatus(jobObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getJobStatus(jobObjectBody), this.scheduler);
 
         final class JobStatusSuccess extends Lambda implements Function1 {
             public JobStatusSuccess() {
@@ -752,9 +752,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         JobStatusError error = new JobStatusError();
         FunctionConsumer onError = new FunctionConsumer(25, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -765,7 +765,7 @@ public final class SelmeTraRepository implements TaxiRepository {
     @Override
     public final void getVehicleLocation(JobObjectBody jobObjectBody) {
         FragmentViewModels.setLoading(this.vehicleLocation, true);
-        j_2 request = ArrayUtils.applySchedulers(this.api.getVehicleLocation(jobObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(this.api.getVehicleLocation(jobObjectBody), this.scheduler);
 
         final class VehicleLocationSuccess extends Lambda implements Function1 {
             public VehicleLocationSuccess() {
@@ -801,9 +801,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         VehicleLocationError error = new VehicleLocationError();
         FunctionConsumer onError = new FunctionConsumer(17, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 
@@ -815,8 +815,8 @@ public final class SelmeTraRepository implements TaxiRepository {
     public final void getVehiclesWithFares(FareObjectBody fareObjectBody) {
         FragmentViewModels.setLoading(this.vehiclesWithFares, true);
         // The schedulers are applied twice on this call.
-        j_2 scheduled = ArrayUtils.applySchedulers(this.api.getVehiclesWithFares(fareObjectBody), this.scheduler);
-        j_2 request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
+        Single scheduled = ArrayUtils.applySchedulers(this.api.getVehiclesWithFares(fareObjectBody), this.scheduler);
+        Single request = ArrayUtils.applySchedulers(scheduled, this.scheduler);
 
         final class VehiclesWithFaresSuccess extends Lambda implements Function1 {
             public VehiclesWithFaresSuccess() {
@@ -852,9 +852,9 @@ public final class SelmeTraRepository implements TaxiRepository {
 
         VehiclesWithFaresError error = new VehiclesWithFaresError();
         LambdaWrapper onError = new LambdaWrapper(3, error);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         request.a(observer);
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         disposables.b(observer);
     }
 

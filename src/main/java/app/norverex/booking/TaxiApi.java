@@ -20,58 +20,58 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesBody;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.nearbyVehiclesResponse;
 
-import api.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Remote calls for the taxi booking flow. Each call is typed by the response model it returns.
  */
 public interface TaxiApi {
-    public abstract ApiCall<SearchForAddressesResponseModel> searchForAddresses(SearchForAddressesBody body);
+    public abstract Single<SearchForAddressesResponseModel> searchForAddresses(SearchForAddressesBody body);
 
-    public abstract ApiCall<FavPlacesResponseModel> getFavPlaces(String id);
+    public abstract Single<FavPlacesResponseModel> getFavPlaces(String id);
 
-    public abstract ApiCall<ResultResponseModel> deleteFavPlace(String id);
+    public abstract Single<ResultResponseModel> deleteFavPlace(String id);
 
     /**
      * getFare and getVehiclesWithFares take the same FareObjectBody, so one built request can be
      * sent to both.
      */
-    public abstract ApiCall<FareResponseModel> getFare(FareObjectBody body);
+    public abstract Single<FareResponseModel> getFare(FareObjectBody body);
 
-    public abstract ApiCall<CancellationReasonsResponseModel> getCancellationReasons();
+    public abstract Single<CancellationReasonsResponseModel> getCancellationReasons();
 
     /**
      * Coordinates are passed as strings, which leaves their formatting and precision to the
      * caller. includeDetails is sent exactly as given.
      */
-    public abstract ApiCall<AddressByLatLonResponseModel> getAddressByLatLon(String latitude, String longitude, boolean includeDetails);
+    public abstract Single<AddressByLatLonResponseModel> getAddressByLatLon(String latitude, String longitude, boolean includeDetails);
 
     /**
      * saveFavPlace and saveRecentPlace share SaveLocationObjectBody. Only the endpoint decides
      * which list the location is stored in.
      */
-    public abstract ApiCall<ResultResponseModel> saveFavPlace(SaveLocationObjectBody body);
+    public abstract Single<ResultResponseModel> saveFavPlace(SaveLocationObjectBody body);
 
     /**
      * getJobStatus and getVehicleLocation both use a JobObjectBody to identify the job.
      */
-    public abstract ApiCall<JobStatusResponseModel> getJobStatus(JobObjectBody body);
+    public abstract Single<JobStatusResponseModel> getJobStatus(JobObjectBody body);
 
-    public abstract ApiCall<ResultResponseModel> updateLocation(UpdateLocationObjectBody body);
+    public abstract Single<ResultResponseModel> updateLocation(UpdateLocationObjectBody body);
 
-    public abstract ApiCall<BookTaxiResponseModel> bookTaxi(BookTaxiObjectBody body);
+    public abstract Single<BookTaxiResponseModel> bookTaxi(BookTaxiObjectBody body);
 
-    public abstract ApiCall<VehiclesWithFaresResponse> getVehiclesWithFares(FareObjectBody body);
+    public abstract Single<VehiclesWithFaresResponse> getVehiclesWithFares(FareObjectBody body);
 
-    public abstract ApiCall<nearbyVehiclesResponse> getNearbyVehicles(nearbyVehiclesBody body);
+    public abstract Single<nearbyVehiclesResponse> getNearbyVehicles(nearbyVehiclesBody body);
 
     /**
      * Unlike the other calls, cancellation returns a raw String instead of a response model, so
      * callers must read its content themselves.
      */
-    public abstract ApiCall<String> cancelJob(CancelJobObjectBody body);
+    public abstract Single<String> cancelJob(CancelJobObjectBody body);
 
-    public abstract ApiCall<ResultResponseModel> saveRecentPlace(SaveLocationObjectBody body);
+    public abstract Single<ResultResponseModel> saveRecentPlace(SaveLocationObjectBody body);
 
-    public abstract ApiCall<VehicleLocationResponseModel> getVehicleLocation(JobObjectBody body);
+    public abstract Single<VehicleLocationResponseModel> getVehicleLocation(JobObjectBody body);
 }

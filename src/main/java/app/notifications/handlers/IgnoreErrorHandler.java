@@ -3,7 +3,7 @@ package app.notifications.handlers;
 /**
  * Ignores the error.
  * */
-public final class IgnoreErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class IgnoreErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so a single shared instance serves every caller.
      */
@@ -16,6 +16,6 @@ public final class IgnoreErrorHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object param) {
         Throwable it = (Throwable) param;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

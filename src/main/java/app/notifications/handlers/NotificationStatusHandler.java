@@ -7,7 +7,7 @@ import notification2.NotificationResponse;
 /**
  * Publishes a non-null notification response to the view model's state relay.
  **/
-public final class NotificationStatusHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationStatusHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationViewModel viewModel;
 
     public NotificationStatusHandler(NotificationViewModel viewModel) {
@@ -21,6 +21,6 @@ public final class NotificationStatusHandler extends w00.l_2 implements v00.l_2 
         if (response != null) {
             viewModel.uiState.accept(response);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.notification
 /**
  * Publishes the generic error message when a notification request fails.
  * */
-public final class NotificationsFetchErrorHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationsFetchErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationViewModel viewModel;
 
     public NotificationsFetchErrorHandler(NotificationViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class NotificationsFetchErrorHandler extends w00.l_2 implements v00
     public final Object W(Object param) {
         Throwable it = (Throwable) param;
         viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Publishes the unread count and page number of a notifications response and
  * appends the notifications that are not in the list yet.
  * */
-public final class NotificationsResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class NotificationsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationViewModel viewModel;
 
     public NotificationsResponseHandler(NotificationViewModel viewModel) {
@@ -41,9 +41,9 @@ public final class NotificationsResponseHandler extends w00.l_2 implements v00.l
             List<Notification> smss;
             // With no data or no list, source is m00.n_2.q.
             if (response.getData() != null && (smss = response.getData().getSmss()) != null) {
-                source = m00.l_2.n0((Iterable) smss);
+                source = kotlin.collections.CollectionsKt.n0((Iterable) smss);
             } else {
-                source = m00.n_2.q;
+                source = kotlin.collections.EmptyList.INSTANCE;
             }
 
             // Keep only the items whose DS request number is not in the list yet
@@ -65,7 +65,7 @@ public final class NotificationsResponseHandler extends w00.l_2 implements v00.l
                         String existingReqNo = existingSms != null ? existingSms.getDsRequestNo() : null;
                         Sms newSms = it.getSms();
                         String newReqNo = newSms != null ? newSms.getDsRequestNo() : null;
-                        if (w00.k_2.b(existingReqNo, newReqNo)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(existingReqNo, newReqNo)) {
                             isNew = false;
                             break;
                         }
@@ -85,11 +85,11 @@ public final class NotificationsResponseHandler extends w00.l_2 implements v00.l
                 // Nothing new and nothing shown yet: the received source is emitted so the view
                 // still gets a value.
                 if (viewModel.notificationList.isEmpty()) {
-                    ((qy.b) viewModel.notifications).accept(source);
+                    ((com.jakewharton.rxrelay3.BehaviorRelay) viewModel.notifications).accept(source);
                 }
             }
 
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.notification
 /**
  * Publishes the response of a notifications update.
  * */
-public final class UpdateNotificationsResponseHandler extends w00.l_2 implements v00.l_2 {
+public final class UpdateNotificationsResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final NotificationViewModel viewModel;
 
     public UpdateNotificationsResponseHandler(NotificationViewModel viewModel) {
@@ -20,6 +20,6 @@ public final class UpdateNotificationsResponseHandler extends w00.l_2 implements
         if (response != null) {
             viewModel.updateResponse.accept(response);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 import ui.adapters.AddressAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body that swaps each emitted address list into the dialog's adapter.

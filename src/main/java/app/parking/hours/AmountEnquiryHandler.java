@@ -44,7 +44,7 @@ public final class AmountEnquiryHandler extends Lambda implements Function1<GetA
             DataAmountEnquiryResponse data = getAmountEnquiryResponse2.getData();
             List<AvailableTariffListItem> availableTariffList;
             if (data != null && (availableTariffList = data.getAvailableTariffList()) != null) {
-                arrayList = new ArrayList(m00.g_2.j0(availableTariffList));
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availableTariffList, 10));
                 for (AvailableTariffListItem availableTariffListItem : availableTariffList) {
                     ParkingHoursModel parkingHoursModel = new ParkingHoursModel();
                     // String.valueOf never yields null here. A null item, duration or amount
@@ -85,7 +85,7 @@ public final class AmountEnquiryHandler extends Lambda implements Function1<GetA
                 ParkingHoursAdapter hoursAdapter = this.fragment.getAdapter();
                 // The adapter's list is replaced whole, so the full notifyDataSetChanged is used
                 // rather than item-level updates.
-                hoursAdapter.hoursList = w00.b0_2.b(arrayList);
+                hoursAdapter.hoursList = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
                 hoursAdapter.notifyDataSetChanged();
                 SelectHoursFragment selectHoursFragment = this.fragment;
                 // 0 is View.VISIBLE and 8 is View.GONE. The four shimmers are hidden only once a

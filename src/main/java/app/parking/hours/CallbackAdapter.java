@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Kotlin Function1 so it can be passed as either callback interface. apply uses the
  * function as a predicate and accept uses it as a consumer.
  */
-public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     public final int callbackId;
     public final Function1 listener;
 

@@ -27,11 +27,11 @@ import decorations.SpacingItemDecoration;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that lists addresses from RenewalRequestViewModel. Tapping one stores the item and
@@ -43,7 +43,7 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
     /**
      * Resolved on first getValue() through the activity-labelled providers below.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             AccessibilityHelper.getKotlinClass(RenewalRequestViewModel.class), new AddressViewModelStoreProvider(this),
             new AddressViewModelExtrasProvider(this), new AddressViewModelFactoryProvider(this));
 
@@ -65,13 +65,13 @@ public final class ChooseAddressDialog extends BaseBottomSheetFragment {
         View inflate = inflater.inflate(R.layout.choose_address_pop_up_layout, container, false);
         // i2 holds the id being checked, so the exception names the first view that is missing.
         int i2 = R.id.choose_another_address_rv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i2);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
         if (recyclerView != null) {
             i2 = R.id.line;
-            View line = ViewFinder.findChildViewById(inflate, i2);
+            View line = ViewBindings.findChildViewById(inflate, i2);
             if (line != null) {
                 i2 = R.id.selectParkingZoneText;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new RecyclerListBinding(constraintLayout, recyclerView, line, textView, 0);

@@ -54,7 +54,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                             null, null, 1023, null);
                     String mobileNo = selectHoursFragment.getViewModel().mobileNumberSubject.q();
                     // Local numbers starting with 05 are sent in the 971 international form
-                    submitParkingObject.setMobileNo(mobileNo != null && e10.k_2.w0(mobileNo, "05") ? e10.k_2.v0(mobileNo, "0", "971") : mobileNo);
+                    submitParkingObject.setMobileNo(mobileNo != null && kotlin.text.StringsKt.startsWith(mobileNo, "05", false) ? kotlin.text.StringsKt.replaceFirst(mobileNo, "0", "971", false) : mobileNo);
                     ParkingHoursModel parkingHours = selectHoursFragment.getViewModel().parkingHoursSubject.q();
                     // Each field is read from the view model subjects at click time. A missing
                     // card, hours or zone leaves that field null rather than stopping the submit.
@@ -87,17 +87,17 @@ public final class ParkingClickListener implements View.OnClickListener {
                     MParkingViewModel viewModel = selectHoursFragment.getViewModel();
                     // The request, response and error handlers each get the view model. The
                     // observer is handed to its compositeDisposable after subscribing.
-                    b00.d_2 submitRequest = viewModel.repository.submitParking(submitParkingObject);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn submitRequest = viewModel.repository.submitParking(submitParkingObject);
                     SubmitParkingRequestHandler requestHandler = new SubmitParkingRequestHandler(viewModel);
                     ViewModelCallbackAdapter requestCallback = new ViewModelCallbackAdapter(25, requestHandler);
-                    oz.j_2 request = new b00.b<>(submitRequest, requestCallback);
+                    io.reactivex.rxjava3.core.Single request = new b00.b<>(submitRequest, requestCallback);
                     SubmitParkingResponseHandler responseHandler = new SubmitParkingResponseHandler(viewModel);
                     ViewModelCallbackAdapter responseCallback = new ViewModelCallbackAdapter(26, responseHandler);
                     SubmitParkingErrorHandler errorHandler = new SubmitParkingErrorHandler(viewModel);
                     ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(27, errorHandler);
-                    xz.d_2 observer = new xz.d_2<>(responseCallback, errorCallback);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseCallback, errorCallback);
                     request.a(observer);
-                    rz.a compositeDisposable = viewModel.compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.g(compositeDisposable, "compositeDisposable");
                     compositeDisposable.b(observer);
                 }

@@ -25,24 +25,24 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.RecyclerListBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.requestsupport.UiHelper;
 
 import parking.callbacks.ParkingZoneListener;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import parking.adapters.ParkingZoneAdapter;
 
@@ -60,7 +60,7 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
      * resets it to true.
      */
     public boolean callbackEnabled = true;
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ZoneViewModelStoreProvider(this),
             new ZoneViewModelExtrasProvider(this), new ZoneViewModelFactoryProvider(this));
 
@@ -132,13 +132,13 @@ public final class ParkingZoneDialog extends BottomSheetDialogFragment implement
         View inflate = layoutInflater.inflate(R.layout.choose_zone_pop_up_layout, viewGroup, false);
         // i2 holds the id being checked, so the exception names the first view that is missing.
         int i2 = R.id.choose_zone_rv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i2);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
         if (recyclerView != null) {
             i2 = R.id.line;
-            View line = ViewFinder.findChildViewById(inflate, i2);
+            View line = ViewBindings.findChildViewById(inflate, i2);
             if (line != null) {
                 i2 = R.id.selectParkingZoneText;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                 if (textView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new RecyclerListBinding(constraintLayout, recyclerView, line, textView, 1);

@@ -92,7 +92,7 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
                 String q2 = this.fragment.getViewModel().mobileNumberSubject.q();
                 // Same 05-to-971 conversion as the submit request. The plate number is sent as the
                 // card's string here, whereas submit parses it to an Integer.
-                amountEnquiryObject.setMsisdn(q2 != null && e10.k_2.w0(q2, "05") ? e10.k_2.v0(q2, "0", "971") : q2);
+                amountEnquiryObject.setMsisdn(q2 != null && kotlin.text.StringsKt.startsWith(q2, "05", false) ? kotlin.text.StringsKt.replaceFirst(q2, "0", "971", false) : q2);
                 ParkingCardModel q3 = this.fragment.getViewModel().parkingCardSubject.q();
                 amountEnquiryObject.setPlateNo(q3 != null ? q3.getPlateNumber() : null);
                 ParkingCardModel q4 = this.fragment.getViewModel().parkingCardSubject.q();
@@ -109,7 +109,7 @@ public final class ParkingZonesHandler extends Lambda implements Function1<GetPa
             List<ParkingZone> data5 = getParkingZonesResponse2.getData();
             if (data5 != null) {
                 // The zone list is published only when data is non-null.
-                ArrayList zonesList = m00.l_2.B0((Collection) data5);
+                ArrayList zonesList = kotlin.collections.CollectionsKt.toMutableList((Collection) data5);
                 this.fragment.getViewModel().parkingZonesListSubject.accept(zonesList);
             }
         }

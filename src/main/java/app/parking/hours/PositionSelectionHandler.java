@@ -2,12 +2,12 @@ package app.parking.hours;
 
 import ui.adapters.AddressAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body that copies the selected address position into the dialog's adapter.

@@ -46,18 +46,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import oz.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import parking.adapters.ParkingHoursAdapter;
 import parking.callbacks.ParkingHoursListener;
 
-import qy.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import renewalrequest.manage.callbacks.CallbackAdapter;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import xz.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Dialog for choosing the parking zone and the parking duration.
@@ -105,7 +105,7 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
      * Created on the first getViewModel() call. The store, creation extras and factory come from
      * the three provider lambdas, which are evaluated at that point, not at construction.
      */
-    public final ViewModelLazy viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ParentViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ParentViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final MParkingViewModel getViewModel() {
         return (MParkingViewModel) this.viewModelLazy$delegate.getValue();
@@ -353,12 +353,12 @@ public final class SelectHoursFragment extends WalletBottomSheet implements Park
             MParkingViewModel viewModel = getViewModel();
             // Must stay before the subscribe calls below. Replacing the relays afterwards would
             // leave the handlers attached to the old relays.
-            viewModel.parkingZonesSubject = new Relay<>();
-            viewModel.parkingZonesErrorSubject = new Relay<>();
-            viewModel.amountEnquirySubject = new Relay<>();
-            viewModel.amountEnquiryErrorSubject = new Relay<>();
-            viewModel.submitParkingSubject = new Relay<>();
-            viewModel.ticketIdSubject = new Relay<>();
+            viewModel.parkingZonesSubject = BehaviorRelay.create();
+            viewModel.parkingZonesErrorSubject = BehaviorRelay.create();
+            viewModel.amountEnquirySubject = BehaviorRelay.create();
+            viewModel.amountEnquiryErrorSubject = BehaviorRelay.create();
+            viewModel.submitParkingSubject = BehaviorRelay.create();
+            viewModel.ticketIdSubject = BehaviorRelay.create();
             // The card is read once here, so later changes to parkingCardSubject are not shown.
             ParkingCardModel parkingCard = getViewModel().parkingCardSubject.getValue();
             if (parkingCard != null) {

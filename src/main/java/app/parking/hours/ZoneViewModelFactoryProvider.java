@@ -2,11 +2,11 @@ package app.parking.hours;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the factory labelled requireActivity().defaultViewModelProviderFactory for

@@ -1,8 +1,8 @@
 package app.payment.api;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import scheduling.CallScheduler;
 

@@ -1,6 +1,6 @@
 package app.payment.api;
 
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Reactive counterpart of TransactionSource; each fetch returns a SingleSource instead of an

@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.RahmaActivity;
 
 import popup.LoadingDialogController;
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Handles the message returned by a request. It closes the loading dialog, then reports an error

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import java.util.Iterator;
 import java.util.List;
 
-public final class CityListHandler extends w00.l_2 implements v00.l_2 {
+public final class CityListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PersonalDetailsFragment fragment;
 
     public CityListHandler(PersonalDetailsFragment personalDetailsFragment) {
@@ -20,7 +20,7 @@ public final class CityListHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = personalDetailsFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         Context context;
         Context context2;
@@ -30,16 +30,16 @@ public final class CityListHandler extends w00.l_2 implements v00.l_2 {
             personalDetailsFragment.loadingDialog.dismissDialog();
         }
         DataItem dataItem = new DataItem((context2 = personalDetailsFragment.getContext()) != null ? context2.getString(R.string.spinner) : null, 0, (context = personalDetailsFragment.getContext()) != null ? context.getString(R.string.spinner) : null);
-        List<DataItem> items = w00.b0_2.b(list);
-        if (personalDetailsFragment.getViewModel().patientCity.q() == null || w00.k_2.b(personalDetailsFragment.getViewModel().patientCity.q(), "-1")) {
+        List<DataItem> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+        if (personalDetailsFragment.getViewModel().patientCity.q() == null || kotlin.jvm.internal.Intrinsics.areEqual(personalDetailsFragment.getViewModel().patientCity.q(), "-1")) {
             Boolean containsPlaceholder = items != null ? Boolean.valueOf(items.contains(dataItem)) : null;
-            w00.k_2.d(containsPlaceholder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(containsPlaceholder);
             if (!containsPlaceholder.booleanValue()) {
                 items.add(0, dataItem);
             }
         }
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) personalDetailsFragment.getBinding().citySpinner;
-        w00.k_2.f(appCompatSpinner, "binding.citySpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.citySpinner");
         personalDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Position of the entry matching the selected city, -1 when there is none
         Integer selectedIndex = null;
@@ -52,15 +52,15 @@ public final class CityListHandler extends w00.l_2 implements v00.l_2 {
                     break;
                 }
                 DataItem next = it.next();
-                if (w00.k_2.b(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientCity.q())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientCity.q())) {
                     break;
                 }
                 i++;
             }
             selectedIndex = Integer.valueOf(i);
         }
-        w00.k_2.d(selectedIndex);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selectedIndex);
         ((AppCompatSpinner) personalDetailsFragment.getBinding().citySpinner).setSelection(selectedIndex.intValue());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

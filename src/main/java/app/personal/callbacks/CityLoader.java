@@ -8,13 +8,13 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import app.form.checks.RahmaDataHandler;
 import app.form.checks.RahmaErrorHandler;
 import app.form.checks.RahmaLocalizedErrorHandler;
-import m00.EmptyList;
+import kotlin.collections.EmptyList;
 import popup.LoadingDialogController;
-import rz.CompositeDisposable;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to a new selection by clearing the dependent city and region choices, then requesting the
@@ -70,15 +70,15 @@ public final class CityLoader extends Lambda implements Function1 {
 
             // Call repository
             RahmaViewModel viewModel = fragment.getViewModel();
-            b00.d_2 cities = viewModel.repository.getCities(parseInt);
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn cities = viewModel.repository.getCities(parseInt);
             RahmaDataHandler dataHandler = new RahmaDataHandler(viewModel);
             DispatchingConsumer dataConsumer = new DispatchingConsumer(22, dataHandler);
-            oz.j_2 request = new b00.b<>(cities, dataConsumer);
+            io.reactivex.rxjava3.core.Single request = new b00.b<>(cities, dataConsumer);
             RahmaErrorHandler errorHandler = new RahmaErrorHandler(viewModel);
             DispatchingConsumer errorConsumer = new DispatchingConsumer(23, errorHandler);
             RahmaLocalizedErrorHandler localizedErrorHandler = new RahmaLocalizedErrorHandler(viewModel);
             DispatchingConsumer localizedErrorConsumer = new DispatchingConsumer(24, localizedErrorHandler);
-            xz.d_2 observer = new xz.d_2<>(errorConsumer, localizedErrorConsumer);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(errorConsumer, localizedErrorConsumer);
             request.a(observer);
             // The observer is added to the view model's compositeDisposable after the request
             // starts, keeping it with the view model's other subscriptions.

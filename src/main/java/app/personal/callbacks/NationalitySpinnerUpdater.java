@@ -12,11 +12,11 @@ import popup.LoadingDialogController;
 import java.util.Iterator;
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.TypeIntrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Fills the nationality spinner from a loaded list and selects the entry that matches the stored

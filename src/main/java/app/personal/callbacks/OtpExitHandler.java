@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 
 import popup.LoadingDialogController;
 
-public final class OtpExitHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpExitHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RahmaOtpFragment fragment;
     public final RahmaActivity activity;
 
@@ -16,7 +16,7 @@ public final class OtpExitHandler extends w00.l_2 implements v00.l_2 {
         this.activity = rahmaActivity;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         String str = (String) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
@@ -29,6 +29,6 @@ public final class OtpExitHandler extends w00.l_2 implements v00.l_2 {
         if (baseActivity != null) {
             baseActivity.updateErrorState(true, true);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 
 import popup.LoadingDialogController;
 
-public final class OtpProgressHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpProgressHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RahmaOtpFragment fragment;
 
     public OtpProgressHandler(RahmaOtpFragment rahmaOtpFragment) {
@@ -12,13 +12,13 @@ public final class OtpProgressHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = rahmaOtpFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         String str = (String) obj;
         LoadingDialogController loadingDialogController = this.fragment.loadingDialog;
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

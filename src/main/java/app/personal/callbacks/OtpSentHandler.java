@@ -8,7 +8,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 
 import popup.LoadingDialogController;
 
-public final class OtpSentHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpSentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RahmaOtpFragment fragment;
 
     public OtpSentHandler(RahmaOtpFragment rahmaOtpFragment) {
@@ -16,19 +16,19 @@ public final class OtpSentHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = rahmaOtpFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         SendOTPResponse sendOTPResponse = (SendOTPResponse) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
         FragmentActivity requireActivity = rahmaOtpFragment.requireActivity();
-        w00.k_2.f(requireActivity, "requireActivity()");
-        w00.k_2.d(sendOTPResponse);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(sendOTPResponse);
         Data data = sendOTPResponse.getData();
         rahmaOtpFragment.showOtpMessage(requireActivity, String.valueOf(data != null ? data.getOtp() : null));
         LoadingDialogController loadingDialogController = rahmaOtpFragment.loadingDialog;
         if (loadingDialogController != null) {
             loadingDialogController.dismissDialog();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

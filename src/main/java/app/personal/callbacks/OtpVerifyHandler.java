@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpte
 
 import popup.LoadingDialogController;
 
-public final class OtpVerifyHandler extends w00.l_2 implements v00.l_2 {
+public final class OtpVerifyHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RahmaOtpFragment fragment;
     public final RahmaActivity activity;
 
@@ -22,7 +22,7 @@ public final class OtpVerifyHandler extends w00.l_2 implements v00.l_2 {
         this.activity = rahmaActivity;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse) obj;
         RahmaOtpFragment rahmaOtpFragment = this.fragment;
@@ -31,10 +31,10 @@ public final class OtpVerifyHandler extends w00.l_2 implements v00.l_2 {
             loadingDialogController.dismissDialog();
         }
         Result result = verifyOtpResponse.getResult();
-        if (w00.k_2.b(result != null ? result.getStatusCode() : null, "200")) {
-            f2.i_2 navController = null;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
+            androidx.navigation.NavController navController = null;
             if (this.activity != null) {
-                navController = f2.z_2.a(this.activity, R.id.rahma_nav_host_fragment);
+                navController = androidx.navigation.Navigation.a(this.activity, R.id.rahma_nav_host_fragment);
             }
             if (navController != null) {
                 navController.n();
@@ -43,11 +43,11 @@ public final class OtpVerifyHandler extends w00.l_2 implements v00.l_2 {
                 navController.l(R.id.personalDetailsFragment2, null, rahmaOtpFragment.navOptions);
             }
             Constants constants = Constants.INSTANCE;
-            constants.setMsisdn(e10.k_2.u0(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", ""));
-            constants.setMobileNumber(e10.k_2.u0(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", ""));
+            constants.setMsisdn(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", "", false));
+            constants.setMobileNumber(kotlin.text.StringsKt.replace(String.valueOf(rahmaOtpFragment.getOtpViewModel().mobileNumber.q()), "-", "", false));
         } else {
             Toast.makeText(rahmaOtpFragment.getContext(), rahmaOtpFragment.getString(R.string.invalidcode), 1).show();
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

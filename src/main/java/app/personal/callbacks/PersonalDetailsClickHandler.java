@@ -5,7 +5,7 @@ import android.view.View;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view.PersonalDetailsFragment;
 
 import popup.LoadingDialogController;
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons: kind 0 submits the form, and every other kind goes back.

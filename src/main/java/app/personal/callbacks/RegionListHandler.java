@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import java.util.Iterator;
 import java.util.List;
 
-public final class RegionListHandler extends w00.l_2 implements v00.l_2 {
+public final class RegionListHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PersonalDetailsFragment fragment;
 
     public RegionListHandler(PersonalDetailsFragment personalDetailsFragment) {
@@ -20,7 +20,7 @@ public final class RegionListHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = personalDetailsFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         Context context;
         Context context2;
@@ -30,16 +30,16 @@ public final class RegionListHandler extends w00.l_2 implements v00.l_2 {
             personalDetailsFragment.loadingDialog.dismissDialog();
         }
         DataItem dataItem = new DataItem((context2 = personalDetailsFragment.getContext()) != null ? context2.getString(R.string.spinner) : null, 0, (context = personalDetailsFragment.getContext()) != null ? context.getString(R.string.spinner) : null);
-        List<DataItem> items = w00.b0_2.b(list);
-        if (personalDetailsFragment.getViewModel().patientRegion.q() == null || w00.k_2.b(personalDetailsFragment.getViewModel().patientRegion.q(), "-1")) {
+        List<DataItem> items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+        if (personalDetailsFragment.getViewModel().patientRegion.q() == null || kotlin.jvm.internal.Intrinsics.areEqual(personalDetailsFragment.getViewModel().patientRegion.q(), "-1")) {
             Boolean containsPlaceholder = items != null ? Boolean.valueOf(items.contains(dataItem)) : null;
-            w00.k_2.d(containsPlaceholder);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(containsPlaceholder);
             if (!containsPlaceholder.booleanValue()) {
                 items.add(0, dataItem);
             }
         }
         AppCompatSpinner appCompatSpinner = (AppCompatSpinner) personalDetailsFragment.getBinding().regionSpinner;
-        w00.k_2.f(appCompatSpinner, "binding.regionSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.regionSpinner");
         personalDetailsFragment.populateSpinner(items, appCompatSpinner);
         // Position of the entry matching the selected region, -1 when there is none
         Integer selectedIndex = null;
@@ -52,15 +52,15 @@ public final class RegionListHandler extends w00.l_2 implements v00.l_2 {
                     break;
                 }
                 DataItem next = it.next();
-                if (w00.k_2.b(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientRegion.q())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(String.valueOf(next != null ? next.getId() : null), personalDetailsFragment.getViewModel().patientRegion.q())) {
                     break;
                 }
                 i++;
             }
             selectedIndex = Integer.valueOf(i);
         }
-        w00.k_2.d(selectedIndex);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(selectedIndex);
         ((AppCompatSpinner) personalDetailsFragment.getBinding().regionSpinner).setSelection(selectedIndex.intValue());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.form.checks.RahmaErrorHandler6;
 import app.form.checks.RahmaLookupsDataHandler;
 import app.form.checks.RahmaErrorMessageHandler;
 
-public final class RegionLoadHandler extends w00.l_2 implements v00.l_2 {
+public final class RegionLoadHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PersonalDetailsFragment fragment;
 
     public RegionLoadHandler(PersonalDetailsFragment personalDetailsFragment) {
@@ -19,19 +19,19 @@ public final class RegionLoadHandler extends w00.l_2 implements v00.l_2 {
         this.fragment = personalDetailsFragment;
     }
 
-    @Override // v00.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object W(Object obj) {
         String str = (String) obj;
         PersonalDetailsFragment personalDetailsFragment = this.fragment;
         if (personalDetailsFragment.loadingDialog != null) {
             personalDetailsFragment.loadingDialog.dismissDialog();
         }
-        if (!w00.k_2.b(str, "0") && str != null) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, "0") && str != null) {
             int parseInt = Integer.parseInt(str);
             personalDetailsFragment.getViewModel().patientRegion.accept("-1");
-            m00.n_2 emptyList = m00.n_2.q;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             AppCompatSpinner appCompatSpinner = (AppCompatSpinner) personalDetailsFragment.getBinding().regionSpinner;
-            w00.k_2.f(appCompatSpinner, "binding.regionSpinner");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatSpinner, "binding.regionSpinner");
             personalDetailsFragment.populateSpinner(emptyList, appCompatSpinner);
             LoadingDialogController loadingDialogController = personalDetailsFragment.loadingDialog;
             if (loadingDialogController != null) {
@@ -39,14 +39,14 @@ public final class RegionLoadHandler extends w00.l_2 implements v00.l_2 {
             }
             RahmaViewModel viewModel = personalDetailsFragment.getViewModel();
             // Load the regions of the chosen city and pass the result or the error to the view model
-            b00.d_2 request = viewModel.repository.getRegions(parseInt);
-            oz.j_2 source = new b00.b<>(request, new CallbackDispatcher(25, new RahmaErrorHandler6(viewModel)));
-            xz.d_2 observer = new xz.d_2<>(new CallbackDispatcher(26, new RahmaLookupsDataHandler(viewModel)), new CallbackDispatcher(27, new RahmaErrorMessageHandler(viewModel)));
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.getRegions(parseInt);
+            io.reactivex.rxjava3.core.Single source = new b00.b<>(request, new CallbackDispatcher(25, new RahmaErrorHandler6(viewModel)));
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(26, new RahmaLookupsDataHandler(viewModel)), new CallbackDispatcher(27, new RahmaErrorMessageHandler(viewModel)));
             source.a(observer);
-            rz.a disposables = viewModel.compositeDisposable;
-            w00.k_2.g(disposables, "compositeDisposable");
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = viewModel.compositeDisposable;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.b(observer);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

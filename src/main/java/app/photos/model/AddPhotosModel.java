@@ -31,11 +31,11 @@ public final class AddPhotosModel {
         // Without bit 4096, errorMessage starts as null.
         String errorMessage = (flags & 4096) != 0 ? "" : null;
         Boolean showProgressBar = (flags & 8192) != 0 ? Boolean.TRUE : null;
-        w00.Intrinsics.g(imageName, "imageName");
-        w00.Intrinsics.g(imageString, "imageString");
-        w00.Intrinsics.g(imageType, "imageType");
-        w00.Intrinsics.g(imageSize, "imageSize");
-        w00.Intrinsics.g(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageName, "imageName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageString, "imageString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageType, "imageType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageSize, "imageSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         boolean isSuccess = (flags & 2048) != 0;
         this.imageName = imageName;
         this.imageSrc = imageSrc;
@@ -69,25 +69,25 @@ public final class AddPhotosModel {
             return false;
         }
         AddPhotosModel addPhotosModel = (AddPhotosModel) obj;
-        if (!w00.Intrinsics.areEqual(this.imageName, addPhotosModel.imageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageName, addPhotosModel.imageName)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.imageSrc, addPhotosModel.imageSrc)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageSrc, addPhotosModel.imageSrc)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.imageString, addPhotosModel.imageString)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageString, addPhotosModel.imageString)) {
             return false;
         }
         if (this.isUploadedSuccess != addPhotosModel.isUploadedSuccess) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.mimeType, addPhotosModel.mimeType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mimeType, addPhotosModel.mimeType)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.imageType, addPhotosModel.imageType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageType, addPhotosModel.imageType)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.docId, addPhotosModel.docId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.docId, addPhotosModel.docId)) {
             return false;
         }
         if (this.progress != addPhotosModel.progress) {
@@ -96,7 +96,7 @@ public final class AddPhotosModel {
         if (this.prevProgress != addPhotosModel.prevProgress) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.imageSize, addPhotosModel.imageSize)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageSize, addPhotosModel.imageSize)) {
             return false;
         }
         if (this.isBeingUploaded != addPhotosModel.isBeingUploaded) {
@@ -105,13 +105,13 @@ public final class AddPhotosModel {
         if (this.isSuccess != addPhotosModel.isSuccess) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.errorMessage, addPhotosModel.errorMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, addPhotosModel.errorMessage)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.showProgressBar, addPhotosModel.showProgressBar)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showProgressBar, addPhotosModel.showProgressBar)) {
             return false;
         }
-        if (!w00.Intrinsics.areEqual(this.done, addPhotosModel.done)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.done, addPhotosModel.done)) {
             return false;
         }
         return true;

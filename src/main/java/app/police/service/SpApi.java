@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
 
 import upload.UploadResponse;
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Raw service calls for the police request flow. Each returns an ApiCall, which
@@ -14,12 +14,12 @@ import network.ApiCall;
  */
 public interface SpApi {
 
-  ApiCall<SpSelnoRexSubmitResponse> submit(
+  Single<SpSelnoRexSubmitResponse> submit(
       SpSelnoRexSubmitRequest request);
 
-  ApiCall<UploadResponse> uploadAttachment(
+  Single<UploadResponse> uploadAttachment(
       UploadFilePostObj uploadFilePostObj);
 
-  ApiCall<RequiredLookupResponse> lookup(
+  Single<RequiredLookupResponse> lookup(
       String serviceId);
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomit
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitResponse;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenceandabusecomplaint.pojo.RequiredLookupResponse;
 
-import network.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import upload.UploadResponse;
 
@@ -24,19 +24,19 @@ public final class SpApiClient implements SpApi {
   }
 
   @Override
-  public final ApiCall<SpSelnoRexSubmitResponse> submit(SpSelnoRexSubmitRequest request) {
+  public final Single<SpSelnoRexSubmitResponse> submit(SpSelnoRexSubmitRequest request) {
     // No separator is added before the suffix, so any slash must come from the configured base
     // path.
     return client.submitToWhomItMayConcern(Constants.INSTANCE.getSpToWhomItMayConcern()  +"submit",request);
   }
 
   @Override
-  public final ApiCall<UploadResponse> uploadAttachment(UploadFilePostObj uploadFilePostObj) {
+  public final Single<UploadResponse> uploadAttachment(UploadFilePostObj uploadFilePostObj) {
     return client.uploadFile(Constants.INSTANCE.getSpToWhomItMayConcern() + "uploadAttachment",uploadFilePostObj);
   }
 
   @Override
-  public final ApiCall<RequiredLookupResponse> lookup(String serviceId) {
+  public final Single<RequiredLookupResponse> lookup(String serviceId) {
     // Lookup uses a different base path from submit and upload. A null serviceId becomes the
     // literal segment "null".
     return client.getRequiredLookup(Constants.INSTANCE.getSharjahPolice() + "sp-lookup/" + serviceId);

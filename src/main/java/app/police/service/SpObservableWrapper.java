@@ -8,7 +8,7 @@ import support.SchedulerExtensions;
 
 import scheduling.Scheduler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import async.AsyncResult;
 

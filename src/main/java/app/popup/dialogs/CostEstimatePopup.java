@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.ui.binding2.ListWithButtonBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.keys.WalletBottomSheet;
 
@@ -81,13 +81,13 @@ public final class CostEstimatePopup extends WalletBottomSheet {
         // the binding.
         View root = inflater.inflate(R.layout.cost_estimate_popup, container, false);
         int missingId = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
         if (actionButtonsLayout != null) {
             missingId = R.id.cost_estimate_list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, missingId);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (list != null) {
                 missingId = R.id.ok_btn;
-                Button okButton = (Button) ViewFinder.findChildViewById(root, missingId);
+                Button okButton = (Button) ViewBindings.findChildViewById(root, missingId);
                 if (okButton != null) {
                     // The layout's root must be a FrameLayout, or this cast throws
                     // ClassCastException.

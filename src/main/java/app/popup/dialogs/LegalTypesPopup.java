@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import app.ui.binding2.ListWithButtonBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.keys.WalletBottomSheet;
 
@@ -82,13 +82,13 @@ public final class LegalTypesPopup extends WalletBottomSheet {
         // that is absent.
         View root = inflater.inflate(R.layout.disclaimer_investors_number_popup, container, false);
         int missingId = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
         if (actionButtonsLayout != null) {
             missingId = R.id.legal_types_and_investors_number_list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(root, missingId);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, missingId);
             if (list != null) {
                 missingId = R.id.ok_btn;
-                Button okButton = (Button) ViewFinder.findChildViewById(root, missingId);
+                Button okButton = (Button) ViewBindings.findChildViewById(root, missingId);
                 if (okButton != null) {
                     // The layout's root must be a FrameLayout, or this cast throws
                     // ClassCastException. The action buttons layout is required above but not

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM
 
 import popup.LoadingDialogController;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import ae.sharjah.ds.R;
 
@@ -42,7 +42,7 @@ public final class LocationResultHandler extends Lambda implements Function1 {
         } else if (resource instanceof Resource.Success) {
             // Success is ignored once the fragment is detached or its binding has been cleared.
             if (prayerTimesDailyFragment.isAdded() && prayerTimesDailyFragment.binding != null) {
-                ValueRelay<String> relay = prayerTimesDailyFragment.getViewModel().locationRelay;
+                BehaviorRelay<String> relay = prayerTimesDailyFragment.getViewModel().locationRelay;
                 Data data = ((GetLocationAddressPojo) ((Resource.Success) resource).data).getData();
                 // The looked-up location goes only to the relay. The label below always shows the
                 // fixed string resource.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /*
  * Passes every value received as an Rx consumer or mapping function to a Kotlin function.
  */
-public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
 
     public final Function1 function;
 

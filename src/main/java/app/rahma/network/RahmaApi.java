@@ -6,29 +6,29 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Calls for the Rahma lookups, the document upload and the request submission.
  */
 public interface RahmaApi {
-    j_2<RahmaLookupsResponse> fetchCategories();
+    Single<RahmaLookupsResponse> fetchCategories();
 
     /**
      * Areas are fetched per city id and sub-areas per area id, forming a city, area, sub-area
      * chain.
      */
-    j_2<RahmaLookupsResponse> fetchAreas(int cityId);
+    Single<RahmaLookupsResponse> fetchAreas(int cityId);
 
-    j_2<RahmaLookupsResponse> fetchNationalities();
+    Single<RahmaLookupsResponse> fetchNationalities();
 
-    j_2<RahmaLookupsResponse> fetchCities();
+    Single<RahmaLookupsResponse> fetchCities();
 
-    j_2<RahmaLookupsResponse> fetchSubAreas(int areaId);
+    Single<RahmaLookupsResponse> fetchSubAreas(int areaId);
 
-    j_2<RahmaLookupsResponse> fetchIncomeTypes();
+    Single<RahmaLookupsResponse> fetchIncomeTypes();
 
-    j_2<UploadSocialResponce> uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
+    Single<UploadSocialResponce> uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
 
-    j_2<SocialSubmitReturn> submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);
+    Single<SocialSubmitReturn> submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);
 }

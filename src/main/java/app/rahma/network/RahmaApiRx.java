@@ -1,6 +1,6 @@
 package app.rahma.network;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
@@ -10,19 +10,19 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_S
  * matching RahmaApi call.
  */
 public interface RahmaApiRx {
-    d_2 fetchCategories();
+    SingleObserveOn fetchCategories();
 
-    d_2 fetchAreas(int i);
+    SingleObserveOn fetchAreas(int i);
 
-    d_2 fetchNationalities();
+    SingleObserveOn fetchNationalities();
 
-    d_2 fetchCities();
+    SingleObserveOn fetchCities();
 
-    d_2 fetchSubAreas(int i);
+    SingleObserveOn fetchSubAreas(int i);
 
-    d_2 fetchIncomeTypes();
+    SingleObserveOn fetchIncomeTypes();
 
-    d_2 uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
+    SingleObserveOn uploadSocialDocument(UploadSocialRequest uploadSocialRequest);
 
-    d_2 submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);
+    SingleObserveOn submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest);
 }

@@ -1,6 +1,6 @@
 package app.rahma.network;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.SubmitRahmaRequest;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo.UploadSocialRequest;
@@ -19,7 +19,7 @@ public final class RahmaApiRxAdapter implements RahmaApiRx {
     public final RahmaApi api;
     public final SchedulerProvider scheduler;
 
-    public RahmaApiRxAdapter(DigitalServicesApi digitalServicesApi, a0_2 scheduler, rz.a compositeDisposable) {
+    public RahmaApiRxAdapter(DigitalServicesApi digitalServicesApi, a0_2 scheduler, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         // The DigitalServicesApi instance serves as the RahmaApi, so every Rahma request goes
         // through it.
         this.api = digitalServicesApi;
@@ -27,43 +27,43 @@ public final class RahmaApiRxAdapter implements RahmaApiRx {
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchCategories() {
+    public SingleObserveOn fetchCategories() {
         return j_2.x(this.api.fetchCategories(), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchAreas(int i) {
+    public SingleObserveOn fetchAreas(int i) {
         // The city id is passed through as given; no range check happens here.
         return j_2.x(this.api.fetchAreas(i), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchNationalities() {
+    public SingleObserveOn fetchNationalities() {
         return j_2.x(this.api.fetchNationalities(), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchCities() {
+    public SingleObserveOn fetchCities() {
         return j_2.x(this.api.fetchCities(), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchSubAreas(int i) {
+    public SingleObserveOn fetchSubAreas(int i) {
         return j_2.x(this.api.fetchSubAreas(i), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 fetchIncomeTypes() {
+    public SingleObserveOn fetchIncomeTypes() {
         return j_2.x(this.api.fetchIncomeTypes(), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 uploadSocialDocument(UploadSocialRequest uploadSocialRequest) {
+    public SingleObserveOn uploadSocialDocument(UploadSocialRequest uploadSocialRequest) {
         return j_2.x(this.api.uploadSocialDocument(uploadSocialRequest), this.scheduler);
     }
 
     @Override // app.rahma.network.RahmaApiRx
-    public d_2 submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest) {
+    public SingleObserveOn submitRahmaRequest(SubmitRahmaRequest submitRahmaRequest) {
         return j_2.x(this.api.submitRahmaRequest(submitRahmaRequest), this.scheduler);
     }
 }

@@ -18,18 +18,18 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.AddSavedAccountPos
 import com.telderen.digitalsharjah_services.ui.du.DU_004.view.AddSavedAccountFragment;
 import com.telderen.digitalsharjah_services.ui.du.DU_004.viewmodel.RechargeViewModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import popup.LoadingDialogController;
 import popup.PermissionDeniedDialog;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import single.SingleFunctionOperator;
 
@@ -101,7 +101,7 @@ public final class AddSavedAccountClickListener implements View.OnClickListener 
                 RechargeViewModel viewModel = addSavedAccountFragment.getViewModel();
                 // savedAccounts is replaced before the request starts. Anything still holding the
                 // previous instance keeps that one.
-                viewModel.savedAccounts = new Relay<>();
+                viewModel.savedAccounts = BehaviorRelay.create();
                 Single createRxCallSingle = viewModel.repository.addSavedAccount(addSavedAccountPostObject);
                 RechargeGenericErrorHandler onErrorReturn = new RechargeGenericErrorHandler(viewModel);
                 Reflection genericErrorWrapper = new Reflection(22, onErrorReturn);

@@ -46,7 +46,7 @@ public final class BillNumbersListHandler extends Lambda implements Function1 {
         // A null list and an empty list both end in showNoLinkedAccounts.
         if (list != null) {
             Iterable<MyAccountsItem> iterable = list;
-            ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Null items are kept as models with a null number and name, so the row count matches
             // the input. Three items with one null give three rows.
             for (MyAccountsItem myAccountsItem : iterable) {
@@ -66,7 +66,7 @@ public final class BillNumbersListHandler extends Lambda implements Function1 {
             if (myNumbersAdapter != null) {
                 // The adapter gets a new list built from the mapped models and is then redrawn in
                 // full.
-                myNumbersAdapter.numbers = w00.b0_2.b(m00.l_2.B0(arrayList));
+                myNumbersAdapter.numbers = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList));
                 myNumbersAdapter.notifyDataSetChanged();
             } else {
                 // An adapter that was never assigned throws here instead of being skipped.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /*
 Forwards stream callbacks to the wrapped function; the action index tells which caller created it.
 */
-public final class CallbackDispatcher implements tz.d_2, tz.f_2 {
+public final class CallbackDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Set by the creating caller. Whatever its value, accept and apply both forward to the same
      * function.

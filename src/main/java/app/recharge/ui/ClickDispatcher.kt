@@ -36,9 +36,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.Te
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.views.AboutDSFragment
 import com.telderen.digitalsharjah_services.ui.other_common_screens.photo_preview.PhotoPreviewActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.view.ImageSelectorComponent
-import f2.z_2
+import androidx.navigation.Navigation
 import popup.ServiceWarningDialog
-import ss.t9_2
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.Helpers
 import wallet2.GiftCardsFragment
 import wallet2.MyTicketsFragment2
@@ -66,7 +66,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                 // other activity the click has no effect.
                 if (fragment.activity is RechargeActivity) {
                     val parentActivity = fragment.activity as RechargeActivity?
-                    val navController = parentActivity?.let { z_2.a(it, R.id.recharge_nav_host_fragment) }
+                    val navController = parentActivity?.let { Navigation.a(it, R.id.recharge_nav_host_fragment) }
                     navController!!.l(R.id.addSavedAccountFragment, null, null)
                 }
             }
@@ -104,7 +104,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     // null call is skipped.
                     fragment.activitiesViewModel.call?.cancel()
                     val navController = fragment.activity?.let {
-                        z_2.a(it, R.id.nav_host_fragment)
+                        Navigation.a(it, R.id.nav_host_fragment)
                     }
                     // navController is null when the fragment has no activity, and then nothing
                     // happens.
@@ -142,12 +142,12 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
                     if (fragment.hostId == R.id.ewallet_host_fragment) {
                         // isAdded was checked above, so activity is non-null here and the !!
                         // holds.
-                        z_2.a(fragment.activity!!, fragment.hostId)
+                        Navigation.a(fragment.activity!!, fragment.hostId)
                             .p(R.id.eWalletCardsFragment, false)
                     } else if (fragment.generalType == "ADDCARD" && fragment.hostId != 0) {
-                        z_2.a(fragment.activity!!, fragment.hostId).n()
+                        Navigation.a(fragment.activity!!, fragment.hostId).n()
                     } else if (fragment.hostId != 0) {
-                        z_2.a(fragment.activity!!, fragment.hostId)
+                        Navigation.a(fragment.activity!!, fragment.hostId)
                             .p(R.id.paymentSuccessSuummaryFragment, false)
                     }
                 }
@@ -203,7 +203,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             15 -> {
                 val fragment = host as ServicesWebViewFragment
-                t9_2.y(fragment).l(R.id.supportFragment, null, null)
+                NavHostFragment.findNavController(fragment).l(R.id.supportFragment, null, null)
             }
 
             16 -> {
@@ -253,7 +253,7 @@ class ClickDispatcher(val host: Any?, val actionCode: Int) : View.OnClickListene
 
             19 -> {
                 val fragment = host as ServiceProviderEntityDetailsFragment
-                t9_2.y(fragment).o()
+                NavHostFragment.findNavController(fragment).o()
             }
 
             20 -> {

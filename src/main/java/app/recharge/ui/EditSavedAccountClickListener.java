@@ -10,17 +10,17 @@ import app.recharge.validation.RechargeBalanceErrorHandler;
 import app.recharge.validation.RechargeDataSuccessHandler;
 import app.recharge.validation.RechargeStatusErrorHandler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import popup.LoadingDialogController;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import single.SingleFunctionOperator;
 
@@ -56,7 +56,7 @@ public final class EditSavedAccountClickListener implements View.OnClickListener
                 RechargeViewModel viewModel = editSavedAccountFragment.getViewModel();
                 // savedAccounts is replaced before the request starts, so holders of the old
                 // instance keep that one.
-                viewModel.savedAccounts = new Relay<>();
+                viewModel.savedAccounts = BehaviorRelay.create();
                 Single createRxCallSingle = viewModel.repository.editSavedAccount(editSavedAccountPostObject);
                 RechargeBalanceErrorHandler onErrorReturn = new RechargeBalanceErrorHandler(viewModel);
                 Reflection errorWrapper = new Reflection(19, onErrorReturn);

@@ -6,17 +6,17 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.DeleteSavedAccount
 import com.telderen.digitalsharjah_services.ui.du.DU_003.pojo.EditSavedAccountsModel;
 import com.telderen.digitalsharjah_services.ui.du.DU_004.viewmodel.RechargeViewModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import popup.LoadingDialogController;
 
-import reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import single.SingleFunctionOperator;
 
@@ -62,7 +62,7 @@ public final class ManageSavedAccountsClickListener implements View.OnClickListe
                     DeleteSavedAccountPostObject postObject = new DeleteSavedAccountPostObject(accountName, accountNumber);
                     // savedAccounts is replaced before the request, so holders of the old instance
                     // keep that one.
-                    rechargeViewModel.savedAccounts = new Relay<>();
+                    rechargeViewModel.savedAccounts = BehaviorRelay.create();
                     Single createRxCallSingle = rechargeViewModel.repository.deleteSavedAccount(postObject);
                     RechargeDataErrorHandler onErrorReturn = new RechargeDataErrorHandler(rechargeViewModel);
                     Reflection genericErrorWrapper = new Reflection(25, onErrorReturn);

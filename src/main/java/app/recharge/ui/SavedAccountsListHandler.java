@@ -42,7 +42,7 @@ public final class SavedAccountsListHandler extends Lambda implements Function1 
         // A null list and an empty list both show the empty layout.
         if (list != null) {
             Iterable<SavedAccountsItem> iterable = list;
-            ArrayList arrayList2 = new ArrayList(m00.g_2.j0(iterable));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Null items still become models with a null number and name, so one row per input
             // item. Two items with one null give two rows.
             for (SavedAccountsItem savedAccountsItem : iterable) {
@@ -65,7 +65,7 @@ public final class SavedAccountsListHandler extends Lambda implements Function1 
             if (savedAccountsAdapter != null) {
                 // The adapter gets a new list built from the mapped models and is then redrawn in
                 // full.
-                savedAccountsAdapter.accounts = w00.b0_2.b(m00.l_2.B0(arrayList));
+                savedAccountsAdapter.accounts = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList(arrayList));
                 savedAccountsAdapter.notifyDataSetChanged();
             } else {
                 // An adapter that was never assigned throws here instead of being skipped.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.SwitchClickListener;
 import app.requests.TransactionDetailsFragment2;
 import app.ui.binding2.SimpleCardBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -87,13 +87,13 @@ public final class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.Acti
         // missingId is updated before each lookup, so the exception names the first required view
         // that was not found.
         int missingId = R.id.imgStartIcon;
-        ImageView iconView = (ImageView) ViewFinder.findChildViewById(view, R.id.imgStartIcon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgStartIcon);
         if (iconView != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.layoutIcon;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.layoutIcon) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutIcon) != null) {
                 missingId = R.id.tvAttachmentTitle;
-                TextView labelView = (TextView) ViewFinder.findChildViewById(view, R.id.tvAttachmentTitle);
+                TextView labelView = (TextView) ViewBindings.findChildViewById(view, R.id.tvAttachmentTitle);
                 if (labelView != null) {
                     // The root ConstraintLayout fills both the root slot and the content slot.
                     // this.binding is overwritten on every create and holds only the most recently

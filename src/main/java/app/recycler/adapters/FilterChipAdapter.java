@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.ItemViewBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ViewInflater;
 
@@ -51,7 +51,7 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
         // the first position starts out selected
         Integer[] initialPositions = {0};
         LinkedHashSet<Integer> positions = new LinkedHashSet<>(MapsKt.mapCapacity(1));
-        m00.f_2.o0(positions, initialPositions);
+        kotlin.collections.CollectionsKt.o0(positions, initialPositions);
         selectedPositions = positions;
         enabled=true;
     }
@@ -175,10 +175,10 @@ public final class FilterChipAdapter extends RecyclerView.Adapter<FilterChipAdap
         // missingId follows the lookup in progress, so the exception names the first child that
         // was not found.
         int missingId = R.id.imgTick;
-        ImageView tick = (ImageView) ViewFinder.findChildViewById(view, R.id.imgTick);
+        ImageView tick = (ImageView) ViewBindings.findChildViewById(view, R.id.imgTick);
         if (tick != null) {
             missingId = R.id.txtFilter;
-            TextView label = (TextView) ViewFinder.findChildViewById(view, R.id.txtFilter);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.txtFilter);
             if (label != null) {
                 ItemViewBinding binding = new ItemViewBinding(layout, layout, tick, label, 5);
                 return new FilterViewHolder(binding);

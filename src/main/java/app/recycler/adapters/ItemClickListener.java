@@ -49,7 +49,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         labelEn = "";
                     }
                     Iterable iterable = this.adapter.selectedPositions;
-                    Collection arrayList = new ArrayList(m00.g_2.j0(iterable));
+                    Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         // Maps each selected position to its item in iteration order. A position
@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         labelEn2 = "";
                     }
                     Iterable iterable2 = this.adapter.selectedPositions;
-                    Collection arrayList2 = new ArrayList(m00.g_2.j0(iterable2));
+                    Collection arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         arrayList2.add((StatusActivities) this.adapter.items.get(((Number) it2.next()).intValue()));

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.ui.binding2.BulletPointsItemBinding;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists a request's detail rows, one map per row. The request description appears as a title above

@@ -27,13 +27,13 @@ import app.ui.binding2.ServiceLayoutBinding;
 
 import m00.ArrayUtils;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import transaction.status.TransactionStatus;
 
 import unnamed.Helpers;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each step of a request as a row: its title in the current language, an optional completion
@@ -192,19 +192,19 @@ public final class StepsAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup, so the exception below names the first
         // required child absent from item_step_tracker.
         int missingId = R.id.circleView;
-        ImageView circleView = (ImageView) ViewFinder.findChildViewById(view, R.id.circleView);
+        ImageView circleView = (ImageView) ViewBindings.findChildViewById(view, R.id.circleView);
         if (circleView != null) {
             missingId = R.id.clTitleDate;
-            ConstraintLayout clTitleDate = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clTitleDate);
+            ConstraintLayout clTitleDate = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTitleDate);
             if (clTitleDate != null) {
                 missingId = R.id.titleDate;
-                TextView titleDate = (TextView) ViewFinder.findChildViewById(view, R.id.titleDate);
+                TextView titleDate = (TextView) ViewBindings.findChildViewById(view, R.id.titleDate);
                 if (titleDate != null) {
                     missingId = R.id.titleTv;
-                    TextView titleTv = (TextView) ViewFinder.findChildViewById(view, R.id.titleTv);
+                    TextView titleTv = (TextView) ViewBindings.findChildViewById(view, R.id.titleTv);
                     if (titleTv != null) {
                         missingId = R.id.verticalDivider;
-                        View verticalDivider = ViewFinder.findChildViewById(view, R.id.verticalDivider);
+                        View verticalDivider = ViewBindings.findChildViewById(view, R.id.verticalDivider);
                         if (verticalDivider != null) {
                             ServiceLayoutBinding binding = new ServiceLayoutBinding((ConstraintLayout) view, circleView,
                                     clTitleDate, titleDate, titleTv, verticalDivider);

@@ -18,7 +18,7 @@ import app.navigation.CommonUiUtils;
 import app.protobuf.FlowHelper;
 import app.ui.binding2.CarItemBinding;
 import app.ui.binding2.ItemViewBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -97,7 +97,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
             CommonUiUtils.styleStatusText(upperCase, upperCase2, statusEn, status);
         }
         // Long statuses push the action badge onto its own line
-        ItemViewBinding actionRequiredLayout = (ItemViewBinding) (e10.m_2.H0(String.valueOf(constants.isEnglish() ? transactionObject.getStatusEn() : transactionObject.getStatusAr()), new String[]{" "}, 0, 6).size() <= 2 ? carItemBinding.carChosenIcon : carItemBinding.carNumberText);
+        ItemViewBinding actionRequiredLayout = (ItemViewBinding) (kotlin.text.StringsKt.split(String.valueOf(constants.isEnglish() ? transactionObject.getStatusEn() : transactionObject.getStatusAr()), new String[]{" "}, false, 0).size() <= 2 ? carItemBinding.carChosenIcon : carItemBinding.carNumberText);
         View contentLayout = actionRequiredLayout.contentLayout;
         // Only an explicit TRUE shows the badge. A null hasAction hides it.
         contentLayout.setVisibility(Boolean.TRUE.equals(transactionObject.getHasAction()) ? 0 : 8);
@@ -136,36 +136,36 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
         View view = ViewInflater.inflate(parent, "parent", R.layout.activity_item_view, parent, false);
         // missingId follows each lookup in order, so the exception names the first absent view.
         int missingId = R.id.actionRequiredLayout;
-        View actionRequiredView = ViewFinder.findChildViewById(view, R.id.actionRequiredLayout);
+        View actionRequiredView = ViewBindings.findChildViewById(view, R.id.actionRequiredLayout);
         if (actionRequiredView != null) {
             ItemViewBinding actionRequiredLayout = ItemViewBinding.bind(actionRequiredView);
             missingId = R.id.actionRequiredLayoutNewLine;
-            View actionRequiredNewLineView = ViewFinder.findChildViewById(view, R.id.actionRequiredLayoutNewLine);
+            View actionRequiredNewLineView = ViewBindings.findChildViewById(view, R.id.actionRequiredLayoutNewLine);
             if (actionRequiredNewLineView != null) {
                 ItemViewBinding actionRequiredLayoutNewLine = ItemViewBinding.bind(actionRequiredNewLineView);
                 missingId = R.id.endIcon;
-                ImageView endIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.endIcon);
+                ImageView endIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.endIcon);
                 if (endIcon != null) {
                     missingId = R.id.layout;
-                    ConstraintLayout layout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                    ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         missingId = R.id.refNumber;
-                        TextView refNumber = (TextView) ViewFinder.findChildViewById(view, R.id.refNumber);
+                        TextView refNumber = (TextView) ViewBindings.findChildViewById(view, R.id.refNumber);
                         if (refNumber != null) {
                             missingId = R.id.status;
-                            TextView status = (TextView) ViewFinder.findChildViewById(view, R.id.status);
+                            TextView status = (TextView) ViewBindings.findChildViewById(view, R.id.status);
                             if (status != null) {
                                 missingId = R.id.statusLayout;
-                                ConstraintLayout statusLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.statusLayout);
+                                ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.statusLayout);
                                 if (statusLayout != null) {
                                     missingId = R.id.submittedDate;
-                                    TextView submittedDate = (TextView) ViewFinder.findChildViewById(view, R.id.submittedDate);
+                                    TextView submittedDate = (TextView) ViewBindings.findChildViewById(view, R.id.submittedDate);
                                     if (submittedDate != null) {
                                         missingId = R.id.title;
-                                        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                         if (title != null) {
                                             missingId = R.id.titleLayout;
-                                            ConstraintLayout titleLayout = (ConstraintLayout) ViewFinder.findChildViewById(view,
+                                            ConstraintLayout titleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                     R.id.titleLayout);
                                             if (titleLayout != null) {
                                                 CarItemBinding binding = new CarItemBinding((ConstraintLayout) view, actionRequiredLayout,

@@ -16,16 +16,16 @@ import dalmetor.callbacks.ErrorReporter10;
 import dalmetor.callbacks.ErrorReporter9;
 import dalmetor.callbacks.SuburbListHandler;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import selection2.SelectItemModel;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when a city is picked. It fills the city field, requests suburbs for the selected city and
@@ -39,7 +39,7 @@ public final class AddressResultHandler extends Lambda implements Function1 {
         this.this$0 = renneToFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str;
         AutoCompleteTextView autoCompleteTextView;
@@ -49,7 +49,7 @@ public final class AddressResultHandler extends Lambda implements Function1 {
         if (selectItemModel != null) {
             RenneToFragment renneToFragment = this.this$0;
             SelectItemModel selectedCity;
-            Intrinsics.b(renneToFragment.getViewModel().cityId.q(), ((selectedCity = renneToFragment.getViewModel().selectedCity.d()) == null) ? null : selectedCity.id);
+            Intrinsics.areEqual(renneToFragment.getViewModel().cityId.q(), ((selectedCity = renneToFragment.getViewModel().selectedCity.d()) == null) ? null : selectedCity.id);
             String str2 = selectItemModel.title;
             if (str2 != null) {
                 CarItemBinding carItemBinding = renneToFragment.binding;
@@ -74,19 +74,19 @@ public final class AddressResultHandler extends Lambda implements Function1 {
                             // The request observer is owned by the view model's disposables.
                             // Results go through SuburbListHandler and errors through
                             // ErrorReporter9 and ErrorReporter10.
-                            b00.d_2 E = viewModel.repository.getSuburbs(parseInt);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn E = viewModel.repository.getSuburbs(parseInt);
                             ErrorReporter9 errorReporter9 = new ErrorReporter9(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(22, errorReporter9);
                             E.getClass();
-                            oz.j_2 rxObservableCallback = new b00.b<>(E, resultCallbackAdapter);
+                            io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(E, resultCallbackAdapter);
                             SuburbListHandler suburbListHandler = new SuburbListHandler(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter2 = new ResultCallbackAdapter(23, suburbListHandler);
                             ErrorReporter10 errorReporter10 = new ErrorReporter10(viewModel);
                             ResultCallbackAdapter resultCallbackAdapter3 = new ResultCallbackAdapter(24, errorReporter10);
-                            xz.d_2 cityDisposableObserver = new xz.d_2<>(resultCallbackAdapter2, resultCallbackAdapter3);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultCallbackAdapter2, resultCallbackAdapter3);
                             rxObservableCallback.a(cityDisposableObserver);
                             CompositeDisposable compositeDisposable = viewModel.disposables;
-                            Intrinsics.g(compositeDisposable, "compositeDisposable");
+                            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                             compositeDisposable.b(cityDisposableObserver);
                         }
                     }

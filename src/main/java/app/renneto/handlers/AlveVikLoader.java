@@ -99,17 +99,17 @@ public final class AlveVikLoader extends Lambda implements Function1 {
                             GetAlveVikViewModel viewModel = renneToFragment.getViewModel();
                             // The area id goes to the request as a string, unlike the city id,
                             // which is parsed to an int. No format check happens here.
-                            b00.d_2 plotsRequest = viewModel.repository.getAreaPlots(selectedAreaId);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn plotsRequest = viewModel.repository.getAreaPlots(selectedAreaId);
                             PlotsLoadingHandler loadingHandler = new PlotsLoadingHandler(viewModel);
                             ResultCallbackAdapter loadingCallback = new ResultCallbackAdapter(25, loadingHandler);
-                            oz.j_2 request = new b00.b<>(plotsRequest, loadingCallback);
+                            io.reactivex.rxjava3.core.Single request = new b00.b<>(plotsRequest, loadingCallback);
                             PlotsListHandler listHandler = new PlotsListHandler(viewModel);
                             ResultCallbackAdapter successCallback = new ResultCallbackAdapter(26, listHandler);
                             PlotsErrorReporter errorReporter = new PlotsErrorReporter(viewModel);
                             ResultCallbackAdapter errorCallback = new ResultCallbackAdapter(27, errorReporter);
-                            xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                             request.a(observer);
-                            rz.a compositeDisposable = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }

@@ -6,12 +6,12 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import app.ui.binding2.CarItemBinding;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a Boolean on to updateButtonState for the carChosenIcon button.
@@ -24,7 +24,7 @@ public final class ButtonStateHandler extends Lambda implements Function1 {
         this.this$0 = renneToFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Button button;
         Boolean bool = (Boolean) obj;
@@ -33,7 +33,7 @@ public final class ButtonStateHandler extends Lambda implements Function1 {
         // Without a binding the value is dropped, not kept, so the button reflects only values
         // received while the view exists.
         if (!(carItemBinding == null || (button = (Button) carItemBinding.carChosenIcon) == null)) {
-            Intrinsics.f(bool, "res");
+            Intrinsics.checkNotNullExpressionValue(bool, "res");
             renneToFragment.updateButtonState(bool, button);
         }
         return Unit.INSTANCE;

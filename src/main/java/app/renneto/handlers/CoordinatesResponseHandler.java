@@ -11,20 +11,20 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.GetAlveVikActivity;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.view.RenneToFragment;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import h1.e_2;
 
-import l00.Pair;
-import l00.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles each response delivered on alveVikResult. Missing coordinates show the server
@@ -38,10 +38,10 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
         this.this$0 = renneToFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LoadingDialogController loadingDialogController;
-        q_2 f;
+        NavDestination f;
         Bundle b;
         GetAlveVikResponse getAlveVikResponse = (GetAlveVikResponse) obj;
         RenneToFragment renneToFragment = this.this$0;
@@ -80,11 +80,11 @@ public final class CoordinatesResponseHandler extends Lambda implements Function
                     if (loadingDialogController != null) {
                         loadingDialogController.dismissDialog();
                     }
-                    f = t9_2.y(renneToFragment).f();
+                    f = NavHostFragment.findNavController(renneToFragment).f();
                     // Navigation happens only from renneTo. A response that arrives after the
                     // screen has moved on does not navigate a second time.
                     if (f != null && f.x == R.id.renneTo) {
-                        t9_2.y(renneToFragment).l(R.id.openlandLocation, b, null);
+                        NavHostFragment.findNavController(renneToFragment).l(R.id.openlandLocation, b, null);
                     }
                 }
             }

@@ -15,11 +15,11 @@ import popup.LoadingDialogController;
 
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the cityEnglishText dropdown from a loaded list. The loading dialog is dismissed for empty
@@ -33,7 +33,7 @@ public final class DropdownListHandler extends Lambda implements Function1 {
         this.this$0 = renneToFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TextInputLayout textInputLayout;
         TextInputLayout textInputLayout2;

@@ -8,11 +8,11 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import popup.LoadingDialogController;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows error text from the errorMessage relay on the activity's message layout.
@@ -25,7 +25,7 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         this.this$0 = renneToFragment;
     }
 
-    @Override // v00.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LoadingDialogController loadingDialogController;
         String str = (String) obj;

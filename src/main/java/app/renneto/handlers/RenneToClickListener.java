@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import app.validation7.ResultCallbackAdapter;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import dalmetor.callbacks.ErrorReporter5;
 import dalmetor.callbacks.ErrorReporter6;
@@ -21,11 +21,11 @@ import dalmetor.callbacks.SwitchingConsumer;
 
 import popup.LoadingDialogController;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values 0, 11 and any value not listed open the AREA search. Values 1 to 3 open LAND_NUMBER, 5 to
@@ -57,8 +57,8 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
         switch (i) {
             case 0:
                 int i2 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f = NavHostFragment.findNavController(renneToFragment).f();
                 // The openSearch step runs only while f is non-null and its x is R.id.renneTo.
                 // From any other destination the step is skipped, but the search type below is
                 // still set and the field still gets focus.
@@ -66,7 +66,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 // "AREA" is paired with the deleteImage field. Cases 0, 11 and default must keep
                 // this string and this field together.
@@ -81,13 +81,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 1:
                 int i3 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f2 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f2 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f2 != null && f2.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 // "LAND_NUMBER" is paired with plateNumberText, and cases 2 and 3 repeat this
                 // branch unchanged.
@@ -100,13 +100,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 2:
                 int i4 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f3 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f3 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f3 != null && f3.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("LAND_NUMBER");
                 CarItemBinding carItemBinding3 = renneToFragment.binding;
@@ -117,13 +117,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 3:
                 int i5 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f4 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f4 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f4 != null && f4.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("LAND_NUMBER");
                 CarItemBinding carItemBinding4 = renneToFragment.binding;
@@ -134,7 +134,7 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 4:
                 int i6 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
                 // The dialog is shown before the request is built. It is dismissed later by
                 // CoordinatesResponseHandler when coordinates arrive, or by ErrorMessageHandler.
                 LoadingDialogController loadingDialogController2 = renneToFragment.loadingDialog;
@@ -146,9 +146,9 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 // below read these fields after the reassignment, so they attach to the new
                 // instances. Subscriptions made on earlier taps stay on the instances that were
                 // replaced.
-                viewModel.alveVikResult = new qy.b<>();
-                viewModel.requestStatus = new qy.b<>();
-                viewModel.errorMessage = new qy.b<>();
+                viewModel.alveVikResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                viewModel.requestStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                viewModel.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 GetAlveVikViewModel viewModel2 = renneToFragment.getViewModel();
                 // String.valueOf turns a null into the four-letter text "null" instead of
                 // throwing. An empty value is sent as "".
@@ -157,48 +157,48 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 // Callbacks sit at two levels. ErrorReporter5 wraps the source itself, while
                 // AlveVikResponseHandler and ErrorReporter6 go into the observer attached
                 // at the next step.
-                b00.d_2 G = viewModel2.repository.getAlveVik(valueOf, valueOf2);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn G = viewModel2.repository.getAlveVik(valueOf, valueOf2);
                 ErrorReporter5 errorReporter5 = new ErrorReporter5(viewModel2);
                 ResultCallbackAdapter resultCallbackAdapter = new ResultCallbackAdapter(28, errorReporter5);
                 G.getClass();
-                oz.j_2 rxObservableCallback = new b00.b<>(G, resultCallbackAdapter);
+                io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b<>(G, resultCallbackAdapter);
                 AlveVikResponseHandler alveVikResponseHandler = new AlveVikResponseHandler(viewModel2);
                 ResultCallbackAdapter resultCallbackAdapter2 = new ResultCallbackAdapter(29, alveVikResponseHandler);
                 ErrorReporter6 errorReporter6 = new ErrorReporter6(viewModel2);
                 SwitchingConsumer switchingConsumer = new SwitchingConsumer(0, errorReporter6);
-                xz.d_2 cityDisposableObserver = new xz.d_2<>(resultCallbackAdapter2, switchingConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(resultCallbackAdapter2, switchingConsumer);
                 rxObservableCallback.a(cityDisposableObserver);
                 // The request observer is owned by the view model's disposables. The fragment's UI
                 // subscriptions go into the fragment's own set further down, so each is cleared
                 // with its own owner.
                 CompositeDisposable compositeDisposable = viewModel2.disposables;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(cityDisposableObserver);
                 // The UI reacts through two streams: coordinates go to CoordinatesResponseHandler
                 // and error text goes to ErrorMessageHandler.
-                oz.f_2 observable2 = renneToFragment.getViewModel().alveVikResult;
+                io.reactivex.rxjava3.core.Observable observable2 = renneToFragment.getViewModel().alveVikResult;
                 CoordinatesResponseHandler coordinatesResponseHandler = new CoordinatesResponseHandler(renneToFragment);
-                xz.f_2 g2 = observable2.g(new ResultCallbackAdapter(11, coordinatesResponseHandler));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver g2 = observable2.g(new ResultCallbackAdapter(11, coordinatesResponseHandler));
                 CompositeDisposable compositeDisposable2 = renneToFragment.disposables;
-                Intrinsics.g(compositeDisposable2, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                 compositeDisposable2.b(g2);
-                qy.b relay = renneToFragment.getViewModel().errorMessage;
+                com.jakewharton.rxrelay3.BehaviorRelay relay = renneToFragment.getViewModel().errorMessage;
                 relay.getClass();
                 // The errorMessage relay is wrapped before subscribing, whereas
                 // alveVikResult above is subscribed to directly.
-                oz.f_2 relayObservable = new a00.d_2<>(relay);
+                io.reactivex.rxjava3.core.Observable relayObservable = new a00.d_2<>(relay);
                 ErrorMessageHandler errorMessageHandler = new ErrorMessageHandler(renneToFragment);
                 compositeDisposable2.b(relayObservable.g(new ResultCallbackAdapter(12, errorMessageHandler)));
                 return;
             case 5:
                 int i7 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f5 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f5 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f5 != null && f5.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 // "CITY" is paired with deleteTaskLayout, and cases 6 and 7 repeat this branch.
                 renneToFragment.getViewModel().setSearchType("CITY");
@@ -210,13 +210,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 6:
                 int i8 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f6 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f6 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f6 != null && f6.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("CITY");
                 CarItemBinding carItemBinding6 = renneToFragment.binding;
@@ -227,13 +227,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 7:
                 int i9 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f7 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f7 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f7 != null && f7.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("CITY");
                 CarItemBinding carItemBinding7 = renneToFragment.binding;
@@ -244,13 +244,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 8:
                 int i10 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f8 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f8 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f8 != null && f8.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 // "SUBURB" is paired with foregroundLayout, and cases 9 and 10 repeat this branch.
                 renneToFragment.getViewModel().setSearchType("SUBURB");
@@ -262,13 +262,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 9:
                 int i11 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f9 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f9 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f9 != null && f9.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("SUBURB");
                 CarItemBinding carItemBinding9 = renneToFragment.binding;
@@ -279,13 +279,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 10:
                 int i12 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f10 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f10 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f10 != null && f10.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("SUBURB");
                 CarItemBinding carItemBinding10 = renneToFragment.binding;
@@ -296,13 +296,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             case 11:
                 int i13 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f11 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f11 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f11 != null && f11.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 // Same branch as case 0 and default: AREA search with focus on deleteImage.
                 renneToFragment.getViewModel().setSearchType("AREA");
@@ -314,13 +314,13 @@ public final /* synthetic */ class RenneToClickListener implements View.OnClickL
                 return;
             default:
                 int i14 = RenneToFragment.INITIAL_VALUE;
-                Intrinsics.g(renneToFragment, "this$0");
-                q_2 f12 = t9_2.y(renneToFragment).f();
+                Intrinsics.checkNotNullParameter(renneToFragment, "this$0");
+                NavDestination f12 = NavHostFragment.findNavController(renneToFragment).f();
                 if (f12 != null && f12.x == R.id.renneTo) {
                     z = true;
                 }
                 if (z) {
-                    t9_2.y(renneToFragment).l(R.id.openSearch, null, null);
+                    NavHostFragment.findNavController(renneToFragment).l(R.id.openSearch, null, null);
                 }
                 renneToFragment.getViewModel().setSearchType("AREA");
                 CarItemBinding carItemBinding12 = renneToFragment.binding;

@@ -77,19 +77,19 @@ public final class RenneToStateHandler extends Lambda implements Function1 {
                             // NumberFormatException before any request is made.
                             int parsedCityId = Integer.parseInt(selectedEmirateId);
                             GetAlveVikViewModel viewModel = renneToFragment.getViewModel();
-                            b00.d_2 areasRequest = viewModel.repository.getCityAreas(parsedCityId);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn areasRequest = viewModel.repository.getCityAreas(parsedCityId);
                             AreasLoadingHandler loadingHandler = new AreasLoadingHandler(viewModel);
                             ResultCallbackAdapter loadingCallback = new ResultCallbackAdapter(16, loadingHandler);
-                            oz.j_2 request = new b00.b<>(areasRequest, loadingCallback);
+                            io.reactivex.rxjava3.core.Single request = new b00.b<>(areasRequest, loadingCallback);
                             AreaListHandler listHandler = new AreaListHandler(viewModel);
                             ResultCallbackAdapter successCallback = new ResultCallbackAdapter(17, listHandler);
                             AlveVikErrorReporter errorReporter = new AlveVikErrorReporter(viewModel);
                             ResultCallbackAdapter errorCallback = new ResultCallbackAdapter(18, errorReporter);
                             // One observer carries both the success and the error callback, and it
                             // is also handed to the view model's compositeDisposable.
-                            xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                             request.a(observer);
-                            rz.a compositeDisposable = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }

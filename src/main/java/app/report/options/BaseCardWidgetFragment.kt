@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.du.DU_006.view.common_views.TouchInterceptorView
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.setMargins
-import ps.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.protobuf.FlowHelper
 import rs.disable
 import v3.CenterCropTransform
@@ -42,42 +42,42 @@ abstract class BaseCardWidgetFragment : CollapsingTitleFragment() {
         // return@run only leaves this block. The success path returns from the function inside it,
         // so reaching the throw means one lookup came back null and missingId names it.
         run {
-            val arrowIcon = ViewFinder.findChildViewById(view, R.id.arrowIcon) as ImageView? ?: return@run
+            val arrowIcon = ViewBindings.findChildViewById(view, R.id.arrowIcon) as ImageView? ?: return@run
             missingId = R.id.containerView
             val containerView =
-                ViewFinder.findChildViewById(view, R.id.containerView) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.containerView) as ConstraintLayout? ?: return@run
             missingId = R.id.dragIcon
-            val dragIcon = ViewFinder.findChildViewById(view, R.id.dragIcon) as ImageView? ?: return@run
+            val dragIcon = ViewBindings.findChildViewById(view, R.id.dragIcon) as ImageView? ?: return@run
             missingId = R.id.dummySpace
-            val dummySpace = ViewFinder.findChildViewById(view, R.id.dummySpace) as TextView? ?: return@run
+            val dummySpace = ViewBindings.findChildViewById(view, R.id.dummySpace) as TextView? ?: return@run
             missingId = R.id.dummyView
-            val dummyView = ViewFinder.findChildViewById(view, R.id.dummyView) ?: return@run
+            val dummyView = ViewBindings.findChildViewById(view, R.id.dummyView) ?: return@run
             missingId = R.id.editIcon
-            val editIcon = ViewFinder.findChildViewById(view, R.id.editIcon) as ImageView? ?: return@run
+            val editIcon = ViewBindings.findChildViewById(view, R.id.editIcon) as ImageView? ?: return@run
             missingId = R.id.errorIcon
-            val errorIcon = ViewFinder.findChildViewById(view, R.id.errorIcon) as ImageView? ?: return@run
+            val errorIcon = ViewBindings.findChildViewById(view, R.id.errorIcon) as ImageView? ?: return@run
             missingId = R.id.errorLayout
             val errorLayout =
-                ViewFinder.findChildViewById(view, R.id.errorLayout) as ConstraintLayout? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.errorLayout) as ConstraintLayout? ?: return@run
             missingId = R.id.errorMessage
-            val errorMessage = ViewFinder.findChildViewById(view, R.id.errorMessage) as TextView? ?: return@run
+            val errorMessage = ViewBindings.findChildViewById(view, R.id.errorMessage) as TextView? ?: return@run
             missingId = R.id.ivIcon
-            val ivIcon = ViewFinder.findChildViewById(view, R.id.ivIcon) as AppCompatImageView? ?: return@run
+            val ivIcon = ViewBindings.findChildViewById(view, R.id.ivIcon) as AppCompatImageView? ?: return@run
             missingId = R.id.mainContainer
             val mainContainer =
-                ViewFinder.findChildViewById(view, R.id.mainContainer) as FrameLayout? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.mainContainer) as FrameLayout? ?: return@run
             missingId = R.id.parent
-            val parentLayout = ViewFinder.findChildViewById(view, R.id.parent) as ConstraintLayout? ?: return@run
+            val parentLayout = ViewBindings.findChildViewById(view, R.id.parent) as ConstraintLayout? ?: return@run
             missingId = R.id.parentView
             val parentView =
-                ViewFinder.findChildViewById(view, R.id.parentView) as MaterialCardView? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.parentView) as MaterialCardView? ?: return@run
             missingId = R.id.title
-            val title = ViewFinder.findChildViewById(view, R.id.title) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, R.id.title) as TextView? ?: return@run
             missingId = R.id.touchInterceptor
             val touchInterceptor =
-                ViewFinder.findChildViewById(view, R.id.touchInterceptor) as TouchInterceptorView? ?: return@run
+                ViewBindings.findChildViewById(view, R.id.touchInterceptor) as TouchInterceptorView? ?: return@run
             missingId = R.id.viewAll
-            val viewAll = ViewFinder.findChildViewById(view, R.id.viewAll) as TextView? ?: return@run
+            val viewAll = ViewBindings.findChildViewById(view, R.id.viewAll) as TextView? ?: return@run
             // The root is cast to ConstraintLayout, so the layout's top element must stay a
             // ConstraintLayout.
             binding = ActiveDetailsItemBinding(

@@ -12,7 +12,7 @@ import app.navigation.DeepLinkRouter
 import app.ui.binding2.ConstraintTextBinding
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import ps.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 abstract class BaseContainerWidgetFragment : CollapsingTitleFragment() {
 
@@ -29,9 +29,9 @@ abstract class BaseContainerWidgetFragment : CollapsingTitleFragment() {
         // return@run leaves only this block. The success path returns the root, so falling out
         // means the lookup named by missingId failed.
         run {
-            val description = ViewFinder.findChildViewById(view, R.id.description) as TextView? ?: return@run
+            val description = ViewBindings.findChildViewById(view, R.id.description) as TextView? ?: return@run
             missingId = R.id.title
-            val title = ViewFinder.findChildViewById(view, R.id.title) as TextView? ?: return@run
+            val title = ViewBindings.findChildViewById(view, R.id.title) as TextView? ?: return@run
             // The root is cast, so the layout's top element must stay a ConstraintLayout.
             val root = view as ConstraintLayout
             binding = ConstraintTextBinding(root, description, title, 0)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
 /**
  * A single shared, stateless animation setup. Forward navigation slides the new screen in from the
@@ -22,7 +22,7 @@ public final class SlideAnimationConfig extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationConfig animationConfig = (AnimationConfig) obj;
+        AnimBuilder animationConfig = (AnimBuilder) obj;
         Intrinsics.checkNotNullParameter(animationConfig, "$this$anim");
         animationConfig.enterAnim = R.anim.slide_in_right;
         animationConfig.exitAnim = R.anim.slide_out_left;

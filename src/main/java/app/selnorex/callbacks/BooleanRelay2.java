@@ -2,7 +2,7 @@ package app.selnorex.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
 
-public final class BooleanRelay2 extends w00.l_2 implements v00.l_2 {
+public final class BooleanRelay2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ToWhomItMayConcernViewModel viewModel;
 
     public BooleanRelay2(ToWhomItMayConcernViewModel viewModel) {
@@ -16,6 +16,6 @@ public final class BooleanRelay2 extends w00.l_2 implements v00.l_2 {
         // ClassCastException at the cast.
         Boolean value = (Boolean) input;
         this.viewModel.loading.accept(value);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

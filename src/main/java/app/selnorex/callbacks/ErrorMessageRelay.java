@@ -3,7 +3,7 @@ package app.selnorex.callbacks;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
 
-public final class ErrorMessageRelay extends w00.l_2 implements v00.l_2 {
+public final class ErrorMessageRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ToWhomItMayConcernViewModel viewModel;
 
     public ErrorMessageRelay(ToWhomItMayConcernViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class ErrorMessageRelay extends w00.l_2 implements v00.l_2 {
         // Throwable fails at the cast, and null passes it.
         Throwable error = (Throwable) input;
         this.viewModel.referenceNumber.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violence
 
 import java.util.List;
 
-public final class LookupListRelay3 extends w00.l_2 implements v00.l_2 {
+public final class LookupListRelay3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ToWhomItMayConcernViewModel viewModel;
 
     public LookupListRelay3(ToWhomItMayConcernViewModel viewModel) {
@@ -27,6 +27,6 @@ public final class LookupListRelay3 extends w00.l_2 implements v00.l_2 {
                 this.viewModel.countryLookup.accept(items);
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

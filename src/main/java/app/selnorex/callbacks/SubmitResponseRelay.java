@@ -3,7 +3,7 @@ package app.selnorex.callbacks;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo.SpSelnoRexSubmitResponse;
 import com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.viewmodel.ToWhomItMayConcernViewModel;
 
-public final class SubmitResponseRelay extends w00.l_2 implements v00.l_2 {
+public final class SubmitResponseRelay extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ToWhomItMayConcernViewModel viewModel;
 
     public SubmitResponseRelay(ToWhomItMayConcernViewModel viewModel) {
@@ -19,6 +19,6 @@ public final class SubmitResponseRelay extends w00.l_2 implements v00.l_2 {
         if (response != null) {
             this.viewModel.submitResponse.accept(response);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SelroVioAlertDialog extends AlertSheetFragment {
     public SelroVioAlertDialog(SelroVioClickListener listener) {
         confirmListener = listener;
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
-        new rz.a();
+        new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     @Override

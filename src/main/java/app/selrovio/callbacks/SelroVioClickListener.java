@@ -117,20 +117,20 @@ public final class SelroVioClickListener implements View.OnClickListener {
                         Number count;
                         // Falls back to a count of 1 when none was chosen.
                         SaveReservationParams params_ = new SaveReservationParams(((count = (Integer) fragment_____.sittingPermitViewModel().reservationCount.q()) == null ? Integer.valueOf(1) : count).intValue(), longitude, latitude, null, 8, null);
-                        b00.d_2 call = model_.repository.saveReservation(params_);
+                        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn call = model_.repository.saveReservation(params_);
                         ErrorMessageConsumerD consumer_ = new ErrorMessageConsumerD(model_);
                         ActionAdapter mapper_ = new ActionAdapter(12, consumer_);
                         call.getClass();
-                        oz.j_2 single = new b00.b<>(call, mapper_);
+                        io.reactivex.rxjava3.core.Single single = new b00.b<>(call, mapper_);
                         SaveReservationConsumer consumer___ = new SaveReservationConsumer(model_);
                         ActionAdapter mapper__ = new ActionAdapter(13, consumer___);
                         ErrorMessageConsumerE consumer_____ = new ErrorMessageConsumerE(model_);
                         ActionAdapter mapper___ = new ActionAdapter(14, consumer_____);
-                        xz.d_2 observer = new xz.d_2<>(mapper__, mapper___);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(mapper__, mapper___);
                         single.a(observer);
                         // The observer is handed to the view model's compositeDisposable, and the
                         // listener keeps no reference to it.
-                        rz.a disposables = model_.compositeDisposable;
+                        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = model_.compositeDisposable;
                         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                         disposables.b(observer);
                     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts one Kotlin Function1 to both tz.d_2 and tz.f_2, so accept and apply share the same
  * wrapped callback.
  */
-public final class CallbackAdapter implements tz.d_2, tz.f_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
    public final int index;
    public final Function1 callback;
 

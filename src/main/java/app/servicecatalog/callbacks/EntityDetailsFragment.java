@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import w00.j_2;
 
@@ -45,7 +45,7 @@ public final class EntityDetailsFragment extends Fragment {
     /**
      * Resolved on the first getValue in onViewCreated, after the fragment is attached.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceCatalogViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public final class EntityDetailsFragment extends Fragment {
         FrameLayout frameLayout = (FrameLayout) inflate;
         // rvEntityDetails is the only required child. If it is missing, a NullPointerException
         // naming it is thrown.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.rvEntityDetails);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvEntityDetails);
         if (recyclerView != null) {
             this.entityDetailsFragmentBinding = new ListBinding(frameLayout, frameLayout, recyclerView, 13);
             switch (13) {
@@ -95,7 +95,7 @@ public final class EntityDetailsFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) entityDetailsFragmentBinding.rvEntityDetails;
             getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager());
-            Relay<ArrayList<EntityInfo>> entityListSubject = ((ServiceCatalogViewModel) viewModel.getValue()).entityListSubject;
+            BehaviorRelay<ArrayList<EntityInfo>> entityListSubject = ((ServiceCatalogViewModel) viewModel.getValue()).entityListSubject;
             ArrayList<EntityInfo> value;
             Integer entityListSize;
             // Re-reads the subject to count entities. A null value gives a null count, which the

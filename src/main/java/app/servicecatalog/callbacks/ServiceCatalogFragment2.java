@@ -30,7 +30,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the service catalog held by the view model in a non-scrolling list inside a
@@ -67,32 +67,32 @@ public final class ServiceCatalogFragment2 extends ServiceProcessFragment {
         // the first missing view.
         View inflate = inflater.inflate(resId, container, false);
         int i = R.id.attention_text;
-        TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.attention_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.attention_text);
         if (textView != null) {
             i = R.id.imageView;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(inflate, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
             if (imageView != null) {
                 i = R.id.imageView2;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(inflate, R.id.imageView2);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView2);
                 if (imageView2 != null) {
                     i = R.id.layoutServerDown;
-                    View childView = ViewFinder.findChildView(inflate, R.id.layoutServerDown);
+                    View childView = ViewBindings.findChildViewById(inflate, R.id.layoutServerDown);
                     if (childView != null) {
                         // layoutServerDown is bound through its own retry-layout binder rather
                         // than looked up field by field.
                         MultiLayoutBinding2 bindingSnippetRetry = MultiLayoutBinding2.bindRetryLayout(childView);
                         i = R.id.nsView;
-                        NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildView(inflate, R.id.nsView);
+                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nsView);
                         if (scrollView != null) {
                             i = R.id.orange_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(inflate, R.id.orange_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.orange_layout);
                             if (linearLayout != null) {
 
                                 // The root FrameLayout fills two slots of the binding: the root
                                 // view and a separate FrameLayout argument.
                                 FrameLayout frameLayout = (FrameLayout) inflate;
                                 i = R.id.rvcatalog;
-                                NonScrollableRecyclerView recyclerView = (NonScrollableRecyclerView) ViewFinder.findChildView(inflate, R.id.rvcatalog);
+                                NonScrollableRecyclerView recyclerView = (NonScrollableRecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvcatalog);
                                 if (recyclerView != null) {
                                     this.bindingServiceCatalogFragment = new MultiLayoutBinding(frameLayout, textView, imageView, imageView2, bindingSnippetRetry, scrollView, linearLayout, frameLayout, recyclerView);
                                     FrameLayout root = this.bindingServiceCatalogFragment.getRootView();

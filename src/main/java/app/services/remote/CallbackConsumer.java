@@ -3,24 +3,24 @@ package app.services.remote;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.NewFaqFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.view.NewSupportFragment;
 
-import tz.d_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Consumer shared by several subscriptions; every id forwards the value to the wrapped callback.
-public final class CallbackConsumer implements d_2 {
+public final class CallbackConsumer implements Consumer {
     /**
      * classId selects a branch in accept, but every branch, including default, makes the same
      * call. Any int value, even one outside 0..28, therefore behaves the same.
      */
     public final int classId;
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * callback is stored as given and dereferenced on every accept. A null callback therefore
      * fails at the first value, not at construction.
      */
-    public CallbackConsumer(int classId, l_2 callback) {
+    public CallbackConsumer(int classId, Function1 callback) {
         this.classId = classId;
         this.callback = callback;
     }
@@ -32,7 +32,7 @@ public final class CallbackConsumer implements d_2 {
     @Override
     public final void accept(Object obj) {
         int i = this.classId;
-        l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.W(obj);

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import unnamed.CatalogResponse;
 import unnamed.DueBillsOrDueFinesResponse;
@@ -29,35 +29,35 @@ import app.retrofit.a0_2;
  */
 public interface GeneralServicesApi {
 
-   j_2<FeaturedGroupServicesResponse> getFeaturedGroupServices(String g);
+   Single<FeaturedGroupServicesResponse> getFeaturedGroupServices(String g);
 
-   j_2<SearchResponse> getSearch(String s);
+   Single<SearchResponse> getSearch(String s);
 
-   j_2<ServiceProviderDetailsResponse> getServiceProviderDetails(String s);
+   Single<ServiceProviderDetailsResponse> getServiceProviderDetails(String s);
 
-   j_2<CatalogResponse> getCatalog(String s);
+   Single<CatalogResponse> getCatalog(String s);
 
-   j_2<EntityResponse> getEntity(String s);
+   Single<EntityResponse> getEntity(String s);
 
-   j_2<DueBillsOrDueFinesResponse> getDueBillsOrDueFines();
+   Single<DueBillsOrDueFinesResponse> getDueBillsOrDueFines();
 
-   j_2<RequiredActionFilterResponse> getRequiredActionFilter();
+   Single<RequiredActionFilterResponse> getRequiredActionFilter();
 
-   j_2<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList);
+   Single<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList);
 
-   j_2<FavoritesGetResponse> getFavorites();
+   Single<FavoritesGetResponse> getFavorites();
 
-   j_2<BannerResponse> getBanner();
+   Single<BannerResponse> getBanner();
 
-   j_2<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter();
+   Single<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter();
 
    /**
     * url is a path relative to the base URL, or empty for the default dashboard path. eager only
     * affects that default path.
     */
-   j_2 getParkingDashboard(String url, boolean eager);
+   Single getParkingDashboard(String url, boolean eager);
 
-   j_2<PopularServicesResponse> getPopularServices();
+   Single<PopularServicesResponse> getPopularServices();
 
-   j_2<HomeMainResponse> getHomeMain();
+   Single<HomeMainResponse> getHomeMain();
 }

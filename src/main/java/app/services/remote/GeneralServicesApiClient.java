@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Se
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import api.HomeApi;
 
@@ -39,50 +39,50 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
    }
 
    @Override
-   public j_2<FeaturedGroupServicesResponse> getFeaturedGroupServices(String g) {
+   public Single<FeaturedGroupServicesResponse> getFeaturedGroupServices(String g) {
 
       // For example, group "X" gives base + "/home/api/general-services/home-screen/group-by/X".
       // The argument is appended as is, so it must already be in URL path form.
       String s = Constants.INSTANCE.getBaseURL() + "/home/api/general-services/home-screen/group-by/";
       String url = s + g;
-      j_2<FeaturedGroupServicesResponse> featuredGroupServices = this.client.getFeaturedGroupServices(url);
+      Single<FeaturedGroupServicesResponse> featuredGroupServices = this.client.getFeaturedGroupServices(url);
       return featuredGroupServices;
    }
 
    @Override
-   public j_2<SearchResponse> getSearch(String s) {
+   public Single<SearchResponse> getSearch(String s) {
 
       // The search text is appended unencoded, so spaces or '?' in s become part of the URL
       // exactly as given.
       String s1 = Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/search-services/";
       String url = s1 + s;
-      j_2<SearchResponse> search = this.client.search(url);
+      Single<SearchResponse> search = this.client.search(url);
       return search;
    }
 
    @Override
-   public j_2<ServiceProviderDetailsResponse> getServiceProviderDetails(String s) {
+   public Single<ServiceProviderDetailsResponse> getServiceProviderDetails(String s) {
 
       // This is the same path as in getEntity, but here an empty s yields a URL ending in "/v2/"
       // with no fallback segment.
       String s1 = Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/entity/v2/";
       String url = s1 + s;
-      j_2<ServiceProviderDetailsResponse> serviceProviderDetails = this.client.getServiceProviderDetails(url);
+      Single<ServiceProviderDetailsResponse> serviceProviderDetails = this.client.getServiceProviderDetails(url);
       return serviceProviderDetails;
    }
 
    @Override
-   public j_2<CatalogResponse> getCatalog(String s) {
+   public Single<CatalogResponse> getCatalog(String s) {
 
       String s1 =
          Constants.INSTANCE.getBaseURL() + "/generalservices/api/general-services/catalog-services/v2/";
       String url = s1 + s;
-      j_2<CatalogResponse> catalog = this.client.getCatalog(url);
+      Single<CatalogResponse> catalog = this.client.getCatalog(url);
       return catalog;
    }
 
    @Override
-   public j_2<EntityResponse> getEntity(String s) {
+   public Single<EntityResponse> getEntity(String s) {
 
       // A null or empty id falls back to the literal segment "e", so this request never ends in a
       // bare "/v2/".
@@ -98,66 +98,66 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
          url = s3 + s;
       }
 
-      j_2<EntityResponse> entity = this.client.getEntity(url);
+      Single<EntityResponse> entity = this.client.getEntity(url);
       return entity;
    }
 
    @Override
-   public j_2<DueBillsOrDueFinesResponse> getDueBillsOrDueFines() {
+   public Single<DueBillsOrDueFinesResponse> getDueBillsOrDueFines() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/bills-fines/api/v2/getAllDueBillsOrDueFines";
-      j_2<DueBillsOrDueFinesResponse> vehicleWithTicket = this.client.getVehicleWithTicket(url);
+      Single<DueBillsOrDueFinesResponse> vehicleWithTicket = this.client.getVehicleWithTicket(url);
       return vehicleWithTicket;
    }
 
    @Override
-   public j_2<RequiredActionFilterResponse> getRequiredActionFilter() {
+   public Single<RequiredActionFilterResponse> getRequiredActionFilter() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/req-action/api/general-services/getRequiredActionForHomeWithFilter";
-      j_2<RequiredActionFilterResponse> requiredActionFilter = this.client.getRequiredActionFilter(url);
+      Single<RequiredActionFilterResponse> requiredActionFilter = this.client.getRequiredActionFilter(url);
       return requiredActionFilter;
    }
 
    @Override
-   public j_2<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
+   public Single<a0_2<FavoritesEditResponse>> editFavorites(List<FavoritesEditRequest> favoritesEditRequestList) {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/generalservices/api/general-services/edit-favouriteService-v2";
-      j_2<a0_2<FavoritesEditResponse>> favoritesEdit = this.client.editFavorites(url, favoritesEditRequestList);
+      Single<a0_2<FavoritesEditResponse>> favoritesEdit = this.client.editFavorites(url, favoritesEditRequestList);
       return favoritesEdit;
    }
 
    @Override
-   public j_2<FavoritesGetResponse> getFavorites() {
+   public Single<FavoritesGetResponse> getFavorites() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/generalservices/api/general-services/all-favouriteServices-v2";
-      j_2<FavoritesGetResponse> favorites = this.client.getFavorites(url);
+      Single<FavoritesGetResponse> favorites = this.client.getFavorites(url);
       return favorites;
    }
 
    @Override
-   public j_2<BannerResponse> getBanner() {
+   public Single<BannerResponse> getBanner() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/home/api/general-services/banner-services";
-      j_2<BannerResponse> banners = this.client.getBanners(url);
+      Single<BannerResponse> banners = this.client.getBanners(url);
       return banners;
    }
 
    @Override
-   public j_2<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter() {
+   public Single<FavoritesNotificationCounterResponse> getFavoritesNotificationCounter() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/generalservices/api/general-services/favouriteCount-v2";
-      j_2<FavoritesNotificationCounterResponse> favoritesNotificationCounter = this.client.getFavoritesNotificationCounter(url);
+      Single<FavoritesNotificationCounterResponse> favoritesNotificationCounter = this.client.getFavoritesNotificationCounter(url);
       return favoritesNotificationCounter;
    }
 
    @Override
-   public j_2 getParkingDashboard(String url, boolean eager) {
+   public Single getParkingDashboard(String url, boolean eager) {
 
       String s2;
       if (eager) {
@@ -182,25 +182,25 @@ public final class GeneralServicesApiClient implements GeneralServicesApi {
          url1 = s + url;
       }
 
-      j_2 dueBillsOrDueFines = this.client.getDueBillsOrDueFines(url1);
+      Single dueBillsOrDueFines = this.client.getDueBillsOrDueFines(url1);
       return dueBillsOrDueFines;
    }
 
    @Override
-   public j_2<PopularServicesResponse> getPopularServices() {
+   public Single<PopularServicesResponse> getPopularServices() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/generalservices/api/general-services/popular-services";
-      j_2<PopularServicesResponse> popularServices = this.client.getPopularServices(url);
+      Single<PopularServicesResponse> popularServices = this.client.getPopularServices(url);
       return popularServices;
    }
 
    @Override
-   public j_2<HomeMainResponse> getHomeMain() {
+   public Single<HomeMainResponse> getHomeMain() {
 
       String s = Constants.INSTANCE.getBaseURL();
       String url = s + "/home/api/general-services/home-screen/HOME_SCREEN";
-      j_2<HomeMainResponse> homeMain = this.client.getHomeMain(url);
+      Single<HomeMainResponse> homeMain = this.client.getHomeMain(url);
       return homeMain;
    }
 

@@ -21,11 +21,11 @@ import i00.MutableLiveData;
 
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import oz.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import unnamed.CatalogResponse;
 import unnamed.DueBillsOrDueFinesResponse;
@@ -34,12 +34,12 @@ import unnamed.PopularServicesResponse;
 import unnamed.RequiredActionFilterResponse;
 import unnamed.SearchResponse;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w00.a0_2;
 import w00.j_2;
 
-import xz.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import app.retrofit.Response;
 

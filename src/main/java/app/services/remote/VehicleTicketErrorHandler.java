@@ -2,11 +2,11 @@ package app.services.remote;
 
 import extensions.FragmentViewModels;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a parking dashboard failure to the loader's current vehicleWithTicketState.

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_pa
 
 import extensions.FragmentViewModels;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a parking dashboard result to the loader's vehicleWithTicketState, which is read at call

@@ -3,9 +3,9 @@ package app.sewa.account;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountNumberFragment;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import popup.LoadingDialogController;
 
@@ -20,7 +20,7 @@ public final class AccountErrorHandler extends Lambda implements Function1 {
         this.fragment = sewaAccountNumberFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ErrorCommonDTOProperty it = (ErrorCommonDTOProperty) obj;
         if (this.fragment.isAdded()) {

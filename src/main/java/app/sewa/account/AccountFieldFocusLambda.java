@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAddNewAccountFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets the input that an add-account error refers to and revalidates the form.
@@ -24,12 +24,12 @@ public final class AccountFieldFocusLambda extends Lambda implements Function0 {
         this.errorKey = errorKey_;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         View input = null;
         // While refreshing, only the account name is cleared and reopened, and the error key is
         // ignored.
-        if (Intrinsics.b(fragment.getViewModel().refreshing, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(fragment.getViewModel().refreshing, Boolean.TRUE)) {
             fragment.getBinding().accountNameInput.setText("");
             fragment.getViewModel().customerNumber.accept("");
             fragment.getBinding().accountNameInput.setEnabled(true);

@@ -11,13 +11,13 @@ import sewa.callbacks.ErrorObjectForwarder;
 import sewa.callbacks.ErrorObjectHandler2;
 import sewa.callbacks.GuestAccountBillObserver;
 import app.vip.callbacks.RoutingCallback;
-import core.Single;
-import disposables.CompositeDisposable;
-import extensions.FragmentViewModels;
-import observers.ConsumerSingleObserver;
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.navigation.fragment.NavHostFragment;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import popup.LoadingDialogController;
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import single.RxObservableCallback;
 import single.SingleRequest;
 
@@ -54,8 +54,8 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                 SewaViewModel viewModel2 = sewaAccountNumberFragment.getViewModel();
                 // Fresh relays on every click, so the subscriptions made below attach only to this
                 // request's relays and not to those of earlier attempts.
-                viewModel2.guestAccountError = new Relay<>();
-                viewModel2.guestAccountResult = new Relay<>();
+                viewModel2.guestAccountError = BehaviorRelay.create();
+                viewModel2.guestAccountResult = BehaviorRelay.create();
                 SingleRequest request = viewModel2.repository.inquireGuestAccountBill(guestAccountSelnoRelPostObject);
                 Single single = new RxObservableCallback<>(request, new DispatchConsumer(0, new ErrorObjectForwarder(viewModel2)));
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new DispatchConsumer(1, new GuestAccountBillObserver(viewModel2)), new DispatchConsumer(2, new ErrorObjectHandler2(viewModel2)));
@@ -65,14 +65,14 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                 viewModel2.disposables.add(observer);
                 // Fragment-side subscriptions go into the fragment's own composite and end with
                 // the fragment. The request itself keeps running in the view model.
-                LambdaObserver errorObserver = sewaAccountNumberFragment.getViewModel().guestAccountError.subscribe(new RoutingCallback(18, new AccountErrorHandler(sewaAccountNumberFragment)));
+                Disposable errorObserver = sewaAccountNumberFragment.getViewModel().guestAccountError.subscribe(new RoutingCallback(18, new AccountErrorHandler(sewaAccountNumberFragment)));
                 CompositeDisposable compositeDisposable2 = sewaAccountNumberFragment.compositeDisposable;
                 compositeDisposable2.add(errorObserver);
                 compositeDisposable2.add(sewaAccountNumberFragment.getViewModel().guestAccountResult.subscribe(new RoutingCallback(19, new GuestAccountResponseHandler(sewaAccountNumberFragment))));
                 break;
             default:
                 // Any index other than 0 pops back.
-                FragmentViewModels.findNavController(sewaAccountNumberFragment).navigateUp();
+                NavHostFragment.findNavController(sewaAccountNumberFragment).navigateUp();
                 break;
         }
     }

@@ -2,8 +2,8 @@ package app.sewa.account;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountNumberFragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -18,7 +18,7 @@ public final class AccountNumberRetryAction extends Lambda implements Function0 
         this.fragment = sewaAccountNumberFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SewaAccountNumberFragment.clearAccountNumber(this.fragment);
         return Unit.INSTANCE;

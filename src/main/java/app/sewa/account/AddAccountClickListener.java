@@ -16,7 +16,7 @@ import sewa.callbacks.IgnoredErrorHandler;
 import sewa.callbacks.SilentErrorHandler;
 import kotlin.jvm.internal.Intrinsics;
 import popup.LoadingDialogController;
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Shared click handler for two buttons on the add-account screen. Action 0 submits the account;
@@ -57,21 +57,21 @@ public final class AddAccountClickListener implements View.OnClickListener {
                     editAccountSelnoRelPostObject.setAccountNumber(sewaAddNewAccountFragment.getViewModel().contractNumber.getValue());
                     editAccountSelnoRelPostObject.setAccountName(sewaAddNewAccountFragment.getViewModel().customerNumber.getValue());
                     SewaViewModel viewModel = sewaAddNewAccountFragment.getViewModel();
-                    b00.d_2 editAccountSelnoRel = viewModel.repository.editAccountSelnoRel(editAccountSelnoRelPostObject);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn editAccountSelnoRel = viewModel.repository.editAccountSelnoRel(editAccountSelnoRelPostObject);
                     ErrorObjectHandler error = new ErrorObjectHandler(viewModel);
                     LambdaWrapper lambdaWrapper = new LambdaWrapper(27, error);
                     editAccountSelnoRel.getClass();
                     // The order matters here. First the request is wrapped with the error handler,
                     // then the observer subscribes, which starts the call. Last, the observer is
                     // added to the view model's disposables.
-                    oz.j_2 apiCall = new b00.b<>(editAccountSelnoRel, lambdaWrapper);
+                    io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(editAccountSelnoRel, lambdaWrapper);
                     EditAccountBillObserver editAccountBillObserver = new EditAccountBillObserver(viewModel);
                     LambdaWrapper lambdaWrapper2 = new LambdaWrapper(28, editAccountBillObserver);
                     SilentErrorHandler silentErrorHandler = SilentErrorHandler.INSTANCE;
                     LambdaWrapper lambdaWrapper3 = new LambdaWrapper(29, silentErrorHandler);
-                    xz.d_2 disposableObserver = new xz.d_2<>(lambdaWrapper2, lambdaWrapper3);
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaWrapper2, lambdaWrapper3);
                     apiCall.a(disposableObserver);
-                    rz.a compositeDisposable = viewModel.disposables;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Registering after subscribing means the view model's disposables hold the
                     // running call, not an idle observer.
@@ -85,18 +85,18 @@ public final class AddAccountClickListener implements View.OnClickListener {
                 addAccountSelnoRelPostObject.setAccountNumber(sewaAddNewAccountFragment.getViewModel().contractNumber.getValue());
                 addAccountSelnoRelPostObject.setAccountName(sewaAddNewAccountFragment.getViewModel().customerNumber.getValue());
                 SewaViewModel viewModel2 = sewaAddNewAccountFragment.getViewModel();
-                b00.d_2 addAccountSelnoRel = viewModel2.repository.addAccountSelnoRel(addAccountSelnoRelPostObject);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addAccountSelnoRel = viewModel2.repository.addAccountSelnoRel(addAccountSelnoRelPostObject);
                 AccountBillErrorHandler error2 = new AccountBillErrorHandler(viewModel2);
                 LambdaWrapper lambdaWrapper4 = new LambdaWrapper(15, error2);
                 addAccountSelnoRel.getClass();
-                oz.j_2 apiCall2 = new b00.b<>(addAccountSelnoRel, lambdaWrapper4);
+                io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(addAccountSelnoRel, lambdaWrapper4);
                 AddAccountBillObserver addAccountBillObserver = new AddAccountBillObserver(viewModel2);
                 LambdaWrapper lambdaWrapper5 = new LambdaWrapper(16, addAccountBillObserver);
                 IgnoredErrorHandler ignoredErrorHandler = IgnoredErrorHandler.INSTANCE;
                 LambdaWrapper lambdaWrapper6 = new LambdaWrapper(17, ignoredErrorHandler);
-                xz.d_2 disposableObserver2 = new xz.d_2<>(lambdaWrapper5, lambdaWrapper6);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaWrapper5, lambdaWrapper6);
                 apiCall2.a(disposableObserver2);
-                rz.a compositeDisposable2 = viewModel2.disposables;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                 Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                 compositeDisposable2.b(disposableObserver2);
                 return;
@@ -105,7 +105,7 @@ public final class AddAccountClickListener implements View.OnClickListener {
             default:
                 int i2 = SewaAddNewAccountFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sewaAddNewAccountFragment, "this$0");
-                t9_2.y(sewaAddNewAccountFragment).n();
+                NavHostFragment.findNavController(sewaAddNewAccountFragment).n();
                 return;
         }
     }

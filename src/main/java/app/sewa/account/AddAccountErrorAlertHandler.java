@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import popup.LoadingDialogController;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows an add-account error once the request fails.
@@ -23,7 +23,7 @@ public final class AddAccountErrorAlertHandler extends Lambda implements Functio
         this.fragment = fragment_;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object paramObj) {
         ErrorCommonDTOProperty error = (ErrorCommonDTOProperty) paramObj;
         // A fragment that is no longer added is left untouched, including its loading dialog.
@@ -36,11 +36,11 @@ public final class AddAccountErrorAlertHandler extends Lambda implements Functio
             // passed even when null.
             if (error.getMsgTitle() != null && error.getMsg() != null && error.getMsgIcon() != null) {
                 String title = error.getMsgTitle();
-                Intrinsics.d(title);
+                Intrinsics.checkNotNull(title);
                 String message = error.getMsg();
-                Intrinsics.d(message);
+                Intrinsics.checkNotNull(message);
                 String icon = error.getMsgIcon();
-                Intrinsics.d(icon);
+                Intrinsics.checkNotNull(icon);
                 SewaAddNewAccountFragment.showAccountError(fragment, title, message, icon, error.getMsgCode());
             }
         }

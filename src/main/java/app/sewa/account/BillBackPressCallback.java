@@ -9,8 +9,8 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.BillDetailsFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public final class BillBackPressCallback extends OnBackPressedCallback {
     public final BillDetailsFragment billFragment;
@@ -27,7 +27,7 @@ public final class BillBackPressCallback extends OnBackPressedCallback {
         // Outside a BaseActivity or when detached, the back press is consumed and nothing happens.
         if (billFragment.getActivity() instanceof BaseActivity && billFragment.isAdded()) {
             // The view model's pdfFile and the helper are reset before leaving the screen.
-            billFragment.getViewModel().pdfFile = new qy.b<>();
+            billFragment.getViewModel().pdfFile = com.jakewharton.rxrelay3.BehaviorRelay.create();
             billFragment.helper.reset();
             FragmentActivity activity = billFragment.getActivity();
             if (activity != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 import ae.sharjah.ds.R;
-import app.rx.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Callback with one argument, which it ignores. It closes the loading dialog, returns to the
@@ -44,7 +44,7 @@ public final class BillDetailsCompletionHandler extends Lambda implements Functi
         SewaViewModel viewModel = sewaBillDetailsFragment.getViewModel();
         // A new Relay replaces the old one, so later subscribers to paymentMessage do not share
         // the instance that carried this message.
-        viewModel.paymentMessage = new Relay<>();
+        viewModel.paymentMessage = BehaviorRelay.create();
         return Unit.INSTANCE;
     }
 }

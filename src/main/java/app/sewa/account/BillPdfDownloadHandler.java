@@ -11,11 +11,11 @@ import popup.LoadingDialogController;
 
 import utils.FragmentExtensions;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a downloaded bill PDF in PDFWebviewActivity.
@@ -28,7 +28,7 @@ public final class BillPdfDownloadHandler extends Lambda implements Function1 {
         this.fragment = fragment_;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object paramObj) {
         File file = (File) paramObj;
         // A missing or empty file is ignored without dismissing the loading dialog.

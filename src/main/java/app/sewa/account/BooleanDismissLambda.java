@@ -1,10 +1,10 @@
 package app.sewa.account;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Accepts a boolean result and ignores it.
 public final class BooleanDismissLambda extends Lambda implements Function1 {
@@ -17,7 +17,7 @@ public final class BooleanDismissLambda extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object paramObj) {
         // A null or non-Boolean argument throws here on the cast or unboxing.
         boolean flag = ((Boolean) paramObj).booleanValue();

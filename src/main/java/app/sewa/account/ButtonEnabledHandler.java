@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountNumberFragme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import common.BaseFragment;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class ButtonEnabledHandler extends Lambda implements Function1 {
         this.fragment = sewaAccountNumberFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         BaseFragment.setButtonEnabled(it, ((ButtonsComponent) this.fragment.getBinding().buttonsComponent).getFirstBtn());

@@ -4,9 +4,9 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaActivity;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SubmitComplaintFragment;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import popup.LoadingDialogController;
 
@@ -22,7 +22,7 @@ public final class ComplaintLoadingHandler extends Lambda implements Function1 {
         this.fragment = submitComplaintFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         // Does nothing unless the fragment is attached and hosted by SewaActivity. Under any other

@@ -5,12 +5,12 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SubmitComplaintFragment
 import ae.sharjah.ds.R;
 import androidx.fragment.app.FragmentActivity;
 import bundles.BundleBuilder;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 
 /**
@@ -25,7 +25,7 @@ public final class ComplaintSuccessHandler extends Lambda implements Function1 {
         this.fragment = submitComplaintFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String it = (String) obj;
         if (this.fragment.isAdded()) {

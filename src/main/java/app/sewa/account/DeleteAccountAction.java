@@ -11,9 +11,9 @@ import sewa.callbacks.DispatchConsumer;
 import sewa.callbacks.EnquiryErrorHandler;
 import sewa.callbacks.DeleteAccountBillObserver;
 import sewa.callbacks.IgnoredThrowableHandler;
-import app.rx.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.RxCompletableCallback;
-import app.rx.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.CityDisposableObserver;
 
 /**
@@ -35,7 +35,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
         // The view model is read when the action runs, not when the popup was built.
         SewaViewModel viewModel = this.fragment.getViewModel();
         DeleteAccountSelnoRelPostObject deleteAccountSelnoRelPostObject = this.postObject;
-        ApiCall apiCall = viewModel.repository.deleteAccountSelnoRel(deleteAccountSelnoRelPostObject);
+        Single apiCall = viewModel.repository.deleteAccountSelnoRel(deleteAccountSelnoRelPostObject);
         EnquiryErrorHandler enquiryErrorHandler = new EnquiryErrorHandler(viewModel);
         DispatchConsumer enquiryConsumer = new DispatchConsumer(3, enquiryErrorHandler);
         // The request is wrapped with EnquiryErrorHandler, and its results go to an observer that
@@ -46,7 +46,7 @@ public final class DeleteAccountAction extends Lambda implements Function0 {
         DispatchConsumer dispatchConsumer2 = new DispatchConsumer(5, IgnoredThrowableHandler.INSTANCE);
         CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(dispatchConsumer, dispatchConsumer2);
         rxCompletableCallback.subscribe(cityDisposableObserver);
-        DisposableGroup compositeDisposable = viewModel.compositeDisposable;
+        CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         // The subscription is tracked in the view model's compositeDisposable rather than the
         // fragment's.
         compositeDisposable.add(cityDisposableObserver);

@@ -1,9 +1,9 @@
 package app.sewa.account;
 
-import functions.Function1;
-import internal.Intrinsics;
-import rx.Consumer;
-import rx.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaMyAccountFragment;
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SubmitComplaintFragment;
@@ -32,122 +32,122 @@ public final class FunctionConsumerAdapter implements Consumer, Function {
       switch(type) {
       case 0: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 1: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 2: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 3: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 4: {
          int initialValue = SubmitComplaintFragment.INITIAL_VALUE;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 5: {
          int initialValue = SubmitComplaintFragment.INITIAL_VALUE;
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
       case 7:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 8:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 9:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 10:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 11:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 12:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 13:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 14:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 15:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 16:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 17:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 18:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 19:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 20:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 22:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 23:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 25:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 26:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 27:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       case 28:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       default:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          function.invoke(value);
          return;
       }
@@ -159,13 +159,13 @@ public final class FunctionConsumerAdapter implements Consumer, Function {
       Function1 function = this.function;
       switch(type) {
       case 6:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          return (Boolean)function.invoke(value);
       case 21:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          return (Boolean)function.invoke(value);
       default:
-         Intrinsics.g(function, "$tmp0");
+         Intrinsics.checkNotNullParameter(function, "$tmp0");
          return (Boolean)function.invoke(value);
       }
    }

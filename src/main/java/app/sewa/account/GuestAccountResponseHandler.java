@@ -8,12 +8,12 @@ import ae.sharjah.ds.R;
 import sewa.alert.AlertPopup;
 import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 
 /**
@@ -28,7 +28,7 @@ public final class GuestAccountResponseHandler extends Lambda implements Functio
         this.fragment = sewaAccountNumberFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         GuestAccountSelnoRelModel it = (GuestAccountSelnoRelModel) obj;
         if (this.fragment.isAdded()) {

@@ -46,7 +46,7 @@ public final class MyAccountNavigationAltHandler extends Lambda implements Funct
         SewaViewModel viewModel = sewaAddNewAccountFragment.getViewModel();
         viewModel.getClass();
         // Assigned after navigation, so the next use of receiptPath starts from a new holder.
-        viewModel.receiptPath = new qy.b<>();
+        viewModel.receiptPath = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return Unit.INSTANCE;
     }
 }

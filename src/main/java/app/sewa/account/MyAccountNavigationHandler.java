@@ -46,7 +46,7 @@ public final class MyAccountNavigationHandler extends Lambda implements Function
         SewaViewModel viewModel = sewaAddNewAccountFragment.getViewModel();
         viewModel.getClass();
         // Assigned after navigation, so the next use of receiptNumber starts from a new holder.
-        viewModel.receiptNumber = new qy.b<>();
+        viewModel.receiptNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.sewa.account;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAddNewAccountFragment;
 
-import utils.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves the add-account screen through the fragment's own navigation controller.
@@ -21,10 +21,10 @@ public final class NavigateBackLambda extends Lambda implements Function0 {
         this.fragment = fragment_;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Works only while the fragment is attached to a navigation graph.
-        FragmentExtensions.findNavController(fragment).n();
+        NavHostFragment.findNavController(fragment).n();
         return Unit.INSTANCE;
     }
 }

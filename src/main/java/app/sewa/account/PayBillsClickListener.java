@@ -8,16 +8,16 @@ import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 
 import branetix.BraneTixRequestItem;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import sewa.callbacks.DispatchConsumer;
 import sewa.callbacks.ErrorMessageHandler;
 import sewa.callbacks.GenericErrorMessageHandler;
 import sewa.callbacks.ResponseForwarder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,12 +45,12 @@ public final class PayBillsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PayBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(payBillsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payBillsFragment, "this$0");
                 payBillsFragment.toggleSelectAll();
                 return;
             default:
                 int i3 = PayBillsFragment.DEFAULT_INDEX;
-                Intrinsics.g(payBillsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(payBillsFragment, "this$0");
                 // Runs before the accounts list is read.
                 payBillsFragment.prepareSubmission();
                 List<YourAccountsItem> listAsk = payBillsFragment.getViewModel().accountsList.getValue();
@@ -77,13 +77,13 @@ public final class PayBillsClickListener implements View.OnClickListener {
                 }
                 if (arrayList != null) {
                     SewaViewModel objectAsk = payBillsFragment.getViewModel();
-                    b00.d_2 request = objectAsk.repository.submitBillPayments((List<BraneTixRequestItem>) arrayList);
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = objectAsk.repository.submitBillPayments((List<BraneTixRequestItem>) arrayList);
                     // The request is wrapped with the view model's error message handler before
                     // subscribing.
-                    oz.j_2 apicallAsk = new b00.b<>(request, new DispatchConsumer(6, new ErrorMessageHandler(objectAsk)));
+                    io.reactivex.rxjava3.core.Single apicallAsk = new b00.b<>(request, new DispatchConsumer(6, new ErrorMessageHandler(objectAsk)));
                     // Successful responses are forwarded to the view model; failures go to the
                     // generic error handler.
-                    xz.d_2 observer = new xz.d_2<>(new DispatchConsumer(7, new ResponseForwarder(objectAsk)), new DispatchConsumer(8, new GenericErrorMessageHandler(objectAsk)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new DispatchConsumer(7, new ResponseForwarder(objectAsk)), new DispatchConsumer(8, new GenericErrorMessageHandler(objectAsk)));
                     apicallAsk.a(observer);
                     CompositeDisposable disposables = objectAsk.disposables;
                     // The observer is registered with the view model's disposables right after

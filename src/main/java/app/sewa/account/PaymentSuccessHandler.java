@@ -9,12 +9,12 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragm
 import ae.sharjah.ds.R;
 import androidx.fragment.app.FragmentActivity;
 import bundles.BundleBuilder;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import popup.LoadingDialogController;
 
 /**
@@ -29,7 +29,7 @@ public final class PaymentSuccessHandler extends Lambda implements Function1 {
         this.fragment = sewaAccountDetailsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DataSelnoRelModel model = (DataSelnoRelModel) obj;
         SewaAccountDetailsFragment accountDetailsFragment = this.fragment;

@@ -6,13 +6,13 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.PayBillsFragment;
 import branetix.GuestAccountDataItem;
 import branetix.BraneTixResponse;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class SelnoRelResultLambda extends Lambda implements Function1 {
         this.fragment = fragment_;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object paramObj) {
         ArrayList<DatumSelnoRel> collectionObj;
         List<GuestAccountDataItem> listRequire = ((BraneTixResponse) paramObj).data;

@@ -7,8 +7,8 @@ import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaAccountDetailsFragm
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentActivity;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Enabled from construction, so it always takes the back press. It acts only while the fragment is
@@ -27,7 +27,7 @@ public final class SewaAccountDetailsBackCallback extends OnBackPressedCallback 
       SewaAccountDetailsFragment fragment = this.fragment;
       if (fragment.getActivity() instanceof BaseActivity && fragment.isAdded()) {
          // The view model's resultRelay is replaced with a new instance before navigating away.
-         fragment.getViewModel().resultRelay = new qy.b<>();
+         fragment.getViewModel().resultRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
          fragment.compositeDisposable.d();
          FragmentActivity activity = fragment.getActivity();
          NavController navController;

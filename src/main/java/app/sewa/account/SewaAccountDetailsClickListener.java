@@ -22,7 +22,7 @@ import androidx.navigation.Navigation;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.collections.CollectionsKt;
 import popup.LoadingDialogController;
-import app.rx.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.rx.ObservableCallback;
 import app.vip.callbacks.RoutingCallback;
 
@@ -117,7 +117,7 @@ public final class SewaAccountDetailsClickListener implements View.OnClickListen
                     // Case 3 makes the same subscription with SewaAccountDetailsPdfOpener in place
                     // of SewaAccountDetailsPdfHandler.
                     ObservableCallback subscription = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(16, new SewaAccountDetailsPdfHandler(sewaAccountDetailsFragment)));
-                    DisposableGroup compositeDisposable = sewaAccountDetailsFragment.compositeDisposable;
+                    CompositeDisposable compositeDisposable = sewaAccountDetailsFragment.compositeDisposable;
                     compositeDisposable.add(subscription);
                     return;
                 }
@@ -153,7 +153,7 @@ public final class SewaAccountDetailsClickListener implements View.OnClickListen
                         }
                     }
                     ObservableCallback subscription2 = sewaAccountDetailsFragment.getViewModel().pdfFile.subscribe(new RoutingCallback(15, new SewaAccountDetailsPdfOpener(sewaAccountDetailsFragment)));
-                    DisposableGroup compositeDisposable2 = sewaAccountDetailsFragment.compositeDisposable;
+                    CompositeDisposable compositeDisposable2 = sewaAccountDetailsFragment.compositeDisposable;
                     compositeDisposable2.add(subscription2);
                     return;
                 }

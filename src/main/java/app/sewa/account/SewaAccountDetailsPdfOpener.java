@@ -7,9 +7,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.pdf_w
 
 import java.io.File;
 
-import common.Unit;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import popup.LoadingDialogController;
 import viewmodels.FragmentViewModels;
 

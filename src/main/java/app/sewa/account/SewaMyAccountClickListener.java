@@ -10,9 +10,9 @@ import calnevia.AlertSheetFragment;
 import androidx.fragment.app.FragmentActivity;
 import bundle.BundleKt;
 import common.Pair;
-import internal.Intrinsics;
-import navigation.NavController;
-import navigation.Navigation;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.telderen.digitalsharjah_services.ui.SEWA.view.SewaMyAccountFragment;
 
@@ -40,7 +40,7 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
       switch(type) {
       case 0: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          FragmentActivity activity = fragment.getActivity();
          NavController controller = null;
          // getActivity() is null once the fragment is detached, and navigation is then skipped
@@ -56,7 +56,7 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
       }
       case 1: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          // Set to false before navigating. The default branch reaches the same destination without
          // touching this flag.
          fragment.getViewModel().addNewAccount = false;
@@ -73,24 +73,24 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
       }
       case 2: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          String title = fragment.getString(R.string.current_amount_due);
-         Intrinsics.f(title, "getString(R.string.current_amount_due)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.current_amount_due)");
          String description = fragment.getString(R.string.current_amount_due_desc);
-         Intrinsics.f(description, "getString(R.string.current_amount_due_desc)");
+         Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.current_amount_due_desc)");
          String okText = fragment.getString(R.string.ok);
-         Intrinsics.f(okText, "getString(R.string.ok)");
+         Intrinsics.checkNotNullExpressionValue(okText, "getString(R.string.ok)");
          AlertPopup popup = new AlertPopup(title, description, "", okText, "", 1, 2, null);
          // Unlike the navigating branches, this uses requireActivity(), which throws rather than
          // returning null if the fragment is detached.
          FragmentActivity activity = fragment.requireActivity();
-         Intrinsics.f(activity, "requireActivity()");
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
          AlertSheetFragment.show(popup, activity, 0, null, 14);
          break;
       }
       case 3: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          Pair[] pairs = new Pair[1];
          // Passes fromMyAccount = true as a navigation argument. The other branches navigate with
          // no arguments.
@@ -109,7 +109,7 @@ public final class SewaMyAccountClickListener implements View.OnClickListener {
       }
       default: {
          int position = SewaMyAccountFragment.DEFAULT_POSITION;
-         Intrinsics.g(fragment, "this$0");
+         Intrinsics.checkNotNullParameter(fragment, "this$0");
          FragmentActivity activity = fragment.getActivity();
          NavController controller = null;
          if (activity != null) {

@@ -20,12 +20,12 @@ import app.billing.adapter.AccountSelectAdapter;
 import app.billing.adapter.YourAccountsAdapter;
 import binding.SewaMyAccountBinding;
 import ui.buttons.ButtonStyle;
-import collections.CollectionsKt;
-import common.Unit;
-import disposables.CompositeDisposable;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the all-accounts bill inquiry result. It hides loading, sets up the bottom buttons, and
@@ -88,7 +88,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
                   fragment.getBinding().buttonsComponent.setButtonCount(1);
                   CustomButtonView firstButton = fragment.getBinding().buttonsComponent.getFirstBtn();
                   String quickPayText = fragment.getString(R.string.quick_pay_for_another_account);
-                  Intrinsics.f(quickPayText, "getString(R.string.quick_pay_for_another_account)");
+                  Intrinsics.checkNotNullExpressionValue(quickPayText, "getString(R.string.quick_pay_for_another_account)");
                   firstButton.setButtonText(quickPayText);
                   fragment.getBinding().buttonsComponent.getSecondBtn().setVisibility(8);
                   styledButton = fragment.getBinding().buttonsComponent.getFirstBtn();
@@ -110,11 +110,11 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             // second is secondary for add account.
             CustomButtonView firstButton = fragment.getBinding().buttonsComponent.getFirstBtn();
             String quickPayText = fragment.getString(R.string.quick_pay_for_another_account);
-            Intrinsics.f(quickPayText, "getString(R.string.quick_pay_for_another_account)");
+            Intrinsics.checkNotNullExpressionValue(quickPayText, "getString(R.string.quick_pay_for_another_account)");
             firstButton.setButtonText(quickPayText);
             CustomButtonView secondButton = fragment.getBinding().buttonsComponent.getSecondBtn();
             String addAccountText = fragment.getString(R.string.add_account);
-            Intrinsics.f(addAccountText, "getString(R.string.add_account)");
+            Intrinsics.checkNotNullExpressionValue(addAccountText, "getString(R.string.add_account)");
             secondButton.setButtonText(addAccountText);
             CustomButtonView primaryButton = fragment.getBinding().buttonsComponent.getFirstBtn();
             primaryButton.buttonStatus = primaryStyle;
@@ -132,22 +132,22 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
       // account-number screen, and type 4 goes through the click listener's default branch.
       fragment.getBinding().buttonsComponent.getFirstBtn().setOnClickListener(new SewaMyAccountClickListener(fragment, 3));
       fragment.getBinding().buttonsComponent.getSecondBtn().setOnClickListener(new SewaMyAccountClickListener(fragment, 4));
-      oz.f_2 accountEvents = fragment.getViewModel().accountEvents;
+      io.reactivex.rxjava3.core.Observable accountEvents = fragment.getViewModel().accountEvents;
       SewaMyAccountEventHandler eventHandler = new SewaMyAccountEventHandler(fragment);
       FunctionConsumerAdapter onEvent = new FunctionConsumerAdapter(0, eventHandler);
       AccountEventErrorHandler eventErrorHandler = AccountEventErrorHandler.INSTANCE;
       FunctionConsumerAdapter onEventError = new FunctionConsumerAdapter(1, eventErrorHandler);
-      xz.f_2 eventObserver = new xz.f_2<>(onEvent, onEventError);
+      io.reactivex.rxjava3.internal.observers.LambdaObserver eventObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onEvent, onEventError);
       accountEvents.b(eventObserver);
       CompositeDisposable compositeDisposable = fragment.compositeDisposable;
-      Intrinsics.g(compositeDisposable, "compositeDisposable");
+      Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
       compositeDisposable.b(eventObserver);
-      oz.f_2 accountUpdates = fragment.getViewModel().accountUpdates;
+      io.reactivex.rxjava3.core.Observable accountUpdates = fragment.getViewModel().accountUpdates;
       SewaMyAccountUpdateHandler updateHandler = new SewaMyAccountUpdateHandler(fragment);
       FunctionConsumerAdapter onUpdate = new FunctionConsumerAdapter(2, updateHandler);
       AccountUpdateErrorHandler updateErrorHandler = AccountUpdateErrorHandler.INSTANCE;
       FunctionConsumerAdapter onUpdateError = new FunctionConsumerAdapter(3, updateErrorHandler);
-      xz.f_2 updateObserver = new xz.f_2<>(onUpdate, onUpdateError);
+      io.reactivex.rxjava3.internal.observers.LambdaObserver updateObserver = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(onUpdate, onUpdateError);
       accountUpdates.b(updateObserver);
       compositeDisposable.b(updateObserver);
       Constants constants = Constants.INSTANCE;
@@ -161,9 +161,9 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             List<YourAccountsItem> sopOtherAccounts;
             if (sopData != null && (sopOtherAccounts = sopData.getOtherAccounts()) != null && sopOtherAccounts.isEmpty()) {
                title = fragment.getString(R.string.unverified_account);
-               Intrinsics.f(title, "getString(R.string.unverified_account)");
+               Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.unverified_account)");
                description = fragment.getString(R.string.unverified_account_desc);
-               Intrinsics.f(description, "getString(R.string.unverified_account_desc)");
+               Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.unverified_account_desc)");
                break showEmptyState;
             }
          }
@@ -176,9 +176,9 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             List<YourAccountsItem> linkedOtherAccounts = model.getData().getOtherAccounts();
             if (linkedOtherAccounts != null && linkedOtherAccounts.isEmpty()) {
                title = fragment.getString(R.string.no_linked_acc);
-               Intrinsics.f(title, "getString(R.string.no_linked_acc)");
+               Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.no_linked_acc)");
                description = fragment.getString(R.string.no_linked_acc_desc);
-               Intrinsics.f(description, "getString(R.string.no_linked_acc_desc)");
+               Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.no_linked_acc_desc)");
                break showEmptyState;
             }
          }
@@ -229,7 +229,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
                fragment.getBinding().yourAccountsEmptyLayout.setVisibility(8);
                ArrayList list = CollectionsKt.B0(shownYourAccounts);
                Context context = fragment.requireContext();
-               Intrinsics.f(context, "requireContext()");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                YourAccountsAdapter yourAccountsAdapter = new YourAccountsAdapter(context, list);
                fragment.getBinding().yourAccountsRecycler.setAdapter(yourAccountsAdapter);
                yourAccountsAdapter.listener = fragment;
@@ -254,7 +254,7 @@ public final class SewaMyAccountDataHandler extends Lambda implements Function1 
             if (shownOtherAccounts != null) {
                ArrayList list = CollectionsKt.B0(shownOtherAccounts);
                Context context = fragment.requireContext();
-               Intrinsics.f(context, "requireContext()");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                otherAccountsAdapter = new AccountSelectAdapter(context, list);
             }
 

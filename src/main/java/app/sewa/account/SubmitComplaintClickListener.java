@@ -13,10 +13,10 @@ import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 import sewa.callbacks.SelnoRelHandler;
 import callbacks.ComplaintErrorForwarder;
 import sewa.callbacks.ErrorMessageNotifier;
-import core.Single;
-import extensions.FragmentViewModels;
-import internal.Intrinsics;
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import popup.LoadingDialogController;
 import single.RxObservableCallback;
 import single.SingleRequest;
@@ -84,7 +84,7 @@ public final class SubmitComplaintClickListener implements View.OnClickListener 
                 break;
             default:
                 // Any index other than 0 navigates up.
-                FragmentViewModels.findNavController(submitComplaintFragment).navigateUp();
+                NavHostFragment.findNavController(submitComplaintFragment).navigateUp();
                 break;
         }
     }

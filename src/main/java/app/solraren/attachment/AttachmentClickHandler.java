@@ -56,12 +56,12 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 String emirateId = model.userEmirateId.q();
                 // The ID is passed through u0 only when it is non-null. A missing ID is sent as
                 // null rather than failing.
-                request.setUserEmirateId(emirateId != null ? e10.k_2.u0(emirateId, "-", "") : null);
+                request.setUserEmirateId(emirateId != null ? kotlin.text.StringsKt.replace(emirateId, "-", "", false) : null);
                 request.setArea(model.area.q());
                 request.setGender(model.gender.q());
                 request.setStreetNumber(model.streetNumber.q());
                 request.setCity(model.city.q());
-                qy.b<Integer> nationality = model.nationalityId;
+                com.jakewharton.rxrelay3.BehaviorRelay<Integer> nationality = model.nationalityId;
                 // Without this guard, String.valueOf on a null Integer would send the text "null"
                 // as the nationality.
                 if (nationality.q() != null) {
@@ -80,7 +80,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                 request.setDisabilityTypeId(model.disabilityTypeId.q());
                 request.setUaeMobileNumber(model.uaeMobileNumber.q());
                 request.setUaeEmirateLookupId(model.uaeEmirateLookupId.q());
-                qy.b<List<LookupListItemAttachmentLookup>> attachments = model.attachmentLookups;
+                com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> attachments = model.attachmentLookups;
                 List<LookupListItemAttachmentLookup> list = attachments.q();
                 Boolean hasAttachments;
                 if (list != null) {
@@ -95,7 +95,7 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                     Object value = attachments.q();
                     Intrinsics.checkNotNull(value);
                     Iterable iterable = (Iterable) value;
-                    ArrayList<PeopleOfDeterminationCard> cards = new ArrayList<>(m00.g_2.j0(iterable));
+                    ArrayList<PeopleOfDeterminationCard> cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Each attachment becomes a card with the file name as its id and the
                     // attachment string as its name.
                     for (LookupListItemAttachmentLookup lookup : (Iterable<LookupListItemAttachmentLookup>) iterable) {
@@ -105,16 +105,16 @@ public final class AttachmentClickHandler implements View.OnClickListener {
                         cards.add(card);
                     }
                     // The request carries only one card, taken from the built list through o0.
-                    request.setPeopleOfDeterminationCard((PeopleOfDeterminationCard) m00.l_2.o0(cards));
+                    request.setPeopleOfDeterminationCard((PeopleOfDeterminationCard) kotlin.collections.CollectionsKt.first(cards));
                 }
-                b00.d_2 single = model.repository.submitSolraRen(request);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = model.repository.submitSolraRen(request);
                 ValueCallbackAdapter onSubscribe = new ValueCallbackAdapter(24, new SubmitSubscribeCallback(model));
-                oz.j_2 source = new b00.b<>(single, onSubscribe);
+                io.reactivex.rxjava3.core.Single source = new b00.b<>(single, onSubscribe);
                 ValueCallbackAdapter onSuccess = new ValueCallbackAdapter(25, new SubmitSuccessCallback(model));
                 ValueCallbackAdapter onError = new ValueCallbackAdapter(26, new SubmitErrorCallback(model));
-                xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 source.a(observer);
-                rz.a compositeDisposable = model.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = model.compositeDisposable;
                 // The subscription is registered in the view model's compositeDisposable so it is
                 // held with the model's other subscriptions.
                 compositeDisposable.b(observer);

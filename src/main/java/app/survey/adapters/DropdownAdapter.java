@@ -17,13 +17,13 @@ import app.presentation.SelectableItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.survey.ui.EntitySelectionHandler;
 
 import unnamed.Helpers;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Searchable dropdown. Rows come from filteredItems, which filter() rebuilds from originalItems.
@@ -40,7 +40,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.
         this.originalItems = originalItems;
         this.onItemClick = onItemClick;
         // From here on, only filteredItems backs positions and getItemCount.
-        this.filteredItems = m00.l_2.B0(originalItems); // Initially set filtered items to contain all original items
+        this.filteredItems = kotlin.collections.CollectionsKt.toMutableList(originalItems); // Initially set filtered items to contain all original items
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.
             for (SelectableItem item : originalItemsCopy) {
                 String name = item.itemName;
                 // Items with a null name never match a non-empty search.
-                if (name != null && e10.m_2.x0(name, searchText, true)) {
+                if (name != null && kotlin.text.StringsKt.contains(name, searchText, true)) {
                     resultList.add(item);
                 }
             }

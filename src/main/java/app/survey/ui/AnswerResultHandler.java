@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * Handles the answers request. The loading dialog is shown on progress and dismissed on success or
  * failure.
  */
-public final class AnswerResultHandler extends w00.l_2 implements v00.l_2 {
+public final class AnswerResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public AnswerResultHandler(SurveyFragment fragment) {
@@ -21,7 +21,7 @@ public final class AnswerResultHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object data) {
         Resource outcome = (Resource) data;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             if (outcome instanceof Resource.Progress) {
@@ -60,6 +60,6 @@ public final class AnswerResultHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * Drives the loading dialog from the channels request. It is shown on progress and dismissed on
  * success or failure, so every request that opens it also closes it.
  */
-public final class ChannelsResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ChannelsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public ChannelsResultHandler(SurveyFragment fragment) {
@@ -21,7 +21,7 @@ public final class ChannelsResultHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object data) {
         Resource outcome = (Resource) data;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             if (outcome instanceof Resource.Progress) {
@@ -58,6 +58,6 @@ public final class ChannelsResultHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

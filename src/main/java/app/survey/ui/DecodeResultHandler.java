@@ -10,7 +10,7 @@ import popup.LoadingDialogController;
  * Applies each decode result to the survey screen. Every branch needs the fragment to still be
  * attached, so a result that arrives after the fragment is detached is dropped.
  */
-public final class DecodeResultHandler extends w00.l_2 implements v00.l_2 {
+public final class DecodeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public DecodeResultHandler(SurveyFragment fragment) {
@@ -21,7 +21,7 @@ public final class DecodeResultHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object data) {
         Resource outcome = (Resource) data;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             if (outcome instanceof Resource.Progress) {
@@ -43,6 +43,6 @@ public final class DecodeResultHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

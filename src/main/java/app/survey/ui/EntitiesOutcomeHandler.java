@@ -28,7 +28,7 @@ import popup.LoadingDialogController;
  * plus selectable copies. One of three paths then follows: decode link, preset service id, or free
  * choice.
  */
-public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
+public final class EntitiesOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public EntitiesOutcomeHandler(SurveyFragment fragment) {
@@ -39,7 +39,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         Resource outcome = (Resource) obj;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment surveyFragment = fragment;
         if (surveyFragment.isAdded()) {
             if (outcome instanceof Resource.Progress) {
@@ -54,7 +54,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                     surveyFragment.getViewModel().entitiesLiveData.k(surveyEntitiesResponse.getEntitiesList());
 
                     List<SurveyEntity> list = surveyEntitiesResponse.getEntitiesList();
-                    ArrayList arrayList = new ArrayList(m00.g_2.j0((Iterable) list));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
                     for (SurveyEntity surveyEntity : list) {
                         // The selected flag comes from each entity, so the server can preselect
                         // items.
@@ -74,10 +74,10 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                             surveyFragment.getBinding().serviceSingleMultiSelection.clMain.setVisibility(View.GONE);
                             SurveyViewModel viewModel = surveyFragment.getViewModel();
                             String decodeUrl = surveyFragment.entityName;
-                            w00.k_2.g(decodeUrl, "decodeUrl");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decodeUrl, "decodeUrl");
                             SurveyDecodeRequest request = new SurveyDecodeRequest(decodeUrl);
                             viewModel.repository.decodeSurvey(request);
-                            return l00.l_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                     }
                     // A serviceId of -1 counts as absent even when hasServiceId is set.
@@ -99,7 +99,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                                 while (it.hasNext()) {
                                     // Ids are compared as strings. For example, serviceId 7
                                     // matches entity id "7" but not "07".
-                                    if (w00.k_2.b(((SurveyEntity) it.next()).getSurveyEntityId(), String.valueOf(surveyFragment.serviceId))) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((SurveyEntity) it.next()).getSurveyEntityId(), String.valueOf(surveyFragment.serviceId))) {
                                         entityFound = true;
                                         break;
                                     }
@@ -116,7 +116,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                                 for (SelectableItem selectableItem : list3) {
                                     // Afterwards only items whose id matches are selected, and all
                                     // others are cleared.
-                                    selectableItem.selected = w00.k_2.b(selectableItem.itemId, String.valueOf(surveyFragment.serviceId));
+                                    selectableItem.selected = kotlin.jvm.internal.Intrinsics.areEqual(selectableItem.itemId, String.valueOf(surveyFragment.serviceId));
                                 }
                             }
                             surveyFragment.getViewModel().isSurveyLoaded = true;
@@ -126,7 +126,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                             surveyFragment.updateServicesState();
 
                             ConstraintLayout clMain = surveyFragment.getBinding().entitySingleMultiSelection.clMain;
-                            w00.k_2.f(clMain, "binding.entitySingleMultiSelection.clMain");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMain, "binding.entitySingleMultiSelection.clMain");
                             // The selector is disabled so the preset entity cannot be changed.
                             // entityHidden is true on this path, so the label stays hidden.
                             SurveyFragment.setLayoutEnabled(clMain, false);
@@ -134,7 +134,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                         } else {
                             surveyFragment.getBinding().entitySingleMultiSelection.tvLabel.setVisibility(View.VISIBLE);
                             ConstraintLayout clMain2 = surveyFragment.getBinding().entitySingleMultiSelection.clMain;
-                            w00.k_2.f(clMain2, "binding.entitySingleMultiSelection.clMain");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMain2, "binding.entitySingleMultiSelection.clMain");
                             SurveyFragment.setLayoutEnabled(clMain2, true);
                         }
                     } else {
@@ -147,7 +147,7 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                         surveyFragment.showInvalidLink(false);
                         surveyFragment.getBinding().entitySingleMultiSelection.tvLabel.setVisibility(View.VISIBLE);
                         ConstraintLayout clMain4 = surveyFragment.getBinding().entitySingleMultiSelection.clMain;
-                        w00.k_2.f(clMain4, "binding.entitySingleMultiSelection.clMain");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMain4, "binding.entitySingleMultiSelection.clMain");
                         SurveyFragment.setLayoutEnabled(clMain4, true);
                         TextView textView = surveyFragment.getBinding().entitySingleMultiSelection.tvLabel;
                         Context context = surveyFragment.requireContext();
@@ -171,6 +171,6 @@ public final class EntitiesOutcomeHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

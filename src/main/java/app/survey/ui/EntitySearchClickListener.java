@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.survey.views
 
 import app.survey.adapters.DropdownAdapter;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener serves two buttons. The action code given at construction picks the branch: 0
@@ -29,7 +29,7 @@ public final class EntitySearchClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = EntitiesSearchFragment.INIT_MARKER;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Clicks can still arrive after the fragment is detached, so the binding is not
                 // touched then.
                 if (fragment.isAdded()) {
@@ -47,8 +47,8 @@ public final class EntitySearchClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = EntitiesSearchFragment.INIT_MARKER;
-                w00.k_2.g(fragment, "this$0");
-                t9_2.y(fragment).o();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                NavHostFragment.findNavController(fragment).o();
             }
         }
     }

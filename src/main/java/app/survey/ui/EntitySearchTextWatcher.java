@@ -24,12 +24,12 @@ public final class EntitySearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        w00.k_2.g(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        w00.k_2.g(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class EntitySearchTextWatcher implements TextWatcher {
         // This stays false when the list has no DropdownAdapter, so the no-results panel is shown
         // in that case as well.
         boolean hasMatches = false;
-        w00.k_2.g(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         EntitiesSearchFragment entitiesSearchFragment = fragment;
         // Edits that arrive after the fragment is detached are ignored.
         if (entitiesSearchFragment.isAdded()) {

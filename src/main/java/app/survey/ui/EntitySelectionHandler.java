@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ss.t9_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Runs with the item the user picked. It stores a copy of the entity list on the fragment, pushes
  * it to the view model, then leaves the screen.
  */
-public final class EntitySelectionHandler extends w00.l_2 implements v00.l_2 {
+public final class EntitySelectionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final EntitiesSearchFragment fragment;
     public final List<SelectableItem> entities;
 
@@ -31,17 +31,17 @@ public final class EntitySelectionHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         SelectableItem clickedItem = (SelectableItem) obj;
-        w00.k_2.g(clickedItem, "clickedItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
         Iterable iterable = entities;
         // Each item is rebuilt from its id, name and selected flag. Later changes to the source
         // items therefore do not reach the fragment's copies.
-        ArrayList arrayList = new ArrayList(m00.g_2.j0(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             SelectableItem selectableItem = (SelectableItem) it.next();
             arrayList.add(new SelectableItem(selectableItem.itemId, selectableItem.itemName, selectableItem.selected));
         }
-        ArrayList copiedEntities = m00.l_2.B0(arrayList);
+        ArrayList copiedEntities = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         EntitiesSearchFragment entitiesSearchFragment = fragment;
         entitiesSearchFragment.getClass();
         entitiesSearchFragment.entities = copiedEntities;
@@ -70,7 +70,7 @@ public final class EntitySelectionHandler extends w00.l_2 implements v00.l_2 {
         }
         // This is set on both paths before the screen is left.
         entitiesSearchFragment.getViewModel().isSurveyLoaded = true;
-        t9_2.y(this.fragment).o();
-        return l00.l_2.a;
+        NavHostFragment.findNavController(this.fragment).o();
+        return kotlin.Unit.INSTANCE;
     }
 }

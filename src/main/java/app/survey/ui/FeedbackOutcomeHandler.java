@@ -25,7 +25,7 @@ import popup.LoadingDialogController;
  * Handles the outcome of the feedback request. Success fills the feedback list and starts the
  * entity load at most once. Failure shows the message and closes the loading dialog.
  */
-public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
+public final class FeedbackOutcomeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public FeedbackOutcomeHandler(SurveyFragment fragment) {
@@ -36,7 +36,7 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object obj) {
         Resource outcome = (Resource) obj;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         SurveyFragment surveyFragment = fragment;
         if (surveyFragment.isAdded()) {
             // A progress outcome changes nothing here.
@@ -46,7 +46,7 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
                 surveyFragment.isAdded();
                 SurveyFeedbackResponse surveyFeedbackResponse = (SurveyFeedbackResponse) ((Resource.Success) outcome).data;
                 Iterable iterable = (Iterable) surveyFeedbackResponse.getFeedbackList();
-                ArrayList arrayList = new ArrayList(m00.g_2.j0(iterable));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Feedback feedback = (Feedback) it.next();
@@ -64,7 +64,7 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
                     surveyFragment.getViewModel().itemsLiveData.k(surveyFeedbackResponse.getFeedbackList());
                     SurveyFeedbackListener feedbackListener = new SurveyFeedbackListener(surveyFragment);
                     Context context = surveyFragment.requireContext();
-                    w00.k_2.f(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     surveyFragment.feedbackAdapter = new FeedbackAdapter(feedbackListener, context);
                     RecyclerView recyclerView = surveyFragment.getBinding().rvFeedback;
                     recyclerView.getContext();
@@ -76,7 +76,7 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
                     // The adapter was assigned just above, so this throw is reached only if it is
                     // somehow null.
                     if (feedbackAdapter == null) {
-                        w00.k_2.n("feedbackAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(feedbackAdapter);
@@ -91,7 +91,7 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
                             selectedId = currentFeedbackId;
                         }
                         Context context2 = surveyFragment.requireContext();
-                        w00.k_2.f(context2, "requireContext()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                         if (selectedId != null) {
                             currentAdapter.selectedId = selectedId;
                         }
@@ -132,6 +132,6 @@ public final class FeedbackOutcomeHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

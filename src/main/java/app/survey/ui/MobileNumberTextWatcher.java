@@ -22,9 +22,9 @@ public final class MobileNumberTextWatcher implements TextWatcher {
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {
             int noItem;
-            if (editable != null && e10.m_2.x0(editable, ".", false)) {
+            if (editable != null && kotlin.text.StringsKt.contains(editable, ".", false)) {
                 // Dots are not allowed in a mobile number; drop the first one
-                editable.delete(e10.m_2.E0(editable, ".", 0, false, 6), e10.m_2.E0(editable, ".", 0, false, 6) + 1);
+                editable.delete(kotlin.text.StringsKt.indexOf(editable, ".", 0, false), kotlin.text.StringsKt.indexOf(editable, ".", 0, false) + 1);
                 // Deleting the dot edits the text, which fires afterTextChanged again. This pass
                 // therefore stops, and the next pass validates the cleaned text. Several dots are
                 // removed one per pass.

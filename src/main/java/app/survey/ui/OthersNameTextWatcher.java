@@ -29,9 +29,9 @@ public final class OthersNameTextWatcher implements TextWatcher {
             // Empty input, or input for which the s0 check holds, disables Finish directly and
             // turns on the field error. Any other text lets the fragment recompute Finish from all
             // fields.
-            if (editable == null || editable.length() == 0 || e10.k_2.s0(editable)) {
+            if (editable == null || editable.length() == 0 || kotlin.text.StringsKt.isBlank(editable)) {
                 Button finishButton = (Button) fragment.getBinding().bottomButtonLayout.finishBtn;
-                w00.k_2.f(finishButton, "binding.bottomButtonLayout.finishBtn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "binding.bottomButtonLayout.finishBtn");
                 BaseFragment.setButtonEnabled(false, finishButton);
                 fragment.getBinding().layoutOthers.setErrorEnabled(true);
             } else {
@@ -43,9 +43,9 @@ public final class OthersNameTextWatcher implements TextWatcher {
             fragment.getBinding().layoutOthers.setHint(fragment.getString(R.string.survey_name_of_the_service_star));
             String text = String.valueOf(editable);
             TextInputLayout layoutOthers = fragment.getBinding().layoutOthers;
-            w00.k_2.f(layoutOthers, "binding.layoutOthers");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutOthers, "binding.layoutOthers");
             String errorMessage = fragment.getString(R.string.survery_enter_service_name);
-            w00.k_2.f(errorMessage, "getString(R.string.survery_enter_service_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.survery_enter_service_name)");
             SurveyFragment.updateErrorState(text, layoutOthers, errorMessage);
         }
     }

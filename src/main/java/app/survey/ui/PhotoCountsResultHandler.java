@@ -12,7 +12,7 @@ import java.util.Map;
  * Applies per-file upload progress to the attachment list by matching map keys against each
  * attachment's imageName.
  */
-public final class PhotoCountsResultHandler extends w00.l_2 implements v00.l_2 {
+public final class PhotoCountsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public PhotoCountsResultHandler(SurveyFragment fragment) {
@@ -44,7 +44,7 @@ public final class PhotoCountsResultHandler extends w00.l_2 implements v00.l_2 {
                     Map.Entry entry = (Map.Entry) it.next();
                     String fileName = (String) entry.getKey();
                     int newProgress2 = ((Number) entry.getValue()).intValue();
-                    if (w00.k_2.b(fileName, attachment.imageName)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(fileName, attachment.imageName)) {
                         newProgress = newProgress2;
                         break;
                     }
@@ -65,6 +65,6 @@ public final class PhotoCountsResultHandler extends w00.l_2 implements v00.l_2 {
                 i = i2;
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ public final class ServiceNameTextWatcher implements TextWatcher {
         if (fragment.isAdded() && fragment.moreDetailsVisible) {
             // Empty input, or input for which the s0 check holds, disables Finish and enables the
             // field error. Any other text lets the fragment recompute Finish from every field.
-            if ((editable == null || editable.length() == 0) || e10.k_2.s0(editable)) {
+            if ((editable == null || editable.length() == 0) || kotlin.text.StringsKt.isBlank(editable)) {
                 Button finishButton = (Button) fragment.getBinding().bottomButtonLayout.finishBtn;
-                w00.k_2.f(finishButton, "binding.bottomButtonLayout.finishBtn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(finishButton, "binding.bottomButtonLayout.finishBtn");
                 BaseFragment.setButtonEnabled(false, finishButton);
                 fragment.getBinding().layoutServiceNameBox.setErrorEnabled(true);
             } else {
@@ -41,9 +41,9 @@ public final class ServiceNameTextWatcher implements TextWatcher {
             // A null or empty editable becomes an empty string before the error state is updated.
             String text = (editable == null || editable.length() == 0) ? "" : editable.toString();
             TextInputLayout serviceNameLayout = fragment.getBinding().layoutServiceNameBox;
-            w00.k_2.f(serviceNameLayout, "binding.layoutServiceNameBox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serviceNameLayout, "binding.layoutServiceNameBox");
             String errorMessage = fragment.getString(R.string.survey_enter_the_service_center_name);
-            w00.k_2.f(errorMessage, "getString(R.string.surve…_the_service_center_name)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.surve…_the_service_center_name)");
             SurveyFragment.updateErrorState(text, serviceNameLayout, errorMessage);
         }
     }

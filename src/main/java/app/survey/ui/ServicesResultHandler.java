@@ -19,7 +19,7 @@ import java.util.List;
  * Applies the services result to the survey screen. When entries is null, this handler neither
  * shows nor dismisses the loading dialog, so progress and success leave the dialog as it was.
  */
-public final class ServicesResultHandler extends w00.l_2 implements v00.l_2 {
+public final class ServicesResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
     public final List<SelectableItem> entries;
 
@@ -32,7 +32,7 @@ public final class ServicesResultHandler extends w00.l_2 implements v00.l_2 {
     @Override
     public final Object W(Object data) {
         Resource outcome = (Resource) data;
-        w00.k_2.f(outcome, "outcome");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outcome, "outcome");
         boolean isEntriesNotAvailable = entries == null;
         SurveyFragment fragment = this.fragment;
         if (fragment.isAdded()) {
@@ -57,7 +57,7 @@ public final class ServicesResultHandler extends w00.l_2 implements v00.l_2 {
                 if (!(serviceCollection == null || serviceCollection.isEmpty())) {
                     fragment.getViewModel().services.k(response.getServices());
                     ConstraintLayout clMain = fragment.getBinding().servicesSingleMultiSelection.clMain;
-                    w00.k_2.f(clMain, "binding.servicesSingleMultiSelection.clMain");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clMain, "binding.servicesSingleMultiSelection.clMain");
                     // The selection box and both labels are enabled and recolored together, so the
                     // section reads as active once services exist.
                     SurveyFragment.setLayoutEnabled(clMain, true);
@@ -67,7 +67,7 @@ public final class ServicesResultHandler extends w00.l_2 implements v00.l_2 {
                     // Builds one selectable item per service, in the order received, carrying its
                     // id, name and preselected flag. For example, three services give three
                     // entries.
-                    ArrayList<SelectableItem> arrayList = new ArrayList<>(m00.g_2.j0(services));
+                    ArrayList<SelectableItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(services, 10));
                     for (Service service : services) {
                         arrayList.add(new SelectableItem(service.getServiceId(), service.getServiceName(), Boolean.valueOf(service.isSelected())));
                     }
@@ -87,6 +87,6 @@ public final class ServicesResultHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,13 +38,13 @@ public final class SurveyClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = SurveyFragment.ITEM_NONE;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().b();
                 return;
             }
             case 1: {
                 int i2 = SurveyFragment.ITEM_NONE;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (fragment.isAdded()) {
                     // Errors left from an earlier attempt are cleared before the request is built.
@@ -76,7 +76,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     String centerName = isCenterEmpty ? null : String.valueOf(fragment.getBinding().etServiceCenterName.getText());
 
                     Context context = fragment.requireContext();
-                    w00.k_2.f(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
                     ArrayList<Attachments> arrayList = new ArrayList<>();
 
@@ -143,7 +143,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     // their live data holds a value.
                     if (vm.sixthTextLiveData.d() != null) {
                         Object transactionNo = vm.sixthTextLiveData.d();
-                        w00.k_2.d(transactionNo);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(transactionNo);
                         request.setTransactionNo((String) transactionNo);
                     }
                     if (vm.seventhTextLiveData.d() != null) {
@@ -151,7 +151,7 @@ public final class SurveyClickListener implements View.OnClickListener {
                     }
                     if (vm.eighthTextLiveData.d() != null) {
                         Object platformCode = vm.eighthTextLiveData.d();
-                        w00.k_2.d(platformCode);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(platformCode);
                         request.setPlatformCode((String) platformCode);
                     }
                     vm.repository.submitSurvey(request);
@@ -160,7 +160,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             }
             case 2: {
                 int i3 = SurveyFragment.ITEM_NONE;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (fragment.isAdded()) {
                     // Actions 2 and 3 differ only in the flag passed here.
@@ -170,7 +170,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             }
             case 3: {
                 int i4 = SurveyFragment.ITEM_NONE;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (fragment.isAdded()) {
                     fragment.openEntitySearch(false);
@@ -179,7 +179,7 @@ public final class SurveyClickListener implements View.OnClickListener {
             }
             default: {
                 int i5 = SurveyFragment.ITEM_NONE;
-                w00.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // The activity is finished only while the fragment is attached and an activity
                 // exists.

@@ -19,7 +19,7 @@ import app.moveIn.ui.TaskRunner;
  * Applies the result of an attachment upload. Progress outcomes are ignored. Success and failure
  * both clear uploadInProgress while the fragment is attached.
  */
-public final class UploadResultHandler extends w00.l_2 implements v00.l_2 {
+public final class UploadResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SurveyFragment fragment;
 
     public UploadResultHandler(SurveyFragment fragment) {
@@ -39,7 +39,7 @@ public final class UploadResultHandler extends w00.l_2 implements v00.l_2 {
                     // non-null data. Anything else, including a null status code, marks every row
                     // at 100 as unsuccessful, using the server's error message or a generic one
                     // when it is empty.
-                    if (((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getStatusCode() == null || ((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getStatusCode().intValue() != 200 || !w00.k_2.b(((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getErrorFlag(), "F") || ((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getData() == null) {
+                    if (((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getStatusCode() == null || ((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getStatusCode().intValue() != 200 || !kotlin.jvm.internal.Intrinsics.areEqual(((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getErrorFlag(), "F") || ((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getData() == null) {
                         for (AddPhotosModel item : fragment.attachments) {
                             int i2 = index + 1;
                             if (index < 0) {
@@ -56,7 +56,7 @@ public final class UploadResultHandler extends w00.l_2 implements v00.l_2 {
                                         message = String.valueOf(((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getErrorMessage());
                                     } else {
                                         message = fragment.getString(R.string.somthing_wrong);
-                                        w00.k_2.f(message, "getString(\n             …                        )");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(\n             …                        )");
                                     }
                                     photosAdapter.updateProgress(index, 100, false, message, fragment.uploadCount);
                                 }
@@ -69,7 +69,7 @@ public final class UploadResultHandler extends w00.l_2 implements v00.l_2 {
                         }
                     } else {
                         GeneralUploadAttachmentResponse.Data data2 = ((GeneralUploadAttachmentResponse) ((Resource.Success) outcome).data).getData();
-                        w00.k_2.d(data2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data2);
                         String str2 = data2.getDocId();
                         // A null or empty docId becomes "". The loop below then leaves each
                         // attachment's existing docId unchanged.
@@ -153,6 +153,6 @@ public final class UploadResultHandler extends w00.l_2 implements v00.l_2 {
                 }
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

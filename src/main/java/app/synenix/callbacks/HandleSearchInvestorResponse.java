@@ -7,9 +7,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 
 import java.util.List;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HandleSearchInvestorResponse extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;

@@ -5,9 +5,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.pojo.PrintGalreBexResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel;
 
-import l00.Unit;
-import v00.Function1;
-import w00.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class HandleSyneNixResponse extends Lambda implements Function1 {
     public final PrintGalreBexViewModel $viewModel;

@@ -6,10 +6,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 
 import app.ui.binding2.MultiLayoutBinding4;
 
-import stdlib.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends the loading state of the first button. The String argument is never read.
@@ -22,7 +22,7 @@ public final class LoadingDismissHandler extends Lambda implements Function1<Str
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(String value) {
         // Runs only when the fragment is attached and hosted by a BaseActivity. Otherwise the
         // loader and touch interceptor stay as they are.

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import norvino.InfoCategory;
 
@@ -48,41 +48,41 @@ public final class PayClickListener implements View.OnClickListener {
 
             if (fragment.isAdded()) {
                 // Start the other-person flow from a fresh form state
-                fragment.getViewModel().setPlateNumber(Relay.createDefault(""));
-                fragment.getViewModel().setPlateCode(Relay.createDefault(""));
-                fragment.getViewModel().setPlateSource(Relay.createDefault(""));
-                fragment.getViewModel().setPlateKind(Relay.createDefault(""));
-                fragment.getViewModel().setPlateColor(Relay.createDefault(""));
-                fragment.getViewModel().setOwnerId(Relay.createDefault(""));
-                fragment.getViewModel().setOwnerName(Relay.createDefault(""));
-                fragment.getViewModel().setOwnerSelected(Relay.createDefault(Boolean.FALSE));
-                fragment.getViewModel().setMobileNumber(Relay.createDefault(""));
-                fragment.getViewModel().setEmail(Relay.createDefault(""));
-                fragment.getViewModel().setNationality(Relay.createDefault(""));
-                fragment.getViewModel().setFineNumber(Relay.createDefault(""));
-                fragment.getViewModel().setTotalAmount(Relay.createDefault(""));
-                fragment.getViewModel().setPaymentReference(Relay.createDefault(""));
-                fragment.getViewModel().setFeeCategoryType(Relay.createDefault(""));
-                fragment.getViewModel().setSelectedFineNumbers(Relay.createDefault(""));
+                fragment.getViewModel().setPlateNumber(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setPlateCode(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setPlateSource(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setPlateKind(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setPlateColor(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setOwnerId(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setOwnerName(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setOwnerSelected(BehaviorRelay.createDefault(Boolean.FALSE));
+                fragment.getViewModel().setMobileNumber(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setEmail(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setNationality(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setFineNumber(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setTotalAmount(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setPaymentReference(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setFeeCategoryType(BehaviorRelay.createDefault(""));
+                fragment.getViewModel().setSelectedFineNumbers(BehaviorRelay.createDefault(""));
                 // The other-person flow always restarts at the plate-information step.
-                fragment.getViewModel().setScreenState(Relay.createDefault(InfoCategory.PLATE_INFORMATION));
-                fragment.getViewModel().setFineSelected(Relay.createDefault(Boolean.FALSE));
+                fragment.getViewModel().setScreenState(BehaviorRelay.createDefault(InfoCategory.PLATE_INFORMATION));
+                fragment.getViewModel().setFineSelected(BehaviorRelay.createDefault(Boolean.FALSE));
                 // Unlike the createDefault fields above, these relays are created without a
                 // starting value, so no earlier lookup or payment response is held over.
-                fragment.getViewModel().setPlateLookupResult(new Relay<>());
-                fragment.getViewModel().setPlateSourceSelection(new Relay<>());
-                fragment.getViewModel().setPlateSourceResponse(new Relay<>());
-                fragment.getViewModel().setPlateKindSelection(new Relay<>());
-                fragment.getViewModel().setPlateKindResponse(new Relay<>());
-                fragment.getViewModel().setPlateColorSelection(new Relay<>());
-                fragment.getViewModel().setPlateColorResponse(new Relay<>());
-                fragment.getViewModel().setFeeTypeSelection(new Relay<>());
-                fragment.getViewModel().setFeesTicketsResponse(new Relay<>());
-                fragment.getViewModel().setFeesTicketsErrorResponse(new Relay<>());
-                fragment.getViewModel().setPrepareForPaymentResponse(new Relay<>());
-                fragment.getViewModel().setErrorMessage(new Relay<>());
-                fragment.getViewModel().setPendingFeesResponse(new Relay<>());
-                fragment.getViewModel().setPendingFeesError(new Relay<>());
+                fragment.getViewModel().setPlateLookupResult(BehaviorRelay.create());
+                fragment.getViewModel().setPlateSourceSelection(BehaviorRelay.create());
+                fragment.getViewModel().setPlateSourceResponse(BehaviorRelay.create());
+                fragment.getViewModel().setPlateKindSelection(BehaviorRelay.create());
+                fragment.getViewModel().setPlateKindResponse(BehaviorRelay.create());
+                fragment.getViewModel().setPlateColorSelection(BehaviorRelay.create());
+                fragment.getViewModel().setPlateColorResponse(BehaviorRelay.create());
+                fragment.getViewModel().setFeeTypeSelection(BehaviorRelay.create());
+                fragment.getViewModel().setFeesTicketsResponse(BehaviorRelay.create());
+                fragment.getViewModel().setFeesTicketsErrorResponse(BehaviorRelay.create());
+                fragment.getViewModel().setPrepareForPaymentResponse(BehaviorRelay.create());
+                fragment.getViewModel().setErrorMessage(BehaviorRelay.create());
+                fragment.getViewModel().setPendingFeesResponse(BehaviorRelay.create());
+                fragment.getViewModel().setPendingFeesError(BehaviorRelay.create());
                 FragmentActivity activity = fragment.getActivity();
                 // getActivity is null once the fragment is detached; navigation is then skipped.
                 NavController navController = (activity != null ? Navigation.findNavController(activity, R.id.mi_traffic_fines_payment_host_fragment) : null);

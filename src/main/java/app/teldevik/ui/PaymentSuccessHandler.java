@@ -15,16 +15,16 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.view.custom_views.TouchInterceptorView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import navigation.Navigation;
-import navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 import bundles.BundleBuilder;
 
-import stdlib.Pair;
-import stdlib.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a prepare-for-payment response. It stops the loader, stores the amount and transaction
@@ -38,7 +38,7 @@ public final class PaymentSuccessHandler extends Lambda implements Function1<Pre
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(PrepareForPaymentResponse prepareForPaymentResponse) {
         if (this.fragment.isAdded() && (this.fragment.getActivity() instanceof BaseActivity)) {
             MultiLayoutBinding4 buttonsBinding = this.fragment.binding;

@@ -18,11 +18,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 import ui.buttons.ButtonStyle;
-import functions.Function1;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an error from the traffic profile request. It always returns Unit, so it fits wherever a
@@ -36,7 +36,7 @@ public final class ProfileErrorHandler extends Lambda implements Function1<Error
         this.fragment = fragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(ErrorCommonDTOProperty it) {
         // Does nothing if the fragment is detached or the error is null. The screen then keeps its
         // previous state.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.events.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.keys.CollapsingTitleFragment
 import app.network.hasInternetConnection
 import app.requests.TransactionDetailsFragment2
@@ -125,8 +125,8 @@ class RefreshListener(private val caseId: Int, private val target: CollapsingTit
                     helper.clearContainers(d)
                     TransactionDetailsFragment2().showShimmerPlaceholders(f.isAdded, f.binding, f.vm)
                     // New relays replace the old ones before loadRequestDetails runs.
-                    f.vm.detailsRelay = Relay()
-                    f.vm.attachmentsRelay = Relay()
+                    f.vm.detailsRelay = BehaviorRelay.create()
+                    f.vm.attachmentsRelay = BehaviorRelay.create()
                     // Throws NullPointerException if no request id is set.
                     val reqId = f.vm.getRequestId!!
                     f.loadRequestDetails(reqId, f.isAdded)
@@ -162,7 +162,7 @@ class RefreshListener(private val caseId: Int, private val target: CollapsingTit
                 f.pendingCount = 0
                 f.setProgressVisible(false, f.binding.progressBar)
                 val vm = f.viewModel
-                vm.notifications = Relay()
+                vm.notifications = BehaviorRelay.create()
                 vm.notificationList = java.util.ArrayList()
                 f.binding.bottomButtonLayout.container.visibility = View.GONE
                 f.binding.statusLayout.rootLayout.visibility = View.GONE

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_tr
 
 import app.ui.binding2.MultiLayoutBinding2;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 // Click listener for the "Select All" toggle (action 0); any other action hides the overlay layout and reloads the fines.
 public final class SelectAllClickListener implements View.OnClickListener {
@@ -49,7 +49,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
                         fragment.teldeVikAdapter.notifyDataSetChanged();
                         fragment.updateProceedState(true);
                     }
-                    Relay<Boolean> relay = fragment.getSelectAllSubject();
+                    BehaviorRelay<Boolean> relay = fragment.getSelectAllSubject();
                     Object obj = fragment.getSelectAllSubject().getValue();
 
                     // The toggle flips only after the cards are updated. The unboxing cast

@@ -13,11 +13,11 @@ import compat.ColorResources;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.viewmodel.MITeldeVikPaymentViewModel;
 
-import rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for the traffic fines screens. It holds their disposables and the view model shared with
@@ -26,7 +26,7 @@ import runtime.Reflection;
 public abstract class TeldeVikBaseFragment extends BaseFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MITeldeVikPaymentViewModel.class),
             () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),
             () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),

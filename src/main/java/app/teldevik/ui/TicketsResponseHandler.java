@@ -30,7 +30,7 @@ import java.util.Objects;
 import app.ui.binding2.InfoCardBinding;
 import app.ui.binding2.ShimmerContainersBinding;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import norvino.PaymentStatus;
 
@@ -84,8 +84,8 @@ public final class TicketsResponseHandler extends Lambda<Unit> implements Functi
             // label. The someone-else screen keeps its relays.
             if (!(fragment instanceof TeldeVikSomeoneElseFragment)) {
                 MITeldeVikPaymentViewModel viewModel = fragment.getViewModel();
-                viewModel.setPayFinesProvider(new Relay<>());
-                viewModel.setSearchResults(new Relay<>());
+                viewModel.setPayFinesProvider(BehaviorRelay.create());
+                viewModel.setSearchResults(BehaviorRelay.create());
                 fragment.updateSearchInjection();
                 String text = fragment.getString(R.string.select_all);
                 fragment.getBinding().subtitleText.setText((CharSequence) text);

@@ -12,14 +12,14 @@ import app.ui.binding2.TermsItemBinding;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.TermsPrivacyItem;
 
-import e10.StringsKt;
+import kotlin.text.StringsKt;
 
 import j1.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds terms and privacy items. On every bind it chooses English or Arabic fields from the
@@ -43,7 +43,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TermsPrivacyViewHolder termsPrivacyViewHolder = (TermsPrivacyViewHolder) holder;
-        Intrinsics.g(termsPrivacyViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(termsPrivacyViewHolder, "holder");
         List<TermsPrivacyItem> list = this.items;
         TermsPrivacyItem termsPrivacyItem = list != null ? list.get(i) : null;
         Intrinsics.checkNotNull(termsPrivacyItem);
@@ -104,7 +104,7 @@ public final class TermsPrivacyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         TermsItemBinding inflate = TermsItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new TermsPrivacyViewHolder(inflate);
     }

@@ -19,8 +19,8 @@ import fp.CommonTicketInterface;
 
 import rs.ViewUtils;
 
-import m00.CollectionsKt__IterablesKt;
-import m00.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A RecyclerView adapter for displaying time options with radio buttons.
@@ -134,7 +134,7 @@ public final class RadioSelectAdapter extends RecyclerView.Adapter {
             // its radio button.
             ticketListener.onTimeSelected(dateOption);
             // Deselect all other options
-            List<TimeOption> updatedList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items));
+            List<TimeOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items));
             int index = 0;
             // This loop clears selected on every option, not just the one that was selected.
             for (TimeOption updateItem : items) {
@@ -158,7 +158,7 @@ public final class RadioSelectAdapter extends RecyclerView.Adapter {
                 updatedList.add(item2);
             }
             // Update the items list
-            items = CollectionsKt___CollectionsKt.toMutableList(updatedList);
+            items = CollectionsKt.toMutableList(updatedList);
 
             // Set the current item as selected and update the adapter
             dateOption.selected = true;

@@ -19,8 +19,8 @@ import fp.CommonTicketInterface;
 
 import rs.ViewUtils;
 
-import m00.CollectionsKt__IterablesKt;
-import m00.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A RecyclerView adapter for displaying date options with radio buttons.
@@ -138,7 +138,7 @@ public final class RadioTicketAdapter extends RecyclerView.Adapter {
             // both the row and its radio button carry the same tag.
             ticketListener.onDateSelected(dateOption);
             // Deselect all other options
-            List<DateOption> updatedList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(items));
+            List<DateOption> updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items));
             int index = 0;
             // Every option has selected cleared here, whether or not it was selected before.
             for (DateOption updateItem : items) {
@@ -162,7 +162,7 @@ public final class RadioTicketAdapter extends RecyclerView.Adapter {
                 updatedList.add(item2);
             }
             // Update the items list
-            items = CollectionsKt___CollectionsKt.toMutableList(updatedList);
+            items = CollectionsKt.toMutableList(updatedList);
 
             // Set the current item as selected and update the adapter
             dateOption.selected = true;

@@ -20,7 +20,7 @@ import j1.AccessibilityHelper;
 
 import app.ui.binding2.ContentBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Outer adapter with one row per summary section. Each row has a heading and a nested list of that
@@ -58,10 +58,10 @@ public final class SummarySectionsAdapter extends RecyclerView.Adapter {
         // missingId tracks the current lookup, so the exception names mainTitle or recycler_view,
         // whichever is absent first.
         int missingId = R.id.mainTitle;
-        TextView mainTitle = (TextView) ViewFinder.findChildViewById(view, R.id.mainTitle);
+        TextView mainTitle = (TextView) ViewBindings.findChildViewById(view, R.id.mainTitle);
         if (mainTitle != null) {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 // The cast only happens after both children are found. A different root type
                 // throws ClassCastException.

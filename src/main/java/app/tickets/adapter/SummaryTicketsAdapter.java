@@ -17,7 +17,7 @@ import j1.AccessibilityHelper;
 
 import app.ui.binding2.KeyValueRowBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter of key/value rows inside one summary section. Each ticket shows its title and its value.
@@ -54,10 +54,10 @@ public final class SummaryTicketsAdapter extends RecyclerView.Adapter {
         // missingId tracks the current lookup, so the exception names the first child that is
         // absent.
         int missingId = R.id.title;
-        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
         if (title != null) {
             missingId = R.id.value;
-            TextView value = (TextView) ViewFinder.findChildViewById(view, R.id.value);
+            TextView value = (TextView) ViewBindings.findChildViewById(view, R.id.value);
             if (value != null) {
                 return new SummaryTicketsViewHolder(new KeyValueRowBinding(layout, layout, title, value, 2));
             }

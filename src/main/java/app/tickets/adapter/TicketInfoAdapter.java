@@ -20,7 +20,7 @@ import j1.AccessibilityHelper;
 
 import app.ui.binding2.ItemViewBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import w4.GlideManagerProvider;
 
@@ -66,11 +66,11 @@ public final class TicketInfoAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being looked up, so the exception names the first required
         // child that is absent.
         int missingId = R.id.icon;
-        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (icon != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (title != null) {
                 return new TicketInfoViewHolder(new ItemViewBinding(layout, icon, layout, title, 4));
             }

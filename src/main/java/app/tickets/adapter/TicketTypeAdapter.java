@@ -18,7 +18,7 @@ import j1.AccessibilityHelper;
 
 import app.ui.binding2.DetailRowBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter of ticket types shown as rows like "3x" followed by a label. Types with no tickets
@@ -51,13 +51,13 @@ public final class TicketTypeAdapter extends RecyclerView.Adapter {
         // missingId follows each lookup, so the error names the first missing child in the order
         // txtTicketNumbers, txtTicketType, viewLine.
         int missingId = R.id.txtTicketNumbers;
-        TextView ticketNumbers = (TextView) ViewFinder.findChildViewById(view, R.id.txtTicketNumbers);
+        TextView ticketNumbers = (TextView) ViewBindings.findChildViewById(view, R.id.txtTicketNumbers);
         if (ticketNumbers != null) {
             missingId = R.id.txtTicketType;
-            TextView ticketType = (TextView) ViewFinder.findChildViewById(view, R.id.txtTicketType);
+            TextView ticketType = (TextView) ViewBindings.findChildViewById(view, R.id.txtTicketType);
             if (ticketType != null) {
                 missingId = R.id.viewLine;
-                View line = ViewFinder.findChildViewById(view, R.id.viewLine);
+                View line = ViewBindings.findChildViewById(view, R.id.viewLine);
                 if (line != null) {
                     // The root is cast after all children are found, and the layout must have a
                     // LinearLayout root.

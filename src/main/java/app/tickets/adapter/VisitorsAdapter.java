@@ -19,7 +19,7 @@ import j1.AccessibilityHelper;
 
 import app.ui.binding2.LayoutBinding3;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter of visitor categories with plus and minus counters. All rows share one running total,
@@ -56,19 +56,19 @@ public final class VisitorsAdapter extends RecyclerView.Adapter {
         // missingId follows each lookup, so the error names the first missing child in the order
         // counter, minusIcon, plusIcon, subTitle, title.
         int missingId = R.id.counter;
-        TextView counter = (TextView) ViewFinder.findChildViewById(view, R.id.counter);
+        TextView counter = (TextView) ViewBindings.findChildViewById(view, R.id.counter);
         if (counter != null) {
             missingId = R.id.minusIcon;
-            ImageView minusIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.minusIcon);
+            ImageView minusIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.minusIcon);
             if (minusIcon != null) {
                 missingId = R.id.plusIcon;
-                ImageView plusIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.plusIcon);
+                ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.plusIcon);
                 if (plusIcon != null) {
                     missingId = R.id.subTitle;
-                    TextView subTitle = (TextView) ViewFinder.findChildViewById(view, R.id.subTitle);
+                    TextView subTitle = (TextView) ViewBindings.findChildViewById(view, R.id.subTitle);
                     if (subTitle != null) {
                         missingId = R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             ConstraintLayout layout = (ConstraintLayout) view;
                             return new VisitorViewHolder(new LayoutBinding3(layout, counter, minusIcon, plusIcon, subTitle, title, layout));

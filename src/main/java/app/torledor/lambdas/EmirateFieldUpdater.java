@@ -69,16 +69,16 @@ public final class EmirateFieldUpdater extends Lambda implements Function1 {
                     loadingDialogController.showDialog();
                 }
                 TorleDorViewModel viewModel = detailsFragment.getViewModel();
-                b00.d_2 source = viewModel.repository.getCategoryList(parseInt);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.repository.getCategoryList(parseInt);
                 CallbackAdapter requestCallback = new CallbackAdapter(0, new CategoryRequestHandler(viewModel));
-                oz.j_2 request = new b00.b<>(source, requestCallback);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestCallback);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(1, new CategoryListHandler(viewModel));
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(2, new CategoryListErrorHandler(viewModel));
-                xz.d_2 observer = new xz.d_2<>(callbackAdapter, callbackAdapter2);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(callbackAdapter, callbackAdapter2);
                 // The observer is handed to the view model's compositeDisposable only after
                 // subscribing.
                 request.a(observer);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
             }

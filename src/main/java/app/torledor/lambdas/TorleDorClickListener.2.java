@@ -18,14 +18,14 @@ import app.torledor.TorleDorRequestHandler;
 import app.torledor.SocialSubmitHandler;
 import app.form.checks.CallbackAdapter;
 import popup.LoadingDialogController;
-import fragmentnav.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 import observers.CityDisposableObserver;
 import rxbase.SingleCall;
-import rxcalls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import rxcalls.RxObservableCallback;
-import rxdisposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import strings.StringUtils;
 
 /**
@@ -63,10 +63,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
                 // destination. If the current destination is already another screen, such as the
                 // search screen after a second quick tap, the click only updates the search source
                 // and never pushes a second copy.
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 // This records which field started the search. Nationality, city, report type,
                 // relation and emirate each pass their own source string.
@@ -77,10 +77,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 2: {
                 int i2 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("NATIONALITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().nationalityField).requestFocus();
@@ -89,10 +89,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 3: {
                 int i3 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("NATIONALITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().nationalityField).requestFocus();
@@ -101,10 +101,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 4: {
                 int i4 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("NATIONALITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().nationalityField).requestFocus();
@@ -113,10 +113,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 5: {
                 int i5 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("CITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().cityField).requestFocus();
@@ -125,10 +125,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 6: {
                 int i6 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("CITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().cityField).requestFocus();
@@ -137,10 +137,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 7: {
                 int i7 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("CITY");
                 ((AutoCompleteTextView) fragment.getBindingDetail().cityField).requestFocus();
@@ -205,7 +205,7 @@ public final class TorleDorClickListener implements View.OnClickListener {
                     // The repository call is wrapped with the request handler, then observed with
                     // the submit and error handlers. All three are built on the view model, not on
                     // the fragment.
-                    ApiCall call = viewModel.repository.submitChildNotification(body);
+                    Single call = viewModel.repository.submitChildNotification(body);
                     TorleDorRequestHandler torleDorRequestHandler = new TorleDorRequestHandler(viewModel);
                     CallbackAdapter cb = new CallbackAdapter(17, torleDorRequestHandler);
                     // If the repository returns no call, this fails with NullPointerException
@@ -218,7 +218,7 @@ public final class TorleDorClickListener implements View.OnClickListener {
                     CallbackAdapter cb3 = new CallbackAdapter(19, torleDorErrorHandler);
                     CityDisposableObserver observer = new CityDisposableObserver<>(cb2, cb3);
                     startCall.subscribe(observer);
-                    DisposableBag compositeDisposable = viewModel.compositeDisposable;
+                    CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // The observer is kept in the view model's bag, which gives the pending
                     // request a holder that can dispose of it.
@@ -230,10 +230,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 9: {
                 int i9 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("REPORT_TYPE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().reportTypeField).requestFocus();
@@ -242,10 +242,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 10: {
                 int i10 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("REPORT_TYPE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().reportTypeField).requestFocus();
@@ -254,10 +254,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 11: {
                 int i11 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("REPORT_TYPE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().reportTypeField).requestFocus();
@@ -266,10 +266,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 12: {
                 int i12 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("RELATION");
                 ((AutoCompleteTextView) fragment.getBindingDetail().relationField).requestFocus();
@@ -278,10 +278,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 13: {
                 int i13 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("RELATION");
                 ((AutoCompleteTextView) fragment.getBindingDetail().relationField).requestFocus();
@@ -290,10 +290,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 14: {
                 int i14 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 // Unlike the other relation cases, this one leaves keyboard focus where it is.
                 fragment.getViewModel().setSearchSource("RELATION");
@@ -302,10 +302,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 15: {
                 int i15 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("EMIRATE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().emirateField).requestFocus();
@@ -314,10 +314,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 16: {
                 int i16 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("EMIRATE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().emirateField).requestFocus();
@@ -326,10 +326,10 @@ public final class TorleDorClickListener implements View.OnClickListener {
             case 17: {
                 int i17 = TorleDorDetailsFragment.stableFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Destination currentDestination = FragmentViewModels.findNavController(fragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 boolean isDetailsOnTop = currentDestination != null && currentDestination.id == R.id.torleDorDetailsFragment;
                 if (isDetailsOnTop) {
-                    FragmentViewModels.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.torleDorSearchFragment, null, null);
                 }
                 fragment.getViewModel().setSearchSource("EMIRATE");
                 ((AutoCompleteTextView) fragment.getBindingDetail().emirateField).requestFocus();

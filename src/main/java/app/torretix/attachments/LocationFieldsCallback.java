@@ -70,17 +70,17 @@ public final class LocationFieldsCallback extends Lambda implements Function1 {
                             int parseInt = Integer.parseInt(selectedId);
                             TorreTixViewModel viewModel = torreTixFragment2.getViewModel();
                             // load the dependent list and keep the subscription with the view model
-                            b00.d_2 buildingsSingle = viewModel.repository.fetchBuildings(parseInt);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn buildingsSingle = viewModel.repository.fetchBuildings(parseInt);
                             BuildingsMapper buildingsMapper = new BuildingsMapper(viewModel);
                             IndexedConsumer mapperConsumer = new IndexedConsumer(20, buildingsMapper);
-                            oz.j_2 buildingsRequest = new b00.b<>(buildingsSingle, mapperConsumer);
+                            io.reactivex.rxjava3.core.Single buildingsRequest = new b00.b<>(buildingsSingle, mapperConsumer);
                             SuburbListHandler suburbListHandler = new SuburbListHandler(viewModel);
                             IndexedConsumer listConsumer = new IndexedConsumer(21, suburbListHandler);
                             DamageSubmitErrorHandler errorHandler = new DamageSubmitErrorHandler(viewModel);
                             IndexedConsumer errorConsumer = new IndexedConsumer(22, errorHandler);
-                            xz.d_2 observer = new xz.d_2<>(listConsumer, errorConsumer);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(listConsumer, errorConsumer);
                             buildingsRequest.a(observer);
-                            rz.a compositeDisposable = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }

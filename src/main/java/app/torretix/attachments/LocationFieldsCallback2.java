@@ -70,17 +70,17 @@ public final class LocationFieldsCallback2 extends Lambda implements Function1 {
                             int parseInt = Integer.parseInt(selectedId);
                             TorreTixViewModel viewModel = torreTixFragment2.getViewModel();
                             // load the dependent list and keep the subscription with the view model
-                            b00.d_2 floorsSingle = viewModel.repository.fetchFloors(parseInt);
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn floorsSingle = viewModel.repository.fetchFloors(parseInt);
                             FloorsMapper floorsMapper = new FloorsMapper(viewModel);
                             IndexedConsumer mapperConsumer = new IndexedConsumer(23, floorsMapper);
-                            oz.j_2 floorsRequest = new b00.b<>(floorsSingle, mapperConsumer);
+                            io.reactivex.rxjava3.core.Single floorsRequest = new b00.b<>(floorsSingle, mapperConsumer);
                             FloorListHandler floorListHandler = new FloorListHandler(viewModel);
                             IndexedConsumer listConsumer = new IndexedConsumer(24, floorListHandler);
                             FloorErrorHandler floorErrorHandler = new FloorErrorHandler(viewModel);
                             IndexedConsumer errorConsumer = new IndexedConsumer(25, floorErrorHandler);
-                            xz.d_2 observer = new xz.d_2<>(listConsumer, errorConsumer);
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(listConsumer, errorConsumer);
                             floorsRequest.a(observer);
-                            rz.a compositeDisposable = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                             compositeDisposable.b(observer);
                         }
                     }

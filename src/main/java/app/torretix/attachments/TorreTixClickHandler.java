@@ -46,7 +46,7 @@ import app.photos.model.AddPhotosModel;
 
 import popup.LoadingDialogController;
 
-import support.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One listener for all damage report buttons. index picks the action: 0 submit, 1 cancel, 2 and 3
@@ -281,11 +281,11 @@ public final class TorreTixClickHandler implements View.OnClickListener {
             case 6: {
                 int i12 = TorreTixFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(torreTixFragment, "this$0");
-                NavDestination currentDestination = FragmentViewModels.findNavController(torreTixFragment).getCurrentDestination();
+                NavDestination currentDestination = NavHostFragment.findNavController(torreTixFragment).getCurrentDestination();
                 // Navigates only from TorreTixFragment, so a repeated tap while SearchFragment
                 // is already showing does not open it again.
                 if (currentDestination != null && currentDestination.getId() == R.id.TorreTixFragment) {
-                    FragmentViewModels.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
+                    NavHostFragment.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
                 }
                 // The search type is set even when navigation was skipped.
                 torreTixFragment.getViewModel().setSearchType("CITY");
@@ -295,9 +295,9 @@ public final class TorreTixClickHandler implements View.OnClickListener {
             case 7: {
                 int i13 = TorreTixFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(torreTixFragment, "this$0");
-                NavDestination currentDestination2 = FragmentViewModels.findNavController(torreTixFragment).getCurrentDestination();
+                NavDestination currentDestination2 = NavHostFragment.findNavController(torreTixFragment).getCurrentDestination();
                 if (currentDestination2 != null && currentDestination2.getId() == R.id.TorreTixFragment) {
-                    FragmentViewModels.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
+                    NavHostFragment.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
                 }
                 torreTixFragment.getViewModel().setSearchType("SUBURB");
                 ((AutoCompleteTextView) ((ScreenBinding3) torreTixFragment.getBinding().searchSection).uploadFileLayout).requestFocus();
@@ -307,9 +307,9 @@ public final class TorreTixClickHandler implements View.OnClickListener {
             default: {
                 int i14 = TorreTixFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(torreTixFragment, "this$0");
-                NavDestination currentDestination3 = FragmentViewModels.findNavController(torreTixFragment).getCurrentDestination();
+                NavDestination currentDestination3 = NavHostFragment.findNavController(torreTixFragment).getCurrentDestination();
                 if (currentDestination3 != null && currentDestination3.getId() == R.id.TorreTixFragment) {
-                    FragmentViewModels.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
+                    NavHostFragment.findNavController(torreTixFragment).navigate(R.id.SearchFragment, null, null);
                 }
                 torreTixFragment.getViewModel().setSearchType("AREA");
                 ((AutoCompleteTextView) ((ScreenBinding3) torreTixFragment.getBinding().searchSection).containersLayout).requestFocus();

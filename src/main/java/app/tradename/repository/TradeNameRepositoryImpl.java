@@ -1,6 +1,6 @@
 package app.tradename.repository;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.pojo.RenewTradeNameModel;
 
@@ -16,17 +16,17 @@ public final class TradeNameRepositoryImpl implements TradeNameSingleRepository 
     public final TradeNameRepository remoteSource;
     public final ApiComponent resultHandler;
 
-    public TradeNameRepositoryImpl(TradeNameRepository remoteSource, ApiComponent resultHandler, rz.a disposables) {
+    public TradeNameRepositoryImpl(TradeNameRepository remoteSource, ApiComponent resultHandler, io.reactivex.rxjava3.disposables.CompositeDisposable disposables) {
         this.remoteSource = remoteSource;
         this.resultHandler = resultHandler;
     }
     @Override
-    public final d_2 renewTradeName(RenewTradeNameModel model) {
+    public final SingleObserveOn renewTradeName(RenewTradeNameModel model) {
         // Both methods pass the remote result together with resultHandler to j_2.x unchanged.
         return j_2.x(remoteSource.renewTradeName(model), resultHandler);
     }
     @Override
-    public final d_2 fetchTradeName(String tradeName) {
+    public final SingleObserveOn fetchTradeName(String tradeName) {
         return j_2.x(remoteSource.fetchTradeName(tradeName), resultHandler);
     }
 }

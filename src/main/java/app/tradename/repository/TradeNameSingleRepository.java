@@ -1,6 +1,6 @@
 package app.tradename.repository;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.pojo.RenewTradeNameModel;
 
@@ -8,6 +8,6 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.
  * Same two operations as TradeNameRepository, returned as d_2.
  */
 public interface TradeNameSingleRepository {
-    d_2 renewTradeName(RenewTradeNameModel model);
-    d_2 fetchTradeName(String tradeName);
+    SingleObserveOn renewTradeName(RenewTradeNameModel model);
+    SingleObserveOn fetchTradeName(String tradeName);
 }

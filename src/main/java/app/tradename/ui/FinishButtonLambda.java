@@ -7,10 +7,10 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import java.util.List;
 
-import base.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes a list and enables the finish button only when it holds exactly five entries. Any other

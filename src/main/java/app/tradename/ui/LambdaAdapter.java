@@ -3,11 +3,11 @@ package app.tradename.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Forwards Rx callbacks to the wrapped Kotlin function
-public final class LambdaAdapter implements d_2, f_2 {
+public final class LambdaAdapter implements Consumer, Function {
     /**
      * kind only picks a switch branch. Every branch does the same thing, so its value never
      * changes behaviour.

@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.SubmitTradeNameFragment;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_newinvestor.view.InvestorActivity;
 
-import f2.z_2;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class SubmitFragmentClickListener implements View.OnClickListener {
                 // Without an activity the fragment is detached, and navigation is skipped instead
                 // of throwing.
                 if (activity != null) {
-                    navHostController = z_2.a(activity, R.id.trade_nav_host_fragment);
+                    navHostController = Navigation.a(activity, R.id.trade_nav_host_fragment);
                 } else {
                     navHostController = null;
                 }

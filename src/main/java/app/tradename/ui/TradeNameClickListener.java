@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.view.ActivitesFrgament;
 
-import f2.z_2;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class TradeNameClickListener implements View.OnClickListener {
                 // A detached fragment has no activity, so navigation is skipped quietly instead of
                 // throwing.
                 if (activity != null) {
-                    navHostController = z_2.a(activity, R.id.trade_nav_host_fragment);
+                    navHostController = Navigation.a(activity, R.id.trade_nav_host_fragment);
                 } else {
                     navHostController = null;
                 }

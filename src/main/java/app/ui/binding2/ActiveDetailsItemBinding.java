@@ -45,7 +45,7 @@ import common.FavoritesBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // One binding class shared by several layouts; layoutVariant tells which layout the fields hold.
 public final class ActiveDetailsItemBinding {
@@ -531,52 +531,52 @@ public final class ActiveDetailsItemBinding {
     // missingId is updated before each lookup. At the throw it therefore names the first lookup
     // that returned null; ids later in the chain are never checked.
     int missingId = R.id.accountNumberTitle;
-    AppCompatTextView accountNumberTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.accountNumberTitle);
+    AppCompatTextView accountNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.accountNumberTitle);
     if (accountNumberTitle != null) {
       missingId = R.id.billDetailsLayout;
-      ConstraintLayout billDetailsLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.billDetailsLayout);
+      ConstraintLayout billDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.billDetailsLayout);
       if (billDetailsLayout != null) {
         missingId = R.id.billDetailsLayout2;
-        ConstraintLayout billDetailsLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.billDetailsLayout2);
+        ConstraintLayout billDetailsLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.billDetailsLayout2);
         if (billDetailsLayout2 != null) {
           // The root cast happens only after three lookups succeed. A root that is not a
           // ConstraintLayout throws ClassCastException here rather than the missing-view message.
           ConstraintLayout rootLayout = (ConstraintLayout) view;
           missingId = R.id.tvAccountNumberValue;
-          AppCompatTextView tvAccountNumberValue = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvAccountNumberValue);
+          AppCompatTextView tvAccountNumberValue = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvAccountNumberValue);
           if (tvAccountNumberValue != null) {
             missingId = R.id.tvBillDate;
-            AppCompatTextView tvBillDate = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvBillDate);
+            AppCompatTextView tvBillDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBillDate);
             if (tvBillDate != null) {
               missingId = R.id.tvBillDateTitle;
-              AppCompatTextView tvBillDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvBillDateTitle);
+              AppCompatTextView tvBillDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvBillDateTitle);
               if (tvBillDateTitle != null) {
                 missingId = R.id.tvBillDetailsIcon;
-                ImageView tvBillDetailsIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.tvBillDetailsIcon);
+                ImageView tvBillDetailsIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.tvBillDetailsIcon);
                 if (tvBillDetailsIcon != null) {
                   missingId = R.id.tvBillDetailsIconSpace;
-                  View tvBillDetailsIconSpace = ViewFinder.findChildViewById(view, R.id.tvBillDetailsIconSpace);
+                  View tvBillDetailsIconSpace = ViewBindings.findChildViewById(view, R.id.tvBillDetailsIconSpace);
                   if (tvBillDetailsIconSpace != null) {
                     missingId = R.id.tvBillDetailsTitle;
-                    TextView tvBillDetailsTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tvBillDetailsTitle);
+                    TextView tvBillDetailsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvBillDetailsTitle);
                     if (tvBillDetailsTitle != null) {
                       missingId = R.id.tvCurrentBillAmount;
-                      AppCompatTextView tvCurrentBillAmount = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvCurrentBillAmount);
+                      AppCompatTextView tvCurrentBillAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurrentBillAmount);
                       if (tvCurrentBillAmount != null) {
                         missingId = R.id.tvCurretntBillamountTitle;
-                        AppCompatTextView tvCurrentBillAmountTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvCurretntBillamountTitle);
+                        AppCompatTextView tvCurrentBillAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvCurretntBillamountTitle);
                         if (tvCurrentBillAmountTitle != null) {
                           missingId = R.id.tvDueDate;
-                          AppCompatTextView tvDueDate = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvDueDate);
+                          AppCompatTextView tvDueDate = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDueDate);
                           if (tvDueDate != null) {
                             missingId = R.id.tvLTotalDueAmountTitle;
-                            AppCompatTextView tvTotalDueAmountTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvLTotalDueAmountTitle);
+                            AppCompatTextView tvTotalDueAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvLTotalDueAmountTitle);
                             if (tvTotalDueAmountTitle != null) {
                               missingId = R.id.tvLTotalDueDateTitle;
-                              AppCompatTextView tvTotalDueDateTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvLTotalDueDateTitle);
+                              AppCompatTextView tvTotalDueDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvLTotalDueDateTitle);
                               if (tvTotalDueDateTitle != null) {
                                 missingId = R.id.tvTotalDueAmount;
-                                AppCompatTextView tvTotalDueAmount = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTotalDueAmount);
+                                AppCompatTextView tvTotalDueAmount = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvTotalDueAmount);
                                 if (tvTotalDueAmount != null) {
                                   // Resolves to the variant-14 constructor by the argument types.
                                   // The root is passed twice, as primaryLayout and as amountView,
@@ -615,78 +615,78 @@ public final class ActiveDetailsItemBinding {
     // applied.
     View view = layoutInflater.inflate(R.layout.active_details_adapter_item, viewGroup, false);
     int missingId = R.id.academy_location;
-    TextView academyLocation = (TextView) ViewFinder.findChildViewById(view, R.id.academy_location);
+    TextView academyLocation = (TextView) ViewBindings.findChildViewById(view, R.id.academy_location);
     findViews: {
       if (academyLocation != null) {
         missingId = R.id.btnHideShow;
-        CustomButtonView btnHideShow = (CustomButtonView) ViewFinder.findChildViewById(view, R.id.btnHideShow);
+        CustomButtonView btnHideShow = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.btnHideShow);
         if (btnHideShow != null) {
           missingId = R.id.cancelBookingView;
-          View cancelBookingView = ViewFinder.findChildViewById(view, R.id.cancelBookingView);
+          View cancelBookingView = ViewBindings.findChildViewById(view, R.id.cancelBookingView);
           if (cancelBookingView != null) {
             // The included favorites view is bound as soon as it is found, before the remaining
             // ids are checked. It ends up in extraView as a binding object, not a view.
             FavoritesBinding cancelBookingBinding = FavoritesBinding.bind(cancelBookingView);
             missingId = R.id.imgPin;
-            ImageView imgPin = (ImageView) ViewFinder.findChildViewById(view, R.id.imgPin);
+            ImageView imgPin = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPin);
             if (imgPin != null) {
               missingId = R.id.llCollapseSection;
-              LinearLayout llCollapseSection = (LinearLayout) ViewFinder.findChildViewById(view, R.id.llCollapseSection);
+              LinearLayout llCollapseSection = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llCollapseSection);
               if (llCollapseSection != null) {
                 missingId = R.id.map_container;
-                FrameLayout mapContainer = (FrameLayout) ViewFinder.findChildViewById(view, R.id.map_container);
+                FrameLayout mapContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.map_container);
                 if (mapContainer != null) {
                   missingId = R.id.qrcode;
-                  ImageView qrcode = (ImageView) ViewFinder.findChildViewById(view, R.id.qrcode);
+                  ImageView qrcode = (ImageView) ViewBindings.findChildViewById(view, R.id.qrcode);
                   if (qrcode != null) {
                     missingId = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                       missingId = R.id.take_me_there;
-                      TextView takeMeThere = (TextView) ViewFinder.findChildViewById(view, R.id.take_me_there);
+                      TextView takeMeThere = (TextView) ViewBindings.findChildViewById(view, R.id.take_me_there);
                       if (takeMeThere != null) {
                         missingId = R.id.ticketHeader;
                         // The ticket header is an included layout. Its children are searched
                         // inside ticketHeader rather than in view.
-                        View ticketHeader = ViewFinder.findChildViewById(view, R.id.ticketHeader);
+                        View ticketHeader = ViewBindings.findChildViewById(view, R.id.ticketHeader);
                         if (ticketHeader != null) {
                           // A separate id tracker is kept for the header. A missing child there is
                           // reported through ticketHeader's resources and does not overwrite
                           // missingId for the outer chain.
                           int missingHeaderId = R.id.icon;
-                          ImageView icon = (ImageView) ViewFinder.findChildViewById(ticketHeader, R.id.icon);
+                          ImageView icon = (ImageView) ViewBindings.findChildViewById(ticketHeader, R.id.icon);
                           if (icon != null) {
                             // The header root must be a ConstraintLayout. The cast runs only after
                             // icon is found, so a different root type fails here with
                             // ClassCastException.
                             ConstraintLayout ticketHeaderRoot = (ConstraintLayout) ticketHeader;
                             missingHeaderId = R.id.title;
-                            TextView title = (TextView) ViewFinder.findChildViewById(ticketHeader, R.id.title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(ticketHeader, R.id.title);
                             if (title != null) {
                               missingHeaderId = R.id.viewLine;
-                              View viewLine = ViewFinder.findChildViewById(ticketHeader, R.id.viewLine);
+                              View viewLine = ViewBindings.findChildViewById(ticketHeader, R.id.viewLine);
                               if (viewLine != null) {
                                 // The header root is passed twice, once as the binding root and
                                 // once as its layout field, mirroring the ConstraintLayout cast
                                 // above.
                                 TicketHeaderBinding ticketHeaderBinding = new TicketHeaderBinding(ticketHeaderRoot, icon, ticketHeaderRoot, title, viewLine);
                                 missingId = R.id.txtDate;
-                                TextView txtDate = (TextView) ViewFinder.findChildViewById(view, R.id.txtDate);
+                                TextView txtDate = (TextView) ViewBindings.findChildViewById(view, R.id.txtDate);
                                 if (txtDate != null) {
                                   missingId = R.id.txtFree;
-                                  TextView txtFree = (TextView) ViewFinder.findChildViewById(view, R.id.txtFree);
+                                  TextView txtFree = (TextView) ViewBindings.findChildViewById(view, R.id.txtFree);
                                   if (txtFree != null) {
                                     missingId = R.id.txtName;
-                                    TextView txtName = (TextView) ViewFinder.findChildViewById(view, R.id.txtName);
+                                    TextView txtName = (TextView) ViewBindings.findChildViewById(view, R.id.txtName);
                                     if (txtName != null) {
                                       missingId = R.id.txtTicketNo;
-                                      TextView txtTicketNo = (TextView) ViewFinder.findChildViewById(view, R.id.txtTicketNo);
+                                      TextView txtTicketNo = (TextView) ViewBindings.findChildViewById(view, R.id.txtTicketNo);
                                       if (txtTicketNo != null) {
                                         missingId = R.id.txtTicketsDetail;
-                                        TextView txtTicketsDetail = (TextView) ViewFinder.findChildViewById(view, R.id.txtTicketsDetail);
+                                        TextView txtTicketsDetail = (TextView) ViewBindings.findChildViewById(view, R.id.txtTicketsDetail);
                                         if (txtTicketsDetail != null) {
                                           missingId = R.id.txtTime;
-                                          TextView txtTime = (TextView) ViewFinder.findChildViewById(view, R.id.txtTime);
+                                          TextView txtTime = (TextView) ViewBindings.findChildViewById(view, R.id.txtTime);
                                           if (txtTime != null) {
                                             // The inflated root is cast to LinearLayout only after
                                             // every lookup succeeded. A layout with a different

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for an item row with title text and an arrow icon.
@@ -51,12 +51,12 @@ public final class ArrowTitleBinding {
     // imgArrow is looked up before title, so if both are absent the message names imgArrow.
     int i = R.id.imgArrow;
     missing_id: {
-      ImageView imgArrow = (ImageView) ViewFinder.findViewById(rootView, i);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imgArrow == null) {
         break missing_id;
       }
       i = R.id.title;
-      TextView title = (TextView) ViewFinder.findViewById(rootView, i);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (title == null) {
         break missing_id;
       }

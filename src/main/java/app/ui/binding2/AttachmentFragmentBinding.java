@@ -43,7 +43,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.data.DataHolder;
 import favorites.FavoritesBinding;
 
@@ -93,36 +93,36 @@ public final class AttachmentFragmentBinding {
         // id always holds the last ID looked up. When a lookup returns null, the exception below
         // names that first missing view, not a later one.
         int id = R.id.shimmer_view_container_1;
-        final ShimmerLayout shimmer1 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+        final ShimmerLayout shimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
         if (shimmer1 != null) {
             id = R.id.shimmer_view_container_10;
-            final ShimmerLayout shimmer10 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+            final ShimmerLayout shimmer10 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
             if (shimmer10 != null) {
                 id = R.id.shimmer_view_container_2;
-                final ShimmerLayout shimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+                final ShimmerLayout shimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
                 if (shimmer2 != null) {
                     id = R.id.shimmer_view_container_3;
-                    final ShimmerLayout shimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+                    final ShimmerLayout shimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
                     if (shimmer3 != null) {
                         id = R.id.shimmer_view_container_4;
-                        final ShimmerLayout shimmer4 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+                        final ShimmerLayout shimmer4 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
                         if (shimmer4 != null) {
                             id = R.id.shimmer_view_container_5;
-                            final ShimmerLayout shimmer5 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+                            final ShimmerLayout shimmer5 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
                             if (shimmer5 != null) {
                                 id = R.id.shimmer_view_container_6;
-                                final ShimmerLayout shimmer6 = (ShimmerLayout) ViewFinder.findChildViewById(view, id);
+                                final ShimmerLayout shimmer6 = (ShimmerLayout) ViewBindings.findChildViewById(view, id);
                                 if (shimmer6 != null) {
                                     id = R.id.shimmer_view_container_7;
-                                    final ShimmerLayout shimmer7 = (ShimmerLayout) ViewFinder.findChildViewById(view,
+                                    final ShimmerLayout shimmer7 = (ShimmerLayout) ViewBindings.findChildViewById(view,
                                             id);
                                     if (shimmer7 != null) {
                                         id = R.id.shimmer_view_container_8;
-                                        final ShimmerLayout shimmer8 = (ShimmerLayout) ViewFinder.findChildViewById(
+                                        final ShimmerLayout shimmer8 = (ShimmerLayout) ViewBindings.findChildViewById(
                                                 view, id);
                                         if (shimmer8 != null) {
                                             id = R.id.shimmer_view_container_9;
-                                            final ShimmerLayout shimmer9 = (ShimmerLayout) ViewFinder
+                                            final ShimmerLayout shimmer9 = (ShimmerLayout) ViewBindings
                                                     .findChildViewById(view, id);
                                             if (shimmer9 != null) {
                                                 // The root fills both rootView and
@@ -164,42 +164,42 @@ public final class AttachmentFragmentBinding {
         // Lookups run in this fixed order and stop at the first null. Reordering them changes
         // which ID is reported when several views are missing at once.
         int view_container_1 = R.id.ActionButtonsLayout;
-        final LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(inflate,
+        final LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                 view_container_1);
         if (actionButtonsLayout != null) {
             view_container_1 = R.id.Line_view1;
-            final View line_view1 = ViewFinder.findChildViewById(inflate, view_container_1);
+            final View line_view1 = ViewBindings.findChildViewById(inflate, view_container_1);
             if (line_view1 != null) {
                 view_container_1 = R.id.add_icon_img;
-                final AppCompatImageView addIconImage = (AppCompatImageView) ViewFinder.findChildViewById(inflate,
+                final AppCompatImageView addIconImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate,
                         view_container_1);
                 if (addIconImage != null) {
                     view_container_1 = R.id.cancel_btn;
-                    final Button cancelButton = (Button) ViewFinder.findChildViewById(inflate,
+                    final Button cancelButton = (Button) ViewBindings.findChildViewById(inflate,
                             view_container_1);
                     if (cancelButton != null) {
                         view_container_1 = R.id.containers;
-                        final LinearLayout containersLayout = (LinearLayout) ViewFinder.findChildViewById(inflate,
+                        final LinearLayout containersLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                 view_container_1);
                         if (containersLayout != null) {
                             view_container_1 = R.id.finish_btn;
-                            final Button finishButton = (Button) ViewFinder.findChildViewById(
+                            final Button finishButton = (Button) ViewBindings.findChildViewById(
                                     inflate, view_container_1);
                             if (finishButton != null) {
                                 view_container_1 = R.id.noAttachments_tv;
-                                final TextView noAttachmentsText = (TextView) ViewFinder.findChildViewById(inflate,
+                                final TextView noAttachmentsText = (TextView) ViewBindings.findChildViewById(inflate,
                                         view_container_1);
                                 if (noAttachmentsText != null) {
                                     // Only this layout requires noFilesId. The optional layout
                                     // does not look it up.
                                     view_container_1 = R.id.noFilesId;
-                                    final TextView noFilesId = (TextView) ViewFinder.findChildViewById(inflate,
+                                    final TextView noFilesId = (TextView) ViewBindings.findChildViewById(inflate,
                                             view_container_1);
                                     if (noFilesId != null) {
                                         // This layout uses notifyUploadedViewLayout. The optional
                                         // layout uses notify_uploaded_view for the same role.
                                         view_container_1 = R.id.notifyUploadedViewLayout;
-                                        final View notifyUploadedViewLayout = ViewFinder.findChildViewById(inflate,
+                                        final View notifyUploadedViewLayout = ViewBindings.findChildViewById(inflate,
                                                 view_container_1);
                                         if (notifyUploadedViewLayout != null) {
                                             // The nested binding is built from the found view
@@ -208,12 +208,12 @@ public final class AttachmentFragmentBinding {
                                             final MultiLayoutBinding2 notifyUploadedViewBinding = MultiLayoutBinding2.bind(
                                                     notifyUploadedViewLayout);
                                             view_container_1 = R.id.rvattachments;
-                                            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(
+                                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(
                                                     inflate, view_container_1);
                                             if (recyclerView != null) {
                                                 view_container_1 = R.id.terms_and_conditions;
                                                 final TermsAndConditionsView termsAndConditionsView =
-                                                        (TermsAndConditionsView) ViewFinder.findChildViewById(inflate,
+                                                        (TermsAndConditionsView) ViewBindings.findChildViewById(inflate,
                                                                 view_container_1);
                                                 if (termsAndConditionsView != null) {
                                                     // The constructor is picked by the static types of
@@ -253,44 +253,44 @@ public final class AttachmentFragmentBinding {
     public static AttachmentFragmentBinding inflateAttachmentFragmentOptional(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.attachment_fragment_optional, viewGroup, false);
         int i = R.id.ActionButtonsLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
         if (linearLayout != null) {
             i = R.id.Line_view1;
-            View lineView = ViewFinder.findChildViewById(inflate, i);
+            View lineView = ViewBindings.findChildViewById(inflate, i);
             if (lineView != null) {
                 i = R.id.add_icon_img;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, i);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView != null) {
                     i = R.id.cancel_btn;
-                    Button button = (Button) ViewFinder.findChildViewById(inflate, i);
+                    Button button = (Button) ViewBindings.findChildViewById(inflate, i);
                     if (button != null) {
                         i = R.id.containers;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                         if (linearLayout2 != null) {
                             i = R.id.finish_btn;
-                            Button button2 = (Button) ViewFinder.findChildViewById(inflate, i);
+                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
                             if (button2 != null) {
                                 i = R.id.noAttachments_tv;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     // A null here stops the lookups before
                                     // MultiLayoutBinding2.bind is reached. The nested binding is
                                     // never built from a missing view.
                                     i = R.id.notify_uploaded_view;
-                                    View notifyView = ViewFinder.findChildViewById(inflate, i);
+                                    View notifyView = ViewBindings.findChildViewById(inflate, i);
                                     if (notifyView != null) {
                                         MultiLayoutBinding2 notifyBinding = MultiLayoutBinding2.bind(notifyView);
                                         i = R.id.rvattachments;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                         if (recyclerView != null) {
                                             i = R.id.terms_and_conditions;
-                                            TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) ViewFinder.findChildViewById(inflate, i);
+                                            TermsAndConditionsView termsAndConditionsView = (TermsAndConditionsView) ViewBindings.findChildViewById(inflate, i);
                                             if (termsAndConditionsView != null) {
                                                 // upload_file is the last required view. Its
                                                 // LinearLayout fills uploadFileLayout, which stays
                                                 // unrelated to the upload slot in layoutId 1.
                                                 i = R.id.upload_file;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, i);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                                                 if (linearLayout3 != null) {
                                                     // The ImageView at position four and the trailing
                                                     // LinearLayout select the layoutId 2 constructor.
@@ -320,37 +320,37 @@ public final class AttachmentFragmentBinding {
         View inflate = layoutInflater.inflate(R.layout.fragment_et_add_edit, viewGroup, false);
         // The order of these lookups fixes which ID is reported when more than one view is absent.
         int i = R.id.bottomLayout;
-        ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
+        ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
         if (bottomLayout != null) {
             i = R.id.bottonButtonLayout;
-            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildViewById(inflate, i);
+            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, i);
             if (buttonsComponent != null) {
                 i = R.id.edAccountName;
-                TextInputEditText accountNameEdit = (TextInputEditText) ViewFinder.findChildViewById(inflate, i);
+                TextInputEditText accountNameEdit = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                 if (accountNameEdit != null) {
                     i = R.id.edAccountNumber;
-                    TextInputEditText accountNumberEdit = (TextInputEditText) ViewFinder.findChildViewById(inflate, i);
+                    TextInputEditText accountNumberEdit = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                     if (accountNumberEdit != null) {
                         i = R.id.layoutAccountName;
-                        TextInputLayout accountNameLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i);
+                        TextInputLayout accountNameLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                         if (accountNameLayout != null) {
                             i = R.id.layoutAccountNumber;
-                            TextInputLayout accountNumberLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i);
+                            TextInputLayout accountNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                             if (accountNumberLayout != null) {
                                 i = R.id.parentLayout;
-                                ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, i);
+                                ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                 if (parentLayout != null) {
                                     i = R.id.serviceTypeDropdown;
-                                    DropDownCustomView serviceTypeDropdown = (DropDownCustomView) ViewFinder.findChildViewById(inflate, i);
+                                    DropDownCustomView serviceTypeDropdown = (DropDownCustomView) ViewBindings.findChildViewById(inflate, i);
                                     if (serviceTypeDropdown != null) {
                                         i = R.id.serviceTypeET;
-                                        TextInputEditText serviceTypeEdit = (TextInputEditText) ViewFinder.findChildViewById(inflate, i);
+                                        TextInputEditText serviceTypeEdit = (TextInputEditText) ViewBindings.findChildViewById(inflate, i);
                                         if (serviceTypeEdit != null) {
                                             i = R.id.serviceTypeLayout;
-                                            TextInputLayout serviceTypeLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, i);
+                                            TextInputLayout serviceTypeLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, i);
                                             if (serviceTypeLayout != null) {
                                                 i = R.id.viewLine;
-                                                View viewLine = ViewFinder.findChildViewById(inflate, i);
+                                                View viewLine = ViewBindings.findChildViewById(inflate, i);
                                                 if (viewLine != null) {
                                                     // The root is cast to ConstraintLayout only after
                                                     // every lookup has passed. A different root class

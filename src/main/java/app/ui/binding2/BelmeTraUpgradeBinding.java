@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BelmeTraUpgradeBinding {
 
@@ -34,7 +34,7 @@ public final class BelmeTraUpgradeBinding {
 
   public static BelmeTraUpgradeBinding bind(View view) {
     int id = R.Id.body_message;
-    TextView message = (TextView)ViewFinder.findChildViewById(view, id);
+    TextView message = (TextView)ViewBindings.findChildViewById(view, id);
     if (message == null)  {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -45,7 +45,7 @@ public final class BelmeTraUpgradeBinding {
     LinearLayout root = (LinearLayout) view;
 
     id = R.Id.upgrade_to_uae_pass;
-    Button upgradeButton = (Button)ViewFinder.findChildViewById(view, id);
+    Button upgradeButton = (Button)ViewBindings.findChildViewById(view, id);
     if (upgradeButton == null)  {
       String missingId = view.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

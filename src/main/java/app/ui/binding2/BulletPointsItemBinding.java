@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bullet_points_item: bullet, title and value TextViews under a ConstraintLayout root.
@@ -69,13 +69,13 @@ public final class BulletPointsItemBinding {
         // Tracks the id being looked up so the error names the first missing child.
         int index = R.id.textValue;
 
-        TextView findViewById = (TextView) ViewFinder.findChildViewById(root, R.id.textValue);
+        TextView findViewById = (TextView) ViewBindings.findChildViewById(root, R.id.textValue);
         if (findViewById != null) {
             index = R.id.txtBullet;
-            TextView findViewById2 = (TextView) ViewFinder.findChildViewById(root, R.id.txtBullet);
+            TextView findViewById2 = (TextView) ViewBindings.findChildViewById(root, R.id.txtBullet);
             if (findViewById2 != null) {
                 index = R.id.txtTitle;
-                TextView findViewById3 = (TextView) ViewFinder.findChildViewById(root, R.id.txtTitle);
+                TextView findViewById3 = (TextView) ViewBindings.findChildViewById(root, R.id.txtTitle);
                 if (findViewById3 != null) {
 
                     return new BulletPointsItemBinding(constraintLayout, constraintLayout, findViewById, findViewById2, findViewById3, 0);

@@ -27,7 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one item layout's views under fixed field names, but the concrete type in each field
@@ -432,35 +432,35 @@ public final class CarItemBinding {
         // index always holds the id being looked up, so after a failed lookup it names exactly the
         // missing view for the error at the end.
         int index = R.id.car_chosenIV;
-        ImageView findViewById = (ImageView) ViewFinder.findChildViewById(root, R.id.car_chosenIV);
+        ImageView findViewById = (ImageView) ViewBindings.findChildViewById(root, R.id.car_chosenIV);
         if (findViewById != null) {
             index = R.id.car_number;
-            TextView findViewById2 = (TextView) ViewFinder.findChildViewById(root, R.id.car_number);
+            TextView findViewById2 = (TextView) ViewBindings.findChildViewById(root, R.id.car_number);
             if (findViewById2 != null) {
                 index = R.id.city_arabic_name;
-                TextView findViewById3 = (TextView) ViewFinder.findChildViewById(root, R.id.city_arabic_name);
+                TextView findViewById3 = (TextView) ViewBindings.findChildViewById(root, R.id.city_arabic_name);
                 if (findViewById3 != null) {
                     index = R.id.city_english_name;
-                    TextView findViewById4 = (TextView) ViewFinder.findChildViewById(root, R.id.city_english_name);
+                    TextView findViewById4 = (TextView) ViewBindings.findChildViewById(root, R.id.city_english_name);
                     if (findViewById4 != null) {
                         index = R.id.county_name;
-                        TextView findViewById5 = (TextView) ViewFinder.findChildViewById(root, R.id.county_name);
+                        TextView findViewById5 = (TextView) ViewBindings.findChildViewById(root, R.id.county_name);
                         if (findViewById5 != null) {
                             // This cast runs only after the first five children are found; a
                             // layout whose root is not a RelativeLayout then fails with
                             // ClassCastException instead of the missing-view error.
                             RelativeLayout rootLayout = (RelativeLayout) root;
                             index = R.id.delet_image;
-                            ImageView findViewById7 = (ImageView) ViewFinder.findChildViewById(root, R.id.delet_image);
+                            ImageView findViewById7 = (ImageView) ViewBindings.findChildViewById(root, R.id.delet_image);
                             if (findViewById7 != null) {
                                 index = R.id.delete_task;
-                                RelativeLayout findViewById8 = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.delete_task);
+                                RelativeLayout findViewById8 = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.delete_task);
                                 if (findViewById8 != null) {
                                     index = R.id.plate_number;
-                                    TextView findViewById9 = (TextView) ViewFinder.findChildViewById(root, R.id.plate_number);
+                                    TextView findViewById9 = (TextView) ViewBindings.findChildViewById(root, R.id.plate_number);
                                     if (findViewById9 != null) {
                                         index = R.id.view_foreground;
-                                        LinearLayout findViewById10 = (LinearLayout) ViewFinder.findChildViewById(root, R.id.view_foreground);
+                                        LinearLayout findViewById10 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.view_foreground);
                                         if (findViewById10 != null) {
 
                                             // The root fills both rootView and contentLayout, and

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four shimmer layouts. The root view is cast but not kept.
@@ -32,16 +32,16 @@ public final class ChipStatusShimmerBinding {
      */
     public static ChipStatusShimmerBinding bind(View view) {
         int i = R.id.chipStatusShimmer1;
-        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.chipStatusShimmer1);
+        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.chipStatusShimmer1);
         if (shimmerLayout != null) {
             i = R.id.chipStatusShimmer2;
-            ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.chipStatusShimmer2);
+            ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.chipStatusShimmer2);
             if (shimmerLayout2 != null) {
                 i = R.id.chipStatusShimmer3;
-                ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.chipStatusShimmer3);
+                ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.chipStatusShimmer3);
                 if (shimmerLayout3 != null) {
                     i = R.id.shimmer_view;
-                    ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.shimmer_view);
+                    ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view);
                     if (shimmerLayout4 != null) {
                         // The cast runs only after all four children are found. A root that is not
                         // a ConstraintLayout then throws ClassCastException.

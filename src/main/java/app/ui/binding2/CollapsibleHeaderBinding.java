@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a collapsible header; every field is fixed at construction.
@@ -77,20 +77,20 @@ public final class CollapsibleHeaderBinding {
      */
     public static CollapsibleHeaderBinding bind(View view) {
         int viewId = R.id.collapseLayout;
-        ConstraintLayout viewById = (ConstraintLayout) ViewFinder.findChildViewById(view, viewId);
+        ConstraintLayout viewById = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
         if (viewById != null) {
             viewId = R.id.endIcon;
-            ImageView viewById2 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+            ImageView viewById2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (viewById2 != null) {
                 viewId = R.id.headerTitle;
-                TextView viewById3 = (TextView) ViewFinder.findChildViewById(view, viewId);
+                TextView viewById3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (viewById3 != null) {
                     viewId = R.id.startIcon;
-                    ImageView viewById4 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                    ImageView viewById4 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (viewById4 != null) {
                         // The view found as view1 is stored as dividerView.
                         viewId = R.id.view1;
-                        View viewById5 = ViewFinder.findChildViewById(view, viewId);
+                        View viewById5 = ViewBindings.findChildViewById(view, viewId);
                         if (viewById5 != null) {
                             // The root is cast only after all five children are found, so a
                             // non-ConstraintLayout root fails with ClassCastException rather than

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a contact-info layout: a container, icon, title and value for address, email,
@@ -109,119 +109,119 @@ public final class ContactInfoBinding {
         missing_id: {
             // A null result is treated as an absent view. A view found with this ID but of another
             // type makes the cast throw ClassCastException instead.
-            ConstraintLayout clAddress = (ConstraintLayout) ViewFinder.findViewById(rootView, i);
+            ConstraintLayout clAddress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clAddress == null) {
                 break missing_id;
             }
             i = R.id.clEmail;
-            ConstraintLayout clEmail = (ConstraintLayout) ViewFinder.findViewById(rootView, i);
+            ConstraintLayout clEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clEmail == null) {
                 break missing_id;
             }
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
             i = R.id.clPhone;
-            ConstraintLayout clPhone = (ConstraintLayout) ViewFinder.findViewById(rootView, i);
+            ConstraintLayout clPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clPhone == null) {
                 break missing_id;
             }
             i = R.id.clWebsite;
-            ConstraintLayout clWebsite = (ConstraintLayout) ViewFinder.findViewById(rootView, i);
+            ConstraintLayout clWebsite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clWebsite == null) {
                 break missing_id;
             }
             i = R.id.clWorkingHrs;
-            ConstraintLayout clWorkingHrs = (ConstraintLayout) ViewFinder.findViewById(rootView, i);
+            ConstraintLayout clWorkingHrs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (clWorkingHrs == null) {
                 break missing_id;
             }
             i = R.id.imgAddress;
-            ImageView imgAddress = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgAddress = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgAddress == null) {
                 break missing_id;
             }
             // Required in the layout but not kept in the binding.
             i = R.id.imgDirections;
-            ImageView imgDirections = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgDirections = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgDirections == null) {
                 break missing_id;
             }
             i = R.id.imgEmail;
-            ImageView imgEmail = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgEmail = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgEmail == null) {
                 break missing_id;
             }
             i = R.id.imgPhone;
-            ImageView imgPhone = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgPhone = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgPhone == null) {
                 break missing_id;
             }
             i = R.id.imgWebsite;
-            ImageView imgWebsite = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgWebsite = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgWebsite == null) {
                 break missing_id;
             }
             i = R.id.imgWorkingHrs;
-            ImageView imgWorkingHrs = (ImageView) ViewFinder.findViewById(rootView, i);
+            ImageView imgWorkingHrs = (ImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgWorkingHrs == null) {
                 break missing_id;
             }
             i = R.id.llDetails;
-            LinearLayout llDetails = (LinearLayout) ViewFinder.findViewById(rootView, i);
+            LinearLayout llDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
             if (llDetails == null) {
                 break missing_id;
             }
             i = R.id.txtAddress;
-            TextView txtAddress = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtAddress = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtAddress == null) {
                 break missing_id;
             }
             i = R.id.txtAddressTitle;
-            TextView txtAddressTitle = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtAddressTitle == null) {
                 break missing_id;
             }
             i = R.id.txtDirection;
-            TextView txtDirection = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtDirection = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtDirection == null) {
                 break missing_id;
             }
             i = R.id.txtEmail;
-            TextView txtEmail = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtEmail = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtEmail == null) {
                 break missing_id;
             }
             i = R.id.txtEmailTitle;
-            TextView txtEmailTitle = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtEmailTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtEmailTitle == null) {
                 break missing_id;
             }
             i = R.id.txtPhone;
-            TextView txtPhone = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtPhone == null) {
                 break missing_id;
             }
             i = R.id.txtPhoneTitle;
-            TextView txtPhoneTitle = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtPhoneTitle == null) {
                 break missing_id;
             }
             i = R.id.txtWebsite;
-            TextView txtWebsite = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtWebsite = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtWebsite == null) {
                 break missing_id;
             }
             i = R.id.txtWebsiteTitle;
-            TextView txtWebsiteTitle = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtWebsiteTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtWebsiteTitle == null) {
                 break missing_id;
             }
             i = R.id.txtWorkingHrs;
-            TextView txtWorkingHrs = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtWorkingHrs = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtWorkingHrs == null) {
                 break missing_id;
             }
             i = R.id.txtWorkingHrsTitle;
-            TextView txtWorkingHrsTitle = (TextView) ViewFinder.findViewById(rootView, i);
+            TextView txtWorkingHrsTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (txtWorkingHrsTitle == null) {
                 break missing_id;
             }

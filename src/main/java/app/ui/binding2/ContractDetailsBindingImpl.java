@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import common.FavoritesBinding;
 
 /**
@@ -238,16 +238,16 @@ public final class ContractDetailsBindingImpl extends RegistrationFormBinding {
         // missingId is updated before each lookup, so the exception names the first child not
         // found. The order of checks is add_free_days, free_days_et, minus_free_days.
         int missingId = Id.add_free_days;
-        ImageView addFreeDays = (ImageView) ViewFinder.find(sectionView, Id.add_free_days);
+        ImageView addFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, Id.add_free_days);
         if (addFreeDays != null) {
             missingId = Id.free_days_et;
-            EditText freeDaysInput = (EditText) ViewFinder.find(sectionView, Id.free_days_et);
+            EditText freeDaysInput = (EditText) ViewBindings.findChildViewById(sectionView, Id.free_days_et);
             if (freeDaysInput != null) {
                 // The section view is both the root and a child of the new binding, so it is cast
                 // once and passed twice.
                 RelativeLayout sectionLayout = (RelativeLayout) sectionView;
                 missingId = Id.minus_free_days;
-                ImageView minusFreeDays = (ImageView) ViewFinder.find(sectionView, Id.minus_free_days);
+                ImageView minusFreeDays = (ImageView) ViewBindings.findChildViewById(sectionView, Id.minus_free_days);
                 if (minusFreeDays != null) {
                     return new FavoritesBinding(sectionLayout, addFreeDays, freeDaysInput, sectionLayout,
                             minusFreeDays, 21);

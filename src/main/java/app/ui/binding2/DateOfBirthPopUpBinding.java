@@ -41,7 +41,7 @@ import favorites.FavoritesBinding;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of many different layouts in fourteen shared fields. The constructor picks the
@@ -574,44 +574,44 @@ public final class DateOfBirthPopUpBinding {
         int i = R.id.accidentDescriptionET;
         // A null result from findChildView counts as a missing view. The checks run in this order
         // and stop at the first null.
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.accidentDescriptionET);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.accidentDescriptionET);
         if (textInputEditText != null) {
             i = R.id.accidentDescriptionLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.accidentDescriptionLayout);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.accidentDescriptionLayout);
             if (textInputLayout != null) {
                 i = R.id.buttonsLayout;
-                ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildView(inflate, R.id.buttonsLayout);
+                ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
                 if (buttonsComponent != null) {
                     i = R.id.dateOfBirthLayout;
-                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.dateOfBirthLayout);
+                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.dateOfBirthLayout);
                     if (textInputLayout2 != null) {
                         i = R.id.dateOfBirthLayoutTV;
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.dateOfBirthLayoutTV);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.dateOfBirthLayoutTV);
                         if (textInputEditText2 != null) {
                             i = R.id.emailET;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.emailET);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.emailET);
                             if (textInputEditText3 != null) {
                                 i = R.id.emailLayout;
-                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.emailLayout);
+                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.emailLayout);
                                 if (textInputLayout3 != null) {
                                     i = R.id.line;
-                                    View lineView = ViewFinder.findChildView(inflate, R.id.line);
+                                    View lineView = ViewBindings.findChildViewById(inflate, R.id.line);
                                     if (lineView != null) {
                                         // The inflated top view must be a ConstraintLayout, or
                                         // this cast throws ClassCastException. The cast runs only
                                         // after the lookups above succeed.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i = R.id.mobileNumberET;
-                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewFinder.findChildView(inflate, R.id.mobileNumberET);
+                                        TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.mobileNumberET);
                                         if (textInputEditText4 != null) {
                                             i = R.id.mobileNumberLayout;
-                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findChildView(inflate, R.id.mobileNumberLayout);
+                                            TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.mobileNumberLayout);
                                             if (textInputLayout4 != null) {
                                                 i = R.id.scrollView;
-                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(inflate, R.id.scrollView);
+                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                                                 if (nestedScrollView != null) {
                                                     i = R.id.title;
-                                                    TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.title);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                     if (textView != null) {
                                                         // constraintLayout is passed twice, so root and
                                                         // container both hold the inflated top view.

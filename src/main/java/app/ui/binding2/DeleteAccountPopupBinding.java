@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the delete_saved_account_pop_up_layout layout. inflate checks every field for
@@ -51,7 +51,7 @@ public final class DeleteAccountPopupBinding {
     // attachToRoot is false, so the view is not added to container; the caller must add it.
     View view = inflate.inflate(R.layout.delete_saved_account_pop_up_layout, container, false);
     int i_body = R.Id.body;
-    TextView body = (TextView)ViewFinder.findChildViewById(view, i_body);
+    TextView body = (TextView)ViewBindings.findChildViewById(view, i_body);
     // A missing child stops inflation with a NullPointerException that names the resource, rather
     // than leaving a field null.
     if (body == null)  {
@@ -59,19 +59,19 @@ public final class DeleteAccountPopupBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     int i_cancel_btn = R.Id.cancel_btn;
-    Button cancelBtn = (Button)ViewFinder.findChildViewById(view, i_cancel_btn);
+    Button cancelBtn = (Button)ViewBindings.findChildViewById(view, i_cancel_btn);
     if (cancelBtn == null)  {
       String resourceName = view.getResources().getResourceName(i_cancel_btn);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     int i_finish_btn = R.Id.finish_btn;
-    Button finishBtn = (Button)ViewFinder.findChildViewById(view, i_finish_btn);
+    Button finishBtn = (Button)ViewBindings.findChildViewById(view, i_finish_btn);
     if (finishBtn == null)  {
       String resourceName = view.getResources().getResourceName(i_finish_btn);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     int i_title = R.Id.title;
-    TextView title = (TextView)ViewFinder.findChildViewById(view, i_title);
+    TextView title = (TextView)ViewBindings.findChildViewById(view, i_title);
     if (title == null)  {
       String resourceName = view.getResources().getResourceName(i_title);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

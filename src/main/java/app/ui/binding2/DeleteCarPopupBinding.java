@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the delete-car popup: a message, a cancel button and a finish button.
@@ -43,13 +43,13 @@ public final class DeleteCarPopupBinding {
         View inflate = layoutInflater.inflate(R.layout.delete_car_pop_up_layout, viewGroup, false);
         // i follows the ID being checked, so the exception names the first missing child.
         int i = R.id.cancel_btn;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.cancel_btn);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
         if (button != null) {
             i = R.id.deletecar_message_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.deletecar_message_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.deletecar_message_tv);
             if (textView != null) {
                 i = R.id.finish_btn;
-                Button button2 = (Button) ViewFinder.findChildViewById(inflate, R.id.finish_btn);
+                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.finish_btn);
                 if (button2 != null) {
                     return new DeleteCarPopupBinding((LinearLayout) inflate, button, textView, button2, 2);
                 }

@@ -12,7 +12,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.butto
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_du_add_edit, exposing the two account inputs, their layouts, the bottom
@@ -62,28 +62,28 @@ public final class DuAddEditBinding {
 
         // bottomLayout must exist but is not kept in the binding; the same holds for parentLayout
         // below.
-        ConstraintLayout findViewById = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.bottomLayout);
+        ConstraintLayout findViewById = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.bottomLayout);
         if (findViewById != null) {
             index = R.id.bottonButtonLayout;
-            ButtonsComponent findViewById2 = (ButtonsComponent) ViewFinder.findChildViewById(root, R.id.bottonButtonLayout);
+            ButtonsComponent findViewById2 = (ButtonsComponent) ViewBindings.findChildViewById(root, R.id.bottonButtonLayout);
             if (findViewById2 != null) {
                 index = R.id.edAccountName;
-                TextInputEditText findViewById3 = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.edAccountName);
+                TextInputEditText findViewById3 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edAccountName);
                 if (findViewById3 != null) {
                     index = R.id.edAccountNumber;
-                    TextInputEditText findViewById4 = (TextInputEditText) ViewFinder.findChildViewById(root, R.id.edAccountNumber);
+                    TextInputEditText findViewById4 = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.edAccountNumber);
                     if (findViewById4 != null) {
                         index = R.id.layoutAccountName;
-                        TextInputLayout findViewById5 = (TextInputLayout) ViewFinder.findChildViewById(root, R.id.layoutAccountName);
+                        TextInputLayout findViewById5 = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.layoutAccountName);
                         if (findViewById5 != null) {
                             index = R.id.layoutAccountNumber;
-                            TextInputLayout findViewById6 = (TextInputLayout) ViewFinder.findChildViewById(root, R.id.layoutAccountNumber);
+                            TextInputLayout findViewById6 = (TextInputLayout) ViewBindings.findChildViewById(root, R.id.layoutAccountNumber);
                             if (findViewById6 != null) {
                                 index = R.id.parentLayout;
-                                ConstraintLayout findViewById7 = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.parentLayout);
+                                ConstraintLayout findViewById7 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.parentLayout);
                                 if (findViewById7 != null) {
                                     index = R.id.viewLine;
-                                    View findViewById8 = ViewFinder.findChildViewById(root, R.id.viewLine);
+                                    View findViewById8 = ViewBindings.findChildViewById(root, R.id.viewLine);
                                     if (findViewById8 != null) {
 
                                         // The root is cast only here, after all lookups, so a

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * In bind and inflate, container and rootLayout both receive the root LinearLayout.
@@ -60,10 +60,10 @@ public final class FilterItemBinding {
     */
    public static FilterItemBinding bind(View view) {
       int id = R.id.btnTitle;
-      TextView btnTitle = (TextView)ViewFinder.findChildViewById(view, R.id.btnTitle);
+      TextView btnTitle = (TextView)ViewBindings.findChildViewById(view, R.id.btnTitle);
       if (btnTitle != null) {
          LinearLayout layout = (LinearLayout)view;
-         ImageView iconBefore = (ImageView)ViewFinder.findChildViewById(view, R.id.iconBefore);
+         ImageView iconBefore = (ImageView)ViewBindings.findChildViewById(view, R.id.iconBefore);
          if (iconBefore != null) {
             return new FilterItemBinding(layout, btnTitle, layout, iconBefore);
          }
@@ -84,11 +84,11 @@ public final class FilterItemBinding {
    public static FilterItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.filter_item, parent, false);
       int id = R.id.check_icon;
-      ImageView checkIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.check_icon);
+      ImageView checkIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.check_icon);
       if (checkIcon != null) {
          LinearLayout layout = (LinearLayout)view;
          id = R.id.selected_time_filter;
-         TextView selectedTimeFilter = (TextView)ViewFinder.findChildViewById(view, R.id.selected_time_filter);
+         TextView selectedTimeFilter = (TextView)ViewBindings.findChildViewById(view, R.id.selected_time_filter);
          if (selectedTimeFilter != null) {
             return new FilterItemBinding(layout, checkIcon, layout, selectedTimeFilter, 2);
          }

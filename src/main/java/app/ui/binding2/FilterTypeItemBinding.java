@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 
 import ae.sharjah.ds.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FilterTypeItemBinding {
   public final LinearLayout rootView;
@@ -38,7 +38,7 @@ public final class FilterTypeItemBinding {
     missingId: {
       id = R.id.filtertypes;
       final RadioButton filtertypes;
-      filtertypes = (RadioButton) ViewFinder.findView(root, R.id.filtertypes);
+      filtertypes = (RadioButton) ViewBindings.findChildViewById(root, R.id.filtertypes);
       if (filtertypes == null) {
         break missingId;
       }

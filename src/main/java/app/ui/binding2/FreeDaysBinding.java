@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a LinearLayout root and one TextView; which TextView it is depends on the factory used.
@@ -45,7 +45,7 @@ public final class FreeDaysBinding {
      */
     static public FreeDaysBinding bindFreeDays(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
-        TextView valueText = (TextView) ViewFinder.findChildViewById(view, R.id.free_days_value);
+        TextView valueText = (TextView) ViewBindings.findChildViewById(view, R.id.free_days_value);
         if (valueText == null) {
             String missingId = view.getResources().getResourceName(R.id.free_days_value);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -58,7 +58,7 @@ public final class FreeDaysBinding {
      * amount ends up in valueText.
      */
     static public FreeDaysBinding bindAmount(View view) {
-        TextView amount = (TextView) ViewFinder.findChildViewById(view, R.id.amount);
+        TextView amount = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (amount == null) {
             String missingId = view.getResources().getResourceName(R.id.amount);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder for two layouts. The bind method used decides which view lands in which field.
@@ -56,19 +56,19 @@ public final class InfoCardBinding {
         missingId:
         {
             id = R.id.body;
-            TextView body = (TextView) ViewFinder.findChildViewById(rootView, R.id.body);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.contentLayout);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon == null) {
                 break missingId;
             }
@@ -78,7 +78,7 @@ public final class InfoCardBinding {
             ConstraintLayout bodyLayout = (ConstraintLayout) rootView;
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
@@ -101,7 +101,7 @@ public final class InfoCardBinding {
         missingId:
         {
             id = R.id.clMain;
-            ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.clMain);
+            ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clMain);
             if (clMain == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class InfoCardBinding {
             ConstraintLayout clMainLayout = (ConstraintLayout) rootView;
 
             id = R.id.imgIcon;
-            ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imgIcon);
+            ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgIcon);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.txtLabel;
-            TextView txtLabel = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtLabel);
+            TextView txtLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLabel);
             if (txtLabel == null) {
                 break missingId;
             }
 
             id = R.id.txtName;
-            TextView txtName = (TextView) ViewFinder.findChildViewById(rootView, R.id.txtName);
+            TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName);
             if (txtName == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding shared by several item layouts.
@@ -100,12 +100,12 @@ public final class ItemViewBinding {
     int i = R.id.imgTick;
     // i tracks the ID being looked up, so the error after a break names the first missing view.
     missing_id: {
-      ImageView imgTick = (ImageView) ViewFinder.findViewById(view, i);
+      ImageView imgTick = (ImageView) ViewBindings.findChildViewById(view, i);
       if (imgTick == null) {
         break missing_id;
       }
       i = R.id.txtFilter;
-      TextView txtFilter = (TextView) ViewFinder.findViewById(view, i);
+      TextView txtFilter = (TextView) ViewBindings.findChildViewById(view, i);
       if (txtFilter == null) {
         break missing_id;
       }
@@ -120,7 +120,7 @@ public final class ItemViewBinding {
   public static ItemViewBinding bindActionRequired(@NonNull View rootView) {
     int i = R.id.actionRequired;
     missing_id: {
-      TextView actionRequired = (TextView) ViewFinder.findViewById(rootView, i);
+      TextView actionRequired = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (actionRequired == null) {
         break missing_id;
       }
@@ -129,7 +129,7 @@ public final class ItemViewBinding {
       // succeeds.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
       i = R.id.startIcon;
-      ImageView startIcon = (ImageView) ViewFinder.findViewById(rootView, i);
+      ImageView startIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (startIcon == null) {
         break missing_id;
       }
@@ -143,12 +143,12 @@ public final class ItemViewBinding {
   public static ItemViewBinding bindButton(@NonNull View rootView) {
     int i = R.id.btnTitle;
     missing_id: {
-      TextView btnTitle = (TextView) ViewFinder.findViewById(rootView, i);
+      TextView btnTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (btnTitle == null) {
         break missing_id;
       }
       i = R.id.iconBefore;
-      ImageView iconBefore = (ImageView) ViewFinder.findViewById(rootView, i);
+      ImageView iconBefore = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (iconBefore == null) {
         break missing_id;
       }
@@ -167,12 +167,12 @@ public final class ItemViewBinding {
     ConstraintLayout actionRootLayout = (ConstraintLayout) rootView;
     int i = R.id.imageView;
     missing_id: {
-      ImageView imageView = (ImageView) ViewFinder.findViewById(rootView, i);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imageView == null) {
         break missing_id;
       }
       i = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findViewById(rootView, i);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvMessage == null) {
         break missing_id;
       }
@@ -190,12 +190,12 @@ public final class ItemViewBinding {
     ConstraintLayout actionRootLayout = (ConstraintLayout) rootView;
     int i = R.id.imageView;
     missing_id: {
-      ImageView imageView = (ImageView) ViewFinder.findViewById(rootView, i);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
       if (imageView == null) {
         break missing_id;
       }
       i = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findViewById(rootView, i);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
       if (tvMessage == null) {
         break missing_id;
       }

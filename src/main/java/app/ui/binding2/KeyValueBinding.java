@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a title/value row. The two factories fill it from different layouts.
@@ -42,10 +42,10 @@ public final class KeyValueBinding {
      */
     public static KeyValueBinding bindKeyValue(View view) {
         int i = R.id.key_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.key_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.key_text);
         if (textView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.value_text);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.value_text);
             if (textView2 != null) {
                 return new KeyValueBinding(linearLayout, textView, linearLayout, textView2);
             }
@@ -62,13 +62,13 @@ public final class KeyValueBinding {
      */
     public static KeyValueBinding bindTitleValue(View view) {
         int i = R.id.layout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
         if (linearLayout != null) {
             i = R.id.title_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.title_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_tv);
             if (textView != null) {
                 i = R.id.value_tv;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.value_tv);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.value_tv);
                 if (textView2 != null) {
                     return new KeyValueBinding((LinearLayout) view, linearLayout, textView, textView2, 3);
                 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import util.Checks;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Slot names fit only one layout. Other kinds store other types in them; kind 4 stores a request,
@@ -114,13 +114,13 @@ public final class KeyValueItemBinding
         View inflate = layoutInflater.inflate(R.layout.vertical_key_value_layout, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int i = R.id.subRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.subRecyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.subRecyclerView);
         if (recyclerView != null) {
             i = R.id.textKey;
-            TextView textView = (TextView) ViewFinder.findChildView(inflate, R.id.textKey);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textKey);
             if (textView != null) {
                 i = R.id.textValue;
-                TextView textView2 = (TextView) ViewFinder.findChildView(inflate, R.id.textValue);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textValue);
                 if (textView2 != null) {
                     return new KeyValueItemBinding(constraintLayout, constraintLayout, recyclerView, textView, textView2);
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding shape serves two layouts. bindTitleWallet and bindKeyValue look up different ids but
@@ -44,14 +44,14 @@ public final class KeyValueRowBinding {
     ConstraintLayout view = (ConstraintLayout) rootView;
 
     int id = R.Id.titleText;
-    TextView titleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+    TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (titleText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.Id.viewWallet;
     // The view with id viewWallet must be a TextView, or this cast throws.
-    TextView valueText = (TextView)ViewFinder.findChildViewById(rootView, id);
+    TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (valueText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -64,13 +64,13 @@ public final class KeyValueRowBinding {
     ConstraintLayout view = (ConstraintLayout) rootView;
 
     int id = R.Id.textKey;
-    TextView titleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+    TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (titleText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     id = R.Id.textValue;
-    TextView valueText = (TextView)ViewFinder.findChildViewById(rootView, id);
+    TextView valueText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (valueText == null)  {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

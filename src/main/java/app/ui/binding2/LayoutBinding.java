@@ -34,7 +34,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import components.FavoritesBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one of many bound layouts in eight untyped slots. variant records which constructor filled
@@ -490,17 +490,17 @@ public final class LayoutBinding {
         // failed. Example: if only the checkbox is absent, the message names
         // termsAndConditionsCheckFooterBottomTenantReview.
         int id = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             id = R.id.agree_terms_conditions;
-            TextView agreeTermsConditions = (TextView) ViewFinder.findView(rootView, R.id.agree_terms_conditions);
+            TextView agreeTermsConditions = (TextView) ViewBindings.findChildViewById(rootView, R.id.agree_terms_conditions);
             if (agreeTermsConditions != null) {
                 id = R.id.cancelBtnReviewFooterBottomTenantReview;
-                Button cancelButton = (Button) ViewFinder.findView(rootView,
+                Button cancelButton = (Button) ViewBindings.findChildViewById(rootView,
                         R.id.cancelBtnReviewFooterBottomTenantReview);
                 if (cancelButton != null) {
                     id = R.id.finishBtnReviewFooterBottomTenantReview;
-                    Button finishButton = (Button) ViewFinder.findView(rootView,
+                    Button finishButton = (Button) ViewBindings.findChildViewById(rootView,
                             R.id.finishBtnReviewFooterBottomTenantReview);
                     if (finishButton != null) {
                         // The root cast comes after the first four lookups. A wrong root type
@@ -508,11 +508,11 @@ public final class LayoutBinding {
                         // present.
                         LinearLayout linearLayout = (LinearLayout) rootView;
                         id = R.id.termsAndConditionsCheckFooterBottomTenantReview;
-                        CheckBox termsCheckBox = (CheckBox) ViewFinder.findView(rootView,
+                        CheckBox termsCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView,
                                 R.id.termsAndConditionsCheckFooterBottomTenantReview);
                         if (termsCheckBox != null) {
                             id = R.id.terms_condition_layout;
-                            LinearLayout termsConditionLayout = (LinearLayout) ViewFinder.findView(rootView,
+                            LinearLayout termsConditionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
                                     R.id.terms_condition_layout);
                             if (termsConditionLayout != null) {
                                 // Tag 12 mapping: container and layout get the root, section gets
@@ -540,31 +540,31 @@ public final class LayoutBinding {
     public static LayoutBinding inflatePropertiesList(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.fragment_properties_list, parent, false);
         int id = R.id.bottonButtonLayout;
-        View bottonButtonLayout = ViewFinder.findView(view, R.id.bottonButtonLayout);
+        View bottonButtonLayout = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
         if (bottonButtonLayout != null) {
             // The included view is found as a plain View and then wrapped. The binding stores the
             // t7_2 wrapper, not the view.
             t7_2 bottomButtons = t7_2.c(bottonButtonLayout);
             id = R.id.buttons_layout;
-            LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findView(view, R.id.buttons_layout);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttons_layout);
             if (buttonsLayout != null) {
                 id = R.id.no_data_layout;
-                LinearLayout noDataLayout = (LinearLayout) ViewFinder.findView(view, R.id.no_data_layout);
+                LinearLayout noDataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
                 if (noDataLayout != null) {
                     id = R.id.properties_list_recyclerview;
-                    RecyclerView propertiesList = (RecyclerView) ViewFinder.findView(view,
+                    RecyclerView propertiesList = (RecyclerView) ViewBindings.findChildViewById(view,
                             R.id.properties_list_recyclerview);
                     if (propertiesList != null) {
                         id = R.id.properties_list_title;
-                        TextView propertiesListTitle = (TextView) ViewFinder.findView(view,
+                        TextView propertiesListTitle = (TextView) ViewBindings.findChildViewById(view,
                                 R.id.properties_list_title);
                         if (propertiesListTitle != null) {
                             id = R.id.upgradePopup_titleTV;
-                            TextView upgradePopupTitle = (TextView) ViewFinder.findView(view,
+                            TextView upgradePopupTitle = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.upgradePopup_titleTV);
                             if (upgradePopupTitle != null) {
                                 id = R.id.upgradePopup_warningIV;
-                                ImageView upgradePopupWarning = (ImageView) ViewFinder.findView(view,
+                                ImageView upgradePopupWarning = (ImageView) ViewBindings.findChildViewById(view,
                                         R.id.upgradePopup_warningIV);
                                 if (upgradePopupWarning != null) {
                                     // Tag 17 mapping: layout gets the wrapper, content the
@@ -591,25 +591,25 @@ public final class LayoutBinding {
     public static LayoutBinding inflateAccountDetails(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_account_details, parent, false);
         int id = R.id.ivArrow;
-        ImageView ivArrow = (ImageView) ViewFinder.findView(view, R.id.ivArrow);
+        ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.ivArrow);
         if (ivArrow != null) {
             id = R.id.parentLayout;
-            ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findView(view, R.id.parentLayout);
+            ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
             if (parentLayout != null) {
                 id = R.id.tvAccountNum;
-                TextView tvAccountNum = (TextView) ViewFinder.findView(view, R.id.tvAccountNum);
+                TextView tvAccountNum = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccountNum);
                 if (tvAccountNum != null) {
                     id = R.id.tvAccountNumTitle;
-                    TextView tvAccountNumTitle = (TextView) ViewFinder.findView(view, R.id.tvAccountNumTitle);
+                    TextView tvAccountNumTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccountNumTitle);
                     if (tvAccountNumTitle != null) {
                         id = R.id.tvAmount;
-                        TextView tvAmount = (TextView) ViewFinder.findView(view, R.id.tvAmount);
+                        TextView tvAmount = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmount);
                         if (tvAmount != null) {
                             id = R.id.tvAmountTitle;
-                            TextView tvAmountTitle = (TextView) ViewFinder.findView(view, R.id.tvAmountTitle);
+                            TextView tvAmountTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvAmountTitle);
                             if (tvAmountTitle != null) {
                                 id = R.id.view;
-                                View divider = ViewFinder.findView(view, R.id.view);
+                                View divider = ViewBindings.findChildViewById(view, R.id.view);
                                 if (divider != null) {
                                     // Tag 23 mapping: icon=ivArrow, layout=parentLayout,
                                     // title=tvAccountNum, content=tvAccountNumTitle,
@@ -634,23 +634,23 @@ public final class LayoutBinding {
     public static LayoutBinding inflateDocumentAttachment(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.category_documentattachment, parent, false);
         int id = R.id.attach_document_delete;
-        ImageView attachDocumentDelete = (ImageView) ViewFinder.findView(view, R.id.attach_document_delete);
+        ImageView attachDocumentDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.attach_document_delete);
         if (attachDocumentDelete != null) {
             id = R.id.attach_document_retry;
-            ImageView attachDocumentRetry = (ImageView) ViewFinder.findView(view, R.id.attach_document_retry);
+            ImageView attachDocumentRetry = (ImageView) ViewBindings.findChildViewById(view, R.id.attach_document_retry);
             if (attachDocumentRetry != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = R.id.documentname;
-                TextView documentName = (TextView) ViewFinder.findView(view, R.id.documentname);
+                TextView documentName = (TextView) ViewBindings.findChildViewById(view, R.id.documentname);
                 if (documentName != null) {
                     id = R.id.iv_Card;
-                    ImageView ivCard = (ImageView) ViewFinder.findView(view, R.id.iv_Card);
+                    ImageView ivCard = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_Card);
                     if (ivCard != null) {
                         id = R.id.optionsLyout;
-                        LinearLayout optionsLayout = (LinearLayout) ViewFinder.findView(view, R.id.optionsLyout);
+                        LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.optionsLyout);
                         if (optionsLayout != null) {
                             id = R.id.relative_authority;
-                            RelativeLayout relativeAuthority = (RelativeLayout) ViewFinder.findView(view,
+                            RelativeLayout relativeAuthority = (RelativeLayout) ViewBindings.findChildViewById(view,
                                     R.id.relative_authority);
                             if (relativeAuthority != null) {
                                 // Tag 6 mapping: container and section get the root, icon delete,

@@ -32,7 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import util.data.DataHolder;
 
 /**
@@ -491,49 +491,49 @@ public final class MultiLayoutBinding {
     // aborts the bind rather than leaving a null field.
     missingId: {
       id = R.id.amountLayout;
-      ConstraintLayout amountLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout amountLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
       id = R.id.availableBalance;
-      TextView availableBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView availableBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableBalance == null) {
         break missingId;
       }
 
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNum;
-      TextView tvAccountNum = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNum == null) {
         break missingId;
       }
 
       id = R.id.tvAccountNumTitle;
-      TextView tvAccountNumTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountNumTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -559,25 +559,25 @@ public final class MultiLayoutBinding {
     int id;
     missingId: {
       id = R.id.dummyView;
-      View dummyView = ViewFinder.findChildViewById(rootView, id);
+      View dummyView = ViewBindings.findChildViewById(rootView, id);
       if (dummyView == null) {
         break missingId;
       }
 
       id = R.id.edAmount;
-      TextInputEditText edAmount = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText edAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutAAmount;
-      TextInputLayout layoutAAmount = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout layoutAAmount = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAAmount == null) {
         break missingId;
       }
 
       id = R.id.layoutAccountDetails;
-      View _layoutAccountDetails = ViewFinder.findChildViewById(rootView, id);
+      View _layoutAccountDetails = ViewBindings.findChildViewById(rootView, id);
       if (_layoutAccountDetails == null) {
         break missingId;
       }
@@ -586,25 +586,25 @@ public final class MultiLayoutBinding {
       MultiLayoutBinding layoutAccountDetails = MultiLayoutBinding.bindAccountDetails(_layoutAccountDetails);
 
       id = R.id.layoutAccountDetailsParent;
-      ConstraintLayout layoutAccountDetailsParent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutAccountDetailsParent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAccountDetailsParent == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.rcSelectAmount;
-      RecyclerView rcSelectAmount = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcSelectAmount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcSelectAmount == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      View _shimmer = ViewFinder.findChildViewById(rootView, id);
+      View _shimmer = ViewBindings.findChildViewById(rootView, id);
       if (_shimmer == null) {
         break missingId;
       }
@@ -617,28 +617,28 @@ public final class MultiLayoutBinding {
       // shimmer child, not R.id.shimmer.
       missingShimmerId: {
         shimmerId = R.id.shimmer1;
-        View _shimmer1 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        View _shimmer1 = ViewBindings.findChildViewById(_shimmer, shimmerId);
         if (_shimmer1 == null) {
           break missingShimmerId;
         }
         ShimmerBinding shimmer1 = ShimmerBinding.bindShimmerViewContainer(_shimmer1);
 
         shimmerId = R.id.shimmer2;
-        View _shimmer2 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        View _shimmer2 = ViewBindings.findChildViewById(_shimmer, shimmerId);
         if (_shimmer2 == null) {
           break missingShimmerId;
         }
         ShimmerBinding shimmer2 = ShimmerBinding.bindShimmerViewContainer(_shimmer2);
 
         shimmerId = R.id.shimmer3;
-        View _shimmer3 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        View _shimmer3 = ViewBindings.findChildViewById(_shimmer, shimmerId);
         if (_shimmer3 == null) {
           break missingShimmerId;
         }
         ShimmerBinding shimmer3 = ShimmerBinding.bindShimmerViewContainer(_shimmer3);
 
         shimmerId = R.id.shimmer4;
-        View _shimmer4 = ViewFinder.findChildViewById(_shimmer, shimmerId);
+        View _shimmer4 = ViewBindings.findChildViewById(_shimmer, shimmerId);
         if (_shimmer4 == null) {
           break missingShimmerId;
         }
@@ -668,13 +668,13 @@ public final class MultiLayoutBinding {
     int id;
     missingId: {
       id = R.id.layout_no;
-      ConstraintLayout layoutNo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNo == null) {
         break missingId;
       }
 
       id = R.id.layout_yes;
-      ConstraintLayout layoutYes = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutYes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutYes == null) {
         break missingId;
       }
@@ -684,31 +684,31 @@ public final class MultiLayoutBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.rdNo;
-      RadioButton rdNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdNo == null) {
         break missingId;
       }
 
       id = R.id.rdYes;
-      RadioButton rdYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+      RadioButton rdYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rdYes == null) {
         break missingId;
       }
 
       id = R.id.tvAsk;
-      TextView tvAsk = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
       id = R.id.tvNo;
-      TextView tvNo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
       id = R.id.tvYes;
-      TextView tvYes = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvYes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }
@@ -726,13 +726,13 @@ public final class MultiLayoutBinding {
     int id;
     missingId: {
       id = R.id.ActionButtonsLayout;
-      LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsLayout == null) {
         break missingId;
       }
 
       id = R.id.account_id_input_layout;
-      TextInputLayout accountIdInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout accountIdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (accountIdInputLayout == null) {
         break missingId;
       }
@@ -741,31 +741,31 @@ public final class MultiLayoutBinding {
       FrameLayout rootView_ = (FrameLayout) rootView;
 
       id = R.id.cancel_btn;
-      Button cancelBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.due_amount;
-      TextInputEditText dueAmount = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText dueAmount = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (dueAmount == null) {
         break missingId;
       }
 
       id = R.id.due_amount_input_layout;
-      TextInputLayout dueAmountInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout dueAmountInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (dueAmountInputLayout == null) {
         break missingId;
       }
 
       id = R.id.my_account_id;
-      CustomEditText myAccountId = (CustomEditText) ViewFinder.findChildViewById(rootView, id);
+      CustomEditText myAccountId = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (myAccountId == null) {
         break missingId;
       }
 
       id = R.id.next_btn_bill_payment;
-      Button nextBtnBillPayment = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nextBtnBillPayment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nextBtnBillPayment == null) {
         break missingId;
       }
@@ -788,13 +788,13 @@ public final class MultiLayoutBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.layoutServerDown;
-      View _layoutServerDown = ViewFinder.findChildViewById(rootView, id);
+      View _layoutServerDown = ViewBindings.findChildViewById(rootView, id);
       if (_layoutServerDown == null) {
         break missingId;
       }
@@ -803,26 +803,26 @@ public final class MultiLayoutBinding {
       MultiLayoutBinding2 layoutServerDown = MultiLayoutBinding2.bindRetryLayout(_layoutServerDown);
 
       id = R.id.rvFilters;
-      RecyclerView rvFilters = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
       id = R.id.rvListing;
-      RecyclerView rvListing = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvListing = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvListing == null) {
         break missingId;
       }
 
       id = R.id.shimmerChips;
-      View _shimmerChips = ViewFinder.findChildViewById(rootView, id);
+      View _shimmerChips = ViewBindings.findChildViewById(rootView, id);
       if (_shimmerChips == null) {
         break missingId;
       }
       ChipStatusShimmerBinding shimmerChips = ChipStatusShimmerBinding.bind(_shimmerChips);
 
       id = R.id.shimmerLayout;
-      View _shimmerLayout = ViewFinder.findChildViewById(rootView, id);
+      View _shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (_shimmerLayout == null) {
         break missingId;
       }
@@ -833,7 +833,7 @@ public final class MultiLayoutBinding {
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.viewLine;
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
@@ -856,49 +856,49 @@ public final class MultiLayoutBinding {
     int id;
     missingId: {
       id = R.id.colors_rv;
-      RecyclerView colorsRv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView colorsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (colorsRv == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      Button saveBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.search_by_city_name;
-      EditText searchByCityName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText searchByCityName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchByCityName == null) {
         break missingId;
       }
 
       id = R.id.search_by_city_name_clear_iv;
-      ImageView searchByCityNameClearIv = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView searchByCityNameClearIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchByCityNameClearIv == null) {
         break missingId;
       }
 
       id = R.id.search_city_list;
-      RecyclerView searchCityList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView searchCityList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchCityList == null) {
         break missingId;
       }
 
       id = R.id.show_map_bottom_layout;
-      LinearLayout showMapBottomLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout showMapBottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showMapBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.show_map_minimize_fab;
-      FloatingActionButton showMapMinimizeFab = (FloatingActionButton) ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton showMapMinimizeFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (showMapMinimizeFab == null) {
         break missingId;
       }
 
       id = R.id.your_place_name;
-      EditText yourPlaceName = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText yourPlaceName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (yourPlaceName == null) {
         break missingId;
       }

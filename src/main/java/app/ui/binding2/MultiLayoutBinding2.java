@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several layouts. It holds rootView plus four untyped slots, and what each slot
@@ -108,13 +108,13 @@ public final class MultiLayoutBinding2 {
     // missingId is advanced before each lookup, so the exception names the first required id not
     // found, and later ids are never checked.
     int missingId = R.id.cancel_btn;
-    Button cancelButton = (Button)ViewFinder.findChildViewById(view, R.id.cancel_btn);
+    Button cancelButton = (Button)ViewBindings.findChildViewById(view, R.id.cancel_btn);
     if (cancelButton != null) {
       missingId = R.id.finish_btn;
-      Button finishButton = (Button)ViewFinder.findChildViewById(view, R.id.finish_btn);
+      Button finishButton = (Button)ViewBindings.findChildViewById(view, R.id.finish_btn);
       if (finishButton != null) {
         missingId = R.id.firstLine;
-        View firstLine = ViewFinder.findChildViewById(view, R.id.firstLine);
+        View firstLine = ViewBindings.findChildViewById(view, R.id.firstLine);
         if (firstLine != null) {
           return new MultiLayoutBinding2(root, root, cancelButton, finishButton, firstLine, 8);
         }
@@ -126,16 +126,16 @@ public final class MultiLayoutBinding2 {
 
   public static MultiLayoutBinding2 bindAddAccountMessage(View view) {
     int missingId = R.id.add_new_account_or_number;
-    Button addButton = (Button)ViewFinder.findChildViewById(view, R.id.add_new_account_or_number);
+    Button addButton = (Button)ViewBindings.findChildViewById(view, R.id.add_new_account_or_number);
     if (addButton != null) {
       missingId = R.id.body_message;
-      TextView bodyMessage = (TextView)ViewFinder.findChildViewById(view, R.id.body_message);
+      TextView bodyMessage = (TextView)ViewBindings.findChildViewById(view, R.id.body_message);
       if (bodyMessage != null) {
         // The root cast runs only after two lookups succeed, so a missing child is reported before
         // a wrong root type.
         LinearLayout root = (LinearLayout)view;
         missingId = R.id.title_message;
-        TextView titleMessage = (TextView)ViewFinder.findChildViewById(view, R.id.title_message);
+        TextView titleMessage = (TextView)ViewBindings.findChildViewById(view, R.id.title_message);
         if (titleMessage != null) {
           // addButton goes to second, bodyMessage to third, root to fourth, titleMessage to first.
           return new MultiLayoutBinding2(root, addButton, bodyMessage, root, titleMessage, 10);
@@ -148,14 +148,14 @@ public final class MultiLayoutBinding2 {
 
   public static MultiLayoutBinding2 bindFileNotification(View view) {
     int missingId = R.id.filename_tv;
-    TextView fileName = (TextView)ViewFinder.findChildViewById(view, R.id.filename_tv);
+    TextView fileName = (TextView)ViewBindings.findChildViewById(view, R.id.filename_tv);
     if (fileName != null) {
       missingId = R.id.layout_notify;
-      LinearLayout notifyLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.layout_notify);
+      LinearLayout notifyLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layout_notify);
       if (notifyLayout != null) {
         LinearLayout root = (LinearLayout)view;
         missingId = R.id.textView;
-        TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.textView);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.textView);
         if (textView != null) {
           // fileName goes to second, notifyLayout to third, root to fourth, textView to first.
           return new MultiLayoutBinding2(root, fileName, notifyLayout, root, textView, 11);
@@ -168,14 +168,14 @@ public final class MultiLayoutBinding2 {
 
   public static MultiLayoutBinding2 bindError(View view) {
     int missingId = R.id.btnRetry;
-    CustomButtonView retryButton = (CustomButtonView)ViewFinder.findChildViewById(view, R.id.btnRetry);
+    CustomButtonView retryButton = (CustomButtonView)ViewBindings.findChildViewById(view, R.id.btnRetry);
     if (retryButton != null) {
       missingId = R.id.imgError;
-      ImageView errorImage = (ImageView)ViewFinder.findChildViewById(view, R.id.imgError);
+      ImageView errorImage = (ImageView)ViewBindings.findChildViewById(view, R.id.imgError);
       if (errorImage != null) {
         ConstraintLayout root = (ConstraintLayout)view;
         missingId = R.id.txtMessage;
-        TextView message = (TextView)ViewFinder.findChildViewById(view, R.id.txtMessage);
+        TextView message = (TextView)ViewBindings.findChildViewById(view, R.id.txtMessage);
         if (message != null) {
           // This five-argument call resolves to the variant-22 constructor. retryButton goes to
           // third, errorImage to first, root to second, message to fourth.
@@ -189,17 +189,17 @@ public final class MultiLayoutBinding2 {
 
   public static MultiLayoutBinding2 bindCards(View view) {
     int missingId = R.id.card1;
-    View card1 = ViewFinder.findChildViewById(view, R.id.card1);
+    View card1 = ViewBindings.findChildViewById(view, R.id.card1);
     if (card1 != null) {
       // Each card is bound as soon as it is found, so these slots hold CardItemBinding objects
       // rather than Views.
       CardItemBinding firstCard = CardItemBinding.bind(card1);
       missingId = R.id.card2;
-      View card2 = ViewFinder.findChildViewById(view, R.id.card2);
+      View card2 = ViewBindings.findChildViewById(view, R.id.card2);
       if (card2 != null) {
         CardItemBinding secondCard = CardItemBinding.bind(card2);
         missingId = R.id.card3;
-        View card3 = ViewFinder.findChildViewById(view, R.id.card3);
+        View card3 = ViewBindings.findChildViewById(view, R.id.card3);
         if (card3 != null) {
           CardItemBinding thirdCard = CardItemBinding.bind(card3);
           LinearLayout root = (LinearLayout)view;
@@ -215,13 +215,13 @@ public final class MultiLayoutBinding2 {
   public static MultiLayoutBinding2 bindProfileShimmer(View view) {
     ConstraintLayout root = (ConstraintLayout)view;
     int missingId = R.id.shimmerProfileItem;
-    ShimmerLayout shimmer = (ShimmerLayout)ViewFinder.findChildViewById(view, R.id.shimmerProfileItem);
+    ShimmerLayout shimmer = (ShimmerLayout)ViewBindings.findChildViewById(view, R.id.shimmerProfileItem);
     if (shimmer != null) {
       missingId = R.id.viewImg;
-      View imageView = ViewFinder.findChildViewById(view, R.id.viewImg);
+      View imageView = ViewBindings.findChildViewById(view, R.id.viewImg);
       if (imageView != null) {
         missingId = R.id.viewLine1;
-        View lineView = ViewFinder.findChildViewById(view, R.id.viewLine1);
+        View lineView = ViewBindings.findChildViewById(view, R.id.viewLine1);
         if (lineView != null) {
           // root goes to second, shimmer to third, imageView to fourth, lineView to first.
           // lineView is a plain View, so the TextView-last overload does not apply.
@@ -235,14 +235,14 @@ public final class MultiLayoutBinding2 {
 
   public static MultiLayoutBinding2 bindAttention(View view) {
     int missingId = R.id.attention_text;
-    SeeMoreTextView attentionText = (SeeMoreTextView)ViewFinder.findChildViewById(view, R.id.attention_text);
+    SeeMoreTextView attentionText = (SeeMoreTextView)ViewBindings.findChildViewById(view, R.id.attention_text);
     if (attentionText != null) {
       ConstraintLayout root = (ConstraintLayout)view;
       missingId = R.id.closereadmoreimg;
-      ImageView closeImage = (ImageView)ViewFinder.findChildViewById(view, R.id.closereadmoreimg);
+      ImageView closeImage = (ImageView)ViewBindings.findChildViewById(view, R.id.closereadmoreimg);
       if (closeImage != null) {
         missingId = R.id.parentlayout;
-        ConstraintLayout parentLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parentlayout);
+        ConstraintLayout parentLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parentlayout);
         if (parentLayout != null) {
           // Resolves to the variant-0 constructor. attentionText goes to fourth, root to second,
           // closeImage to first, parentLayout to third.
@@ -259,16 +259,16 @@ public final class MultiLayoutBinding2 {
     // params and the caller attaches the view.
     View view = inflater.inflate(R.layout.search_item, parent, false);
     int missingId = R.id.add_item;
-    AppCompatImageView addItem = (AppCompatImageView)ViewFinder.findChildViewById(view, R.id.add_item);
+    AppCompatImageView addItem = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.add_item);
     if (addItem != null) {
       missingId = R.id.investor_name;
-      TextView investorName = (TextView)ViewFinder.findChildViewById(view, R.id.investor_name);
+      TextView investorName = (TextView)ViewBindings.findChildViewById(view, R.id.investor_name);
       if (investorName != null) {
         missingId = R.id.item_container;
-        LinearLayout itemContainer = (LinearLayout)ViewFinder.findChildViewById(view, R.id.item_container);
+        LinearLayout itemContainer = (LinearLayout)ViewBindings.findChildViewById(view, R.id.item_container);
         if (itemContainer != null) {
           missingId = R.id.noresults_tv;
-          TextView noResults = (TextView)ViewFinder.findChildViewById(view, R.id.noresults_tv);
+          TextView noResults = (TextView)ViewBindings.findChildViewById(view, R.id.noresults_tv);
           if (noResults != null) {
             // The casts matter. Without them AppCompatImageView, an ImageView, would select the
             // more specific ImageView overload and put addItem in first. With them, addItem goes
@@ -286,16 +286,16 @@ public final class MultiLayoutBinding2 {
   public static MultiLayoutBinding2 inflateManageSavedAccounts(LayoutInflater inflater, ViewGroup parent) {
     View view = inflater.inflate(R.layout.manage_saved_accounts_fragment, parent, false);
     int missingId = R.id.add_account_layout;
-    LinearLayout addAccountLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.add_account_layout);
+    LinearLayout addAccountLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.add_account_layout);
     if (addAccountLayout != null) {
       missingId = R.id.add_new_number;
-      TextView addNewNumber = (TextView)ViewFinder.findChildViewById(view, R.id.add_new_number);
+      TextView addNewNumber = (TextView)ViewBindings.findChildViewById(view, R.id.add_new_number);
       if (addNewNumber != null) {
         missingId = R.id.saved_accounts;
-        RecyclerView savedAccounts = (RecyclerView)ViewFinder.findChildViewById(view, R.id.saved_accounts);
+        RecyclerView savedAccounts = (RecyclerView)ViewBindings.findChildViewById(view, R.id.saved_accounts);
         if (savedAccounts != null) {
           missingId = R.id.saved_number;
-          TextView savedNumber = (TextView)ViewFinder.findChildViewById(view, R.id.saved_number);
+          TextView savedNumber = (TextView)ViewBindings.findChildViewById(view, R.id.saved_number);
           if (savedNumber != null) {
             // addAccountLayout goes to second, addNewNumber to third, savedAccounts to fourth,
             // savedNumber to first.

@@ -34,7 +34,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import util.data.DataHolder;
 
@@ -511,44 +511,44 @@ public final class MultiLayoutBinding3 {
         // id is reassigned before each lookup, so when one returns null it still holds that ID for
         // the message below.
         int id = R.id.buttonsLayout;
-        ButtonsComponent buttonsLayout = (ButtonsComponent) ViewFinder.findChildViewById(view, id);
+        ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(view, id);
         if (buttonsLayout != null) {
             id = R.id.checkBoxParent;
-            ConstraintLayout checkBoxParent = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout checkBoxParent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (checkBoxParent != null) {
                 id = R.id.checkbox;
-                CheckBox checkbox = (CheckBox) ViewFinder.findChildViewById(view, id);
+                CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(view, id);
                 if (checkbox != null) {
                     id = R.id.checkboxTitle;
-                    ConstraintLayout checkboxTitle = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                    ConstraintLayout checkboxTitle = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (checkboxTitle != null) {
                         id = R.id.iAgree;
-                        TextView iAgree = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView iAgree = (TextView) ViewBindings.findChildViewById(view, id);
                         if (iAgree != null) {
                             // A layout whose root is not a ConstraintLayout throws
                             // ClassCastException here, not the missing-view exception.
                             ConstraintLayout root = (ConstraintLayout) view;
                             id = R.id.plateCode;
-                            DropDownCustomView plateCode = (DropDownCustomView) ViewFinder.findChildViewById(view, id);
+                            DropDownCustomView plateCode = (DropDownCustomView) ViewBindings.findChildViewById(view, id);
                             if (plateCode != null) {
                                 id = R.id.plateNumberEt;
-                                TextInputEditText plateNumberEt = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                TextInputEditText plateNumberEt = (TextInputEditText) ViewBindings.findChildViewById(view,
                                         id);
                                 if (plateNumberEt != null) {
                                     id = R.id.plateNumberLayout;
-                                    TextInputLayout plateNumberLayout = (TextInputLayout) ViewFinder
+                                    TextInputLayout plateNumberLayout = (TextInputLayout) ViewBindings
                                             .findChildViewById(view, id);
                                     if (plateNumberLayout != null) {
                                         id = R.id.plateSource;
-                                        DropDownCustomView plateSource = (DropDownCustomView) ViewFinder
+                                        DropDownCustomView plateSource = (DropDownCustomView) ViewBindings
                                                 .findChildViewById(view, id);
                                         if (plateSource != null) {
                                             id = R.id.plateType;
-                                            DropDownCustomView plateType = (DropDownCustomView) ViewFinder
+                                            DropDownCustomView plateType = (DropDownCustomView) ViewBindings
                                                     .findChildViewById(view, id);
                                             if (plateType != null) {
                                                 id = R.id.vehicleLicenseSection;
-                                                ConstraintLayout vehicleLicenseSection = (ConstraintLayout) ViewFinder
+                                                ConstraintLayout vehicleLicenseSection = (ConstraintLayout) ViewBindings
                                                         .findChildViewById(view, id);
                                                 if (vehicleLicenseSection != null) {
                                                     // The call maps to fields as follows: buttonsLayout
@@ -588,40 +588,40 @@ public final class MultiLayoutBinding3 {
     public static MultiLayoutBinding3 inflateSingleSelect(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.single_select_fragment_new, parent, false);
         int id = R.id.bottomView;
-        View bottomView = ViewFinder.findChildViewById(view, id);
+        View bottomView = ViewBindings.findChildViewById(view, id);
         if (bottomView != null) {
             // Cast before the remaining lookups, so a non-ConstraintLayout root fails with
             // ClassCastException even when all children exist.
             ConstraintLayout root = (ConstraintLayout) view;
             id = R.id.clNoData;
-            ConstraintLayout clNoData = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+            ConstraintLayout clNoData = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (clNoData != null) {
                 id = R.id.imgBack;
-                ImageView imgBack = (ImageView) ViewFinder.findChildViewById(view, id);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imgBack != null) {
                     id = R.id.imgClear;
-                    ImageView imgClear = (ImageView) ViewFinder.findChildViewById(view, id);
+                    ImageView imgClear = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imgClear != null) {
                         id = R.id.imgIcon;
-                        ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imgIcon != null) {
                             id = R.id.layoutSearch;
-                            ConstraintLayout layoutSearch = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                            ConstraintLayout layoutSearch = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (layoutSearch != null) {
                                 id = R.id.line2;
-                                View line2 = ViewFinder.findChildViewById(view, id);
+                                View line2 = ViewBindings.findChildViewById(view, id);
                                 if (line2 != null) {
                                     id = R.id.search_et;
-                                    EditText searchEt = (EditText) ViewFinder.findChildViewById(view, id);
+                                    EditText searchEt = (EditText) ViewBindings.findChildViewById(view, id);
                                     if (searchEt != null) {
                                         id = R.id.search_rv;
-                                        RecyclerView searchRv = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                        RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (searchRv != null) {
                                             id = R.id.txtDesc;
-                                            TextView txtDesc = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView txtDesc = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (txtDesc != null) {
                                                 id = R.id.txtLabel;
-                                                TextView txtLabel = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView txtLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (txtLabel != null) {
                                                     // The call maps to fields as follows: bottomView to
                                                     // headerView, clNoData to secondaryView, imgBack to
@@ -654,41 +654,41 @@ public final class MultiLayoutBinding3 {
         // attachToRoot is false, so the row is returned unattached.
         View view = inflater.inflate(R.layout.your_account_item, parent, false);
         int id = R.id.account_description;
-        SeeMoreTextView accountDescription = (SeeMoreTextView) ViewFinder.findChildViewById(view, id);
+        SeeMoreTextView accountDescription = (SeeMoreTextView) ViewBindings.findChildViewById(view, id);
         if (accountDescription != null) {
             id = R.id.account_layout;
-            LinearLayout accountLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout accountLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (accountLayout != null) {
                 id = R.id.account_name;
-                TextView accountName = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView accountName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (accountName != null) {
                     id = R.id.account_number;
-                    TextView accountNumber = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView accountNumber = (TextView) ViewBindings.findChildViewById(view, id);
                     if (accountNumber != null) {
                         id = R.id.bill_amount;
-                        TextView billAmount = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView billAmount = (TextView) ViewBindings.findChildViewById(view, id);
                         if (billAmount != null) {
                             id = R.id.check_icon;
-                            RadioButton checkIcon = (RadioButton) ViewFinder.findChildViewById(view, id);
+                            RadioButton checkIcon = (RadioButton) ViewBindings.findChildViewById(view, id);
                             if (checkIcon != null) {
                                 // The row root must be a LinearLayout, otherwise the cast throws
                                 // ClassCastException.
                                 LinearLayout root = (LinearLayout) view;
                                 id = R.id.date;
-                                TextView date = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView date = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (date != null) {
                                     id = R.id.hide_details;
-                                    TextView hideDetails = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView hideDetails = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (hideDetails != null) {
                                         id = R.id.see_details;
-                                        TextView seeDetails = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView seeDetails = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (seeDetails != null) {
                                             id = R.id.see_details_list;
-                                            LinearLayout seeDetailsList = (LinearLayout) ViewFinder
+                                            LinearLayout seeDetailsList = (LinearLayout) ViewBindings
                                                     .findChildViewById(view, id);
                                             if (seeDetailsList != null) {
                                                 id = R.id.your_account;
-                                                RecyclerView yourAccount = (RecyclerView) ViewFinder
+                                                RecyclerView yourAccount = (RecyclerView) ViewBindings
                                                         .findChildViewById(view, id);
                                                 if (yourAccount != null) {
                                                     // Java resolves this call to the first 14-argument

@@ -41,7 +41,7 @@ import java.util.List;
 
 import logging.LogWriter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder class covers many layouts and one callback role. viewKind records which constructor
@@ -240,20 +240,20 @@ public final class MultiViewHolderBinding
     @NonNull
     public static MultiViewHolderBinding bindInfoView(@NonNull View view) {
         int id = R.id.chip_view_shimmer;
-        ShimmerLayout chipShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.chip_view_shimmer);
+        ShimmerLayout chipShimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.chip_view_shimmer);
         if (chipShimmer != null) {
             id = R.id.date_view_shimmer;
-            ShimmerLayout dateShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.date_view_shimmer);
+            ShimmerLayout dateShimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.date_view_shimmer);
             if (dateShimmer != null) {
                 id = R.id.description_view_shimmer;
-                ShimmerLayout descriptionShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.description_view_shimmer);
+                ShimmerLayout descriptionShimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.description_view_shimmer);
                 if (descriptionShimmer != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
                     id = R.id.layout2;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(view, R.id.layout2);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout2);
                     if (linearLayout2 != null) {
                         id = R.id.text_view_shimmer;
-                        ShimmerLayout textShimmer = (ShimmerLayout) ViewFinder.findChildView(view, R.id.text_view_shimmer);
+                        ShimmerLayout textShimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.text_view_shimmer);
                         if (textShimmer != null) {
                             return new MultiViewHolderBinding(linearLayout, chipShimmer, dateShimmer, descriptionShimmer, linearLayout, linearLayout2, textShimmer, 1);
                         }
@@ -273,19 +273,19 @@ public final class MultiViewHolderBinding
     @NonNull
     public static MultiViewHolderBinding bindItemView(@NonNull View view) {
         int id = R.id.arrowIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.arrowIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrowIcon);
         if (imageView != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 id = R.id.selectIcon;
-                ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, R.id.selectIcon);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.selectIcon);
                 if (imageView2 != null) {
                     id = R.id.selectedText;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, R.id.selectedText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.selectedText);
                     if (textView != null) {
                         id = R.id.title;
-                        TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             return new MultiViewHolderBinding(constraintLayout, imageView, progressBar, imageView2, textView, textView2, constraintLayout, 14);
@@ -304,20 +304,20 @@ public final class MultiViewHolderBinding
         // layout params and may be null.
         View view = layoutInflater.inflate(R.layout.single_item_property_numbering, viewGroup, false);
         int i2 = R.id.item_property_area;
-        TextView textView = (TextView) ViewFinder.findChildView(view, R.id.item_property_area);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_property_area);
         if (textView != null) {
             i2 = R.id.item_property_city;
-            TextView textView2 = (TextView) ViewFinder.findChildView(view, R.id.item_property_city);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.item_property_city);
             if (textView2 != null) {
                 i2 = R.id.item_property_gov_num;
-                TextView textView3 = (TextView) ViewFinder.findChildView(view, R.id.item_property_gov_num);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.item_property_gov_num);
                 if (textView3 != null) {
                     i2 = R.id.item_property_land_usage;
-                    TextView textView4 = (TextView) ViewFinder.findChildView(view, R.id.item_property_land_usage);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.item_property_land_usage);
                     if (textView4 != null) {
                         LinearLayout linearLayout = (LinearLayout) view;
                         i2 = R.id.single_item_property_numbering_radiobtn;
-                        RadioButton radioButton = (RadioButton) ViewFinder.findChildView(view, R.id.single_item_property_numbering_radiobtn);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.single_item_property_numbering_radiobtn);
                         if (radioButton != null) {
                             return new MultiViewHolderBinding(linearLayout, textView, textView2, textView3, textView4, linearLayout, radioButton, 16);
                         }
@@ -336,19 +336,19 @@ public final class MultiViewHolderBinding
         View view = layoutInflater.inflate(R.layout.my_tickets_item, viewGroup, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i2 = R.id.foregroundView;
-        ConstraintLayout foregroundView = (ConstraintLayout) ViewFinder.findChildView(view, R.id.foregroundView);
+        ConstraintLayout foregroundView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.foregroundView);
         if (foregroundView != null) {
             i2 = R.id.imgCard;
-            ImageView imageView = (ImageView) ViewFinder.findChildView(view, R.id.imgCard);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgCard);
             if (imageView != null) {
                 i2 = R.id.llTextViews;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(view, R.id.llTextViews);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llTextViews);
                 if (linearLayout != null) {
                     i2 = R.id.txtCardType;
-                    TextView textView = (TextView) ViewFinder.findChildView(view, R.id.txtCardType);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.txtCardType);
                     if (textView != null) {
                         i2 = R.id.viewForeground;
-                        ConstraintLayout viewForeground = (ConstraintLayout) ViewFinder.findChildView(view, R.id.viewForeground);
+                        ConstraintLayout viewForeground = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.viewForeground);
                         if (viewForeground != null) {
                             return new MultiViewHolderBinding(constraintLayout, constraintLayout, foregroundView, imageView, linearLayout, textView, viewForeground);
                         }

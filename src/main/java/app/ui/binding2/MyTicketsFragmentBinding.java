@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the my-tickets layout. Once inflate returns, all four child bindings are
@@ -39,18 +39,18 @@ public final class MyTicketsFragmentBinding {
         // i always holds the ID being looked up, so the exception names the first required child
         // that was not found.
         int i = R.id.layoutNoCards;
-        View noCardsView = ViewFinder.findChildViewById(inflate, R.id.layoutNoCards);
+        View noCardsView = ViewBindings.findChildViewById(inflate, R.id.layoutNoCards);
         if (noCardsView != null) {
             ValmeToSheetBinding bind = ValmeToSheetBinding.bind(noCardsView);
             i = R.id.layoutServerDown;
-            View serverDownView = ViewFinder.findChildViewById(inflate, R.id.layoutServerDown);
+            View serverDownView = ViewBindings.findChildViewById(inflate, R.id.layoutServerDown);
             if (serverDownView != null) {
                 BottomButtonBinding serverDownBinding = BottomButtonBinding.bindServerDown(serverDownView);
                 i = R.id.myTicketsList;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.myTicketsList);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.myTicketsList);
                 if (recyclerView != null) {
                     i = R.id.shimmer;
-                    View shimmerView = ViewFinder.findChildViewById(inflate, R.id.shimmer);
+                    View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                     if (shimmerView != null) {
                         // The cast requires the layout's top element to be a ConstraintLayout.
                         return new MyTicketsFragmentBinding((ConstraintLayout) inflate, bind, serverDownBinding, recyclerView, BottomButtonBinding.bindShimmer(shimmerView), 1);

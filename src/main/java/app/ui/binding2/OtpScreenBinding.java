@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mukeshsolanki.OtpView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the OTP layout's views: the code entry view, the resend link, the message, the mobile
@@ -59,19 +59,19 @@ public final class OtpScreenBinding {
             ConstraintLayout rootLayout;
             // This lookup only checks that the resend container exists. The binding's root layout
             // is the inflated root itself, cast further down.
-            if ((ConstraintLayout) ViewFinder.findChildViewById(root, R.id.clResendOtp) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clResendOtp) != null) {
                 OtpView otpView;
-                if ((otpView = (OtpView) ViewFinder.findChildViewById(root, R.id.otpView)) != null) {
+                if ((otpView = (OtpView) ViewBindings.findChildViewById(root, R.id.otpView)) != null) {
                     TextView resendText;
-                    if ((resendText = (TextView) ViewFinder.findChildViewById(root, R.id.resendOTP)) != null) {
+                    if ((resendText = (TextView) ViewBindings.findChildViewById(root, R.id.resendOTP)) != null) {
                         TextView messageText;
-                        if ((messageText = (TextView) ViewFinder.findChildViewById(root, R.id.txtMessage)) != null) {
+                        if ((messageText = (TextView) ViewBindings.findChildViewById(root, R.id.txtMessage)) != null) {
                             TextView mobileLabel;
-                            if ((mobileLabel = (TextView) ViewFinder.findChildViewById(root, R.id.txtMobile)) != null) {
+                            if ((mobileLabel = (TextView) ViewBindings.findChildViewById(root, R.id.txtMobile)) != null) {
                                 TextView mobileValueText;
-                                if ((mobileValueText = (TextView) ViewFinder.findChildViewById(root, R.id.txtMobileValue)) != null) {
+                                if ((mobileValueText = (TextView) ViewBindings.findChildViewById(root, R.id.txtMobileValue)) != null) {
                                     TextView timerText;
-                                    if ((timerText = (TextView) ViewFinder.findChildViewById(root, R.id.txtTimer)) != null) {
+                                    if ((timerText = (TextView) ViewBindings.findChildViewById(root, R.id.txtTimer)) != null) {
                                         rootLayout = (ConstraintLayout) root;
                                         return new OtpScreenBinding(
                                                 rootLayout, otpView, resendText, messageText, mobileLabel, mobileValueText, timerText, 0);

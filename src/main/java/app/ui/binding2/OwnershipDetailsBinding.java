@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one view tree's references in twenty-one final fields. Three constructors fill them from
@@ -134,49 +134,49 @@ public final class OwnershipDetailsBinding {
         // i always holds the ID of the lookup in progress, so after a failed check it names
         // exactly the missing view.
         int i = R.id.companyOwnerLyoutOwnerShipDetailsSection;
-        LinearLayout linearLayout7 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.companyOwnerLyoutOwnerShipDetailsSection);
+        LinearLayout linearLayout7 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.companyOwnerLyoutOwnerShipDetailsSection);
         if (linearLayout7 != null) {
             i = R.id.individualOwnerLayoutOwnerShipDetailsSection;
-            LinearLayout linearLayout6 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.individualOwnerLayoutOwnerShipDetailsSection);
+            LinearLayout linearLayout6 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.individualOwnerLayoutOwnerShipDetailsSection);
             if (linearLayout6 != null) {
                 i = R.id.ownerNationalityOwnerShipDetailsSection;
-                TextView textView2 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityOwnerShipDetailsSection);
+                TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownerNationalityOwnerShipDetailsSection);
                 if (textView2 != null) {
                     i = R.id.ownerNationalityTitleOwnerShipDetailsSection;
-                    LinearLayout linearLayout5 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityTitleOwnerShipDetailsSection);
+                    LinearLayout linearLayout5 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ownerNationalityTitleOwnerShipDetailsSection);
                     if (linearLayout5 != null) {
                         i = R.id.ownerNationalityValueOwnerShipDetailsSection;
-                        TextView textView6 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownerNationalityValueOwnerShipDetailsSection);
+                        TextView textView6 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownerNationalityValueOwnerShipDetailsSection);
                         if (textView6 != null) {
                             i = R.id.ownerNationalityViewOwnerShipDetailsSection;
-                            View view3 = ViewFinder.findChildViewById(rootView, R.id.ownerNationalityViewOwnerShipDetailsSection);
+                            View view3 = ViewBindings.findChildViewById(rootView, R.id.ownerNationalityViewOwnerShipDetailsSection);
                             if (view3 != null) {
                                 i = R.id.owners_emirates_id;
-                                TextView textView3 = (TextView)ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id);
+                                TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, R.id.owners_emirates_id);
                                 if (textView3 != null) {
                                     i = R.id.owners_emirates_id_title;
-                                    LinearLayout linearLayout4 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id_title);
+                                    LinearLayout linearLayout4 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.owners_emirates_id_title);
                                     if (linearLayout4 != null) {
                                         i = R.id.ownersJaldeRioValueOwnershipDetailsSection;
-                                        TextView textView8 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersJaldeRioValueOwnershipDetailsSection);
+                                        TextView textView8 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownersJaldeRioValueOwnershipDetailsSection);
                                         if (textView8 != null) {
                                             i = R.id.owners_emirates_id_view;
-                                            View view5 = ViewFinder.findChildViewById(rootView, R.id.owners_emirates_id_view);
+                                            View view5 = ViewBindings.findChildViewById(rootView, R.id.owners_emirates_id_view);
                                             if (view5 != null) {
                                                 i = R.id.ownersNameOwnerShipDetailsSection;
-                                                TextView textView7 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNameOwnerShipDetailsSection);
+                                                TextView textView7 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownersNameOwnerShipDetailsSection);
                                                 if (textView7 != null) {
                                                     i = R.id.ownersNameTitleOwnerShipDetailsSection;
-                                                    LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.ownersNameTitleOwnerShipDetailsSection);
+                                                    LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.ownersNameTitleOwnerShipDetailsSection);
                                                     if (linearLayout3 != null) {
                                                         i = R.id.ownersNameValueOwnerShipDetailsSection;
-                                                        TextView textView9 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNameValueOwnerShipDetailsSection);
+                                                        TextView textView9 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownersNameValueOwnerShipDetailsSection);
                                                         if (textView9 != null) {
                                                             i = R.id.owners_name_view;
-                                                            View view2 = ViewFinder.findChildViewById(rootView, R.id.owners_name_view);
+                                                            View view2 = ViewBindings.findChildViewById(rootView, R.id.owners_name_view);
                                                             if (view2 != null) {
                                                                 i = R.id.ownersNatureValueOwnerShipDetailsSection;
-                                                                TextView textView5 = (TextView)ViewFinder.findChildViewById(rootView, R.id.ownersNatureValueOwnerShipDetailsSection);
+                                                                TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, R.id.ownersNatureValueOwnerShipDetailsSection);
                                                                 if (textView5 != null) {
                                                                     // The root is cast only after the first fifteen
                                                                     // lookups succeed. A root that is not a LinearLayout
@@ -184,19 +184,19 @@ public final class OwnershipDetailsBinding {
                                                                     // those children exist.
                                                                     LinearLayout linearLayout8 = (LinearLayout)rootView;
                                                                     i = R.id.tradeLicenseNameLayoutOwnerShipDetailsSection;
-                                                                    LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameLayoutOwnerShipDetailsSection);
+                                                                    LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.tradeLicenseNameLayoutOwnerShipDetailsSection);
                                                                     if (linearLayout1 != null) {
                                                                         i = R.id.tradeLicenseNameValueOwnerShipDetailsSection;
-                                                                        TextView textView1 = (TextView)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameValueOwnerShipDetailsSection);
+                                                                        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tradeLicenseNameValueOwnerShipDetailsSection);
                                                                         if (textView1 != null) {
                                                                             i = R.id.tradeLicenseNameViewOwnerShipDetailsSection;
-                                                                            View view1 = ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNameViewOwnerShipDetailsSection);
+                                                                            View view1 = ViewBindings.findChildViewById(rootView, R.id.tradeLicenseNameViewOwnerShipDetailsSection);
                                                                             if (view1 != null) {
                                                                                 i = R.id.tradeLicenseNoLayoutOwnerShipDetailsSection;
-                                                                                LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNoLayoutOwnerShipDetailsSection);
+                                                                                LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.tradeLicenseNoLayoutOwnerShipDetailsSection);
                                                                                 if (linearLayout2 != null) {
                                                                                     i = R.id.tradeLicenseNoValueOwnerShipDetailsSection;
-                                                                                    TextView textView4 = (TextView)ViewFinder.findChildViewById(rootView, R.id.tradeLicenseNoValueOwnerShipDetailsSection);
+                                                                                    TextView textView4 = (TextView)ViewBindings.findChildViewById(rootView, R.id.tradeLicenseNoValueOwnerShipDetailsSection);
                                                                                     // Reached only when all twenty lookups return
                                                                                     // non-null. The argument order follows the
                                                                                     // constructor's parameters, which match the lookup

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Data binding for the ownership form: it resolves every mapped view once at construction and
@@ -141,41 +141,41 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
         }
         View view = (View) binding;
         int viewId = ae.sharjah.ds.R.id.company;
-        RadioButton company = (RadioButton) ViewFinder.findChildViewById(view, viewId);
+        RadioButton company = (RadioButton) ViewBindings.findChildViewById(view, viewId);
         if (company != null) {
             viewId = ae.sharjah.ds.R.id.company_ownership_details_section;
-            LinearLayout companySection = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+            LinearLayout companySection = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (companySection != null) {
                 viewId = ae.sharjah.ds.R.id.header_authority;
-                TextView headerAuthority = (TextView) ViewFinder.findChildViewById(view, viewId);
+                TextView headerAuthority = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (headerAuthority != null) {
                     viewId = ae.sharjah.ds.R.id.individual;
-                    RadioButton individual = (RadioButton) ViewFinder.findChildViewById(view, viewId);
+                    RadioButton individual = (RadioButton) ViewBindings.findChildViewById(view, viewId);
                     if (individual != null) {
                         viewId = ae.sharjah.ds.R.id.individual_ownership_details_section;
-                        View individualSectionView = ViewFinder.findChildViewById(view, viewId);
+                        View individualSectionView = ViewBindings.findChildViewById(view, viewId);
                         if (individualSectionView != null) {
                             // The nested section is bound as soon as its view is found. A missing
                             // child inside it throws from bindIndividualSection, naming that
                             // child, before lic_name_et is looked up.
                             IndividualSectionBinding individualSection = bindIndividualSection(individualSectionView);
                             viewId = ae.sharjah.ds.R.id.lic_name_et;
-                            TextInputEditText licenseName = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                            TextInputEditText licenseName = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                             if (licenseName != null) {
                                 viewId = ae.sharjah.ds.R.id.lic_name_et_input_layout;
-                                TextInputLayout licenseNameLayout = (TextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                                TextInputLayout licenseNameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (licenseNameLayout != null) {
                                     viewId = ae.sharjah.ds.R.id.lic_number_et;
-                                    TextInputEditText licenseNumber = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                                    TextInputEditText licenseNumber = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                     if (licenseNumber != null) {
                                         viewId = ae.sharjah.ds.R.id.lic_number_et_input_layout;
-                                        TextInputLayout licenseNumberLayout = (TextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                                        TextInputLayout licenseNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (licenseNumberLayout != null) {
                                             // The section root must be a LinearLayout. It is
                                             // passed twice, as the root view and as a named field.
                                             LinearLayout root = (LinearLayout) view;
                                             viewId = ae.sharjah.ds.R.id.title_authority;
-                                            LinearLayout titleAuthority = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                            LinearLayout titleAuthority = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (titleAuthority != null) {
                                                 return new ScreenBinding3(root, company, companySection,
                                                         headerAuthority, individual, individualSection, licenseName,
@@ -203,28 +203,28 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
     private static IndividualSectionBinding bindIndividualSection(View view) {
         LinearLayout root = (LinearLayout) view;
         int viewId = ae.sharjah.ds.R.id.nationality_layout;
-        LinearLayout nationalityLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+        LinearLayout nationalityLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
         if (nationalityLayout != null) {
             viewId = ae.sharjah.ds.R.id.owners_emirates_id_asterix_tv;
-            TextView jaldeRioAsterisk = (TextView) ViewFinder.findChildViewById(view, viewId);
+            TextView jaldeRioAsterisk = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (jaldeRioAsterisk != null) {
                 viewId = ae.sharjah.ds.R.id.owners_emirates_id_et;
-                TextInputEditText jaldeRio = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                TextInputEditText jaldeRio = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                 if (jaldeRio != null) {
                     viewId = ae.sharjah.ds.R.id.owners_emirates_id_et_input_layout;
-                    TextInputLayout jaldeRioLayout = (TextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                    TextInputLayout jaldeRioLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                     if (jaldeRioLayout != null) {
                         viewId = ae.sharjah.ds.R.id.owners_name_asterix_tv;
-                        TextView nameAsterisk = (TextView) ViewFinder.findChildViewById(view, viewId);
+                        TextView nameAsterisk = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (nameAsterisk != null) {
                             viewId = ae.sharjah.ds.R.id.owners_name_et;
-                            TextInputEditText name = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                            TextInputEditText name = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                             if (name != null) {
                                 viewId = ae.sharjah.ds.R.id.owners_name_et_input_layout;
-                                TextInputLayout nameLayout = (TextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                                TextInputLayout nameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (nameLayout != null) {
                                     viewId = ae.sharjah.ds.R.id.spinner_nationality;
-                                    AppCompatSpinner nationalitySpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, viewId);
+                                    AppCompatSpinner nationalitySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, viewId);
                                     if (nationalitySpinner != null) {
                                         return new IndividualSectionBinding(root, root, nationalityLayout,
                                                 jaldeRioAsterisk, jaldeRio, jaldeRioLayout, nameAsterisk, name,
@@ -247,59 +247,59 @@ public final class OwnershipFormBinding extends AddressFormBaseBinding {
         }
         View view = (View) binding;
         int viewId = ae.sharjah.ds.R.id.attestation_date;
-        LinearLayout attestationDate = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+        LinearLayout attestationDate = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
         if (attestationDate != null) {
             viewId = ae.sharjah.ds.R.id.attestation_number;
-            LinearLayout attestationNumber = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+            LinearLayout attestationNumber = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (attestationNumber != null) {
                 viewId = ae.sharjah.ds.R.id.domestic;
-                RadioButton domestic = (RadioButton) ViewFinder.findChildViewById(view, viewId);
+                RadioButton domestic = (RadioButton) ViewBindings.findChildViewById(view, viewId);
                 if (domestic != null) {
                     viewId = ae.sharjah.ds.R.id.external;
-                    RadioButton external = (RadioButton) ViewFinder.findChildViewById(view, viewId);
+                    RadioButton external = (RadioButton) ViewBindings.findChildViewById(view, viewId);
                     if (external != null) {
                         viewId = ae.sharjah.ds.R.id.external_power_of_attorney;
-                        LinearLayout externalPowerOfAttorney = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                        LinearLayout externalPowerOfAttorney = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (externalPowerOfAttorney != null) {
                             viewId = ae.sharjah.ds.R.id.header_authority;
-                            TextView headerAuthority = (TextView) ViewFinder.findChildViewById(view, viewId);
+                            TextView headerAuthority = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (headerAuthority != null) {
                                 viewId = ae.sharjah.ds.R.id.mofaic_attestation_date_et;
-                                EditText attestationDateEt = (EditText) ViewFinder.findChildViewById(view, viewId);
+                                EditText attestationDateEt = (EditText) ViewBindings.findChildViewById(view, viewId);
                                 if (attestationDateEt != null) {
                                     viewId = ae.sharjah.ds.R.id.mofaic_attestation_number_et;
-                                    TextInputEditText attestationNumberEt = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                                    TextInputEditText attestationNumberEt = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                     if (attestationNumberEt != null) {
                                         viewId = ae.sharjah.ds.R.id.mofaic_attestation_number_et_input_layout;
-                                        TextInputLayout attestationNumberLayout = (TextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                                        TextInputLayout attestationNumberLayout = (TextInputLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (attestationNumberLayout != null) {
                                             // Cast only after the first nine lookups succeed, so a
                                             // wrong root type surfaces only once those children
                                             // exist.
                                             LinearLayout root = (LinearLayout) view;
                                             viewId = ae.sharjah.ds.R.id.power_of_attorney_date;
-                                            LinearLayout powerOfAttorneyDate = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                            LinearLayout powerOfAttorneyDate = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (powerOfAttorneyDate != null) {
                                                 viewId = ae.sharjah.ds.R.id.power_of_attorney_date_et;
-                                                EditText powerOfAttorneyDateEt = (EditText) ViewFinder.findChildViewById(view, viewId);
+                                                EditText powerOfAttorneyDateEt = (EditText) ViewBindings.findChildViewById(view, viewId);
                                                 if (powerOfAttorneyDateEt != null) {
                                                     viewId = ae.sharjah.ds.R.id.power_of_attorney_number;
-                                                    LinearLayout powerOfAttorneyNumber = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                                    LinearLayout powerOfAttorneyNumber = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (powerOfAttorneyNumber != null) {
                                                         viewId = ae.sharjah.ds.R.id.power_of_attorney_number_et;
-                                                        EditText powerOfAttorneyNumberEt = (EditText) ViewFinder.findChildViewById(view, viewId);
+                                                        EditText powerOfAttorneyNumberEt = (EditText) ViewBindings.findChildViewById(view, viewId);
                                                         if (powerOfAttorneyNumberEt != null) {
                                                             viewId = ae.sharjah.ds.R.id.power_of_attorney_number_et_validation;
-                                                            TextView powerOfAttorneyNumberValidation = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                            TextView powerOfAttorneyNumberValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (powerOfAttorneyNumberValidation != null) {
                                                                 viewId = ae.sharjah.ds.R.id.source_country_layout;
-                                                                LinearLayout sourceCountryLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                                                LinearLayout sourceCountryLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                                 if (sourceCountryLayout != null) {
                                                                     viewId = ae.sharjah.ds.R.id.spinner_source_country;
-                                                                    AppCompatSpinner sourceCountrySpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, viewId);
+                                                                    AppCompatSpinner sourceCountrySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, viewId);
                                                                     if (sourceCountrySpinner != null) {
                                                                         viewId = ae.sharjah.ds.R.id.title_authority;
-                                                                        LinearLayout titleAuthority = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                                                        LinearLayout titleAuthority = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                                         if (titleAuthority != null) {
                                                                             return new ShimmerSectionBinding(attestationDate,
                                                                                     attestationNumber, domestic, external,

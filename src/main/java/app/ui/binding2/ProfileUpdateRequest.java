@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class serves several unrelated roles. kind records which constructor ran, and the Object
@@ -126,31 +126,31 @@ public final class ProfileUpdateRequest implements ba_2, h8_2 {
         ConstraintLayout cl = (ConstraintLayout) rootView;
 
         int id = R.id.shimmerProfile;
-        ShimmerLayout root = (ShimmerLayout) ViewFinder.find(rootView, R.id.shimmerProfile);
+        ShimmerLayout root = (ShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmerProfile);
 
         if (root != null) {
             id = R.id.view1;
-            View view1 = ViewFinder.find(rootView, R.id.view1);
+            View view1 = ViewBindings.findChildViewById(rootView, R.id.view1);
 
             if (view1 != null) {
                 id = R.id.view2;
-                View view2 = ViewFinder.find(rootView, R.id.view2);
+                View view2 = ViewBindings.findChildViewById(rootView, R.id.view2);
 
                 if (view2 != null) {
                     id = R.id.viewLine1;
-                    View viewLine1 = ViewFinder.find(rootView, R.id.viewLine1);
+                    View viewLine1 = ViewBindings.findChildViewById(rootView, R.id.viewLine1);
 
                     if (viewLine1 != null) {
                         id = R.id.viewLine2;
-                        View viewLine2 = ViewFinder.find(rootView, R.id.viewLine2);
+                        View viewLine2 = ViewBindings.findChildViewById(rootView, R.id.viewLine2);
 
                         if (viewLine2 != null) {
                             id = R.id.viewLine3;
-                            View viewLine3 = ViewFinder.find(rootView, R.id.viewLine3);
+                            View viewLine3 = ViewBindings.findChildViewById(rootView, R.id.viewLine3);
 
                             if (viewLine3 != null) {
                                 id = R.id.viewLine4;
-                                View viewLine4 = ViewFinder.find(rootView, R.id.viewLine4);
+                                View viewLine4 = ViewBindings.findChildViewById(rootView, R.id.viewLine4);
 
                                 if (viewLine4 != null) {
                                     // The ConstraintLayout root fills both the root and view

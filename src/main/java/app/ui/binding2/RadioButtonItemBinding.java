@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class RadioButtonItemBinding {
     @NonNull
@@ -58,10 +58,10 @@ public final class RadioButtonItemBinding {
         // id is set before each lookup, so the exception below names the first view that was not
         // found.
         int id = R.id.radioBtn;
-        RadioButton radioBtn = (RadioButton) ViewFinder.findChildViewById(root, id);
+        RadioButton radioBtn = (RadioButton) ViewBindings.findChildViewById(root, id);
         if (radioBtn != null) {
             id = R.id.radioTitle;
-            TextView radioTitle = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView radioTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (radioTitle != null) {
                 return new RadioButtonItemBinding((ConstraintLayout) root, contentLayout, radioBtn, radioTitle, 1);
             }

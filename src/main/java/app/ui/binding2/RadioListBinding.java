@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // View Binding class
 public final class RadioListBinding {
@@ -33,13 +33,13 @@ public final class RadioListBinding {
         missingId:
         {
             id = R.id.radioBtnList;
-            RecyclerView radioBtnList = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.radioBtnList);
+            RecyclerView radioBtnList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.radioBtnList);
             if (radioBtnList == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A shared holder for several unrelated layouts: a root view plus five untyped slots. Which view
@@ -237,19 +237,19 @@ public final class ScreenBinding {
         // id is reassigned just before each lookup, so when a lookup returns null it still holds
         // the missing view's ID for the error message.
         int id = R.id.captureButton;
-        ImageView captureButton = (ImageView) ViewFinder.findChildView(rootView, id);
+        ImageView captureButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (captureButton != null) {
             // The cast runs only after the first lookup succeeds; a root of another type throws
             // ClassCastException, not the missing-view error.
             ConstraintLayout cl = (ConstraintLayout) rootView;
             id = R.id.graphic_overlay;
-            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewFinder.findChildView(rootView, id);
+            GraphicOverlay graphicOverlay = (GraphicOverlay) ViewBindings.findChildViewById(rootView, id);
             if (graphicOverlay != null) {
                 id = R.id.linearLayout2;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout2 != null) {
                     id = R.id.previewView;
-                    PreviewView previewView = (PreviewView) ViewFinder.findChildView(rootView, id);
+                    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
                     if (previewView != null) {
                         return new ScreenBinding(cl, captureButton, cl, graphicOverlay, linearLayout2, previewView, 10);
                     }
@@ -270,23 +270,23 @@ public final class ScreenBinding {
      */
     public static ScreenBinding bindModulesScreen(View rootView) {
         int id = R.id.empty_status;
-        View empty_status = ViewFinder.findChildView(rootView, id);
+        View empty_status = ViewBindings.findChildViewById(rootView, id);
         // Misses found directly under rootView break out of this block to the final throw. Misses
         // inside a sub-tree throw from that sub-tree's own block.
         missingId:
         {
             if (empty_status != null) {
                 id = R.id.button1;
-                CustomButtonView button1 = (CustomButtonView) ViewFinder.findChildView(empty_status, id);
+                CustomButtonView button1 = (CustomButtonView) ViewBindings.findChildViewById(empty_status, id);
                 if (button1 != null) {
                     id = R.id.emptyStatusDesTV;
-                    TextView emptyStatusDesTV = (TextView) ViewFinder.findChildView(empty_status, id);
+                    TextView emptyStatusDesTV = (TextView) ViewBindings.findChildViewById(empty_status, id);
                     if (emptyStatusDesTV != null) {
                         id = R.id.emptyStatusIV;
-                        ImageView emptyStatusIV = (ImageView) ViewFinder.findChildView(empty_status, id);
+                        ImageView emptyStatusIV = (ImageView) ViewBindings.findChildViewById(empty_status, id);
                         if (emptyStatusIV != null) {
                             id = R.id.emptyStatusTitleTV;
-                            TextView emptyStatusTitleTV = (TextView) ViewFinder.findChildView(empty_status, id);
+                            TextView emptyStatusTitleTV = (TextView) ViewBindings.findChildViewById(empty_status, id);
                             if (emptyStatusTitleTV != null) {
                                 ConstraintLayout empty_status1 = (ConstraintLayout) empty_status;
                                 // Resolves to the variant 19 constructor: fifth=button1,
@@ -303,69 +303,69 @@ public final class ScreenBinding {
                                 // ClassCastException, after empty_status has already been bound.
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 id = R.id.layoutServerDown;
-                                View viewServerDown = ViewFinder.findChildView(rootView, id);
+                                View viewServerDown = ViewBindings.findChildViewById(rootView, id);
                                 if (viewServerDown != null) {
                                     MultiLayoutBinding2 serverDowncontainer = MultiLayoutBinding2.bind(viewServerDown);
                                     id = R.id.shimmer_view_container_modules;
-                                    View viewModules = ViewFinder.findChildView(rootView, id);
+                                    View viewModules = ViewBindings.findChildViewById(rootView, id);
                                     if (viewModules != null) {
                                         id = R.id.shimmer_view_container_modules;
-                                        View module1 = ViewFinder.findChildView(viewModules, id);
+                                        View module1 = ViewBindings.findChildViewById(viewModules, id);
                                         if (module1 != null) {
                                             ActionBinding shimmerModule1 = ActionBinding.bind(module1);
                                             id = R.id.shimmerViewContainerModules10;
-                                            View module10 = ViewFinder.findChildView(viewModules, id);
+                                            View module10 = ViewBindings.findChildViewById(viewModules, id);
                                             if (module10 != null) {
                                                 ActionBinding shimmerModule10 = ActionBinding.bind(module10);
                                                 id = R.id.shimmerViewContainerModules11;
-                                                View module11 = ViewFinder.findChildView(viewModules, id);
+                                                View module11 = ViewBindings.findChildViewById(viewModules, id);
                                                 if (module11 != null) {
                                                     ActionBinding shimmerModule11 = ActionBinding.bind(module11);
                                                     id = R.id.shimmerViewContainerModules12;
-                                                    View module12 = ViewFinder.findChildView(viewModules, id);
+                                                    View module12 = ViewBindings.findChildViewById(viewModules, id);
                                                     if (module12 != null) {
                                                         ActionBinding shimmerModule12 = ActionBinding.bind(module12);
                                                         id = R.id.shimmerViewContainerModules13;
-                                                        View module13 = ViewFinder.findChildView(viewModules, id);
+                                                        View module13 = ViewBindings.findChildViewById(viewModules, id);
                                                         if (module13 != null) {
                                                             ActionBinding shimmerModule13 = ActionBinding.bind(module13);
                                                             id = R.id.shimmer_view_container_modules2;
-                                                            View module2 = ViewFinder.findChildView(viewModules, id);
+                                                            View module2 = ViewBindings.findChildViewById(viewModules, id);
                                                             if (module2 != null) {
                                                                 ActionBinding shimmerModules2 = ActionBinding.bind(module2);
                                                                 id = R.id.shimmer_view_container_modules3;
                                                                 // module1 is reused for items 3 to 9. Each view is
                                                                 // bound before the variable is overwritten, so every
                                                                 // ActionBinding keeps its own view.
-                                                                module1 = ViewFinder.findChildView(viewModules, id);
+                                                                module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                 if (module1 != null) {
                                                                     ActionBinding shimmerModule3 = ActionBinding.bind(module1);
                                                                     id = R.id.shimmer_view_container_modules4;
-                                                                    module1 = ViewFinder.findChildView(viewModules, id);
+                                                                    module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                     if (module1 != null) {
                                                                         ActionBinding shimmerModule4 = ActionBinding.bind(module1);
                                                                         id = R.id.shimmerViewContainerModules5;
-                                                                        module1 = ViewFinder.findChildView(viewModules, id);
+                                                                        module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                         if (module1 != null) {
                                                                             ActionBinding shimmerModule5 = ActionBinding.bind(module1);
                                                                             id = R.id.shimmerViewContainerModules6;
-                                                                            module1 = ViewFinder.findChildView(viewModules, id);
+                                                                            module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                             if (module1 != null) {
                                                                                 ActionBinding shimmerModule6 = ActionBinding.bind(module1);
                                                                                 id = R.id.shimmerViewContainerModules7;
-                                                                                module1 = ViewFinder.findChildView(viewModules, id);
+                                                                                module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                                 if (module1 != null) {
                                                                                     ActionBinding shimmerModule7 = ActionBinding.bind(module1);
                                                                                     id = R.id.shimmerViewContainerModules8;
-                                                                                    module1 = ViewFinder.findChildView(viewModules, id);
+                                                                                    module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                                     if (module1 != null) {
                                                                                         ActionBinding shimmerModule8 = ActionBinding.bind(module1);
                                                                                         id = R.id.shimmerViewContainerModules9;
-                                                                                        module1 = ViewFinder.findChildView(viewModules, id);
+                                                                                        module1 = ViewBindings.findChildViewById(viewModules, id);
                                                                                         if (module1 != null) {
                                                                                             ActionBinding shimmerModule9 = ActionBinding.bind(module1);
                                                                                             id = R.id.shimmer_view_container_modules_layout;
-                                                                                            ShimmerLayout shimmerLayoutContainer = (ShimmerLayout) ViewFinder.findChildView(viewModules, id);
+                                                                                            ShimmerLayout shimmerLayoutContainer = (ShimmerLayout) ViewBindings.findChildViewById(viewModules, id);
                                                                                             if (shimmerLayoutContainer != null) {
                                                                                                 // Arguments follow lookup order (1, 10, 11, 12, 13,
                                                                                                 // 2, 3 … 9), not numeric order. Reordering them
@@ -391,28 +391,28 @@ public final class ScreenBinding {
                                                                                                 // searches inside shimmerMyRequests for the same ID,
                                                                                                 // so a miss there reports it.
                                                                                                 id = R.id.shimmer_view_container_myrequests;
-                                                                                                View shimmerMyRequests = ViewFinder.findChildView(rootView, id);
+                                                                                                View shimmerMyRequests = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (shimmerMyRequests != null) {
-                                                                                                    ShimmerLayout shimmer_view_container_myrequests_layout = (ShimmerLayout) ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                    ShimmerLayout shimmer_view_container_myrequests_layout = (ShimmerLayout) ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                     if (shimmer_view_container_myrequests_layout != null) {
                                                                                                         id = R.id.shimmercontainer;
-                                                                                                        View title_layout_container = ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                        View title_layout_container = ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                         if (title_layout_container != null) {
                                                                                                             MultiViewHolderBinding shimmereContainr = MultiViewHolderBinding.bind(title_layout_container);
                                                                                                             id = R.id.shimmercontainer1;
-                                                                                                            View valueLayoutContainer = ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                            View valueLayoutContainer = ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                             if (valueLayoutContainer != null) {
                                                                                                                 MultiViewHolderBinding shimmercontainer1 = MultiViewHolderBinding.bind(valueLayoutContainer);
                                                                                                                 id = R.id.shimmercontainer2;
-                                                                                                                View value2LayoutContainer = ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                                View value2LayoutContainer = ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                                 if (value2LayoutContainer != null) {
                                                                                                                     MultiViewHolderBinding shimmercontainer2 = MultiViewHolderBinding.bind(value2LayoutContainer);
                                                                                                                     id = R.id.shimmercontainer3;
-                                                                                                                    View value3LayoutContainer = ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                                    View value3LayoutContainer = ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                                     if (value3LayoutContainer != null) {
                                                                                                                         MultiViewHolderBinding shimmercontainer3 = MultiViewHolderBinding.bind(value3LayoutContainer);
                                                                                                                         id = R.id.shimmercontainer4;
-                                                                                                                        View viewDividerContainer = ViewFinder.findChildView(shimmerMyRequests, id);
+                                                                                                                        View viewDividerContainer = ViewBindings.findChildViewById(shimmerMyRequests, id);
                                                                                                                         if (viewDividerContainer != null) {
                                                                                                                             MultiViewHolderBinding shimmercontainer4 = MultiViewHolderBinding.bind(viewDividerContainer);
                                                                                                                             ConstraintLayout cl = (ConstraintLayout) shimmerMyRequests;
@@ -501,17 +501,17 @@ public final class ScreenBinding {
      */
     public static ScreenBinding bindActionButtons(View rootView) {
         int id = R.id.ActionButtonsLayout;
-        LinearLayout ActionButtonsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+        LinearLayout ActionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (ActionButtonsLayout != null) {
             id = R.id.cancel_btn;
-            Button cancel_btn = (Button) ViewFinder.findChildView(rootView, id);
+            Button cancel_btn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancel_btn != null) {
                 id = R.id.finish_btn;
-                Button finish_btn = (Button) ViewFinder.findChildView(rootView, id);
+                Button finish_btn = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (finish_btn != null) {
                     LinearLayout topLinearLayout = (LinearLayout) rootView;
                     id = R.id.viewLine;
-                    View viewLine = ViewFinder.findChildView(rootView, id);
+                    View viewLine = ViewBindings.findChildViewById(rootView, id);
                     if (viewLine != null) {
                         return new ScreenBinding(topLinearLayout, ActionButtonsLayout, cancel_btn, finish_btn, topLinearLayout, viewLine, 8);
                     }
@@ -531,17 +531,17 @@ public final class ScreenBinding {
     public static ScreenBinding inflateSavedAccountItem(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.edit_saved_account_item, parent, false);
         int id = R.id.account_id;
-        TextView account_id = (TextView) ViewFinder.findChildView(root, id);
+        TextView account_id = (TextView) ViewBindings.findChildViewById(root, id);
         if (account_id != null) {
             id = R.id.account_layout;
-            LinearLayout account_layout = (LinearLayout) ViewFinder.findChildView(root, id);
+            LinearLayout account_layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (account_layout != null) {
                 id = R.id.account_name;
-                TextView account_name = (TextView) ViewFinder.findChildView(root, id);
+                TextView account_name = (TextView) ViewBindings.findChildViewById(root, id);
                 if (account_name != null) {
                     LinearLayout firstLinearLayout = (LinearLayout) root;
                     id = R.id.menu_optional;
-                    ImageView menu_optional = (ImageView) ViewFinder.findChildView(root, id);
+                    ImageView menu_optional = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (menu_optional != null) {
                         return new ScreenBinding(firstLinearLayout, account_id, account_layout, account_name, firstLinearLayout, menu_optional, 17);
                     }
@@ -560,17 +560,17 @@ public final class ScreenBinding {
     public static ScreenBinding inflatePaymentSummary(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_payment_summary2, parent, false);
         int id = R.id.dummyView;
-        View dummyView = ViewFinder.findChildView(root, id);
+        View dummyView = ViewBindings.findChildViewById(root, id);
         if (dummyView != null) {
             id = R.id.lottieAnimationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildView(root, id);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieAnimationView != null) {
                 id = R.id.qcontainer;
-                ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildView(root, id);
+                ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
                 if (container != null) {
                     PartialSwipeRefreshLayout dummyViewFinder = (PartialSwipeRefreshLayout)root;
                     id = R.id.webview;
-                    WebView webview = (WebView) ViewFinder.findChildView(root, id);
+                    WebView webview = (WebView) ViewBindings.findChildViewById(root, id);
                     if (webview != null) {
                         ScreenBinding f = new ScreenBinding(dummyViewFinder, dummyView, lottieAnimationView, container, dummyViewFinder, webview);
                         return f;
@@ -590,19 +590,19 @@ public final class ScreenBinding {
     public static ScreenBinding inflateCheckGpsPopUp(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.check_gps_pop_up_layout, parent, false);
         int id = R.id.checkgps_body_TV;
-        TextView checkgps_body_ = (TextView) ViewFinder.findChildView(root, id);
+        TextView checkgps_body_ = (TextView) ViewBindings.findChildViewById(root, id);
         if (checkgps_body_ != null) {
             id = R.id.checkgps_cancel_BT;
-            Button checkgps_cancel_ = (Button) ViewFinder.findChildView(root, id);
+            Button checkgps_cancel_ = (Button) ViewBindings.findChildViewById(root, id);
             if (checkgps_cancel_ != null) {
                 id = R.id.checkgps_icon_IV;
-                ImageView checkgps_icon_ = (ImageView) ViewFinder.findChildView(root, id);
+                ImageView checkgps_icon_ = (ImageView) ViewBindings.findChildViewById(root, id);
                 if (checkgps_icon_ != null) {
                     id = R.id.checkgps_skip_BT;
-                    Button checkgps_skip_ = (Button) ViewFinder.findChildView(root, id);
+                    Button checkgps_skip_ = (Button) ViewBindings.findChildViewById(root, id);
                     if (checkgps_skip_ != null) {
                         id = R.id.checkgps_turnOnLocation_BT;
-                        Button checkgps_turnOnLocation_ = (Button) ViewFinder.findChildView(root, id);
+                        Button checkgps_turnOnLocation_ = (Button) ViewBindings.findChildViewById(root, id);
                         if (checkgps_turnOnLocation_ != null) {
                             ScreenBinding f = new ScreenBinding(
                                     (RelativeLayout) root,

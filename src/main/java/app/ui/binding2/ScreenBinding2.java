@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import favorites.FavoritesBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of several unrelated layouts in one set of shared fields. Each constructor fixes
@@ -264,58 +264,58 @@ public final class ScreenBinding2 {
       // parkingPermitsUnavailable. Each error therefore reports its name through the resources of
       // the view that was searched.
       int id = R.id.layoutBuyNortaLix;
-      View buyLayout = ViewFinder.findChildViewById(view, R.id.layoutBuyNortaLix);
+      View buyLayout = ViewBindings.findChildViewById(view, R.id.layoutBuyNortaLix);
       // Breaking out of this block skips the buyLayout error and reports the top-level id instead.
       // Only views searched directly under the root take that path.
       missingView: {
          if (buyLayout != null) {
             int buyId = R.id.ivArrow;
-            ImageView ivArrow = (ImageView)ViewFinder.findChildViewById(buyLayout, R.id.ivArrow);
+            ImageView ivArrow = (ImageView)ViewBindings.findChildViewById(buyLayout, R.id.ivArrow);
             if (ivArrow != null) {
                ConstraintLayout buyRoot = (ConstraintLayout)buyLayout;
                buyId = R.id.layoutLeft;
-               ConstraintLayout layoutLeft = (ConstraintLayout)ViewFinder.findChildViewById(buyLayout, R.id.layoutLeft);
+               ConstraintLayout layoutLeft = (ConstraintLayout)ViewBindings.findChildViewById(buyLayout, R.id.layoutLeft);
                if (layoutLeft != null) {
                   buyId = R.id.layoutRight;
-                  ConstraintLayout layoutRight = (ConstraintLayout)ViewFinder.findChildViewById(buyLayout, R.id.layoutRight);
+                  ConstraintLayout layoutRight = (ConstraintLayout)ViewBindings.findChildViewById(buyLayout, R.id.layoutRight);
                   if (layoutRight != null) {
                      buyId = R.id.parentLayout;
-                     ConstraintLayout parentLayout = (ConstraintLayout)ViewFinder.findChildViewById(buyLayout, R.id.parentLayout);
+                     ConstraintLayout parentLayout = (ConstraintLayout)ViewBindings.findChildViewById(buyLayout, R.id.parentLayout);
                      if (parentLayout != null) {
                         buyId = R.id.tvTitle;
-                        TextView tvTitle = (TextView)ViewFinder.findChildViewById(buyLayout, R.id.tvTitle);
+                        TextView tvTitle = (TextView)ViewBindings.findChildViewById(buyLayout, R.id.tvTitle);
                         if (tvTitle != null) {
                            buyId = R.id.tvsubTitle;
-                           TextView tvSubTitle = (TextView)ViewFinder.findChildViewById(buyLayout, R.id.tvsubTitle);
+                           TextView tvSubTitle = (TextView)ViewBindings.findChildViewById(buyLayout, R.id.tvsubTitle);
                            if (tvSubTitle != null) {
                               // buyRoot fills both the root slot and the third slot of
                               // LayoutBinding.
                               LayoutBinding buyBinding = new LayoutBinding(buyRoot, ivArrow, buyRoot, layoutLeft, layoutRight, parentLayout, tvTitle, tvSubTitle);
                               id = R.id.layoutServerDownWithSubscription;
-                              View serverDownLayout = ViewFinder.findChildViewById(view, R.id.layoutServerDownWithSubscription);
+                              View serverDownLayout = ViewBindings.findChildViewById(view, R.id.layoutServerDownWithSubscription);
                               if (serverDownLayout != null) {
                                  MultiLayoutBinding2 serverDownBinding = MultiLayoutBinding2.bindRetryLayout(serverDownLayout);
                                  id = R.id.layoutSubscription;
-                                 ConstraintLayout layoutSubscription = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.layoutSubscription);
+                                 ConstraintLayout layoutSubscription = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutSubscription);
                                  if (layoutSubscription != null) {
                                     id = R.id.parkingPermitsUnavailable;
-                                    View unavailableLayout = ViewFinder.findChildViewById(view, R.id.parkingPermitsUnavailable);
+                                    View unavailableLayout = ViewBindings.findChildViewById(view, R.id.parkingPermitsUnavailable);
                                     if (unavailableLayout != null) {
                                        int unavailableId = R.id.ivinfoIcon;
-                                       ImageView ivInfoIcon = (ImageView)ViewFinder.findChildViewById(unavailableLayout, R.id.ivinfoIcon);
+                                       ImageView ivInfoIcon = (ImageView)ViewBindings.findChildViewById(unavailableLayout, R.id.ivinfoIcon);
                                        if (ivInfoIcon != null) {
                                           unavailableId = R.id.tvNoPermitDesc;
-                                          TextView tvNoPermitDesc = (TextView)ViewFinder.findChildViewById(unavailableLayout, R.id.tvNoPermitDesc);
+                                          TextView tvNoPermitDesc = (TextView)ViewBindings.findChildViewById(unavailableLayout, R.id.tvNoPermitDesc);
                                           if (tvNoPermitDesc != null) {
                                              ConstraintLayout unavailableRoot = (ConstraintLayout)unavailableLayout;
                                              // unavailableRoot is passed both as the first and as
                                              // the last argument.
                                              ItemViewBinding unavailableBinding = new ItemViewBinding(unavailableRoot, ivInfoIcon, tvNoPermitDesc, unavailableRoot);
                                              id = R.id.nortaLixShimmer;
-                                             View shimmerView = ViewFinder.findChildViewById(view, R.id.nortaLixShimmer);
+                                             View shimmerView = ViewBindings.findChildViewById(view, R.id.nortaLixShimmer);
                                              if (shimmerView != null) {
                                                 ConstraintLayout shimmerRoot = (ConstraintLayout)shimmerView;
-                                                ShimmerLayout shimmerContainer = (ShimmerLayout)ViewFinder.findChildViewById(shimmerView, R.id.shimmer_view_container);
+                                                ShimmerLayout shimmerContainer = (ShimmerLayout)ViewBindings.findChildViewById(shimmerView, R.id.shimmer_view_container);
                                                 // The shimmer container is checked inline rather
                                                 // than through id, so its error names
                                                 // shimmer_view_container through shimmerView's
@@ -327,16 +327,16 @@ public final class ScreenBinding2 {
 
                                                 ShimmerBinding shimmerBinding = new ShimmerBinding(shimmerRoot, shimmerContainer);
                                                 id = R.id.serverDownSubscription;
-                                                ConstraintLayout serverDownSubscription = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.serverDownSubscription);
+                                                ConstraintLayout serverDownSubscription = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.serverDownSubscription);
                                                 if (serverDownSubscription != null) {
                                                    id = R.id.tvParkingPermits;
-                                                   TextView tvParkingPermits = (TextView)ViewFinder.findChildViewById(view, R.id.tvParkingPermits);
+                                                   TextView tvParkingPermits = (TextView)ViewBindings.findChildViewById(view, R.id.tvParkingPermits);
                                                    if (tvParkingPermits != null) {
                                                       id = R.id.tvViewAll;
-                                                      TextView tvViewAll = (TextView)ViewFinder.findChildViewById(view, R.id.tvViewAll);
+                                                      TextView tvViewAll = (TextView)ViewBindings.findChildViewById(view, R.id.tvViewAll);
                                                       if (tvViewAll != null) {
                                                          id = R.id.vpNortaLix;
-                                                         ViewPager2 vpNortaLix = (ViewPager2)ViewFinder.findChildViewById(view, R.id.vpNortaLix);
+                                                         ViewPager2 vpNortaLix = (ViewPager2)ViewBindings.findChildViewById(view, R.id.vpNortaLix);
                                                          if (vpNortaLix != null) {
                                                             return new ScreenBinding2((ConstraintLayout)view, buyBinding, serverDownBinding, layoutSubscription, unavailableBinding, shimmerBinding, serverDownSubscription, tvParkingPermits, tvViewAll, vpNortaLix);
                                                          }
@@ -383,28 +383,28 @@ public final class ScreenBinding2 {
     */
    public static ScreenBinding2 bindRechargeForm(View view) {
       int id = R.id.ActionButtonsLayout;
-      LinearLayout actionButtonsLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+      LinearLayout actionButtonsLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
       if (actionButtonsLayout != null) {
          id = R.id.account_id_input_layout;
-         TextInputLayout accountIdInputLayout = (TextInputLayout)ViewFinder.findChildViewById(view, R.id.account_id_input_layout);
+         TextInputLayout accountIdInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.account_id_input_layout);
          if (accountIdInputLayout != null) {
             id = R.id.cancel_btn;
-            Button cancelButton = (Button)ViewFinder.findChildViewById(view, R.id.cancel_btn);
+            Button cancelButton = (Button)ViewBindings.findChildViewById(view, R.id.cancel_btn);
             if (cancelButton != null) {
                id = R.id.contact_icon;
-               ImageView contactIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.contact_icon);
+               ImageView contactIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.contact_icon);
                if (contactIcon != null) {
                   id = R.id.due_amount;
-                  TextInputEditText dueAmount = (TextInputEditText)ViewFinder.findChildViewById(view, R.id.due_amount);
+                  TextInputEditText dueAmount = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.due_amount);
                   if (dueAmount != null) {
                      id = R.id.due_amount_input_layout;
-                     TextInputLayout dueAmountInputLayout = (TextInputLayout)ViewFinder.findChildViewById(view, R.id.due_amount_input_layout);
+                     TextInputLayout dueAmountInputLayout = (TextInputLayout)ViewBindings.findChildViewById(view, R.id.due_amount_input_layout);
                      if (dueAmountInputLayout != null) {
                         id = R.id.my_account_id;
-                        TextInputEditText myAccountId = (TextInputEditText)ViewFinder.findChildViewById(view, R.id.my_account_id);
+                        TextInputEditText myAccountId = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.my_account_id);
                         if (myAccountId != null) {
                            id = R.id.next_btn_recharge;
-                           Button nextButton = (Button)ViewFinder.findChildViewById(view, R.id.next_btn_recharge);
+                           Button nextButton = (Button)ViewBindings.findChildViewById(view, R.id.next_btn_recharge);
                            if (nextButton != null) {
                               // The inflated FrameLayout goes to titleView and scrollContainer,
                               // while the root field receives actionButtonsLayout.
@@ -432,29 +432,29 @@ public final class ScreenBinding2 {
    public static ScreenBinding2 inflateDonationsList(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(R.layout.donations_list_fragment, parent, false);
       int id = R.id.btnFinish;
-      Button btnFinish = (Button)ViewFinder.findChildViewById(view, R.id.btnFinish);
+      Button btnFinish = (Button)ViewBindings.findChildViewById(view, R.id.btnFinish);
       if (btnFinish != null) {
          id = R.id.clPayment;
-         ConstraintLayout clPayment = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.clPayment);
+         ConstraintLayout clPayment = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clPayment);
          if (clPayment != null) {
             id = R.id.clSearch;
-            ConstraintLayout clSearch = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.clSearch);
+            ConstraintLayout clSearch = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.clSearch);
             if (clSearch != null) {
                id = R.id.editSearch;
-               EditText editSearch = (EditText)ViewFinder.findChildViewById(view, R.id.editSearch);
+               EditText editSearch = (EditText)ViewBindings.findChildViewById(view, R.id.editSearch);
                if (editSearch != null) {
                   id = R.id.imgIcon;
-                  ImageView imgIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.imgIcon);
+                  ImageView imgIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.imgIcon);
                   if (imgIcon != null) {
                      ConstraintLayout rootLayout = (ConstraintLayout)view;
                      id = R.id.rvDonationsList;
-                     RecyclerView rvDonationsList = (RecyclerView)ViewFinder.findChildViewById(view, R.id.rvDonationsList);
+                     RecyclerView rvDonationsList = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvDonationsList);
                      if (rvDonationsList != null) {
                         id = R.id.scrollView;
-                        ScrollView scrollView = (ScrollView)ViewFinder.findChildViewById(view, R.id.scrollView);
+                        ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, R.id.scrollView);
                         if (scrollView != null) {
                            id = R.id.viewTopLine;
-                           View viewTopLine = ViewFinder.findChildViewById(view, R.id.viewTopLine);
+                           View viewTopLine = ViewBindings.findChildViewById(view, R.id.viewTopLine);
                            if (viewTopLine != null) {
                               return new ScreenBinding2(rootLayout, btnFinish, clPayment, clSearch, editSearch, imgIcon, rootLayout, rvDonationsList, scrollView, viewTopLine);
                            }

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one of many layouts in six generic fields. What each field holds depends on
@@ -360,16 +360,16 @@ public final class ServiceLayoutBinding {
         // i is reassigned before each lookup, so when the chain falls through it holds the id of
         // the first missing view.
         int i = R.id.greenframlay;
-        FrameLayout greenframlay = (FrameLayout) ViewFinder.findChildViewById(view, i);
+        FrameLayout greenframlay = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (greenframlay != null) {
             i = R.id.headervw;
-            LinearLayout headervw = (LinearLayout) ViewFinder.findChildViewById(view, i);
+            LinearLayout headervw = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (headervw != null) {
                 i = R.id.imgicon;
-                AppCompatImageView imgicon = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                AppCompatImageView imgicon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (imgicon != null) {
                     i = R.id.servicetittletxt;
-                    TextView servicetittletxt = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView servicetittletxt = (TextView) ViewBindings.findChildViewById(view, i);
                     if (servicetittletxt != null) {
                         return;
                     }
@@ -389,16 +389,16 @@ public final class ServiceLayoutBinding {
     public static ServiceLayoutBinding bindPatentLayout(View view) {
         ConstraintLayout container = (ConstraintLayout) view;
         int i = R.id.patent;
-        ConstraintLayout iconView = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+        ConstraintLayout iconView = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (iconView != null) {
             i = R.id.patent2;
-            ConstraintLayout titleView = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+            ConstraintLayout titleView = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (titleView != null) {
                 i = R.id.shimmer_view_container_1;
-                ShimmerLayout actionView = (ShimmerLayout) ViewFinder.findChildViewById(view, i);
+                ShimmerLayout actionView = (ShimmerLayout) ViewBindings.findChildViewById(view, i);
                 if (actionView != null) {
                     i = R.id.shimmer_view_container_2;
-                    ShimmerLayout subtitleView = (ShimmerLayout) ViewFinder.findChildViewById(view, i);
+                    ShimmerLayout subtitleView = (ShimmerLayout) ViewBindings.findChildViewById(view, i);
                     if (subtitleView != null) {
                         // Resolves to the all-Object constructor. Container is the root, iconView
                         // is patent, titleView is patent2, and actionView and subtitleView are the
@@ -417,19 +417,19 @@ public final class ServiceLayoutBinding {
      */
     public static ServiceLayoutBinding bindLocationDetails(View view) {
         int i = R.id.locationDesLayout;
-        ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(view, i);
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (container != null) {
             i = R.id.locationSmallSubTitle;
-            TextView iconView = (TextView) ViewFinder.findChildViewById(view, i);
+            TextView iconView = (TextView) ViewBindings.findChildViewById(view, i);
             if (iconView != null) {
                 i = R.id.locationSubTitle;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(view, i);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (titleView != null) {
                     i = R.id.spotLocation;
-                    TextView actionView = (TextView) ViewFinder.findChildViewById(view, i);
+                    TextView actionView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (actionView != null) {
                         i = R.id.view;
-                        View subtitleView = ViewFinder.findChildViewById(view, i);
+                        View subtitleView = ViewBindings.findChildViewById(view, i);
                         if (subtitleView != null) {
                             // The most specific applicable overload is the (ViewGroup, View,
                             // TextView, TextView, View, View, int) one, whose order differs from
@@ -453,32 +453,32 @@ public final class ServiceLayoutBinding {
     public static ServiceLayoutBinding bindQrCodeLayout(View view) {
         ConstraintLayout container = (ConstraintLayout) view;
         int i = R.id.qrcode;
-        ImageView qrcode = (ImageView) ViewFinder.findChildViewById(view, i);
+        ImageView qrcode = (ImageView) ViewBindings.findChildViewById(view, i);
         missing: {
             if (qrcode != null) {
                 i = R.id.qrcode_layout;
-                LinearLayout qrcodeLayout = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                LinearLayout qrcodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (qrcodeLayout != null) {
                     i = R.id.spot_reservation_details;
-                    View spotReservationDetails = ViewFinder.findChildViewById(view, i);
+                    View spotReservationDetails = ViewBindings.findChildViewById(view, i);
                     if (spotReservationDetails != null) {
                         // detailId is kept apart from i so a missing nested row is reported by its
                         // own id, resolved through the included view, while i still holds
                         // spot_reservation_details.
                         int detailId = R.id.ReservationNumber;
-                        View reservationNumber = ViewFinder.findChildViewById(spotReservationDetails, detailId);
+                        View reservationNumber = ViewBindings.findChildViewById(spotReservationDetails, detailId);
                         if (reservationNumber != null) {
                             KeyValueRowBinding reservationNumberRow = KeyValueRowBinding.bindKeyValue(reservationNumber);
                             detailId = R.id.duration;
-                            View duration = ViewFinder.findChildViewById(spotReservationDetails, detailId);
+                            View duration = ViewBindings.findChildViewById(spotReservationDetails, detailId);
                             if (duration != null) {
                                 KeyValueRowBinding durationRow = KeyValueRowBinding.bindKeyValue(duration);
                                 detailId = R.id.endTime;
-                                View endTime = ViewFinder.findChildViewById(spotReservationDetails, detailId);
+                                View endTime = ViewBindings.findChildViewById(spotReservationDetails, detailId);
                                 if (endTime != null) {
                                     KeyValueRowBinding endTimeRow = KeyValueRowBinding.bindKeyValue(endTime);
                                     detailId = R.id.startTime;
-                                    View startTime = ViewFinder.findChildViewById(spotReservationDetails, detailId);
+                                    View startTime = ViewBindings.findChildViewById(spotReservationDetails, detailId);
                                     if (startTime != null) {
                                         KeyValueRowBinding startTimeRow = KeyValueRowBinding.bindKeyValue(startTime);
                                         // The included view must be a ConstraintLayout, otherwise
@@ -488,7 +488,7 @@ public final class ServiceLayoutBinding {
                                                 durationRow, endTimeRow, startTimeRow, 28);
                                         // Back at root level, so the id goes into i again.
                                         i = R.id.viewReservationDetailsLayout;
-                                        View viewReservationDetailsLayout = ViewFinder.findChildViewById(view, i);
+                                        View viewReservationDetailsLayout = ViewBindings.findChildViewById(view, i);
                                         if (viewReservationDetailsLayout != null) {
                                             // Resolves to the fixed-id 21 constructor. The root
                                             // fills both rootView and container, qrcode goes to
@@ -533,25 +533,25 @@ public final class ServiceLayoutBinding {
         // Each failed lookup breaks out with id still holding the missing view's id.
         missing: {
         id = R.id.circleView;
-        ImageView circleview = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView circleview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (circleview == null) {
             break missing;
         }
 
         id = R.id.dot_layout;
-        ConstraintLayout dotLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout dotLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (dotLayout == null) {
             break missing;
         }
 
         id = R.id.title;
-        View title = ViewFinder.findChildViewById(rootView, id);
+        View title = ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             break missing;
         }
 
         id = R.id.verticalDivider;
-        View verticalDivider = ViewFinder.findChildViewById(rootView, id);
+        View verticalDivider = ViewBindings.findChildViewById(rootView, id);
         if (verticalDivider == null) {
             break missing;
         }
@@ -573,25 +573,25 @@ public final class ServiceLayoutBinding {
 
         missing: {
         id = R.id.attention_text;
-        SeeMoreTextView attentionText = (SeeMoreTextView) ViewFinder.findChildViewById(rootView, id);
+        SeeMoreTextView attentionText = (SeeMoreTextView) ViewBindings.findChildViewById(rootView, id);
         if (attentionText == null) {
             break missing;
         }
 
         id = R.id.clicked_text_waring_button;
-        TextView clickedTextWaringButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView clickedTextWaringButton = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (clickedTextWaringButton == null) {
             break missing;
         }
 
         id = R.id.closereadmoreimg;
-        ImageView cLOSEReadMoreImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView cLOSEReadMoreImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cLOSEReadMoreImg == null) {
             break missing;
         }
 
         id = R.id.endLayout;
-        ConstraintLayout endlayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout endlayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (endlayout == null) {
             break missing;
         }

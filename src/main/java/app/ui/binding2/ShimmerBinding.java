@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pairs a ConstraintLayout root with one ShimmerLayout. The two constructors differ only in
@@ -28,7 +28,7 @@ public final class ShimmerBinding {
         int id;
 
         id = R.id.shimmer;
-        ShimmerLayout shimmer = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+        ShimmerLayout shimmer = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmer == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -46,7 +46,7 @@ public final class ShimmerBinding {
         root = (ConstraintLayout) rootView;
 
         id = R.id.shimmer_view_container;
-        ShimmerLayout shimmerViewContainer = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+        ShimmerLayout shimmerViewContainer = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
         if (shimmerViewContainer == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for a shimmer placeholder layout. Instances are normally built by bind, which
@@ -119,115 +119,115 @@ public final class ShimmerBinding2 {
         int id = R.id.bigShimmer10;
         // Each cast assumes the layout declares this id as a ShimmerLayout. Any other view type
         // fails with ClassCastException, not the missing-view exception.
-        ShimmerLayout bigShimmer10 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer10);
+        ShimmerLayout bigShimmer10 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer10);
         if (bigShimmer10 != null) {
             // Lookups stop at the first null. When several views are missing, only the first in
             // this order is reported, even if other views are missing too.
             id = R.id.bigShimmer11;
-            ShimmerLayout bigShimmer11 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer11);
+            ShimmerLayout bigShimmer11 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer11);
             if (bigShimmer11 != null) {
                 id = R.id.bigShimmer12;
-                ShimmerLayout bigShimmer12 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer12);
+                ShimmerLayout bigShimmer12 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer12);
                 if (bigShimmer12 != null) {
                     id = R.id.bigShimmer13;
-                    ShimmerLayout bigShimmer13 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer13);
+                    ShimmerLayout bigShimmer13 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer13);
                     if (bigShimmer13 != null) {
                         id = R.id.bigShimmer14;
-                        ShimmerLayout bigShimmer14 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer14);
+                        ShimmerLayout bigShimmer14 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer14);
                         if (bigShimmer14 != null) {
                             id = R.id.bigShimmer15;
-                            ShimmerLayout bigShimmer15 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer15);
+                            ShimmerLayout bigShimmer15 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer15);
                             if (bigShimmer15 != null) {
                                 id = R.id.bigShimmer16;
-                                ShimmerLayout bigShimmer16 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer16);
+                                ShimmerLayout bigShimmer16 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer16);
                                 if (bigShimmer16 != null) {
                                     id = R.id.bigShimmer17;
-                                    ShimmerLayout bigShimmer17 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer17);
+                                    ShimmerLayout bigShimmer17 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer17);
                                     if (bigShimmer17 != null) {
                                         id = R.id.bigShimmer18;
-                                        ShimmerLayout bigShimmer18 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer18);
+                                        ShimmerLayout bigShimmer18 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer18);
                                         if (bigShimmer18 != null) {
                                             id = R.id.bigShimmer19;
-                                            ShimmerLayout bigShimmer19 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer19);
+                                            ShimmerLayout bigShimmer19 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer19);
                                             if (bigShimmer19 != null) {
                                                 id = R.id.bigShimmer2;
-                                                ShimmerLayout bigShimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer2);
+                                                ShimmerLayout bigShimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer2);
                                                 if (bigShimmer2 != null) {
                                                     id = R.id.bigShimmer20;
-                                                    ShimmerLayout bigShimmer20 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer20);
+                                                    ShimmerLayout bigShimmer20 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer20);
                                                     if (bigShimmer20 != null) {
                                                         id = R.id.bigShimmer21;
-                                                        ShimmerLayout bigShimmer21 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer21);
+                                                        ShimmerLayout bigShimmer21 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer21);
                                                         if (bigShimmer21 != null) {
                                                             id = R.id.bigShimmer22;
-                                                            ShimmerLayout bigShimmer22 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer22);
+                                                            ShimmerLayout bigShimmer22 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer22);
                                                             if (bigShimmer22 != null) {
                                                                 id = R.id.bigShimmer23;
-                                                                ShimmerLayout bigShimmer23 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer23);
+                                                                ShimmerLayout bigShimmer23 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer23);
                                                                 if (bigShimmer23 != null) {
                                                                     id = R.id.bigShimmer24;
-                                                                    ShimmerLayout bigShimmer24 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer24);
+                                                                    ShimmerLayout bigShimmer24 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer24);
                                                                     if (bigShimmer24 != null) {
                                                                         id = R.id.bigShimmer25;
-                                                                        ShimmerLayout bigShimmer25 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer25);
+                                                                        ShimmerLayout bigShimmer25 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer25);
                                                                         if (bigShimmer25 != null) {
                                                                             id = R.id.bigShimmer26;
-                                                                            ShimmerLayout bigShimmer26 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer26);
+                                                                            ShimmerLayout bigShimmer26 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer26);
                                                                             if (bigShimmer26 != null) {
                                                                                 id = R.id.bigShimmer27;
-                                                                                ShimmerLayout bigShimmer27 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer27);
+                                                                                ShimmerLayout bigShimmer27 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer27);
                                                                                 if (bigShimmer27 != null) {
                                                                                     id = R.id.bigShimmer28;
-                                                                                    ShimmerLayout bigShimmer28 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer28);
+                                                                                    ShimmerLayout bigShimmer28 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer28);
                                                                                     if (bigShimmer28 != null) {
                                                                                         id = R.id.bigShimmer29;
-                                                                                        ShimmerLayout bigShimmer29 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer29);
+                                                                                        ShimmerLayout bigShimmer29 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer29);
                                                                                         if (bigShimmer29 != null) {
                                                                                             // The lookup order follows the names' string order,
                                                                                             // the same order as the fields, so 3 is checked
                                                                                             // after 29.
                                                                                             id = R.id.bigShimmer3;
-                                                                                            ShimmerLayout bigShimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer3);
+                                                                                            ShimmerLayout bigShimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer3);
                                                                                             if (bigShimmer3 != null) {
                                                                                                 id = R.id.bigShimmer30;
-                                                                                                ShimmerLayout bigShimmer30 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer30);
+                                                                                                ShimmerLayout bigShimmer30 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer30);
                                                                                                 if (bigShimmer30 != null) {
                                                                                                     id = R.id.bigShimmer31;
-                                                                                                    ShimmerLayout bigShimmer31 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer31);
+                                                                                                    ShimmerLayout bigShimmer31 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer31);
                                                                                                     if (bigShimmer31 != null) {
                                                                                                         // bigShimmer32 and bigShimmer33 must be present but are not kept
                                                                                                         id = R.id.bigShimmer32;
-                                                                                                        ShimmerLayout bigShimmer32 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer32);
+                                                                                                        ShimmerLayout bigShimmer32 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer32);
                                                                                                         if (bigShimmer32 != null) {
                                                                                                             id = R.id.bigShimmer33;
-                                                                                                            ShimmerLayout bigShimmer33 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer33);
+                                                                                                            ShimmerLayout bigShimmer33 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer33);
                                                                                                             if (bigShimmer33 != null) {
                                                                                                                 // After the two checked-only views, lookups go back
                                                                                                                 // to the single-digit names, 4 through 9, again in
                                                                                                                 // string order.
                                                                                                                 id = R.id.bigShimmer4;
-                                                                                                                ShimmerLayout bigShimmer4 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer4);
+                                                                                                                ShimmerLayout bigShimmer4 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer4);
                                                                                                                 if (bigShimmer4 != null) {
                                                                                                                     id = R.id.bigShimmer5;
-                                                                                                                    ShimmerLayout bigShimmer5 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer5);
+                                                                                                                    ShimmerLayout bigShimmer5 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer5);
                                                                                                                     if (bigShimmer5 != null) {
                                                                                                                         id = R.id.bigShimmer6;
-                                                                                                                        ShimmerLayout bigShimmer6 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer6);
+                                                                                                                        ShimmerLayout bigShimmer6 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer6);
                                                                                                                         if (bigShimmer6 != null) {
                                                                                                                             id = R.id.bigShimmer7;
-                                                                                                                            ShimmerLayout bigShimmer7 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer7);
+                                                                                                                            ShimmerLayout bigShimmer7 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer7);
                                                                                                                             if (bigShimmer7 != null) {
                                                                                                                                 id = R.id.bigShimmer8;
-                                                                                                                                ShimmerLayout bigShimmer8 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer8);
+                                                                                                                                ShimmerLayout bigShimmer8 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer8);
                                                                                                                                 if (bigShimmer8 != null) {
                                                                                                                                     id = R.id.bigShimmer9;
-                                                                                                                                    ShimmerLayout bigShimmer9 = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.bigShimmer9);
+                                                                                                                                    ShimmerLayout bigShimmer9 = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.bigShimmer9);
                                                                                                                                     if (bigShimmer9 != null) {
                                                                                                                                         // clShimmerLayout must be present for bind to
                                                                                                                                         // succeed, but the constructor takes no argument for
                                                                                                                                         // it, so the binding does not keep it.
                                                                                                                                         id = R.id.clShimmerLayout;
-                                                                                                                                        ConstraintLayout clShimmerLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clShimmerLayout);
+                                                                                                                                        ConstraintLayout clShimmerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clShimmerLayout);
                                                                                                                                         if (clShimmerLayout != null) {
                                                                                                                                             // The root is the passed view itself, not a
                                                                                                                                             // looked-up child. This cast runs only after all the
@@ -239,7 +239,7 @@ public final class ShimmerBinding2 {
                                                                                                                                             // shimmerUserProfile is the last required child. Its
                                                                                                                                             // id is set before the lookup, so a miss here is
                                                                                                                                             // reported as shimmerUserProfile.
-                                                                                                                                            ShimmerLayout shimmerUserProfile = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.shimmerUserProfile);
+                                                                                                                                            ShimmerLayout shimmerUserProfile = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.shimmerUserProfile);
                                                                                                                                             if (shimmerUserProfile != null) {
                                                                                                                                                 // Arguments follow the constructor's order. Views
                                                                                                                                                 // found only as a presence check are left out.

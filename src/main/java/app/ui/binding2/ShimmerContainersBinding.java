@@ -8,7 +8,7 @@ import ae.sharjah.ds.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four shimmer containers under a ConstraintLayout root. bind builds it and fails unless all
@@ -47,28 +47,28 @@ public final class ShimmerContainersBinding {
     missingId: {
       id = R.id.shimmer_view_container_1;
       final ShimmerLayout container1;
-      container1 = (ShimmerLayout) ViewFinder.findView(rootView, R.id.shimmer_view_container_1);
+      container1 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container_1);
       if (container1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container_2;
       final ShimmerLayout container2;
-      container2 = (ShimmerLayout) ViewFinder.findView(rootView, R.id.shimmer_view_container_2);
+      container2 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container_2);
       if (container2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container_3;
       final ShimmerLayout container3;
-      container3 = (ShimmerLayout) ViewFinder.findView(rootView, R.id.shimmer_view_container_3);
+      container3 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container_3);
       if (container3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container_4;
       final ShimmerLayout container4;
-      container4 = (ShimmerLayout) ViewFinder.findView(rootView, R.id.shimmer_view_container_4);
+      container4 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_view_container_4);
       if (container4 == null) {
         break missingId;
       }

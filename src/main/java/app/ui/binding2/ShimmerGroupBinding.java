@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of several different layouts in one type. The constructor that ran is recorded
@@ -356,103 +356,103 @@ public final class ShimmerGroupBinding {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found.
             id = R.Id.shimmer1;
-            ShimmerLayout shimmer1 = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerLayout shimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer1 == null) {
                 break missingId;
             }
 
             id = R.Id.shimmer2;
-            ShimmerLayout shimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerLayout shimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer2 == null) {
                 break missingId;
             }
 
             id = R.Id.shimmer3;
-            ShimmerLayout shimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerLayout shimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer3 == null) {
                 break missingId;
             }
 
             id = R.Id.shimmer4;
-            ShimmerLayout shimmer4 = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerLayout shimmer4 = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmer4 == null) {
                 break missingId;
             }
 
             id = R.Id.shimmerUtlitiesProfile;
-            ShimmerLayout shimmerUtlitiesProfile = (ShimmerLayout) ViewFinder.findChildViewById(rootView, id);
+            ShimmerLayout shimmerUtlitiesProfile = (ShimmerLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerUtlitiesProfile == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine;
-            View viewLine = ViewFinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine1;
-            View viewLine1 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine1 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine1 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine2;
-            View viewLine2 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine2 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine2 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine3;
-            View viewLine3 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine3 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine3 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine4;
-            View viewLine4 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine4 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine4 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine5;
-            View viewLine5 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine5 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine5 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine6;
-            View viewLine6 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine6 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine6 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine7;
-            View viewLine7 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine7 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine7 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLine8;
-            View viewLine8 = ViewFinder.findChildViewById(rootView, id);
+            View viewLine8 = ViewBindings.findChildViewById(rootView, id);
             if (viewLine8 == null) {
                 break missingId;
             }
 
             id = R.Id.viewLineFive;
-            View viewLineFive = ViewFinder.findChildViewById(rootView, id);
+            View viewLineFive = ViewBindings.findChildViewById(rootView, id);
             if (viewLineFive == null) {
                 break missingId;
             }
 
             id = R.Id.viewLineThree;
-            View viewLineThree = ViewFinder.findChildViewById(rootView, id);
+            View viewLineThree = ViewBindings.findChildViewById(rootView, id);
             if (viewLineThree == null) {
                 break missingId;
             }
 
             id = R.Id.viewLineTwo;
-            View viewLineTwo = ViewFinder.findChildViewById(rootView, id);
+            View viewLineTwo = ViewBindings.findChildViewById(rootView, id);
             if (viewLineTwo == null) {
                 break missingId;
             }

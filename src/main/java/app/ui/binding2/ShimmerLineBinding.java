@@ -6,7 +6,7 @@ import android.view.View;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a shimmer root holding two line views.
@@ -31,10 +31,10 @@ public final class ShimmerLineBinding {
      */
     public static ShimmerLineBinding bind(View view) {
         int id = R.id.viewLine1;
-        View viewLine1 = ViewFinder.findView(view, R.id.viewLine1);
+        View viewLine1 = ViewBindings.findChildViewById(view, R.id.viewLine1);
         if (viewLine1 != null) {
             id = R.id.viewLine2;
-            View viewLine2 = ViewFinder.findView(view, R.id.viewLine2);
+            View viewLine2 = ViewBindings.findChildViewById(view, R.id.viewLine2);
             if (viewLine2 != null) {
                 // Cast after both lookups, so a root that is not a ShimmerLayout throws
                 // ClassCastException only once both lines are found.
@@ -51,10 +51,10 @@ public final class ShimmerLineBinding {
      */
     public static ShimmerLineBinding bindShimmer(View view) {
         int id = R.id.viewLine1;
-        View viewLine1 = ViewFinder.findView(view, R.id.viewLine1);
+        View viewLine1 = ViewBindings.findChildViewById(view, R.id.viewLine1);
         if (viewLine1 != null) {
             id = R.id.viewLine2;
-            View viewLine2 = ViewFinder.findView(view, R.id.viewLine2);
+            View viewLine2 = ViewBindings.findChildViewById(view, R.id.viewLine2);
             if (viewLine2 != null) {
                 ShimmerLayout shimmerLayout = (ShimmerLayout) view;
                 return new ShimmerLineBinding(viewLine1, viewLine2, shimmerLayout);

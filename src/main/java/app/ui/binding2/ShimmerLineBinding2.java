@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding class for a shimmer line inside a {@link ShimmerLayout}.
@@ -33,7 +33,7 @@ public final class ShimmerLineBinding2 {
   public static ShimmerLineBinding2 bindFirstLine(@NonNull View rootView) {
     int i = R.id.viewLine1;
     missing_id: {
-      View firstLine = ViewFinder.findViewById(rootView, i);
+      View firstLine = ViewBindings.findChildViewById(rootView, i);
       if (firstLine == null) {
         break missing_id;
       }
@@ -53,7 +53,7 @@ public final class ShimmerLineBinding2 {
   public static ShimmerLineBinding2 bindSecondLine(@NonNull View rootView) {
     int i = R.id.viewLine2;
     missing_id: {
-      View firstLine = ViewFinder.findViewById(rootView, i);
+      View firstLine = ViewBindings.findChildViewById(rootView, i);
       if (firstLine == null) {
         break missing_id;
       }

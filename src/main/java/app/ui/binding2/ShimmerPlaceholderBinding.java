@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of a shimmer loading layout. All nine children and the root are
@@ -61,31 +61,31 @@ public final class ShimmerPlaceholderBinding {
         // The root is cast before any lookup, so a root that is not a ConstraintLayout fails at
         // once with ClassCastException, before any child is checked.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ShimmerLayout viewById = (ShimmerLayout) ViewFinder.findChildViewById(view, viewId);
+        ShimmerLayout viewById = (ShimmerLayout) ViewBindings.findChildViewById(view, viewId);
         if (viewById != null) {
             viewId = R.id.shimmer_view_container_2;
-            ShimmerLayout viewById2 = (ShimmerLayout) ViewFinder.findChildViewById(view, viewId);
+            ShimmerLayout viewById2 = (ShimmerLayout) ViewBindings.findChildViewById(view, viewId);
             if (viewById2 != null) {
                 viewId = R.id.shimmer_view_container_3;
-                ShimmerLayout viewById3 = (ShimmerLayout) ViewFinder.findChildViewById(view, viewId);
+                ShimmerLayout viewById3 = (ShimmerLayout) ViewBindings.findChildViewById(view, viewId);
                 if (viewById3 != null) {
                     viewId = R.id.viewImg;
-                    View viewById4 = ViewFinder.findChildViewById(view, viewId);
+                    View viewById4 = ViewBindings.findChildViewById(view, viewId);
                     if (viewById4 != null) {
                         viewId = R.id.viewImg41;
-                        View viewById5 = ViewFinder.findChildViewById(view, viewId);
+                        View viewById5 = ViewBindings.findChildViewById(view, viewId);
                         if (viewById5 != null) {
                             viewId = R.id.viewLine1;
-                            View viewById6 = ViewFinder.findChildViewById(view, viewId);
+                            View viewById6 = ViewBindings.findChildViewById(view, viewId);
                             if (viewById6 != null) {
                                 viewId = R.id.viewLine2;
-                                View viewById7 = ViewFinder.findChildViewById(view, viewId);
+                                View viewById7 = ViewBindings.findChildViewById(view, viewId);
                                 if (viewById7 != null) {
                                     viewId = R.id.viewLine41;
-                                    View viewById8 = ViewFinder.findChildViewById(view, viewId);
+                                    View viewById8 = ViewBindings.findChildViewById(view, viewId);
                                     if (viewById8 != null) {
                                         viewId = R.id.viewLine42;
-                                        View viewById9 = ViewFinder.findChildViewById(view, viewId);
+                                        View viewById9 = ViewBindings.findChildViewById(view, viewId);
                                         if (viewById9 != null) {
                                             return new ShimmerPlaceholderBinding(constraintLayout, viewById, viewById2, viewById3, viewById4, viewById5, viewById6, viewById7, viewById8, viewById9);
                                         }

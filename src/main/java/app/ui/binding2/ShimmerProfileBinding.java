@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the profile shimmer placeholder: a shimmer wrapper and three placeholder views.
@@ -34,16 +34,16 @@ public final class ShimmerProfileBinding {
         // the result is not kept.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         int i = R.id.shimmerUserProfile;
-        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findChildViewById(view, R.id.shimmerUserProfile);
+        ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.shimmerUserProfile);
         if (shimmerLayout != null) {
             i = R.id.viewImg;
-            View imgView = ViewFinder.findChildViewById(view, R.id.viewImg);
+            View imgView = ViewBindings.findChildViewById(view, R.id.viewImg);
             if (imgView != null) {
                 i = R.id.viewLine1;
-                View line1View = ViewFinder.findChildViewById(view, R.id.viewLine1);
+                View line1View = ViewBindings.findChildViewById(view, R.id.viewLine1);
                 if (line1View != null) {
                     i = R.id.viewLine2;
-                    View line2View = ViewFinder.findChildViewById(view, R.id.viewLine2);
+                    View line2View = ViewBindings.findChildViewById(view, R.id.viewLine2);
                     if (line2View != null) {
                         return new ShimmerProfileBinding(shimmerLayout, imgView, line1View, line2View);
                     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ShimmerViewsBinding
 {
@@ -26,23 +26,23 @@ public final class ShimmerViewsBinding
 		// id always holds the lookup in progress, so the exception names the first missing view in
 		// the order date, description, layout2, text. layout2 must also exist for bind to succeed.
 		int id = R.Id.date_view_shimmer;
-		ShimmerLayout dateViewShimmer = (ShimmerLayout) ViewFinder.findChildViewById(
+		ShimmerLayout dateViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
 		rootView , R.Id.date_view_shimmer);
 		if( dateViewShimmer != null )
 		{
 			id = R.Id.description_view_shimmer;
-			ShimmerLayout descriptionViewShimmer = (ShimmerLayout) ViewFinder.findChildViewById(
+			ShimmerLayout descriptionViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
 			rootView , R.Id.description_view_shimmer);
 			if( descriptionViewShimmer != null )
 			{
 				LinearLayout rootView_ = (LinearLayout) rootView;
 				id = R.Id.layout2;
-				LinearLayout layout2 = (LinearLayout) ViewFinder.findChildViewById(
+				LinearLayout layout2 = (LinearLayout) ViewBindings.findChildViewById(
 				rootView , R.Id.layout2);
 				if( layout2 != null )
 				{
 					id = R.Id.text_view_shimmer;
-					ShimmerLayout textViewShimmer = (ShimmerLayout) ViewFinder.findChildViewById(
+					ShimmerLayout textViewShimmer = (ShimmerLayout) ViewBindings.findChildViewById(
 					rootView , R.Id.text_view_shimmer);
 					if( textViewShimmer != null )
 					{

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * All five constructors set the same four fields and differ only in parameter order. Each bind
@@ -63,13 +63,13 @@ public final class StatusViewsBinding {
         // The id is reassigned before each lookup, so it always names the view that was being
         // looked up when one comes back null.
         int id = R.id.emptyStatusDesTV;
-        TextView textView = (TextView) ViewFinder.findRequiredView(rootView, R.id.emptyStatusDesTV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyStatusDesTV);
         if (textView != null) {
             id = R.id.emptyStatusIV;
-            ImageView imageView = (ImageView) ViewFinder.findRequiredView(rootView, R.id.emptyStatusIV);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.emptyStatusIV);
             if (imageView != null) {
                 id = R.id.emptyStatusTitleTV;
-                TextView textView2 = (TextView) ViewFinder.findRequiredView(rootView, R.id.emptyStatusTitleTV);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.emptyStatusTitleTV);
                 if (textView2 != null) {
                     return new StatusViewsBinding(textView, imageView, textView2, (ConstraintLayout) rootView);
                 }
@@ -87,13 +87,13 @@ public final class StatusViewsBinding {
     public static StatusViewsBinding bindNoLinked(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.noLinkedBody;
-        TextView textView = (TextView) ViewFinder.findRequiredView(view, R.id.noLinkedBody);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.noLinkedBody);
         if (textView != null) {
             i = R.id.no_linked_icon;
-            ImageView imageView = (ImageView) ViewFinder.findRequiredView(view, R.id.no_linked_icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.no_linked_icon);
             if (imageView != null) {
                 i = R.id.noLinkedTitle;
-                TextView textView2 = (TextView) ViewFinder.findRequiredView(view, R.id.noLinkedTitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.noLinkedTitle);
                 if (textView2 != null) {
                     return new StatusViewsBinding(constraintLayout, textView, imageView, textView2);
                 }
@@ -109,13 +109,13 @@ public final class StatusViewsBinding {
     public static StatusViewsBinding bindNoLinkedAlt(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.noLinkedBody;
-        TextView textView = (TextView) ViewFinder.findRequiredView(view, R.id.noLinkedBody);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.noLinkedBody);
         if (textView != null) {
             i = R.id.noLinkedIcon;
-            ImageView imageView = (ImageView) ViewFinder.findRequiredView(view, R.id.noLinkedIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.noLinkedIcon);
             if (imageView != null) {
                 i = R.id.noLinkedTitle;
-                TextView textView2 = (TextView) ViewFinder.findRequiredView(view, R.id.noLinkedTitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.noLinkedTitle);
                 if (textView2 != null) {
                     return new StatusViewsBinding(constraintLayout, textView, imageView, textView2);
                 }
@@ -131,13 +131,13 @@ public final class StatusViewsBinding {
     public static StatusViewsBinding bindParkingZone(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.parkingZoneTitle;
-        TextView textView = (TextView) ViewFinder.findRequiredView(view, R.id.parkingZoneTitle);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.parkingZoneTitle);
         if (textView != null) {
             i = R.id.parkingZoneValue;
-            TextView textView2 = (TextView) ViewFinder.findRequiredView(view, R.id.parkingZoneValue);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.parkingZoneValue);
             if (textView2 != null) {
                 i = R.id.parkingZoneValueIcon;
-                ImageView imageView = (ImageView) ViewFinder.findRequiredView(view, R.id.parkingZoneValueIcon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.parkingZoneValueIcon);
                 if (imageView != null) {
                     return new StatusViewsBinding(constraintLayout, textView, textView2, imageView);
                 }

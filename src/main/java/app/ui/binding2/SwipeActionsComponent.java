@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // View holder shared by three layouts; each constructor fills the fields for one of them.
 public final class SwipeActionsComponent {
@@ -287,64 +287,64 @@ public final class SwipeActionsComponent {
     int id = R.id.fullNameLayoutLessorForTenantSection;
     // A null result counts as a missing view. The nesting stops at the first null, so later IDs
     // are never looked up.
-    RelativeLayout fullNameLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.fullNameLayoutLessorForTenantSection);
+    RelativeLayout fullNameLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.fullNameLayoutLessorForTenantSection);
     if (fullNameLayout != null) {
       id = R.id.jobTitleLessorForTenantSection;
-      TextView jobTitleValue = (TextView) ViewFinder.find(rootView, R.id.jobTitleLessorForTenantSection);
+      TextView jobTitleValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.jobTitleLessorForTenantSection);
       if (jobTitleValue != null) {
         id = R.id.lessorAddressLayoutLessorForTenantSection;
-        RelativeLayout lessorAddressLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorAddressLayoutLessorForTenantSection);
+        RelativeLayout lessorAddressLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorAddressLayoutLessorForTenantSection);
         if (lessorAddressLayout != null) {
           id = R.id.lessorAddressValueLessorForTenantSection;
-          TextView lessorAddressValue = (TextView) ViewFinder.find(rootView, R.id.lessorAddressValueLessorForTenantSection);
+          TextView lessorAddressValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorAddressValueLessorForTenantSection);
           if (lessorAddressValue != null) {
             id = R.id.lessorAddressViewLessorForTenantSection;
-            View lessorAddressView = ViewFinder.find(rootView, R.id.lessorAddressViewLessorForTenantSection);
+            View lessorAddressView = ViewBindings.findChildViewById(rootView, R.id.lessorAddressViewLessorForTenantSection);
             if (lessorAddressView != null) {
               id = R.id.lessorAuthorityTypeValueLessorForTenantSection;
-              TextView lessorAuthorityTypeValue = (TextView) ViewFinder.find(rootView, R.id.lessorAuthorityTypeValueLessorForTenantSection);
+              TextView lessorAuthorityTypeValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorAuthorityTypeValueLessorForTenantSection);
               if (lessorAuthorityTypeValue != null) {
                 id = R.id.lessorCityLayoutLessorForTenantSection;
-                RelativeLayout lessorCityLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorCityLayoutLessorForTenantSection);
+                RelativeLayout lessorCityLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorCityLayoutLessorForTenantSection);
                 if (lessorCityLayout != null) {
                   id = R.id.lessorCityViewLessorForTenantSection;
-                  View lessorCityView = ViewFinder.find(rootView, R.id.lessorCityViewLessorForTenantSection);
+                  View lessorCityView = ViewBindings.findChildViewById(rootView, R.id.lessorCityViewLessorForTenantSection);
                   if (lessorCityView != null) {
                     id = R.id.lessorDetailsViewLessorForTenantSection;
-                    View lessorDetailsView = ViewFinder.find(rootView, R.id.lessorDetailsViewLessorForTenantSection);
+                    View lessorDetailsView = ViewBindings.findChildViewById(rootView, R.id.lessorDetailsViewLessorForTenantSection);
                     if (lessorDetailsView != null) {
                       id = R.id.lessorDetailslayout;
-                      LinearLayout lessorDetailsLayout = (LinearLayout) ViewFinder.find(rootView, R.id.lessorDetailslayout);
+                      LinearLayout lessorDetailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lessorDetailslayout);
                       if (lessorDetailsLayout != null) {
                         id = R.id.lessorDetailssUpLessorForTenantSection;
-                        ImageView lessorDetailsExpandIcon = (ImageView) ViewFinder.find(rootView, R.id.lessorDetailssUpLessorForTenantSection);
+                        ImageView lessorDetailsExpandIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lessorDetailssUpLessorForTenantSection);
                         if (lessorDetailsExpandIcon != null) {
                           id = R.id.lessorEmailValueLessorForTenantSection;
-                          TextView lessorEmailValue = (TextView) ViewFinder.find(rootView, R.id.lessorEmailValueLessorForTenantSection);
+                          TextView lessorEmailValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorEmailValueLessorForTenantSection);
                           if (lessorEmailValue != null) {
                             id = R.id.lessorEmirateLayoutLessorForTenantSection;
-                            RelativeLayout lessorEmirateLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorEmirateLayoutLessorForTenantSection);
+                            RelativeLayout lessorEmirateLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorEmirateLayoutLessorForTenantSection);
                             if (lessorEmirateLayout != null) {
                               id = R.id.lessorEmirateValueLessorForTenantSection;
-                              TextView lessorEmirateValue = (TextView) ViewFinder.find(rootView, R.id.lessorEmirateValueLessorForTenantSection);
+                              TextView lessorEmirateValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorEmirateValueLessorForTenantSection);
                               if (lessorEmirateValue != null) {
                                 id = R.id.lessorEmirateViewLessorForTenantSection;
-                                View lessorEmirateView = ViewFinder.find(rootView, R.id.lessorEmirateViewLessorForTenantSection);
+                                View lessorEmirateView = ViewBindings.findChildViewById(rootView, R.id.lessorEmirateViewLessorForTenantSection);
                                 if (lessorEmirateView != null) {
                                   id = R.id.lessorJaldeRioLayoutLessorForTenantSection;
-                                  RelativeLayout lessorJaldeRioLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorJaldeRioLayoutLessorForTenantSection);
+                                  RelativeLayout lessorJaldeRioLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorJaldeRioLayoutLessorForTenantSection);
                                   if (lessorJaldeRioLayout != null) {
                                     id = R.id.lessorJaldeRioValueLessorForTenantSection;
-                                    TextView lessorJaldeRioValue = (TextView) ViewFinder.find(rootView, R.id.lessorJaldeRioValueLessorForTenantSection);
+                                    TextView lessorJaldeRioValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorJaldeRioValueLessorForTenantSection);
                                     if (lessorJaldeRioValue != null) {
                                       id = R.id.lessorJaldeRioViewLessorForTenantSection;
-                                      View lessorJaldeRioView = ViewFinder.find(rootView, R.id.lessorJaldeRioViewLessorForTenantSection);
+                                      View lessorJaldeRioView = ViewBindings.findChildViewById(rootView, R.id.lessorJaldeRioViewLessorForTenantSection);
                                       if (lessorJaldeRioView != null) {
                                         id = R.id.lessorFullNameViewLessorForTenantSection;
-                                        View lessorFullNameView = ViewFinder.find(rootView, R.id.lessorFullNameViewLessorForTenantSection);
+                                        View lessorFullNameView = ViewBindings.findChildViewById(rootView, R.id.lessorFullNameViewLessorForTenantSection);
                                         if (lessorFullNameView != null) {
                                           id = R.id.lessorJobValueLessorForTenantSection;
-                                          TextView lessorJobValue = (TextView) ViewFinder.find(rootView, R.id.lessorJobValueLessorForTenantSection);
+                                          TextView lessorJobValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorJobValueLessorForTenantSection);
                                           if (lessorJobValue != null) {
                                             // The root itself is used here instead of a lookup, so
                                             // it needs no id update and no null check. The cast
@@ -354,45 +354,45 @@ public final class SwipeActionsComponent {
                                             // reached then.
                                             LinearLayout lessorRootLayout = (LinearLayout) rootView;
                                             id = R.id.lessorMobileValueLessorForTenantSection;
-                                            TextView lessorMobileValue = (TextView) ViewFinder.find(rootView, R.id.lessorMobileValueLessorForTenantSection);
+                                            TextView lessorMobileValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorMobileValueLessorForTenantSection);
                                             if (lessorMobileValue != null) {
                                               id = R.id.lessorNameValueLessorForTenantSection;
-                                              TextView lessorNameValue = (TextView) ViewFinder.find(rootView, R.id.lessorNameValueLessorForTenantSection);
+                                              TextView lessorNameValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorNameValueLessorForTenantSection);
                                               if (lessorNameValue != null) {
                                                 id = R.id.lessorNationalityLayoutLessorForTenantSection;
-                                                RelativeLayout lessorNationalityLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorNationalityLayoutLessorForTenantSection);
+                                                RelativeLayout lessorNationalityLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorNationalityLayoutLessorForTenantSection);
                                                 if (lessorNationalityLayout != null) {
                                                   id = R.id.lessorNationalityValueLessorForTenantSection;
-                                                  TextView lessorNationalityValue = (TextView) ViewFinder.find(rootView, R.id.lessorNationalityValueLessorForTenantSection);
+                                                  TextView lessorNationalityValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorNationalityValueLessorForTenantSection);
                                                   if (lessorNationalityValue != null) {
                                                     id = R.id.lessorNationalityViewLessorForTenantSection;
-                                                    View lessorNationalityView = ViewFinder.find(rootView, R.id.lessorNationalityViewLessorForTenantSection);
+                                                    View lessorNationalityView = ViewBindings.findChildViewById(rootView, R.id.lessorNationalityViewLessorForTenantSection);
                                                     if (lessorNationalityView != null) {
                                                       // The owner-details section is wrapped in its own
                                                       // nested binding instead of being stored as a raw
                                                       // view. That binding is only built after its root
                                                       // was found.
                                                       id = R.id.lessorOwnerDetailsLayoutOwnershipDetailsSection;
-                                                      View ownerDetailsRoot = ViewFinder.find(rootView, R.id.lessorOwnerDetailsLayoutOwnershipDetailsSection);
+                                                      View ownerDetailsRoot = ViewBindings.findChildViewById(rootView, R.id.lessorOwnerDetailsLayoutOwnershipDetailsSection);
                                                       if (ownerDetailsRoot != null) {
                                                         OwnershipDetailsBinding lessorOwnerDetailsLayout = OwnershipDetailsBinding.bind(ownerDetailsRoot);
                                                         id = R.id.lessorOwnerDetailsViewLessorForTenantSection;
-                                                        View lessorOwnerDetailsView = ViewFinder.find(rootView, R.id.lessorOwnerDetailsViewLessorForTenantSection);
+                                                        View lessorOwnerDetailsView = ViewBindings.findChildViewById(rootView, R.id.lessorOwnerDetailsViewLessorForTenantSection);
                                                         if (lessorOwnerDetailsView != null) {
                                                           id = R.id.lessorPostalBoxValueLessorForTenantSection;
-                                                          TextView lessorPostalBoxValue = (TextView) ViewFinder.find(rootView, R.id.lessorPostalBoxValueLessorForTenantSection);
+                                                          TextView lessorPostalBoxValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.lessorPostalBoxValueLessorForTenantSection);
                                                           if (lessorPostalBoxValue != null) {
                                                             id = R.id.lessorPostalBoxViewLessorForTenantSection;
-                                                            View lessorPostalBoxView = ViewFinder.find(rootView, R.id.lessorPostalBoxViewLessorForTenantSection);
+                                                            View lessorPostalBoxView = ViewBindings.findChildViewById(rootView, R.id.lessorPostalBoxViewLessorForTenantSection);
                                                             if (lessorPostalBoxView != null) {
                                                               id = R.id.lessorPostalboxLayoutLessorForTenantSection;
-                                                              RelativeLayout lessorPostalboxLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.lessorPostalboxLayoutLessorForTenantSection);
+                                                              RelativeLayout lessorPostalboxLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lessorPostalboxLayoutLessorForTenantSection);
                                                               if (lessorPostalboxLayout != null) {
                                                                 // This ID, like lessorDetailslayout above, does not
                                                                 // use the LessorForTenantSection naming, so it must
                                                                 // match the layout exactly as spelled.
                                                                 id = R.id.tenantLessorCityValue;
-                                                                TextView tenantLessorCityValue = (TextView) ViewFinder.find(rootView, R.id.tenantLessorCityValue);
+                                                                TextView tenantLessorCityValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tenantLessorCityValue);
                                                                 if (tenantLessorCityValue != null) {
                                                                   // The arguments follow the first constructor's
                                                                   // parameter order. Many neighbours share a type, so

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ae.sharjah.ds.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The tenancy details views are collected into a 92-slot array. They are then passed by position
@@ -175,7 +175,7 @@ public final class TenancyDetailsBinding extends ServiceDetailBinding {
             return null;
         }
         View sectionView = (View) section;
-        TextView freeDaysValue = (TextView) ViewFinder.findChildViewById(sectionView, R.Id.free_days_value);
+        TextView freeDaysValue = (TextView) ViewBindings.findChildViewById(sectionView, R.Id.free_days_value);
         if (freeDaysValue == null) {
             String resourceName = sectionView.getResources().getResourceName(R.Id.free_days_value);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

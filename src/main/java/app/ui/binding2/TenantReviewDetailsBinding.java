@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the tenant review details screen. It maps each included section layout to a fixed slot in
@@ -107,7 +107,7 @@ public final class TenantReviewDetailsBinding extends AbstractScreenBinding
    * NullPointerException whose message carries the resource name.
    */
   private static View require(View rootView,int id){
-    View view = ViewFinder.find(rootView,id);
+    View view = ViewBindings.findChildViewById(rootView,id);
     // Failing here names the exact missing id, rather than leaving a null to surface later as an
     // unexplained cast or call failure.
     if(view == null) throw missingId(rootView,id);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import ae.sharjah.ds.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the category and content text views of one terms or privacy item.
@@ -38,14 +38,14 @@ public final class TermsItemBinding {
     missingId: {
       id = R.id.category_tv;
       final TextView categoryTv;
-      categoryTv = (TextView) ViewFinder.findView(root, R.id.category_tv);
+      categoryTv = (TextView) ViewBindings.findChildViewById(root, R.id.category_tv);
       if (categoryTv == null) {
         break missingId;
       }
 
       id = R.id.content_tv;
       final TextView contentTv;
-      contentTv = (TextView) ViewFinder.findView(root, R.id.content_tv);
+      contentTv = (TextView) ViewBindings.findChildViewById(root, R.id.content_tv);
       if (contentTv == null) {
         break missingId;
       }

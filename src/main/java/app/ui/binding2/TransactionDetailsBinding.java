@@ -20,7 +20,7 @@ import ae.sharjah.ds.R;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_transaction_details. inflate and bind always build it through the
@@ -166,7 +166,7 @@ public final class TransactionDetailsBinding {
         // A null result means the ID was not found under rootView. A view that exists with a
         // different class throws ClassCastException here instead of the NullPointerException
         // below.
-        ConstraintLayout applicantLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout applicantLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (applicantLayout == null) {
             // getResourceName gives the full "package:type/entry" name, so the message identifies
             // the layout ID rather than a raw integer.
@@ -174,38 +174,38 @@ public final class TransactionDetailsBinding {
         }
 
         id = R.id.applicationTypeLayout;
-        ConstraintLayout applicationTypeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout applicationTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (applicationTypeLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.btnHome;
-        Button btnHome = (Button) ViewFinder.findChildViewById(rootView, id);
+        Button btnHome = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnHome == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.divider1;
         // Kept as a plain View, so any widget class under this ID is accepted.
-        View divider1 = ViewFinder.findChildViewById(rootView, id);
+        View divider1 = ViewBindings.findChildViewById(rootView, id);
         if (divider1 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.divider2;
-        View divider2 = ViewFinder.findChildViewById(rootView, id);
+        View divider2 = ViewBindings.findChildViewById(rootView, id);
         if (divider2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.ivDownload;
-        ImageView ivDownload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView ivDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivDownload == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.parentLayout;
-        ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (parentLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
@@ -213,127 +213,127 @@ public final class TransactionDetailsBinding {
         id = R.id.title;
         // Must be an AppCompatTextView or a subclass; a plain TextView under this ID fails the
         // cast.
-        AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.transactionLayout;
-        ConstraintLayout transactionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout transactionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (transactionLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.transactionStatusLayout;
-        ConstraintLayout transactionStatusLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout transactionStatusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (transactionStatusLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.transactionStatusTypeLayout;
-        ConstraintLayout transactionStatusTypeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout transactionStatusTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (transactionStatusTypeLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.transactionSubmissionLayout;
-        ConstraintLayout transactionSubmissionLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout transactionSubmissionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (transactionSubmissionLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.transactionTypeLayout;
-        ConstraintLayout transactionTypeLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout transactionTypeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (transactionTypeLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvApplicantName;
-        AppCompatTextView tvApplicantName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvApplicantName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplicantName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvApplicantNameTitle;
-        AppCompatTextView tvApplicantNameTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvApplicantNameTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplicantNameTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvApplicationType;
-        AppCompatTextView tvApplicationType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvApplicationType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplicationType == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvApplicationTypeTitle;
-        AppCompatTextView tvApplicationTypeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvApplicationTypeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvApplicationTypeTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvDownload;
-        AppCompatTextView tvDownload = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvDownload = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDownload == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvSubmissionStatus;
-        AppCompatTextView tvSubmissionStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvSubmissionStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSubmissionStatus == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvSubmissionTitle;
-        AppCompatTextView tvSubmissionTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvSubmissionTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSubmissionTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransNumber;
-        AppCompatTextView tvTransNumber = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransNumber == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransNumberTitle;
-        AppCompatTextView tvTransNumberTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransNumberTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransNumberTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransStatus;
-        AppCompatTextView tvTransStatus = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransStatus == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransStatusTitle;
-        AppCompatTextView tvTransStatusTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransStatusTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransStatusTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransType;
-        AppCompatTextView tvTransType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransType == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransTypeTitle;
-        AppCompatTextView tvTransTypeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransTypeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransTypeTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransactionStatusType;
-        AppCompatTextView tvTransactionStatusType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransactionStatusType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransactionStatusType == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }
 
         id = R.id.tvTransactionStatusTypeTitle;
-        AppCompatTextView tvTransactionStatusTypeTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+        AppCompatTextView tvTransactionStatusTypeTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTransactionStatusTypeTitle == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // View Binding class
 public final class TransactionFeeBinding {
@@ -47,20 +47,20 @@ public final class TransactionFeeBinding {
         missingId:
         {
             id = R.id.btnProceed;
-            Button btnProceed = (Button) ViewFinder.findChildViewById(rootView, R.id.btnProceed);
+            Button btnProceed = (Button) ViewBindings.findChildViewById(rootView, R.id.btnProceed);
             if (btnProceed == null) {
                 break missingId;
             }
 
             id = R.id.edTransactionNumber;
-            TextInputEditText edTransactionNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView,
+            TextInputEditText edTransactionNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView,
                     R.id.edTransactionNumber);
             if (edTransactionNumber == null) {
                 break missingId;
             }
 
             id = R.id.layoutTransactionNumber;
-            TextInputLayout layoutTransactionNumber = (TextInputLayout) ViewFinder.findChildViewById(rootView,
+            TextInputLayout layoutTransactionNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView,
                     R.id.layoutTransactionNumber);
             if (layoutTransactionNumber == null) {
                 break missingId;

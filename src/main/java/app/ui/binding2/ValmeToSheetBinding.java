@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a bottom sheet. bind and inflate require different child IDs, so each suits a
@@ -69,16 +69,16 @@ public final class ValmeToSheetBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout)view;
         int i = R.id.emptyTicketView;
         // emptyTicketView must exist but is not kept in the binding.
-        LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.emptyTicketView);
+        LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.emptyTicketView);
         if (linearLayout != null) {
             i = R.id.imgIcon;
-            ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.imgIcon);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.imgIcon);
             if (imageView != null) {
                 i = R.id.txtDescription;
-                TextView textView1 = (TextView)ViewFinder.findChildViewById(view, R.id.txtDescription);
+                TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.txtDescription);
                 if (textView1 != null) {
                     i = R.id.txtTitle;
-                    TextView textView2 = (TextView)ViewFinder.findChildViewById(view, R.id.txtTitle);
+                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.txtTitle);
                     if (textView2 != null) {
                         return new ValmeToSheetBinding(constraintLayout, constraintLayout, imageView, textView1, textView2);
                     }
@@ -95,20 +95,20 @@ public final class ValmeToSheetBinding {
         // add the returned root itself.
         View view = inflater.inflate(R.layout.bottom_sheet_get_digital_copy, parent, false);
         int i = R.id.img_error;
-        ImageView imageView = (ImageView)ViewFinder.findChildViewById(view, R.id.img_error);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.img_error);
         if (imageView != null) {
             i = R.id.parentLayout;
-            ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parentLayout);
+            ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parentLayout);
             if (constraintLayout1 != null) {
                 i = R.id.topLayout;
                 // topLayout must be present, though only its presence is checked.
-                LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.topLayout);
+                LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.topLayout);
                 if (linearLayout != null) {
                     i = R.id.tvDesc;
-                    TextView textView1 = (TextView)ViewFinder.findChildViewById(view, R.id.tvDesc);
+                    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, R.id.tvDesc);
                     if (textView1 != null) {
                         i = R.id.tvTitle;
-                        TextView textView2 = (TextView)ViewFinder.findChildViewById(view, R.id.tvTitle);
+                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
                         // The root is cast only after all five lookups succeed. The ImageView
                         // found as img_error becomes imgIcon.
                         if (textView2 != null)

@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
 import favorites.FavoritesBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Holds the views of several layouts; each constructor fills the fields for one of them.
 public final class WalletCardItemBinding {
@@ -218,7 +218,7 @@ public final class WalletCardItemBinding {
             // adding a view.
             id = R.id.backgroundView;
 
-            LinearLayout backgroundView = (LinearLayout) ViewFinder.findRequiredView(root, id);
+            LinearLayout backgroundView = (LinearLayout) ViewBindings.findChildViewById(root, id);
             // A null result counts as a missing view.
             if (backgroundView == null) {
                 break missingId;
@@ -229,103 +229,103 @@ public final class WalletCardItemBinding {
             ConstraintLayout cardRoot = (ConstraintLayout) root;
             id = R.id.deleteImage;
 
-            ImageView deleteImage = (ImageView) ViewFinder.findRequiredView(root, id);
+            ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (deleteImage == null) {
                 break missingId;
             }
             id = R.id.deleteImageText;
 
-            TextView deleteImageText = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView deleteImageText = (TextView) ViewBindings.findChildViewById(root, id);
             if (deleteImageText == null) {
                 break missingId;
             }
             id = R.id.deleteItem;
 
-            ConstraintLayout deleteItem = (ConstraintLayout) ViewFinder.findRequiredView(root, id);
+            ConstraintLayout deleteItem = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (deleteItem == null) {
                 break missingId;
             }
             id = R.id.foregroundView;
 
-            ConstraintLayout foregroundView = (ConstraintLayout) ViewFinder.findRequiredView(root, id);
+            ConstraintLayout foregroundView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (foregroundView == null) {
                 break missingId;
             }
             id = R.id.imgCard;
 
-            ImageView imgCard = (ImageView) ViewFinder.findRequiredView(root, id);
+            ImageView imgCard = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgCard == null) {
                 break missingId;
             }
             id = R.id.llPrimary;
 
-            LinearLayout llPrimary = (LinearLayout) ViewFinder.findRequiredView(root, id);
+            LinearLayout llPrimary = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llPrimary == null) {
                 break missingId;
             }
             id = R.id.llPrimary2;
 
-            LinearLayout llPrimary2 = (LinearLayout) ViewFinder.findRequiredView(root, id);
+            LinearLayout llPrimary2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llPrimary2 == null) {
                 break missingId;
             }
             id = R.id.llTextViews;
 
-            LinearLayout llTextViews = (LinearLayout) ViewFinder.findRequiredView(root, id);
+            LinearLayout llTextViews = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llTextViews == null) {
                 break missingId;
             }
             id = R.id.primaryImage;
 
-            ImageView primaryImage = (ImageView) ViewFinder.findRequiredView(root, id);
+            ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (primaryImage == null) {
                 break missingId;
             }
             id = R.id.primaryImage2;
 
-            ImageView primaryImage2 = (ImageView) ViewFinder.findRequiredView(root, id);
+            ImageView primaryImage2 = (ImageView) ViewBindings.findChildViewById(root, id);
             if (primaryImage2 == null) {
                 break missingId;
             }
             id = R.id.primaryImageText;
 
-            TextView primaryImageText = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView primaryImageText = (TextView) ViewBindings.findChildViewById(root, id);
             if (primaryImageText == null) {
                 break missingId;
             }
             id = R.id.primaryImageText2;
 
-            TextView primaryImageText2 = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView primaryImageText2 = (TextView) ViewBindings.findChildViewById(root, id);
             if (primaryImageText2 == null) {
                 break missingId;
             }
             id = R.id.primaryItem;
 
-            ConstraintLayout primaryItem = (ConstraintLayout) ViewFinder.findRequiredView(root, id);
+            ConstraintLayout primaryItem = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (primaryItem == null) {
                 break missingId;
             }
             id = R.id.txtCardNumber;
 
-            TextView txtCardNumber = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView txtCardNumber = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtCardNumber == null) {
                 break missingId;
             }
             id = R.id.txtCardType;
 
-            TextView txtCardType = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView txtCardType = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtCardType == null) {
                 break missingId;
             }
             id = R.id.txtPrimaryTag;
 
-            TextView txtPrimaryTag = (TextView) ViewFinder.findRequiredView(root, id);
+            TextView txtPrimaryTag = (TextView) ViewBindings.findChildViewById(root, id);
             if (txtPrimaryTag == null) {
                 break missingId;
             }
             id = R.id.viewForeground;
 
-            ConstraintLayout viewForeground = (ConstraintLayout) ViewFinder.findRequiredView(root, id);
+            ConstraintLayout viewForeground = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (viewForeground == null) {
                 break missingId;
             }

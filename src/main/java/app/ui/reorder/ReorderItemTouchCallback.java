@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drag-only reorder callback. It edits adapter.items in place and then notifies the adapter.
@@ -20,8 +20,8 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        k_2.g(recyclerView, "recyclerView");
-        k_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         if (viewHolder instanceof TradeNameAdapter.TradeNameViewHolder) {
             TradeNameAdapter.TradeNameViewHolder tradeNameViewHolder = (TradeNameAdapter.TradeNameViewHolder) viewHolder;
@@ -35,16 +35,16 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public final int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        k_2.g(recyclerView, "recyclerView");
-        k_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Drag up and down, no swipe.
         return 196611;
     }
 
     @Override
     public final void f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
-        k_2.g(recyclerView, "recyclerView");
-        k_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int adapterPosition = viewHolder.getAdapterPosition();
         int adapterPosition2 = viewHolder2.getAdapterPosition();
         TradeNameAdapter adapter = this.adapter;
@@ -75,12 +75,12 @@ public final class ReorderItemTouchCallback extends ItemTouchHelper.Callback {
         if (i != 0 && viewHolder instanceof TradeNameAdapter.TradeNameViewHolder) {
             TradeNameAdapter.TradeNameViewHolder tradeNameViewHolder = (TradeNameAdapter.TradeNameViewHolder) viewHolder;
             this.adapter.getClass();
-            k_2.g(tradeNameViewHolder, "itemViewHolder");
+            Intrinsics.checkNotNullParameter(tradeNameViewHolder, "itemViewHolder");
         }
     }
 
     @Override
     public final void h(RecyclerView.ViewHolder viewHolder) {
-        k_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

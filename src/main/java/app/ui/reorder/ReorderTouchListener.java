@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.view.LoginActivity;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type value decides how owner and target are cast. Type 0 needs a TradeNameAdapter and one of
@@ -36,8 +36,8 @@ public final class ReorderTouchListener implements View.OnTouchListener {
             case 0:
                 TradeNameAdapter tradeNameAdapter = (TradeNameAdapter) owner;
                 TradeNameAdapter.TradeNameViewHolder tradeNameViewHolder = (TradeNameAdapter.TradeNameViewHolder) target;
-                k_2.g(tradeNameAdapter, "this$0");
-                k_2.g(tradeNameViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(tradeNameAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(tradeNameViewHolder, "$holder");
                 // Action 0 is ACTION_DOWN, so dragging starts the moment the handle is pressed,
                 // with no long press.
                 if (motionEvent.getAction() == 0) {
@@ -48,7 +48,7 @@ public final class ReorderTouchListener implements View.OnTouchListener {
                 GestureDetector gestureDetector = (GestureDetector) owner;
                 ConstraintLayout constraintLayout = (ConstraintLayout) target;
                 int initialValue = LoginActivity.INITIAL_VALUE;
-                k_2.g(gestureDetector, "$gestureDetector");
+                Intrinsics.checkNotNullParameter(gestureDetector, "$gestureDetector");
                 // Every event reaches the detector, including the final up.
                 gestureDetector.onTouchEvent(motionEvent);
                 // Returning true consumes the event, so the view's own click handling never runs.

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import m00.l_2;
-import m00.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import unnamed.ClickActionListener;
 import unnamed.Helpers;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are plain strings kept in items, and ReorderItemTouchCallback reorders this same list in
@@ -37,9 +37,9 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
 
 
     public TradeNameAdapter(ItemDragStartListener itemDragStartListener) {
-        k_2.g(itemDragStartListener, "startDragListener");
+        Intrinsics.checkNotNullParameter(itemDragStartListener, "startDragListener");
         this.startDragListener = itemDragStartListener;
-        this.items = l_2.B0(n_2.q);
+        this.items = CollectionsKt.toMutableList(EmptyList.INSTANCE);
     }
 
     /**
@@ -55,10 +55,10 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TradeNameViewHolder tradeNameViewHolder = (TradeNameViewHolder) viewHolder;
-        k_2.g(tradeNameViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(tradeNameViewHolder, "holder");
         // items is a raw ArrayList, so this cast throws if anything other than a String was added.
         String str = (String) this.items.get(i);
-        k_2.g(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         ServiceLayoutBinding serviceLayoutBinding = tradeNameViewHolder.binding;
         ((TextView) serviceLayoutBinding.txtName).setText(str);
         // Listeners are reattached on every bind because holders are recycled across rows. The
@@ -76,16 +76,16 @@ public final class TradeNameAdapter extends RecyclerView.Adapter {
         CardView cardView = (CardView) itemView;
         // i2 holds the id looked up last, so the exception names the first view that is missing.
         int i2 = R.id.deleteimageView;
-        ImageView imageView = (ImageView) f9_2.C(itemView, R.id.deleteimageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.deleteimageView);
         if (imageView != null) {
             i2 = R.id.dragimageView;
-            ImageView imageView2 = (ImageView) f9_2.C(itemView, R.id.dragimageView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(itemView, R.id.dragimageView);
             if (imageView2 != null) {
                 i2 = R.id.relativeLayout;
-                LinearLayout linearLayout = (LinearLayout) f9_2.C(itemView, R.id.relativeLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.relativeLayout);
                 if (linearLayout != null) {
                     i2 = R.id.txtName;
-                    TextView textView = (TextView) f9_2.C(itemView, R.id.txtName);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.txtName);
                     if (textView != null) {
                         return new TradeNameViewHolder(new ServiceLayoutBinding(cardView, cardView, imageView, imageView2, linearLayout, textView));
                     }

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Helpers;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the title and description of each fine. Every row uses the fine_details_item layout.
@@ -65,13 +65,13 @@ public final class FineDetailsAdapter extends RecyclerView.Adapter {
         // missingId moves forward before each lookup. The lookups run description, divider, title,
         // so the exception names the first child that was not found.
         int missingId = R.id.description;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
         if (textView != null) {
             missingId = R.id.divider;
-            View divider = ViewFinder.findChildViewById(inflate, R.id.divider);
+            View divider = ViewBindings.findChildViewById(inflate, R.id.divider);
             if (divider != null) {
                 missingId = R.id.title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                 if (textView2 != null) {
                     // All three children are required, or no holder is built.
                     return new FineDetailsViewHolder(new t7_2((ConstraintLayout) inflate, textView, divider, textView2, 15));

@@ -16,7 +16,7 @@ import bindings.ParkingCardBinding
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.PayFinesModel
 import utils.ArrayUtils
 import norvino.PaymentStatus
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Selection state lives on the PayFinesModel objects themselves, and the list is shared with the
@@ -100,7 +100,7 @@ class PayFinesAdapter(
         )
         // The item layout must contain customLabelView holding btnTitle and iconBefore, or
         // creating the holder throws.
-        val labelView = ViewFinder.findChildViewById(view, R.id.customLabelView)
+        val labelView = ViewBindings.findChildViewById(view, R.id.customLabelView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.customLabelView)
             )
@@ -108,10 +108,10 @@ class PayFinesAdapter(
         // missingId tracks the lookup in progress, so the exception below names the view that was
         // not found.
         var missingId = R.id.btnTitle
-        val title = ViewFinder.findChildViewById(labelView, R.id.btnTitle) as TextView?
+        val title = ViewBindings.findChildViewById(labelView, R.id.btnTitle) as TextView?
         if (title != null) {
             missingId = R.id.iconBefore
-            val icon = ViewFinder.findChildViewById(labelView, R.id.iconBefore) as ImageView?
+            val icon = ViewBindings.findChildViewById(labelView, R.id.iconBefore) as ImageView?
             if (icon != null) {
                 // customLabelView must be a LinearLayout, or this cast throws ClassCastException.
                 val layout = labelView as LinearLayout

@@ -13,7 +13,7 @@ import bindings.ParkingCardBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import images.ImageRequestOptions
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Works on its own copy of the photos passed in, so later changes to the caller's list are not
@@ -64,7 +64,7 @@ class PhotoAdapter(
             parent,
             false
         )
-        val image = ViewFinder.findChildViewById(view, R.id.ivPhoto) as ImageView?
+        val image = ViewBindings.findChildViewById(view, R.id.ivPhoto) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.ivPhoto)
             )

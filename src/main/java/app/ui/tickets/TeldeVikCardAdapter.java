@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bindings.ParkingCardBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Helpers;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one card per traffic fine, each with a checkbox and a remove button. Taps on both go to
@@ -119,7 +119,7 @@ public final class TeldeVikCardAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The layout must contain trafficCardView, or the exception below names it.
         View inflate = Helpers.inflate(viewGroup, "parent", R.layout.traffic_fines_item, viewGroup, false);
-        TeldeVikCardComponentView teldeVikCardComponentView = (TeldeVikCardComponentView) ViewFinder.findChildViewById(inflate, R.id.trafficCardView);
+        TeldeVikCardComponentView teldeVikCardComponentView = (TeldeVikCardComponentView) ViewBindings.findChildViewById(inflate, R.id.trafficCardView);
         if (teldeVikCardComponentView != null) {
             return new TeldeVikViewHolder(new ParkingCardBinding(24, (ConstraintLayout) inflate, teldeVikCardComponentView));
         }

@@ -47,7 +47,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
          ((RecyclerView)fragment.getBinding().ticketsRecycler).setVisibility(0);
          MyTicketsActiveListFragment.hideShimmers(fragment);
          DataUpcomingBookingResponse data = response.getData();
-         f2.i_2 navController = null;
+         androidx.navigation.NavController navController = null;
          Integer numberOfPages;
          if(data != null) {
             numberOfPages = data.getNumberOfPages();
@@ -126,7 +126,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
             if(fragment.isAdded() && fragment.hostId != 0) {
                FragmentActivity activity = fragment.getActivity();
                if(activity != null) {
-                  navController = f2.z_2.a(activity, fragment.hostId);
+                  navController = androidx.navigation.Navigation.a(activity, fragment.hostId);
                }
 
                if(navController != null) {
@@ -160,7 +160,7 @@ public final class ActiveTicketsSuccessHandler extends Lambda implements Functio
             adapter = fragment.getActiveTicketsAdapter();
             List<TicketsItem> ticketList = response.getData().getTickets();
             Intrinsics.checkNotNull(ticketList);
-            Collection collection = (Collection)w00.b0_2.b(ticketList);
+            Collection collection = (Collection)kotlin.jvm.internal.TypeIntrinsics.asMutableList(ticketList);
             // Rows are appended, not replaced, so each page adds to the pages already shown.
             adapter.items.addAll(collection);
             adapter.notifyDataSetChanged();

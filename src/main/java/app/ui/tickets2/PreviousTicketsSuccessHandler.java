@@ -94,7 +94,7 @@ public final class PreviousTicketsSuccessHandler extends Lambda implements Funct
             ArrayList items;
             if(listData != null && (tickets = listData.getTickets()) != null) {
                Iterable<TicketsItem> iterable = tickets;
-               items = new ArrayList(m00.g_2.j0(iterable));
+               items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                for(TicketsItem item : iterable) {
                   // Each field passes through String.valueOf, so a null item or field becomes the
                   // text "null" rather than failing.
@@ -126,7 +126,7 @@ public final class PreviousTicketsSuccessHandler extends Lambda implements Funct
                   throw null;
                }
 
-               Collection collection = (Collection)w00.b0_2.b(items);
+               Collection collection = (Collection)kotlin.jvm.internal.TypeIntrinsics.asMutableList(items);
                adapter.items.addAll(collection);
                adapter.notifyDataSetChanged();
             }

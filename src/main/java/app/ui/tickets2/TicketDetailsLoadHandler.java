@@ -112,7 +112,7 @@ public final class TicketDetailsLoadHandler extends Lambda implements Function1 
         // unchanged.
         if (data6 != null && (ticketType = data6.getTicketType()) != null) {
             Iterable iterable = (Iterable) ticketType;
-            Collection arrayList = new ArrayList(m00.g_2.j0(iterable));
+            Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 TicketTypeItem ticketTypeItem = (TicketTypeItem) it.next();
@@ -132,7 +132,7 @@ public final class TicketDetailsLoadHandler extends Lambda implements Function1 
                 }
                 arrayList.add(ticketSelection);
             }
-            selections = m00.l_2.B0(arrayList);
+            selections = kotlin.collections.CollectionsKt.toMutableList(arrayList);
         } else {
             selections = null;
         }

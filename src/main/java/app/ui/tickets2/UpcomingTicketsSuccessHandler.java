@@ -92,7 +92,7 @@ public final class UpcomingTicketsSuccessHandler extends Lambda implements Funct
                List<TicketsItem> tickets = listData.getTickets();
                if(tickets != null) {
                   Iterable<TicketsItem> iterable = tickets;
-                  items = new ArrayList(m00.g_2.j0(iterable));
+                  items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                   for(TicketsItem item : iterable) {
                      // The ticket id fills both the third and fourth arguments. A null item or
                      // field becomes the text "null".
@@ -113,7 +113,7 @@ public final class UpcomingTicketsSuccessHandler extends Lambda implements Funct
 
             if(items != null) {
                UpcomingTicketsAdapter adapter = fragment.getUpcomingTicketsAdapter();
-               Collection collection = (Collection)w00.b0_2.b(items);
+               Collection collection = (Collection)kotlin.jvm.internal.TypeIntrinsics.asMutableList(items);
                adapter.items.addAll(collection);
                adapter.notifyDataSetChanged();
             }

@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import androidx.activity.OnBackPressedCallback
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.WalletActivity
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketsActiveListFragment
-import f2.Navigation
+import androidx.navigation.Navigation
 
 class WalletBackCallback(
     private val fragment: MyTicketsActiveListFragment,

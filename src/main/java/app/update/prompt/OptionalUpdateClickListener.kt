@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.view.OptionalUpdateFragment
 import h1.e_2
 import navigation.navigateWithDefaults
-import ss.t9_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * A kind of 0 acts on fragment.status. Any other kind only dismisses the prompt.
@@ -39,7 +39,7 @@ class OptionalUpdateClickListener(private val fragment: OptionalUpdateFragment, 
                             fragment.arguments?.getString("serviceName")!!
                         // Hosts that are not a BaseActivity give null, and navigation is skipped
                         // without any error.
-                        val findNavController = (fragment.activity as? BaseActivity)?.navHostFragment?.let { t9_2.y(it) }
+                        val findNavController = (fragment.activity as? BaseActivity)?.navHostFragment?.let { NavHostFragment.findNavController(it) }
                         val bundle1 = e_2.b("requiredURL" to serviceName, "serviceNameEn" to serviceNameEn)
                         findNavController?.let { navigateWithDefaults(R.id.servicesWebViewFragment, bundle1, it) }
                     }

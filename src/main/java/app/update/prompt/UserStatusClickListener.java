@@ -14,7 +14,7 @@ import auth.AuthSessionManager;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.view.UserStatusFragment;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several buttons with one class. action picks the branch: 0 acts on the fragment's service
@@ -36,7 +36,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
     switch (action) {
       case 0:
         int defaultValue = UserStatusFragment.DEFAULT_VALUE;
-        k_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         int serviceState = fragment.serviceState;
         // Maps the state to its branch number; 0 means no state
         int stateDown = serviceState == 0
@@ -58,7 +58,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
             break;
           case 2:
             Context context = fragment.requireContext();
-            k_2.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             CommonUiUtils.openUrl(context, "https://selfcare.belmetra.ae/");
             break;
           case 3:
@@ -69,7 +69,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
         break;
       case 1:
         int defaultValue2 = UserStatusFragment.DEFAULT_VALUE;
-        k_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Activity activity = fragment.getActivity();
         // getActivity is null once the fragment is detached, so closing is skipped.
         if (activity != null) {
@@ -79,7 +79,7 @@ public final class UserStatusClickListener implements View.OnClickListener {
       default:
         String str3 = null;
         int defaultValue3 = UserStatusFragment.DEFAULT_VALUE;
-        k_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Bundle args2 = fragment.getArguments();
         if (args2 != null) {
           str3 = args2.getString("type");

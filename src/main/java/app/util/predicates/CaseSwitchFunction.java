@@ -4,8 +4,8 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 
 import java.util.function.Function;
 
-import v00.Function1;
-import w00.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to java.util.function.Function and returns its result as a String.

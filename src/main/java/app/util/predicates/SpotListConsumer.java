@@ -6,11 +6,11 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel
 
 import java.util.List;
 
-import m00.EmptyList;
-import l00.Unit;
-import v00.Function1;
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a spot list response and pushes its list into the view model's spotList.

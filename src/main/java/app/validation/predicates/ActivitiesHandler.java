@@ -10,8 +10,8 @@ import java.util.List;
  * Publishes the activities list from a loaded result to the view model.
  */
 public final class ActivitiesHandler
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public ActivitiesHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -28,6 +28,6 @@ implements v00.l_2 {
         if (activitiesResult != null && (activtiesList = activitiesResult.getActivtiesList()) != null) {
             this.viewModel.activities.accept(activtiesList);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
  * Forwards each Boolean unchanged to the view model's first flag stream.
  */
 public final class FirstFlagHandler
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public FirstFlagHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -21,6 +21,6 @@ implements v00.l_2 {
         // ClassCastException.
         Boolean value = (Boolean)object;
         this.viewModel.firstFlag.accept(value);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
  * Reports a failed first lookup load to the view model's first lookup error stream.
  */
 public final class FirstLookupErrorReporter
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public FirstLookupErrorReporter(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -23,6 +23,6 @@ implements v00.l_2 {
         object = (Throwable)object;
         // Always publishes the shared generic message, whatever the cause.
         this.viewModel.firstLookupError.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

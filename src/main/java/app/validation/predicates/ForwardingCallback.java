@@ -1,20 +1,20 @@
 package app.validation.predicates;
 
-import tz.d_2;
-import tz.f_2;
-import v00.l_2;
-import w00.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one action to both callback shapes this class implements. accept discards the action's
  * result, while apply returns it as a Boolean. The kind given at construction is stored only as a
  * tag.
  */
-public final class ForwardingCallback implements d_2, f_2 {
-    public final l_2 action;
+public final class ForwardingCallback implements Consumer, Function {
+    public final Function1 action;
     public final int kind;
 
-    public ForwardingCallback(int kind, l_2 action) {
+    public ForwardingCallback(int kind, Function1 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -29,143 +29,143 @@ public final class ForwardingCallback implements d_2, f_2 {
         // changes what accept does.
         switch (this.kind) {
             case 0: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 1: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 2: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 3: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 4: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 5: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 6: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 7: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 8: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 9: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 10: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 11: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 12: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 13: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 14: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 16: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 17: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 18: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 19: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 20: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 21: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 22: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 23: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 24: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 25: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 27: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
             case 28: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.W(p0);
                 return;
             }
         }
         // Reached for any kind without a case of its own.
-        k_2.g(this.action, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.action, "$tmp0");
         this.action.W(p0);
     }
 
@@ -178,11 +178,11 @@ public final class ForwardingCallback implements d_2, f_2 {
         // result.
         switch (this.kind) {
             case 15: {
-                k_2.g(this.action, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 return (Boolean) this.action.W(p0);
             }
         }
-        k_2.g(this.action, "$tmp0");
+        Intrinsics.checkNotNullParameter(this.action, "$tmp0");
         // The cast throws ClassCastException if the action returns anything other than a Boolean
         // or null.
         return (Boolean) this.action.W(p0);

@@ -7,8 +7,8 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_est
  * Reports a failed second lookup load to the view model's second lookup error stream.
  */
 public final class SecondLookupErrorReporter
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public SecondLookupErrorReporter(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -23,6 +23,6 @@ implements v00.l_2 {
         object = (Throwable)object;
         // Always publishes the shared generic message, whatever the cause.
         this.viewModel.secondLookupError.accept(Constants.INSTANCE.getErrormessage());
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

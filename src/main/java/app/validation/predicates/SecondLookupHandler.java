@@ -11,8 +11,8 @@ import java.util.List;
  * Publishes the lookup list from a response to the view model's second lookup stream.
  */
 public final class SecondLookupHandler
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public SecondLookupHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -30,6 +30,6 @@ implements v00.l_2 {
         if (lookupResponse != null && (data = lookupResponse.getData()) != null && (lookupList = data.getLookupList()) != null) {
             this.viewModel.secondLookupItems.accept(lookupList);
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * an empty list instead.
  */
 public final class UserLicensesHandler
-extends w00.l_2
-implements v00.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EstimateIssueElsaRexViewModel viewModel;
 
     public UserLicensesHandler(EstimateIssueElsaRexViewModel estimateIssueElsaRexViewModel) {
@@ -31,7 +31,7 @@ implements v00.l_2 {
             ResultLicensesItem result = response.getResult();
             // The status code is compared as the text "200", not as a number. When the result is
             // absent, null is compared in its place.
-            boolean succeeded = w00.k_2.b(result != null ? result.getStatusCode() : null, "200");
+            boolean succeeded = kotlin.jvm.internal.Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200");
             EstimateIssueElsaRexViewModel viewModel = this.viewModel;
             if (succeeded) {
                 DataLicensesItem data = response.getData();
@@ -46,6 +46,6 @@ implements v00.l_2 {
                 viewModel.userLicenses.accept(new ArrayList<>());
             }
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

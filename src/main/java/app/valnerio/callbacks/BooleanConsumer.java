@@ -2,7 +2,7 @@ package app.valnerio.callbacks;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class BooleanConsumer extends w00.l_2 implements v00.l_2 {
+public final class BooleanConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ValneRioViewModel viewModel;
     public BooleanConsumer(ValneRioViewModel viewModel) {
         super(1);
@@ -14,6 +14,6 @@ public final class BooleanConsumer extends w00.l_2 implements v00.l_2 {
         // ClassCastException.
         Boolean it = (Boolean) o;
         viewModel.submitEnabled.update(it);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

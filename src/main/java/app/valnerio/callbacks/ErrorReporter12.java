@@ -3,8 +3,8 @@ package app.valnerio.callbacks;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class ErrorReporter12 extends w00.l_2
-		implements v00.l_2 {
+public final class ErrorReporter12 extends kotlin.jvm.internal.Lambda
+		implements kotlin.jvm.functions.Function1 {
 	public final ValneRioViewModel viewModel;
 
 	public ErrorReporter12(ValneRioViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class ErrorReporter12 extends w00.l_2
 		// Any throwable, whatever its type or message, is reported through errorMessage as the
 		// same fixed Constants text.
 		viewModel.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-		return l00.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@ package app.valnerio.callbacks;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class IconDataConsumer extends w00.l_2 implements v00.l_2 {
+public final class IconDataConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ValneRioViewModel viewModel;
     public IconDataConsumer(ValneRioViewModel viewModel) {
         super(1);
@@ -15,6 +15,6 @@ public final class IconDataConsumer extends w00.l_2 implements v00.l_2 {
         // ClassCastException before mainIconData receives it.
         MainIconData it = (MainIconData) o;
         viewModel.mainIconData.accept(it);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

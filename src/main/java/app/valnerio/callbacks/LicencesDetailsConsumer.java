@@ -3,7 +3,7 @@ package app.valnerio.callbacks;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class LicencesDetailsConsumer extends w00.l_2 implements v00.l_2 {
+public final class LicencesDetailsConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final ValneRioViewModel viewModel;
         public LicencesDetailsConsumer(ValneRioViewModel viewModel) {
             super(1);
@@ -16,6 +16,6 @@ public final class LicencesDetailsConsumer extends w00.l_2 implements v00.l_2 {
             // receives it.
             ValneRioLicencesDataModel it = (ValneRioLicencesDataModel) o;
             viewModel.licencesDetails.accept(it);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 }

@@ -3,7 +3,7 @@ package app.valnerio.callbacks;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class MainTypeLockupConsumer extends w00.l_2 implements v00.l_2 {
+public final class MainTypeLockupConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final ValneRioViewModel viewModel;
         public MainTypeLockupConsumer(ValneRioViewModel viewModel) {
             super(1);
@@ -15,6 +15,6 @@ public final class MainTypeLockupConsumer extends w00.l_2 implements v00.l_2 {
             // ClassCastException here, before mainTypeLockups receives it.
             MainTypeLockup it = (MainTypeLockup) o;
             viewModel.mainTypeLockups.accept(it);
-            return l00.l_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 }

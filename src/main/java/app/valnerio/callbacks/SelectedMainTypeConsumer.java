@@ -3,7 +3,7 @@ package app.valnerio.callbacks;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel.ValneRioViewModel;
 
-public final class SelectedMainTypeConsumer extends w00.l_2 implements v00.l_2 {
+public final class SelectedMainTypeConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final ValneRioViewModel viewModel;
     public SelectedMainTypeConsumer(ValneRioViewModel viewModel) {
         super(1);
@@ -19,6 +19,6 @@ public final class SelectedMainTypeConsumer extends w00.l_2 implements v00.l_2 {
         } catch (Error e) {
             viewModel.errorMessage.accept(e.toString());
         }
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

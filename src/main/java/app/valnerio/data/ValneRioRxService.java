@@ -1,6 +1,6 @@
 package app.valnerio.data;
 
-import b00.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
 

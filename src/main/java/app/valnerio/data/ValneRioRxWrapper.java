@@ -1,6 +1,6 @@
 package app.valnerio.data;
 
-import b00.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
@@ -10,9 +10,9 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 import app.network2.ApiServiceImpl;
 import app.scheduling.SchedulerProvider;
 
-import oz.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import w00.ArrayUtils;
 import w00.MapIconFactory;
@@ -36,7 +36,7 @@ public final class ValneRioRxWrapper implements ValneRioRxService {
 
     @Override
     public final SingleSource getMainTypeLockup(int mainTypeId) {
-        ApiCall<MainTypeLockup> call = service.getMainTypeLockup(mainTypeId);
+        Single<MainTypeLockup> call = service.getMainTypeLockup(mainTypeId);
         // All methods convert the same way. A change in threading belongs in ArrayUtils.toSingle
         // or the injected scheduler, not in each method.
         return ArrayUtils.toSingle(call, scheduler);
@@ -44,25 +44,25 @@ public final class ValneRioRxWrapper implements ValneRioRxService {
 
     @Override
     public final SingleSource getLicenceTypes() {
-        ApiCall call = service.getLicenceTypes();
+        Single call = service.getLicenceTypes();
         return ArrayUtils.toSingle(call, scheduler);
     }
 
     @Override
     public final SingleSource getMainIconData() {
-        ApiCall<MainIconData> call = service.getMainIconData();
+        Single<MainIconData> call = service.getMainIconData();
         return ArrayUtils.toSingle(call, scheduler);
     }
 
     @Override
     public final SingleSource submitValneRioLicences(ValneRioLicencesModel model) {
-        ApiCall<ValneRioLicencesDataModel> call = service.submitValneRioLicences(model);
+        Single<ValneRioLicencesDataModel> call = service.submitValneRioLicences(model);
         return ArrayUtils.toSingle(call, scheduler);
     }
 
     @Override
     public final SingleSource getValneRioSummary() {
-        ApiCall call = service.getValneRioSummary();
+        Single call = service.getValneRioSummary();
         return ArrayUtils.toSingle(call, scheduler);
     }
 }

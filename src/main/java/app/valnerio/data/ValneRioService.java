@@ -5,20 +5,20 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
 
-import oz.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Network calls for the social bundle screens. Each returns an ApiCall that ValneRioRxWrapper
  * converts into a SingleSource.
  */
 public interface ValneRioService {
-    ApiCall<MainTypeLockup> getMainTypeLockup(int mainTypeId);
+    Single<MainTypeLockup> getMainTypeLockup(int mainTypeId);
 
-    ApiCall getLicenceTypes();
+    Single getLicenceTypes();
 
-    ApiCall<MainIconData> getMainIconData();
+    Single<MainIconData> getMainIconData();
 
-    ApiCall<ValneRioLicencesDataModel> submitValneRioLicences(ValneRioLicencesModel licencesModel);
+    Single<ValneRioLicencesDataModel> submitValneRioLicences(ValneRioLicencesModel licencesModel);
 
-    ApiCall getValneRioSummary();
+    Single getValneRioSummary();
 }

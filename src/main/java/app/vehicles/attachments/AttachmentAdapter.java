@@ -123,7 +123,7 @@ public final class AttachmentAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.addIcon.setImageResource(R.drawable.ic_add);
             viewHolder.menuIcon.setVisibility(View.GONE);
-            statusText = e10.k_2.q0(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet" : "لم يتم تحميل ملفات بعد";
+            statusText = kotlin.text.StringsKt.equals(Constants.INSTANCE.getLanguage(), "EN", false) ? "No files uploaded yet" : "لم يتم تحميل ملفات بعد";
         }
         viewHolder.statusView.setText(statusText);
         boolean isRequired = Intrinsics.areEqual(item.getRequired(), Boolean.TRUE);

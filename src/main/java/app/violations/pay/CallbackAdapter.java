@@ -3,11 +3,11 @@ package app.violations.pay;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tz.d_2;
-import tz.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Shared Rx callback that hands every value to the wrapped function; classId tells the call sites apart.
-public final class CallbackAdapter implements d_2, f_2 {
+public final class CallbackAdapter implements Consumer, Function {
     /**
      * Ids used by PayViolationsViewModelImpl, as success/error pairs: 0/1 master data, 2/3 car
      * plate, 4/5 fine payment, 6/7 car ticket. Every id behaves the same here.

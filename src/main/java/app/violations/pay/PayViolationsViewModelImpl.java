@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import w00.a0_2;
 
@@ -31,7 +31,7 @@ import w00.a0_2;
  */
 public final class PayViolationsViewModelImpl implements PayViolationsViewModel {
     public final ViolationsApi api;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final i00.a<Resource<CarPlateModel>> carPlate;
     public final i00.a<Resource<CarTicketModel>> carTicket;
     public final i00.a<Resource<SubmitQuareRexResponseModel>> quareRex;
@@ -42,7 +42,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
      * All four holders are created here and are final, so observers can subscribe before the first
      * fetch and never see the holder replaced.
      */
-    public PayViolationsViewModelImpl(ApiServiceImpl apiServiceImpl, a0_2 schedulerProvider, rz.a compositeDisposable) {
+    public PayViolationsViewModelImpl(ApiServiceImpl apiServiceImpl, a0_2 schedulerProvider, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.api = apiServiceImpl;
         this.scheduler = schedulerProvider;
         this.compositeDisposable = compositeDisposable;
@@ -57,7 +57,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         // Loading is published before the request is built, so observers see it before any success
         // or error.
         FragmentViewModels.setLoading(this.quareRex, true);
-        j_2 subscribeOn = w00.j_2.x(this.api.submitQuareRex(submitFinesPaymentBodyData), this.scheduler);
+        Single subscribeOn = w00.j_2.x(this.api.submitQuareRex(submitFinesPaymentBodyData), this.scheduler);
         final class OnSuccess extends Lambda<Unit> implements Function1<SubmitQuareRexResponseModel, Unit> {
             OnSuccess() {
                 super(1);
@@ -90,9 +90,9 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
             }
         }
         CallbackAdapter onError = new CallbackAdapter(5, new OnError());
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         subscribeOn.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // compositeDisposable is injected and shared by all four requests, so its owner controls
         // how long their observers live.
@@ -104,7 +104,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         // Same order as submitQuareRex, with ids 0 and 1, and a null object also publishes
         // nothing.
         FragmentViewModels.setLoading(this.masterData, true);
-        j_2 subscribeOn = w00.j_2.x(this.api.getMasterData(masterBodyData), this.scheduler);
+        Single subscribeOn = w00.j_2.x(this.api.getMasterData(masterBodyData), this.scheduler);
         final class OnSuccess extends Lambda<Unit> implements Function1<masterDataObject, Unit> {
             OnSuccess() {
                 super(1);
@@ -133,9 +133,9 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
             }
         }
         CallbackAdapter onError = new CallbackAdapter(1, new OnError());
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         subscribeOn.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
@@ -144,7 +144,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
     public void fetchCarTicket(CarTicketBodyData carTicketBodyData) {
         // Same order as submitQuareRex, with ids 6 and 7.
         FragmentViewModels.setLoading(this.carTicket, true);
-        j_2 subscribeOn = w00.j_2.x(this.api.getCarTicket(carTicketBodyData), this.scheduler);
+        Single subscribeOn = w00.j_2.x(this.api.getCarTicket(carTicketBodyData), this.scheduler);
         final class OnSuccess extends Lambda<Unit> implements Function1<CarTicketModel, Unit> {
             OnSuccess() {
                 super(1);
@@ -173,9 +173,9 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
             }
         }
         CallbackAdapter onError = new CallbackAdapter(7, new OnError());
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         subscribeOn.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
@@ -186,7 +186,7 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
         // untouched. The callbacks below use ids 2 and 3.
         Intrinsics.checkNotNullParameter(str, "userUAEID");
         FragmentViewModels.setLoading(this.carPlate, true);
-        j_2 subscribeOn = w00.j_2.x(this.api.getCarPlate(str), this.scheduler);
+        Single subscribeOn = w00.j_2.x(this.api.getCarPlate(str), this.scheduler);
         final class OnSuccess extends Lambda<Unit> implements Function1<CarPlateModel, Unit> {
             OnSuccess() {
                 super(1);
@@ -215,9 +215,9 @@ public final class PayViolationsViewModelImpl implements PayViolationsViewModel 
             }
         }
         CallbackAdapter onError = new CallbackAdapter(3, new OnError());
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         subscribeOn.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }

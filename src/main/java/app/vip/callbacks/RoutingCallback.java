@@ -1,9 +1,9 @@
 package app.vip.callbacks;
 
-import tz.Consumer;
-import tz.Function;
-import v00.Function1;
-import w00.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to both Consumer and Function. kind picks a switch branch, but every branch

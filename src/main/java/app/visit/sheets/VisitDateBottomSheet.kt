@@ -19,7 +19,7 @@ import app.tickets.adapter.RadioTicketAdapter
 import app.ui.binding2.VisitSheetBinding
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import visitcallbacks.DateInterface
 import visitcallbacks.VisitSheetCallbacks
 import visitoptions.DateOption
@@ -96,18 +96,18 @@ class VisitDateBottomSheet(items: ArrayList<DateOption>) :
         val view = inflater.inflate(R.layout.visit_date_pop_up_layout, container, false)
         // Tracks which required child is being looked up, for the error message
         var missingId = R.id.buttonsLayout
-        val buttons = ViewFinder.findChildViewById(view, R.id.buttonsLayout) as ButtonsComponent?
+        val buttons = ViewBindings.findChildViewById(view, R.id.buttonsLayout) as ButtonsComponent?
         if (buttons != null) {
             missingId = R.id.dateIcon
-            if ((ViewFinder.findChildViewById(view, R.id.dateIcon) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.dateIcon) as ImageView?) != null) {
                 missingId = R.id.line
-                val line = ViewFinder.findChildViewById(view, R.id.line)
+                val line = ViewBindings.findChildViewById(view, R.id.line)
                 if (line != null) {
                     missingId = R.id.title
-                    val title = ViewFinder.findChildViewById(view, R.id.title) as TextView?
+                    val title = ViewBindings.findChildViewById(view, R.id.title) as TextView?
                     if (title != null) {
                         missingId = R.id.visitDateList
-                        val list = ViewFinder.findChildViewById(view, R.id.visitDateList) as RecyclerView?
+                        val list = ViewBindings.findChildViewById(view, R.id.visitDateList) as RecyclerView?
                         if (list != null) {
                             binding = VisitSheetBinding(view as ConstraintLayout, buttons, line, title, list)
                             return binding.root

@@ -70,7 +70,7 @@ public final class CitySpinnerUpdater extends Lambda implements Function1 {
                 if (this.fragment.isAdded() && this.fragment.binding != null && this.fragment.getContext() != null) {
                     ArrayList<String> destination;
                     if (list3 != null) {
-                        destination = new ArrayList<>(m00.g_2.j0(list3));
+                        destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list3, 10));
                         for (CategoryDatum item : list3) {
                             String itemName;
                             if (Constants.INSTANCE.isEnglish()) {

@@ -47,17 +47,17 @@ public final class EmirateSelectionListener implements AdapterView.OnItemSelecte
                 // other non-numeric text makes parseInt throw NumberFormatException.
                 Intrinsics.checkNotNull(serviceId);
                 int categoryId = Integer.parseInt(serviceId);
-                b00.d_2 singleSource = viewModel.repository.getCategoryById(categoryId);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository.getCategoryById(categoryId);
 
                 ForwardingCallback action = new ForwardingCallback(9, new ShowRegistrationError(viewModel));
-                oz.j_2 callback = new b00.b<>(singleSource, action);
+                io.reactivex.rxjava3.core.Single callback = new b00.b<>(singleSource, action);
                 ForwardingCallback action2 = new ForwardingCallback(10, new PrimaryCategoryConsumer(viewModel));
                 ForwardingCallback action3 = new ForwardingCallback(11, new ShowSubmitError(viewModel));
-                xz.d_2 apiDisposableObserver = new xz.d_2<>(action2, action3);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver apiDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(action2, action3);
                 // Each emirate selection subscribes a new observer, and an earlier city request is
                 // not cancelled here.
                 callback.a(apiDisposableObserver);
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 compositeDisposable.b(apiDisposableObserver);
             } else {
                 System.out.println("Number too high");

@@ -76,7 +76,7 @@ public final class EmirateSpinnerUpdater extends Lambda implements Function1 {
         if (this.fragment.getContext() != null) {
             ArrayList<String> destination;
             if (mutableList != null) {
-                destination = new ArrayList<>(m00.g_2.j0(mutableList));
+                destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                 for (CategoryDatum item : mutableList) {
                     String itemName;
                     if (Constants.INSTANCE.isEnglish()) {

@@ -59,7 +59,7 @@ public final class FavLangSpinnerUpdater extends Lambda implements Function1 {
         if (fragment.isAdded() && fragment.binding != null && fragment.getContext() != null) {
             ArrayList<String> destination;
             if (list_x != null) {
-                destination = new ArrayList<>(m00.g_2.j0(list_x));
+                destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list_x, 10));
                 for (CategoryDatum item : list_x) {
                     String itemName;
                     if (Constants.INSTANCE.isEnglish()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Passes Rx callbacks on to a Kotlin function; the id tells the call sites apart
-public final class ForwardingCallback implements tz.d_2, tz.f_2 {
+public final class ForwardingCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function {
     /**
      * Kotlin function that receives each callback.
      */

@@ -77,7 +77,7 @@ public final class PersonalDetailsClickListener implements View.OnClickListener 
         // A null stored value throws here, before any split or navigation.
         Intrinsics.checkNotNull(q);
         // The stored date is split on "/" into day, month and year
-        String[] strArr = (String[]) ((Collection) e10.m_2.H0((CharSequence) q, new String[]{"/"}, 0, 6)).toArray(new String[0]);
+        String[] strArr = (String[]) ((Collection) kotlin.text.StringsKt.split((CharSequence) q, new String[]{"/"}, false, 0)).toArray(new String[0]);
         // Parts are passed as year, month, day. Fewer than three parts, or a non-numeric part,
         // throws and stops navigation.
         personalDetailsFragment.getViewModel().selectedCategoryId = getYearsForDate(Integer.parseInt(strArr[2]), Integer.parseInt(strArr[1]), Integer.parseInt(strArr[0]));

@@ -49,7 +49,7 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             SubmitVolunteerRequest submitVolunteerRequest = new SubmitVolunteerRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
             String q = viewModel.emailState.q();
             if (q != null) {
-                q = e10.k_2.u0(q, "-", "");
+                q = kotlin.text.StringsKt.replace(q, "-", "", false);
             }
             submitVolunteerRequest.setJaldeRio(q);
             submitVolunteerRequest.setEmail(viewModel.dateOfBirthState.q());
@@ -79,13 +79,13 @@ public final class VolunteerDetailsClickListener implements View.OnClickListener
             submitVolunteerRequest.setAcceptTerms("1");
             submitVolunteerRequest.setLangId(viewModel.availabilityState.q());
             submitVolunteerRequest.setEmployeeNumber(viewModel.referralState.q());
-            b00.d_2 request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn request = viewModel.repository.submitVolunteer(submitVolunteerRequest);
             // The ids 1–3 only select a forwarding branch; each callback still calls its own
             // handler.
-            oz.j_2 submission = new b00.b<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
-            xz.d_2 observer = new xz.d_2<>(new ForwardingCallback(2, new SubmitResultHandler(viewModel)), new ForwardingCallback(3, new ShowAuthError(viewModel)));
+            io.reactivex.rxjava3.core.Single submission = new b00.b<>(request, new ForwardingCallback(1, new SubmitSubscribeHandler(viewModel)));
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(2, new SubmitResultHandler(viewModel)), new ForwardingCallback(3, new ShowAuthError(viewModel)));
             submission.a(observer);
-            rz.a compositeDisposable = viewModel.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // The observer is kept with the view model's other subscriptions in
             // compositeDisposable.

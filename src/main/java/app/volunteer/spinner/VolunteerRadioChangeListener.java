@@ -47,12 +47,12 @@ public final class VolunteerRadioChangeListener implements RadioGroup.OnCheckedC
                 // Form validity is tracked from the fields that remain without employment
                 VolunteerRegistrationViewModel viewModel = volunteerDetailsFragment.getViewModel();
                 // languageState is set above, before this combined source reads it.
-                oz.g_2[] sources = (oz.g_2[]) new qy.b[]{viewModel.nationalityState, viewModel.occupationState, viewModel.motivationState, viewModel.consentState, viewModel.referenceState, viewModel.experienceState, viewModel.languageState, viewModel.availabilityState};
+                io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.nationalityState, viewModel.occupationState, viewModel.motivationState, viewModel.consentState, viewModel.referenceState, viewModel.experienceState, viewModel.languageState, viewModel.availabilityState};
                 // The combined values go to the form validity check; its Boolean result goes to
                 // the form validity handler.
-                oz.f_2 combined = oz.f_2.e(sources, new ForwardingCallback(22, FormValidityCheck.INSTANCE));
-                xz.f_2 subscription = combined.g(new ForwardingCallback(23, new FormValidityHandler(viewModel)));
-                rz.a compositeDisposable = viewModel.compositeDisposable;
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new ForwardingCallback(22, FormValidityCheck.INSTANCE));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ForwardingCallback(23, new FormValidityHandler(viewModel)));
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // Each switch to no adds one more subscription here.
                 compositeDisposable.b(subscription);

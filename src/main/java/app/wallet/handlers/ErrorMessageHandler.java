@@ -3,11 +3,11 @@ package app.wallet.handlers;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports any failure with the shared text from Constants.getErrormessage(); the Throwable itself
@@ -26,6 +26,6 @@ public final class ErrorMessageHandler extends Lambda implements Function1 {
         Throwable it = (Throwable) p1;
         // The same message is sent whatever the cause.
         this.viewModel.errorMessageRelay.accept(Constants.INSTANCE.getErrormessage());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ignores the Throwable and forwards the error object held in Constants, if one is set.
@@ -29,6 +29,6 @@ public final class ErrorObjectHandler extends Lambda implements Function1 {
         if (errorobject != null) {
             this.viewModel.errorObjectRelay.accept(errorobject);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

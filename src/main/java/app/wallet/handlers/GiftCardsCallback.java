@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.GiftCardsResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retrofit.Call;
 import app.retrofit.Callback;
@@ -22,18 +22,18 @@ public final class GiftCardsCallback implements Callback<GiftCardsResponse> {
      */
     @Override
     public final void onFailure(Call<GiftCardsResponse> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         call.cancel();
         this.viewModel.giftCardsErrorRelay.accept(Constants.INSTANCE.getErrormessage());
     }
 
     @Override
     public final void onResponse(Call<GiftCardsResponse> call, Response<GiftCardsResponse> response) {
-        qy.b relay;
+        com.jakewharton.rxrelay3.BehaviorRelay relay;
         Object errormessage;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         WalletViewModel walletViewModel = this.viewModel;
         // The checks run in order, so a non-null response.c wins even when response.b is also set.
         if (response.c != null) {

@@ -3,11 +3,11 @@ package app.wallet.handlers;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo.ObrebexResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a ObrebexResponse to the view model's relay.
@@ -27,6 +27,6 @@ public final class ObrebexResponseHandler extends Lambda implements Function1 {
         if (it != null) {
             this.viewModel.obrebexRelay.accept(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.wallet.handlers;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a payment summary to the view model's relay.
@@ -27,6 +27,6 @@ public final class PaymentSummaryHandler extends Lambda implements Function1 {
         if (it != null) {
             this.viewModel.paymentSummaryRelay.accept(it);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.wallet.handlers;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l00.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a Throwable's own message into an error for the view model.
@@ -26,11 +26,11 @@ public final class ThrowableMessageHandler extends Lambda implements Function1 {
         String message = it.getMessage();
         // A null or empty message emits nothing; there is no fallback to the shared default text.
         if (!(message == null || message.length() == 0)) {
-            qy.b<String> relay = this.viewModel.errorMessageRelay;
+            com.jakewharton.rxrelay3.BehaviorRelay<String> relay = this.viewModel.errorMessageRelay;
             String message2 = it.getMessage();
-            Intrinsics.d(message2);
+            Intrinsics.checkNotNull(message2);
             relay.accept(message2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.WalletTopUpResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retrofit.Call;
 import app.retrofit.Callback;
@@ -22,17 +22,17 @@ public final class WalletTopUpCallback implements Callback<WalletTopUpResponse> 
      */
     @Override
     public final void onFailure(Call<WalletTopUpResponse> call, Throwable t) {
-        Intrinsics.g(call, "call");
-        Intrinsics.g(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         call.cancel();
     }
 
     @Override
     public final void onResponse(Call<WalletTopUpResponse> call, Response<WalletTopUpResponse> response) {
-        qy.b relay;
+        com.jakewharton.rxrelay3.BehaviorRelay relay;
         Object errormessage;
-        Intrinsics.g(call, "call");
-        Intrinsics.g(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         WalletViewModel walletViewModel = this.viewModel;
         // The branch order matches GiftCardsCallback: response.c first, then a 400 body, then a
         // normal body.

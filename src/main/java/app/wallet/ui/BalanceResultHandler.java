@@ -33,7 +33,7 @@ public final class BalanceResultHandler extends Lambda implements Function1 {
             String availableBalance2 = walletBalanceData != null ? walletBalanceData.getAvailableBalance() : null;
             // Null data, a null balance or an empty string sends nothing to the relay.
             if (availableBalance2 != null && availableBalance2.length() != 0) {
-                qy.b<String> relay = this.sheet.getViewModel().availableBalanceRelay;
+                com.jakewharton.rxrelay3.BehaviorRelay<String> relay = this.sheet.getViewModel().availableBalanceRelay;
                 WalletBalanceData walletBalanceData2 = checkForWalletBalanceResponse.getData();
                 if (walletBalanceData2 != null) {
                     str = walletBalanceData2.getAvailableBalance();

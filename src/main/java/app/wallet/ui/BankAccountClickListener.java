@@ -10,10 +10,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
 
 import paymentsuccess.LambdaConsumer;
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.CallbackObserver;
 import popup.LoadingDialogController;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
 
 /**
@@ -35,7 +35,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 int i = BankAccountFragment.DEFAULT_INT;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Nothing happens unless a payment method is selected and an amount is present.
                 if ((((PaymentMethodsItem) this$0.getViewModel().selectedPaymentMethod.getValue()) != null) && this$0.amountPaymentDetails != null) {
                     String currentTransactionId = this$0.transactionId;
@@ -53,9 +53,9 @@ public final class BankAccountClickListener implements View.OnClickListener {
                             String cardRequestData = this$0.cardRequestData;
                             // The literal text "null" in cardRequestData or transactionRef is sent
                             // as a real null.
-                            String accountType = Checks.areEqual(cardRequestData, "null") ? null : cardRequestData;
+                            String accountType = Intrinsics.areEqual(cardRequestData, "null") ? null : cardRequestData;
                             String transactionRef = this$0.transactionRef;
-                            String bankId = Checks.areEqual(transactionRef, "null") ? null : transactionRef;
+                            String bankId = Intrinsics.areEqual(transactionRef, "null") ? null : transactionRef;
                             viewModel.requestPaymentSummary(new PaymentSummaryPostObj(transactionId, tahseelBaseURL, "1", processName, amountDetails, false, Integer.valueOf(methodCode), bankId, accountType, (String) null, (String) null, 1536, null));
                         }
                     }
@@ -64,8 +64,8 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     // The summary and loading observers go into the fragment's helper group, so
                     // disposing that group stops them.
                     CallbackObserver summaryObserver = summaryStream.subscribe(new LambdaConsumer(8, summaryHandler));
-                    DisposableGroup compositeDisposable = this$0.helper;
-                    Checks.checkParameter(compositeDisposable, "compositeDisposable");
+                    CompositeDisposable compositeDisposable = this$0.helper;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(summaryObserver);
                     EventStream loadingStream = this$0.getViewModel().loadingState;
                     BankAccountDismissHandler bankAccountDismissHandler = new BankAccountDismissHandler(this$0);
@@ -75,8 +75,8 @@ public final class BankAccountClickListener implements View.OnClickListener {
                     CallbackObserver errorObserver = errorStream.subscribe(new LambdaConsumer(10, errorHandler));
                     // The error observer is held by the view model's group instead, so it lives as
                     // long as the view model, not the fragment.
-                    DisposableGroup viewModelDisposables = this$0.getViewModel().disposables;
-                    Checks.checkParameter(viewModelDisposables, "compositeDisposable");
+                    CompositeDisposable viewModelDisposables = this$0.getViewModel().disposables;
+                    Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.add(errorObserver);
                     if (this$0.isAdded()) {
                         LoadingDialogController loadingDialogController = this$0.loadingDialog;
@@ -93,7 +93,7 @@ public final class BankAccountClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 BankAccountsObserver.toggleDropdown(this$0);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.wallet.ui
 
-import relay.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.BankAccountFragment
@@ -14,7 +14,7 @@ class BankAccountDismissHandler(
 
     override fun invoke(param: Any?) {
         val it = param as String
-        bankAccountFragment.viewModel.relay = Relay()
+        bankAccountFragment.viewModel.relay = BehaviorRelay.create()
         // A MainActivity host gets showErrorMessage, other BaseActivity hosts toggle their error
         // state, and any other host gets neither.
         when (val mainActivity = bankAccountFragment.activity) {

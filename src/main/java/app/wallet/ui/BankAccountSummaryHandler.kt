@@ -2,7 +2,7 @@ package app.wallet.ui
 
 import android.net.Uri
 import app.fees.PaymentFees
-import relay.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.requestsupport.UiHelper
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
@@ -46,7 +46,7 @@ class BankAccountSummaryHandler(
             } else {
                 // A fresh Relay replaces the view model's previous one before the summary dialog
                 // is built.
-                bankAccountFragment.viewModel.relay = Relay()
+                bankAccountFragment.viewModel.relay = BehaviorRelay.create()
                 if (it.data != null) {
                     val summaryData =
                         bankAccountFragment.viewModel.summaryData.value

@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a bank chosen from the dropdown. It stores the bank id, rebuilds the account-type radio
@@ -42,14 +42,14 @@ public final class BankListItemClickListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         String text;
         BankListAdapter $adapter = this.$adapter;
-        Checks.checkParameter($adapter, "$adapter");
+        Intrinsics.checkNotNullParameter($adapter, "$adapter");
         BankAccountFragment this$0 = this.this$0;
-        Checks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // i indexes the adapter's banks list, so it must match the list the dropdown shows.
         BankList item = $adapter.banks.get(i);
         this$0.transactionRef = item.getBankId();
         Button button = (Button) ((BottomButtonLayoutBinding) this$0.getBinding().bottomButtonLayout).finishBtn;
-        Checks.checkExpression(button, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         // Every new bank selection disables finish first, and only the single-account-type branch
         // enables it again.
         BaseFragment.setButtonEnabled(false, button);
@@ -68,7 +68,7 @@ public final class BankListItemClickListener implements AdapterView.OnItemClickL
                 ((ConstraintLayout) this$0.getBinding().singleAccountTypeLayout).setVisibility(0);
                 ((ConstraintLayout) this$0.getBinding().accountTypesLayout).setVisibility(8);
                 Button finishButton = (Button) ((BottomButtonLayoutBinding) this$0.getBinding().bottomButtonLayout).finishBtn;
-                Checks.checkExpression(finishButton, "binding.bottonButtonLayout.finishBtn");
+                Intrinsics.checkNotNullExpressionValue(finishButton, "binding.bottonButtonLayout.finishBtn");
                 BaseFragment.setButtonEnabled(true, finishButton);
             }
             ((RadioGroup) this$0.getBinding().accountTypesGroup).removeAllViews();

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import app.recharge.ui.ClickDispatcher;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding2.ButtonBarBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -43,7 +43,7 @@ public final class CardLimitPopUp extends WalletBottomSheet {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.e_wallet_card_addition_limit_pop_up_layout, container, false);
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.gotit_limit_popup_BT);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.gotit_limit_popup_BT);
         if (button != null) {
             LinearLayout linearLayout = (LinearLayout) inflate;
             this.binding = new ButtonBarBinding(linearLayout, button, 0);

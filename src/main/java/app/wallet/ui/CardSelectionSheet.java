@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ae.sharjah.ds.R;
 
 import app.ewallet.cards.CardsAdapter2;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.binding2.MultiLayoutBinding2;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.CardsItem;
@@ -48,14 +48,14 @@ public final class CardSelectionSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.primarycards_bottomsheet, container, false);
         int i = R.id.line;
-        View findChildViewById = ViewFinder.findChildViewById(inflate, R.id.line);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.line);
         if (findChildViewById != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.recycler_view_cards;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view_cards);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view_cards);
             if (recyclerView != null) {
                 i = R.id.txtTitle;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.txtTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                 if (textView != null) {
                     this.binding = new MultiLayoutBinding2(constraintLayout, findChildViewById, constraintLayout, recyclerView, textView, 15);
                     ConstraintLayout root = binding.asConstraintLayout();

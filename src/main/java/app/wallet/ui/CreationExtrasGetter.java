@@ -8,7 +8,7 @@ import app.requestsupport.UiHelper;
  * Supplies the creation extras for PaymentSummaryDialog's viewModel, taken through UiHelper from
  * the fragment.
  */
-public final class CreationExtrasGetter extends w00.l_2 implements v00.a {
+public final class CreationExtrasGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasGetter(Fragment fragment) {

@@ -9,7 +9,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.dropd
 import com.google.android.material.textfield.TextInputLayout;
 
 import dropdown.DropdownEndIconHelper;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dismiss listener for three targets, chosen by $r8$classId. target must be of the type its
@@ -30,7 +30,7 @@ public final class DropdownDismissListener implements AutoCompleteTextView.OnDis
             case 0:
                 // When the bank dropdown closes, its end icon returns to the down arrow.
                 BankAccountFragment this$0 = (BankAccountFragment) this.target;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ((TextInputLayout) this$0.getBinding().bankDropdownLayout).setEndIconDrawable(R.drawable.arrow_down);
                 return;
             case 1:

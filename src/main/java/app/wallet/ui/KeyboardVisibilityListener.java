@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.WalletTopUpBottomSheet;
 import app.ui.binding2.MultiLayoutBinding4;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects the soft keyboard from layout changes and scrolls the top-up sheet when it appears.
@@ -23,7 +23,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         int i = WalletTopUpBottomSheet.DEFAULT_VALUE;
         WalletTopUpBottomSheet this$0 = this.$sheet;
-        Checks.checkParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Rect rect = new Rect();
         View view = this$0.getView();
         if (view != null) {
@@ -44,7 +44,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             // Posted so the scroll runs after the current layout pass. It fires on every layout
             // while the keyboard stays up.
             MultiLayoutBinding4 multiLayoutBinding4 = this$0.binding;
-            Checks.checkNotNull(multiLayoutBinding4);
+            Intrinsics.checkNotNull(multiLayoutBinding4);
             ((ScrollView) multiLayoutBinding4.actionIcon).post(new ScrollToAmountRunnable(this$0, 1));
         }
     }

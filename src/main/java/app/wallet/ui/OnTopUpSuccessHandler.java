@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.poj
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.view.popups.WalletTopUpBottomSheet;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 
-import extensions.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class OnTopUpSuccessHandler extends Lambda implements Function1 {
                 }
             }catch (Exception e) {
                 // Fall back to the fragment's own navigation host
-                navController = FragmentViewModels.findNavController(walletTopUpBottomSheet);
+                navController = NavHostFragment.findNavController(walletTopUpBottomSheet);
             }
             if (navController != null) {
                 navController.navigate(R.id.paymentSuccessSuummaryFragment, b, walletTopUpBottomSheet.navOptions);

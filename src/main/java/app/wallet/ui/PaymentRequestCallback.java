@@ -6,15 +6,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 
 import core.UnitValue;
-import functions.Action1;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaves the same as PaymentRequestHandler. The emitted payment method is ignored, and navigation
  * depends only on hostId and the captured response.
  */
-public final class PaymentRequestCallback extends LambdaBase implements Action1 {
+public final class PaymentRequestCallback extends Lambda implements Function1 {
     public final /* synthetic */ BankAccountFragment $tmp0;
     public final /* synthetic */ PaymentSummaryResponse $tmp1;
 
@@ -35,12 +35,12 @@ public final class PaymentRequestCallback extends LambdaBase implements Action1 
             // still returned.
             if (paymentSummaryResponse.getData() != null) {
                 Data data = paymentSummaryResponse.getData();
-                Checks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 if (data.getPaymentRequestData() != null) {
                     Data requestData = paymentSummaryResponse.getData();
-                    Checks.checkNotNull(requestData);
+                    Intrinsics.checkNotNull(requestData);
                     String paymentRequestData = requestData.getPaymentRequestData();
-                    Checks.checkNotNull(paymentRequestData);
+                    Intrinsics.checkNotNull(paymentRequestData);
                     BankAccountFragment.navigateToCardPayment(bankAccountFragment, paymentRequestData);
                 }
             }

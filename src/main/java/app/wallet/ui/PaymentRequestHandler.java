@@ -6,15 +6,15 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
 
 import core.UnitValue;
-import functions.Action1;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a payment method is emitted, but ignores it. Card payment opens only with a non-zero
  * hostId and payment request data in the captured response.
  */
-public final class PaymentRequestHandler extends LambdaBase implements Action1 {
+public final class PaymentRequestHandler extends Lambda implements Function1 {
     public final /* synthetic */ BankAccountFragment $tmp0;
     public final /* synthetic */ PaymentSummaryResponse $tmp1;
 
@@ -33,12 +33,12 @@ public final class PaymentRequestHandler extends LambdaBase implements Action1 {
             PaymentSummaryResponse paymentSummaryResponse = this.$tmp1;
             if (paymentSummaryResponse.getData() != null) {
                 Data data = paymentSummaryResponse.getData();
-                Checks.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 if (data.getPaymentRequestData() != null) {
                     Data requestData = paymentSummaryResponse.getData();
-                    Checks.checkNotNull(requestData);
+                    Intrinsics.checkNotNull(requestData);
                     String paymentRequestData = requestData.getPaymentRequestData();
-                    Checks.checkNotNull(paymentRequestData);
+                    Intrinsics.checkNotNull(paymentRequestData);
                     // Reached only with non-null data and non-null paymentRequestData, so the
                     // checks above do not throw here.
                     BankAccountFragment.navigateToCardPayment(bankAccountFragment, paymentRequestData);

@@ -78,7 +78,7 @@ public final class PaymentSheetClickListener implements View.OnClickListener {
                     List<ExtraFeesDetailsItem> extraFeesDetails = paymentFees.extraFeesDetails;
                     // With no fee list, the RecyclerView keeps whatever adapter it had.
                     if (extraFeesDetails != null) {
-                        ArrayList arrayList = new ArrayList(m00.g_2.j0(extraFeesDetails));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extraFeesDetails, 10));
                         // A null item still adds a row, with null descriptions and the text "null"
                         // as both amounts.
                         for (ExtraFeesDetailsItem extraFeesDetailsItem : extraFeesDetails) {

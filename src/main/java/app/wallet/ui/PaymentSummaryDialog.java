@@ -50,8 +50,9 @@ import app.ui.binding2.ScreenBinding2;
 import app.ui.binding2.ShimmerLineBinding;
 import app.ui.binding2.ShimmerLineBinding2;
 import popup.LoadingDialogController;
-import ps.f9_2;
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet that summarises the fees for one payment and then either offers a pay button or
@@ -63,7 +64,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
 
     public ScreenBinding2 binding;
     public BottomSheetBehavior<View> bottomSheetBehavior;
-    public v00.l_2<? super PaymentMethodsItem, l00.l_2> selectionCallback;
+    public kotlin.jvm.functions.Function1<? super PaymentMethodsItem, kotlin.Unit> selectionCallback;
     public PaymentMethodsItem selectedPayment;
     public PaymentFees bankObject;
     public String transactionID;
@@ -75,7 +76,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      * The view model is built from the store, creation extras and factory given by the three
      * getter classes below, all resolved through UiHelper with this fragment.
      */
-    public final androidx.lifecycle.i0_2 viewModel = t9_2.r(this, j1.d_2.p(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+    public final androidx.lifecycle.i0_2 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, j1.d_2.p(WalletViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     public boolean pendingDismiss;
     public PaymentSheetCallback callback;
 
@@ -101,7 +102,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
                 loadingDialog.dismissDialog();
             }
             MyActivitiesSearchBinding shimmer = (MyActivitiesSearchBinding) paymentSummaryDialog.getBinding().footerView;
-            w00.k_2.f(shimmer, "binding.shimmer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmer, "binding.shimmer");
             paymentSummaryDialog.isAdded();
             paymentSummaryDialog.stopShimmerAndShowContent(shimmer);
             paymentSummaryDialog.E2();
@@ -113,14 +114,14 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             if (amountToPay != null) {
                 ((WalletViewModel) paymentSummaryDialog.viewModel.getValue()).amountToPayRelay.accept(amountToPay);
             }
-            l00.f_2[] pairs = new l00.f_2[2];
-            pairs[0] = new l00.f_2<>("FromPaymentView", Boolean.TRUE);
+            kotlin.Pair[] pairs = new kotlin.Pair[2];
+            pairs[0] = new kotlin.Pair<>("FromPaymentView", Boolean.TRUE);
             // The bundle carries the amount this sheet was opened with, not amountToPay, so the
             // two can differ if the caller passed a new value.
-            pairs[1] = new l00.f_2<>("amountToPay", paymentSummaryDialog.amount);
+            pairs[1] = new kotlin.Pair<>("amountToPay", paymentSummaryDialog.amount);
             Bundle bundle = h1.e_2.b(pairs);
             // Navigation uses the navOptions held by the base sheet.
-            t9_2.y(paymentSummaryDialog).l(R.id.confirmationFragment3, bundle, paymentSummaryDialog.navOptions);
+            NavHostFragment.findNavController(paymentSummaryDialog).l(R.id.confirmationFragment3, bundle, paymentSummaryDialog.navOptions);
         }
     }
 
@@ -128,10 +129,10 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      * Opens a new sheet under the tag "PopUpClass". Any fragment already under that tag is removed
      * first, so at most one such sheet is added at a time. title must be non-null.
      */
-    public static void showPopUp(FragmentActivity activity, PaymentMethodsItem paymentObj, boolean isWebView, String paymentUrl, String amount, String transactionID, PaymentFees bankObj, String title, int hostId, PaymentSheetCallback paymentSheetCallback, v00.l_2 onSelected) {
-        w00.k_2.g(title, "title");
+    public static void showPopUp(FragmentActivity activity, PaymentMethodsItem paymentObj, boolean isWebView, String paymentUrl, String amount, String transactionID, PaymentFees bankObj, String title, int hostId, PaymentSheetCallback paymentSheetCallback, kotlin.jvm.functions.Function1 onSelected) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        w00.k_2.f(supportFragmentManager, "requireActivity.supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity.supportFragmentManager");
         // Remove a popup that is still shown before adding the new one
         Fragment fragment = supportFragmentManager.E("PopUpClass");
         // Removal and the add below are separate transactions, so the old sheet is removed before
@@ -154,8 +155,8 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
          * Only the bundle values survive when the system recreates the fragment. callback and
          * selectionCallback are set on this instance alone and are null on a recreated sheet.
          */
-        public static PaymentSummaryDialog newInstance(PaymentMethodsItem paymentObj, boolean isWebView, String paymentUrl, String amount, String transactionID, PaymentFees bankObj, String title, int hostId, PaymentSheetCallback paymentSheetCallback, v00.l_2 onSelected) {
-            w00.k_2.g(title, "title");
+        public static PaymentSummaryDialog newInstance(PaymentMethodsItem paymentObj, boolean isWebView, String paymentUrl, String amount, String transactionID, PaymentFees bankObj, String title, int hostId, PaymentSheetCallback paymentSheetCallback, kotlin.jvm.functions.Function1 onSelected) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             PaymentSummaryDialog paymentSummaryDialog = new PaymentSummaryDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selectedPayment", paymentObj);
@@ -199,13 +200,13 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      */
     public final boolean isSamsungPayInstalled() {
         PackageManager packageManager = requireActivity().getPackageManager();
-        w00.k_2.f(packageManager, "requireActivity().packageManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "requireActivity().packageManager");
         // Flag 0 asks for no extra metadata; only package names are compared.
         List<ApplicationInfo> installedApplications = packageManager.getInstalledApplications(0);
-        w00.k_2.f(installedApplications, "pm.getInstalledApplications(0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(installedApplications, "pm.getInstalledApplications(0)");
         for (ApplicationInfo applicationInfo : installedApplications) {
-            if (w00.k_2.b(applicationInfo.packageName, "com.samsung.android.spay")
-                    || w00.k_2.b(applicationInfo.packageName, "com.samsung.android.spayfw")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(applicationInfo.packageName, "com.samsung.android.spay")
+                    || kotlin.jvm.internal.Intrinsics.areEqual(applicationInfo.packageName, "com.samsung.android.spayfw")) {
                 return true;
             }
         }
@@ -221,7 +222,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
         if (screenBinding2 != null) {
             return screenBinding2;
         }
-        w00.k_2.n("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -283,7 +284,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
     public final void bindFeeRow(KeyValueBinding binding, String label, String output) {
         if (isAdded()) {
             // Rows whose value was built from a missing amount are hidden
-            binding.layout.setVisibility(e10.m_2.x0(output, "null", false) ? 8 : 0);
+            binding.layout.setVisibility(kotlin.text.StringsKt.contains(output, "null", false) ? 8 : 0);
             // The text is still set on a hidden row, so a later forced show displays the "null"
             // text.
             binding.titleText.setText(label);
@@ -328,7 +329,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             // Web mode defaults to off, so a missing flag shows the pay button path.
             this.isWebView = arguments.getBoolean("isWebView", false);
             String string3 = arguments.getString("paymentUrl", "");
-            w00.k_2.f(string3, "it.getString(\"paymentUrl\", \"\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "it.getString(\"paymentUrl\", \"\")");
             this.paymentUrl = string3;
             // amount is never null after this, though it can be empty.
             String string4 = arguments.getString("amount");
@@ -337,10 +338,10 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             }
             this.amount = string4;
             String string5 = arguments.getString("transactionID", "");
-            w00.k_2.f(string5, "it.getString(\"transactionID\", \"\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "it.getString(\"transactionID\", \"\")");
             this.transactionID = string5;
             // title is read but not kept; the sheet does not use it.
-            w00.k_2.f(arguments.getString("title", ""), "it.getString(\"title\", \"\")");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arguments.getString("title", ""), "it.getString(\"title\", \"\")");
             this.hostId = arguments.getInt("hostId", DEFAULT);
         }
     }
@@ -351,138 +352,138 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w00.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.payment_summary_e_wallet_popup, container, false);
         int i = R.id.backBtn;
-        ImageView imageView = (ImageView) f9_2.C(inflate, R.id.backBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.backBtn);
         if (imageView != null) {
             i = R.id.layoutSummary;
-            View summaryView = f9_2.C(inflate, R.id.layoutSummary);
+            View summaryView = ViewBindings.findChildViewById(inflate, R.id.layoutSummary);
             if (summaryView != null) {
                 i = R.id.bank_fees_layout;
                 // These rows are looked up inside the summary layout, not the root, so the same
                 // ids may appear elsewhere in the tree.
-                View bankFeesView = f9_2.C(summaryView, R.id.bank_fees_layout);
+                View bankFeesView = ViewBindings.findChildViewById(summaryView, R.id.bank_fees_layout);
                 if (bankFeesView != null) {
                     KeyValueBinding bankFees = KeyValueBinding.bind(bankFeesView);
                     i = R.id.llOtherFees;
-                    LinearLayout linearLayout = (LinearLayout) f9_2.C(summaryView, R.id.llOtherFees);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(summaryView, R.id.llOtherFees);
                     if (linearLayout != null) {
                         i = R.id.llTaxFees;
-                        LinearLayout linearLayout2 = (LinearLayout) f9_2.C(summaryView, R.id.llTaxFees);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(summaryView, R.id.llTaxFees);
                         if (linearLayout2 != null) {
                             i = R.id.other_fees_details_ic;
-                            ImageView imageView2 = (ImageView) f9_2.C(summaryView, R.id.other_fees_details_ic);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(summaryView, R.id.other_fees_details_ic);
                             if (imageView2 != null) {
                                 i = R.id.other_fees_value;
-                                TextView textView = (TextView) f9_2.C(summaryView, R.id.other_fees_value);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(summaryView, R.id.other_fees_value);
                                 if (textView != null) {
                                     LinearLayout linearLayout3 = (LinearLayout) summaryView;
                                     i = R.id.service_fees_layout;
-                                    View serviceFeesView = f9_2.C(summaryView, R.id.service_fees_layout);
+                                    View serviceFeesView = ViewBindings.findChildViewById(summaryView, R.id.service_fees_layout);
                                     if (serviceFeesView != null) {
                                         KeyValueBinding serviceFees = KeyValueBinding.bind(serviceFeesView);
                                         i = R.id.submit_btn;
-                                        Button button = (Button) f9_2.C(summaryView, R.id.submit_btn);
+                                        Button button = (Button) ViewBindings.findChildViewById(summaryView, R.id.submit_btn);
                                         if (button != null) {
                                             i = R.id.tax_layout;
-                                            View taxView = f9_2.C(summaryView, R.id.tax_layout);
+                                            View taxView = ViewBindings.findChildViewById(summaryView, R.id.tax_layout);
                                             if (taxView != null) {
                                                 KeyValueBinding tax = KeyValueBinding.bind(taxView);
                                                 i = R.id.textable_amount;
-                                                TextView textView2 = (TextView) f9_2.C(summaryView, R.id.textable_amount);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(summaryView, R.id.textable_amount);
                                                 if (textView2 != null) {
                                                     i = R.id.topLine;
-                                                    View topLine = f9_2.C(summaryView, R.id.topLine);
+                                                    View topLine = ViewBindings.findChildViewById(summaryView, R.id.topLine);
                                                     if (topLine != null) {
                                                         i = R.id.total_amount_layout;
-                                                        View totalAmountView = f9_2.C(summaryView, R.id.total_amount_layout);
+                                                        View totalAmountView = ViewBindings.findChildViewById(summaryView, R.id.total_amount_layout);
                                                         if (totalAmountView != null) {
                                                             FreeDaysBinding totalAmount = FreeDaysBinding.bind(totalAmountView);
                                                             i = R.id.webview;
-                                                            WebView webView = (WebView) f9_2.C(summaryView, R.id.webview);
+                                                            WebView webView = (WebView) ViewBindings.findChildViewById(summaryView, R.id.webview);
                                                             if (webView != null) {
                                                                 DateOfBirthPopUpBinding dateOfBirthPopUpBinding = new DateOfBirthPopUpBinding(linearLayout3, bankFees, linearLayout, linearLayout2, imageView2, textView, linearLayout3, serviceFees, button, tax, textView2, topLine, totalAmount, webView);
                                                                 i = R.id.otherFeesLayout;
-                                                                View otherFeesView = f9_2.C(inflate, R.id.otherFeesLayout);
+                                                                View otherFeesView = ViewBindings.findChildViewById(inflate, R.id.otherFeesLayout);
                                                                 if (otherFeesView != null) {
                                                                     i = R.id.back_btn;
-                                                                    ImageView imageView3 = (ImageView) f9_2.C(otherFeesView, R.id.back_btn);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(otherFeesView, R.id.back_btn);
                                                                     if (imageView3 != null) {
                                                                         LinearLayout linearLayout4 = (LinearLayout) otherFeesView;
                                                                         i = R.id.orignal_bar;
-                                                                        LinearLayout linearLayout5 = (LinearLayout) f9_2.C(otherFeesView, R.id.orignal_bar);
+                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(otherFeesView, R.id.orignal_bar);
                                                                         if (linearLayout5 != null) {
                                                                             i = R.id.rv;
-                                                                            RecyclerView recyclerView = (RecyclerView) f9_2.C(otherFeesView, R.id.rv);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(otherFeesView, R.id.rv);
                                                                             if (recyclerView != null) {
                                                                                 // total_amount_layout is also used in the summary
                                                                                 // section; this lookup is scoped to the other-fees
                                                                                 // layout and finds that copy.
                                                                                 i = R.id.total_amount_layout;
-                                                                                View otherTotalAmountView = f9_2.C(otherFeesView, R.id.total_amount_layout);
+                                                                                View otherTotalAmountView = ViewBindings.findChildViewById(otherFeesView, R.id.total_amount_layout);
                                                                                 if (otherTotalAmountView != null) {
                                                                                     FreeDaysBinding otherTotalAmount = FreeDaysBinding.bind(otherTotalAmountView);
                                                                                     i = R.id.view_line;
-                                                                                    View viewLine = f9_2.C(otherFeesView, R.id.view_line);
+                                                                                    View viewLine = ViewBindings.findChildViewById(otherFeesView, R.id.view_line);
                                                                                     if (viewLine != null) {
                                                                                         MultiViewHolderBinding multiViewHolderBinding = new MultiViewHolderBinding(linearLayout4, imageView3, linearLayout4, linearLayout5, recyclerView, otherTotalAmount, viewLine);
                                                                                         i = R.id.payment_summary_title_layout;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) f9_2.C(inflate, R.id.payment_summary_title_layout);
+                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.payment_summary_title_layout);
                                                                                         if (constraintLayout != null) {
                                                                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                                                             i = R.id.serviceTitle;
-                                                                                            TextView textView3 = (TextView) f9_2.C(inflate, R.id.serviceTitle);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.serviceTitle);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.shimmer;
-                                                                                                View shimmerView = f9_2.C(inflate, R.id.shimmer);
+                                                                                                View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                                                                                                 if (shimmerView != null) {
                                                                                                     i = R.id.card1;
-                                                                                                    View card1View = f9_2.C(shimmerView, R.id.card1);
+                                                                                                    View card1View = ViewBindings.findChildViewById(shimmerView, R.id.card1);
                                                                                                     if (card1View != null) {
                                                                                                         ShimmerLineBinding card1 = ShimmerLineBinding.bind(card1View);
                                                                                                         i = R.id.card2;
-                                                                                                        View card2View = f9_2.C(shimmerView, R.id.card2);
+                                                                                                        View card2View = ViewBindings.findChildViewById(shimmerView, R.id.card2);
                                                                                                         if (card2View != null) {
                                                                                                             ShimmerLineBinding card2 = ShimmerLineBinding.bind(card2View);
                                                                                                             i = R.id.card3;
-                                                                                                            View card3View = f9_2.C(shimmerView, R.id.card3);
+                                                                                                            View card3View = ViewBindings.findChildViewById(shimmerView, R.id.card3);
                                                                                                             if (card3View != null) {
                                                                                                                 ShimmerLineBinding card3 = ShimmerLineBinding.bind(card3View);
                                                                                                                 i = R.id.card4;
-                                                                                                                View card4View = f9_2.C(shimmerView, R.id.card4);
+                                                                                                                View card4View = ViewBindings.findChildViewById(shimmerView, R.id.card4);
                                                                                                                 if (card4View != null) {
                                                                                                                     i = R.id.viewLine1;
                                                                                                                     // viewLine1 is searched inside card4 here and inside
                                                                                                                     // the whole shimmer block further down; the two
                                                                                                                     // lookups may return different views.
-                                                                                                                    View viewLine1 = f9_2.C(card4View, R.id.viewLine1);
+                                                                                                                    View viewLine1 = ViewBindings.findChildViewById(card4View, R.id.viewLine1);
                                                                                                                     if (viewLine1 != null) {
                                                                                                                         i = R.id.viewLine2;
-                                                                                                                        View viewLine2 = f9_2.C(card4View, R.id.viewLine2);
+                                                                                                                        View viewLine2 = ViewBindings.findChildViewById(card4View, R.id.viewLine2);
                                                                                                                         if (viewLine2 != null) {
                                                                                                                             ShimmerLineBinding shimmerLineBinding = new ShimmerLineBinding(viewLine1, viewLine2, (ShimmerLayout) card4View);
                                                                                                                             i = R.id.card5;
-                                                                                                                            View card5View = f9_2.C(shimmerView, R.id.card5);
+                                                                                                                            View card5View = ViewBindings.findChildViewById(shimmerView, R.id.card5);
                                                                                                                             if (card5View != null) {
                                                                                                                                 ShimmerLineBinding2 card5 = ShimmerLineBinding2.bind(card5View);
                                                                                                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) shimmerView;
                                                                                                                                 i = R.id.viewLine1;
-                                                                                                                                View shimmerViewLine1 = f9_2.C(shimmerView, R.id.viewLine1);
+                                                                                                                                View shimmerViewLine1 = ViewBindings.findChildViewById(shimmerView, R.id.viewLine1);
                                                                                                                                 if (shimmerViewLine1 != null) {
                                                                                                                                     MyActivitiesSearchBinding myActivitiesSearchBinding = new MyActivitiesSearchBinding(constraintLayout3, card1, card2, card3, shimmerLineBinding, card5, constraintLayout3, shimmerViewLine1);
                                                                                                                                     i = R.id.txtTitle;
-                                                                                                                                    TextView textView4 = (TextView) f9_2.C(inflate, R.id.txtTitle);
+                                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtTitle);
                                                                                                                                     if (textView4 != null) {
                                                                                                                                         i = R.id.viewLine;
-                                                                                                                                        View titleViewLine = f9_2.C(inflate, R.id.viewLine);
+                                                                                                                                        View titleViewLine = ViewBindings.findChildViewById(inflate, R.id.viewLine);
                                                                                                                                         if (titleViewLine != null) {
                                                                                                                                             // Only the full success path assigns binding; any
                                                                                                                                             // missing view falls through to the throw below with
                                                                                                                                             // binding still unset.
                                                                                                                                             this.binding = new ScreenBinding2(constraintLayout2, imageView, dateOfBirthPopUpBinding, multiViewHolderBinding, constraintLayout, constraintLayout2, textView3, myActivitiesSearchBinding, textView4, titleViewLine, 14);
                                                                                                                                             ConstraintLayout constraintLayout4 = getBinding().getConstraintRoot();
-                                                                                                                                            w00.k_2.f(constraintLayout4, "binding.root");
+                                                                                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "binding.root");
                                                                                                                                             return constraintLayout4;
                                                                                                                                         }
                                                                                                                                     }
@@ -555,11 +556,11 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        w00.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (isAdded()) {
             MyActivitiesSearchBinding x = (MyActivitiesSearchBinding) getBinding().footerView;
-            w00.k_2.f(x, "binding.shimmer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x, "binding.shimmer");
             isAdded();
             ((ConstraintLayout) x.container).setVisibility(0);
             // Shimmer colour comes from the hue_grey_200 resource.
@@ -578,13 +579,13 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             ((LinearLayout) ((DateOfBirthPopUpBinding) getBinding().sectionView).detailsLayout).setVisibility(8);
             // The WebView and details stay hidden until stopShimmerAndShowContent runs.
             KeyValueBinding keyValueBinding = (KeyValueBinding) ((DateOfBirthPopUpBinding) getBinding().sectionView).actionButton;
-            w00.k_2.f(keyValueBinding, "binding.layoutSummary.serviceFeesLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyValueBinding, "binding.layoutSummary.serviceFeesLayout");
             String string = getString(R.string.service_fee);
-            w00.k_2.f(string, "getString(R.string.service_fee)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.service_fee)");
             StringBuilder sb = new StringBuilder();
             PaymentFees paymentFees = this.bankObject;
             if (paymentFees == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             // Example: a null serviceAmount gives "null" followed by the aed string, so bindFeeRow
@@ -592,31 +593,31 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             sb.append(paymentFees.serviceAmount);
             sb.append(" ");
             sb.append(getString(R.string.aed));
-            l00.l_2 unit = l00.l_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String sb2 = sb.toString();
-            w00.k_2.f(sb2, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
             bindFeeRow(keyValueBinding, string, sb2);
             KeyValueBinding keyValueBinding2 = (KeyValueBinding) ((DateOfBirthPopUpBinding) getBinding().sectionView).rootLayout;
-            w00.k_2.f(keyValueBinding2, "binding.layoutSummary.bankFeesLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyValueBinding2, "binding.layoutSummary.bankFeesLayout");
             String string2 = getString(R.string.bank_fees);
-            w00.k_2.f(string2, "getString(R.string.bank_fees)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.bank_fees)");
             StringBuilder sb3 = new StringBuilder();
             PaymentFees paymentFees2 = this.bankObject;
             if (paymentFees2 == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             sb3.append(paymentFees2.bankFees);
             sb3.append(" ");
             sb3.append(getString(R.string.aed));
             String sb4 = sb3.toString();
-            w00.k_2.f(sb4, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb4, "toString(...)");
             bindFeeRow(keyValueBinding2, string2, sb4);
             TextView textView = (TextView) ((DateOfBirthPopUpBinding) getBinding().sectionView).textView;
             StringBuilder sb5 = new StringBuilder();
             PaymentFees paymentFees3 = this.bankObject;
             if (paymentFees3 == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             // The other-fees total is written even when its block is hidden below.
@@ -624,12 +625,12 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             sb5.append(" ");
             sb5.append(getString(R.string.aed));
             String sb6 = sb5.toString();
-            w00.k_2.f(sb6, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb6, "toString(...)");
             textView.setText(sb6);
             LinearLayout linearLayout = (LinearLayout) ((DateOfBirthPopUpBinding) getBinding().sectionView).containerLayout;
             PaymentFees paymentFees4 = this.bankObject;
             if (paymentFees4 == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             // totalExtraFees must be null or a parseable number. Double.parseDouble throws
@@ -637,11 +638,11 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             String str = paymentFees4.totalExtraFees;
             // 0 is VISIBLE and 8 is GONE. Example: "0.00" parses to 0.0 and hides the block;
             // "12.5" shows it; null hides it.
-            linearLayout.setVisibility(str != null && !w00.k_2.a(Double.valueOf(Double.parseDouble(str)), 0.0) ? 0 : 8);
+            linearLayout.setVisibility(str != null && !kotlin.jvm.internal.Intrinsics.areEqual(Double.valueOf(Double.parseDouble(str)), 0.0) ? 0 : 8);
             LinearLayout linearLayout2 = (LinearLayout) ((DateOfBirthPopUpBinding) getBinding().sectionView).contentLayout;
             PaymentFees paymentFees5 = this.bankObject;
             if (paymentFees5 == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             // Same rule as other fees: a null or zero tax hides the tax block, and a non-numeric
@@ -650,22 +651,22 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             int taxVisibility;
             // The tax row is filled only when the block will be shown; otherwise its text keeps
             // the layout's initial value.
-            if (str2 != null && !w00.k_2.a(Double.parseDouble(str2), 0.0)) {
+            if (str2 != null && !kotlin.jvm.internal.Intrinsics.areEqual(Double.parseDouble(str2), 0.0)) {
                 KeyValueBinding keyValueBinding3 = (KeyValueBinding) ((DateOfBirthPopUpBinding) getBinding().sectionView).inputView;
-                w00.k_2.f(keyValueBinding3, "binding.layoutSummary.taxLayout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyValueBinding3, "binding.layoutSummary.taxLayout");
                 String string3 = getString(R.string.tax);
-                w00.k_2.f(string3, "getString(R.string.tax)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.tax)");
                 StringBuilder sb7 = new StringBuilder();
                 PaymentFees paymentFees6 = this.bankObject;
                 if (paymentFees6 == null) {
-                    w00.k_2.n("bankObject");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                     throw null;
                 }
                 sb7.append(paymentFees6.totalTaxFees);
                 sb7.append(" ");
                 sb7.append(getString(R.string.aed));
                 String sb8 = sb7.toString();
-                w00.k_2.f(sb8, "toString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb8, "toString(...)");
                 bindFeeRow(keyValueBinding3, string3, sb8);
                 taxVisibility = 0;
             } else {
@@ -678,14 +679,14 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             StringBuilder sb9 = new StringBuilder();
             PaymentFees paymentFees7 = this.bankObject;
             if (paymentFees7 == null) {
-                w00.k_2.n("bankObject");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bankObject");
                 throw null;
             }
             sb9.append(paymentFees7.amount);
             sb9.append(" ");
             sb9.append(getString(R.string.aed));
             String sb10 = sb9.toString();
-            w00.k_2.f(sb10, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb10, "toString(...)");
             textView2.setText(sb10);
             // This must run after the tax row is filled, because it copies that row's current
             // value text.
@@ -695,7 +696,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             sb11.append(" ");
             sb11.append((Object) ((KeyValueBinding) ((DateOfBirthPopUpBinding) getBinding().sectionView).inputView).valueText.getText());
             String sb12 = sb11.toString();
-            w00.k_2.f(sb12, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb12, "toString(...)");
             textView3.setText(sb12);
             ((ImageView) ((DateOfBirthPopUpBinding) getBinding().sectionView).imageView).setOnClickListener(new PaymentSheetClickListener(this, 0));
             ((ImageView) getBinding().contentView).setOnClickListener(new PaymentSheetClickListener(this, 1));
@@ -706,7 +707,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             sb13.append(" ");
             PaymentMethodsItem paymentMethodsItem = this.selectedPayment;
             if (paymentMethodsItem == null) {
-                w00.k_2.n("selectedPayment");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedPayment");
                 throw null;
             }
             String methodName = paymentMethodsItem.getMethodName();
@@ -715,43 +716,43 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             resolveLabel:
             {
                 // Names without "xxxx" are shown as they are, including a null name.
-                if (methodName != null && e10.m_2.x0(methodName, "xxxx", false)) {
+                if (methodName != null && kotlin.text.StringsKt.contains(methodName, "xxxx", false)) {
                     PaymentMethodsItem paymentMethodsItem2 = this.selectedPayment;
                     if (paymentMethodsItem2 == null) {
-                        w00.k_2.n("selectedPayment");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedPayment");
                         throw null;
                     }
                     String methodName1 = paymentMethodsItem2.getMethodName();
                     if (methodName1 != null && methodName1.length() != 0) {
                         PaymentMethodsItem paymentMethodsItem3 = this.selectedPayment;
                         if (paymentMethodsItem3 == null) {
-                            w00.k_2.n("selectedPayment");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedPayment");
                             throw null;
                         }
                         String methodName2 = paymentMethodsItem3.getMethodName();
-                        List parts = methodName2 != null ? e10.m_2.H0(methodName2, new String[]{"xxxx"}, 0, 6) : null;
+                        List parts = methodName2 != null ? kotlin.text.StringsKt.split(methodName2, new String[]{"xxxx"}, false, 0) : null;
                         Collection collection = (Collection) parts;
                         // Splitting on a separator that the name contains gives at least two
                         // parts, so index 1 exists.
                         if (collection != null && !collection.isEmpty()) {
                             methodLabel = AnalyticsUtils.maskCardNumber((String) parts.get(1), true).toString();
-                            w00.k_2.f(methodLabel, "{\n                      \u2026                        }");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(methodLabel, "{\n                      \u2026                        }");
                             break resolveLabel;
                         }
-                        methodLabel = l00.l_2.a;
+                        methodLabel = kotlin.Unit.INSTANCE;
                         break resolveLabel;
                     }
                 }
                 PaymentMethodsItem paymentMethodsItem4 = this.selectedPayment;
                 if (paymentMethodsItem4 == null) {
-                    w00.k_2.n("selectedPayment");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedPayment");
                     throw null;
                 }
                 methodLabel = paymentMethodsItem4.getMethodName();
             }
             sb13.append(methodLabel);
             String sb14 = sb13.toString();
-            w00.k_2.f(sb14, "toString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sb14, "toString(...)");
             button.setText(sb14);
             ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).frameLayout).setOnClickListener(new PaymentSheetClickListener(this, 2));
             // In web mode the pay button is hidden and payment happens inside the page.
@@ -759,7 +760,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             if (this.isWebView) {
                 ((Button) ((DateOfBirthPopUpBinding) getBinding().sectionView).frameLayout).setVisibility(8);
                 if (this.transactionID == null) {
-                    w00.k_2.n("transactionID");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("transactionID");
                     throw null;
                 }
                 String str4 = this.amount;
@@ -767,8 +768,8 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
                 // the user agent before the page loads.
                 if (!isSamsungPayInstalled() && isAdded()) {
                     String str5 = ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).getSettings().getUserAgentString();
-                    w00.k_2.f(str5, "binding.layoutSummary.we\u2026.settings.userAgentString");
-                    String desktopAgent = e10.k_2.u0(str5, "Mobile", "");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str5, "binding.layoutSummary.we\u2026.settings.userAgentString");
+                    String desktopAgent = kotlin.text.StringsKt.replace(str5, "Mobile", "", false);
                     ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).getSettings().setUserAgentString(desktopAgent);
                 }
                 // All WebView settings are applied before the client is attached and the URL is
@@ -786,13 +787,13 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
                     ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).setLayerType(1, null);
                     // Holder shared with the client for tracking the last URL; it starts empty for
                     // each load.
-                    w00.x_2<String> lastUrl = new w00.x_2<>();
+                    kotlin.jvm.internal.Ref.ObjectRef<String> lastUrl = new kotlin.jvm.internal.Ref.ObjectRef<>();
                     ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).setWebViewClient(new PaymentWebViewClient(this, lastUrl, str4));
                     // This repeats the earlier user-agent change on the already changed string.
                     if (!isSamsungPayInstalled() && isAdded()) {
                         String str6 = ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).getSettings().getUserAgentString();
-                        w00.k_2.f(str6, "binding.layoutSummary.we\u2026.settings.userAgentString");
-                        String desktopAgent = e10.k_2.u0(str6, "Mobile", "");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str6, "binding.layoutSummary.we\u2026.settings.userAgentString");
+                        String desktopAgent = kotlin.text.StringsKt.replace(str6, "Mobile", "", false);
                         ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).getSettings().setUserAgentString(desktopAgent);
                     }
                     ((WebView) ((DateOfBirthPopUpBinding) getBinding().sectionView).scrollView).loadUrl(this.paymentUrl);
@@ -804,7 +805,7 @@ public final class PaymentSummaryDialog extends WalletBottomSheet {
             }
             // Without a web page there is nothing to wait for, so the content is shown at once.
             MyActivitiesSearchBinding x2 = (MyActivitiesSearchBinding) getBinding().footerView;
-            w00.k_2.f(x2, "binding.shimmer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(x2, "binding.shimmer");
             isAdded();
             stopShimmerAndShowContent(x2);
         }

@@ -49,9 +49,9 @@ public final class PaymentWebViewClient extends WebViewClient {
         try {
             if (paymentSummaryDialog.isAdded()) {
                 String mobileCancelUrl = view.getUrl();
-                if (mobileCancelUrl == null || !e10.k_2.w0(mobileCancelUrl, "https://us-online.mpay.samsung.com/onlinepay/m_gsmpi/cancel")) {
+                if (mobileCancelUrl == null || !kotlin.text.StringsKt.startsWith(mobileCancelUrl, "https://us-online.mpay.samsung.com/onlinepay/m_gsmpi/cancel", false)) {
                     String pcCancelUrl = view.getUrl();
-                    if (pcCancelUrl == null || !e10.k_2.w0(pcCancelUrl, "https://us-online.mpay.samsung.com/onlinepay/pc_gsmpi/cancel")) {
+                    if (pcCancelUrl == null || !kotlin.text.StringsKt.startsWith(pcCancelUrl, "https://us-online.mpay.samsung.com/onlinepay/pc_gsmpi/cancel", false)) {
                         String pcPageUrl = view.getUrl();
                         if (pcPageUrl != null && StringsKt.contains(pcPageUrl, "/pc_gsmpi/", false)) {
                             paymentSummaryDialog.onSamsungPayRedirect();
@@ -136,7 +136,7 @@ public final class PaymentWebViewClient extends WebViewClient {
             Constants constants = Constants.INSTANCE;
             boolean success = StringsKt.contains(req.getUrl().toString(), constants.getCallBackURL(), false) && (Intrinsics.areEqual(resultCodeRef.element, "0") || Intrinsics.areEqual(resultCodeRef.element, "-4"));
             boolean failed = StringsKt.contains(req.getUrl().toString(), constants.getCallBackURL(), false) && !Intrinsics.areEqual(resultCodeRef.element, "0");
-            if (e10.k_2.w0(req.getUrl().toString(), "https://staging.tahseel.gov.ae/SDCallerSM/result.aspx") || success) {
+            if (kotlin.text.StringsKt.startsWith(req.getUrl().toString(), "https://staging.tahseel.gov.ae/SDCallerSM/result.aspx", false) || success) {
                 if (paymentSummaryDialog.isAdded()) {
                     paymentSummaryDialog.E2();
                     LoadingDialogController loadingDialogController2 = paymentSummaryDialog.loadingDialog;

@@ -3,7 +3,7 @@ package app.wallet.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $r8$classId 0 is the continue button and reports true. Any other value is cancel and reports
@@ -23,7 +23,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
         RemoveCardDialog this$0 = this.this$0;
         switch (this.$r8$classId) {
             case 0:
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The listener is told before the dismiss happens, and is told even when no dialog
                 // exists.
                 this$0.deleteCardListener.onToggled(true);
@@ -34,7 +34,7 @@ public final class RemoveCardClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.deleteCardListener.onToggled(false);
                 Dialog cancelDialog = this$0.dialog;
                 if (cancelDialog != null) {

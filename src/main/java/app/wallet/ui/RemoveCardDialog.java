@@ -17,13 +17,13 @@ import app.ewallet.listeners.ToggleListener;
 import app.keys.WalletBottomSheet;
 import app.requestsupport.UiHelper;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 import reflection.AccessibilityHelper;
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import util.data.DataHolder;
-import viewmodels.FragmentViewModels;
-import viewutils.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen confirmation for removing a card. The choice reaches deleteCardListener as true for
@@ -34,11 +34,11 @@ public final class RemoveCardDialog extends WalletBottomSheet {
     public DataHolder binding;
 
     public RemoveCardDialog(ToggleListener toggleListener) {
-        Checks.checkParameter(toggleListener, "deleteCardListener");
+        Intrinsics.checkNotNullParameter(toggleListener, "deleteCardListener");
         this.deleteCardListener = toggleListener;
         // WalletViewModel is scoped to the host activity through the three providers below, so
         // this dialog shares the activity's instance.
-        FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(WalletViewModel.class), new RequireActivityStore(this), new RequireActivityExtras(this), new RequireActivityFactory(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(WalletViewModel.class), new RequireActivityStore(this), new RequireActivityExtras(this), new RequireActivityFactory(this));
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class RemoveCardDialog extends WalletBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.e_wallet_remove_card_popup_layout, viewGroup, false);
         // i tracks which id is being looked up, so the exception names the first missing view.
         int i = R.id.remove_card_popup_cancel_BT;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.remove_card_popup_cancel_BT);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.remove_card_popup_cancel_BT);
         if (button != null) {
             i = R.id.remove_card_popup_continue_BT;
-            Button continueButton = (Button) ViewFinder.findChildViewById(inflate, R.id.remove_card_popup_continue_BT);
+            Button continueButton = (Button) ViewBindings.findChildViewById(inflate, R.id.remove_card_popup_continue_BT);
             if (continueButton != null) {
                 // Constructor order places cancel in second and continue in third, and
                 // onViewCreated relies on that.
@@ -91,7 +91,7 @@ public final class RemoveCardDialog extends WalletBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         DataHolder dataHolder = this.binding;
         if (dataHolder != null) {
@@ -104,17 +104,17 @@ public final class RemoveCardDialog extends WalletBottomSheet {
                 ((Button) cancelHolder.second).setOnClickListener(cancelClickListener);
                 return;
             }
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     /**
      * Supplies the activity's ViewModelStore, so the view model outlives this dialog.
      */
-    public static final class RequireActivityStore extends LambdaBase implements Action0 {
+    public static final class RequireActivityStore extends Lambda implements Function0 {
         public final Fragment $this_activityViewModels;
 
         public RequireActivityStore(Fragment fragment) {
@@ -131,7 +131,7 @@ public final class RemoveCardDialog extends WalletBottomSheet {
     /**
      * Supplies the activity's default creation extras.
      */
-    public static final class RequireActivityExtras extends LambdaBase implements Action0 {
+    public static final class RequireActivityExtras extends Lambda implements Function0 {
         public final Fragment $this_activityViewModels;
 
         public RequireActivityExtras(Fragment fragment) {
@@ -148,7 +148,7 @@ public final class RemoveCardDialog extends WalletBottomSheet {
     /**
      * Supplies the activity's default factory, which is used to build WalletViewModel.
      */
-    public static final class RequireActivityFactory extends LambdaBase implements Action0 {
+    public static final class RequireActivityFactory extends Lambda implements Function0 {
         public final Fragment $this_activityViewModels;
 
         public RequireActivityFactory(Fragment fragment) {

@@ -15,14 +15,14 @@ import java.util.List;
 import app.ewallet.SuggestedAmountAdapter;
 import app.navigation.CommonUiUtils;
 import paymentsuccess.LambdaConsumer;
-import app.retrofit.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import app.ui.binding2.MultiLayoutBinding4;
 import app.wallet.handlers.WalletTopUpCallback;
-import disposables.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import observers.CallbackObserver;
 import operators.SideEffectStream;
 import relays.EventRelay;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.EventStream;
 import text.NumberParser;
 
@@ -44,16 +44,16 @@ public final class TopUpClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 int i = WalletTopUpBottomSheet.DEFAULT_VALUE;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 MultiLayoutBinding4 multiLayoutBinding4 = this$0.binding;
-                Checks.checkNotNull(multiLayoutBinding4);
+                Intrinsics.checkNotNull(multiLayoutBinding4);
                 ((ButtonsComponent) multiLayoutBinding4.contentLayout).getFirstBtn().startLoading();
                 // amount stays null, and the limit error shows, when there is no suggestions
                 // adapter or when neither a valid typed value nor a chosen suggestion exists.
                 Integer amount = null;
                 if (this$0.suggestionsAdapter != null) {
                     MultiLayoutBinding4 amountBinding = this$0.binding;
-                    Checks.checkNotNull(amountBinding);
+                    Intrinsics.checkNotNull(amountBinding);
                     Integer enteredAmount = NumberParser.toIntOrNull(((EditText) amountBinding.valueText).getText().toString());
                     Double parsedMaxAmount = CommonUiUtils.parseDoubleOrNull(this$0.maxAmount);
                     // An unparseable maxAmount counts as 0, so only a typed value of 0 or less
@@ -65,11 +65,11 @@ public final class TopUpClickListener implements View.OnClickListener {
                     if (enteredAmount == null || !(((double) enteredAmount.intValue()) <= maxValue)) {
                         SuggestedAmountAdapter suggestedAmountAdapter = this$0.suggestionsAdapter;
                         if (suggestedAmountAdapter == null) {
-                            Checks.throwUninitialized("suggestionsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("suggestionsAdapter");
                             throw null;
                         }
                         List<SuggestedAmountDataItem> list = suggestedAmountAdapter.amounts;
-                        Checks.checkNotNull(list);
+                        Intrinsics.checkNotNull(list);
                         Iterator<SuggestedAmountDataItem> it = list.iterator();
                         while (it.hasNext()) {
                             SuggestedAmountDataItem next = it.next();
@@ -94,19 +94,19 @@ public final class TopUpClickListener implements View.OnClickListener {
                     viewModel.topUpResults = new EventRelay<>();
                     WalletViewModel topUpViewModel = this$0.getViewModel();
                     String amountText = amount.toString();
-                    Checks.checkParameter(amountText, "amount");
+                    Intrinsics.checkNotNullParameter(amountText, "amount");
                     String referenceNo = this$0.referenceNo;
-                    Checks.checkParameter(referenceNo, "referenceNo");
-                    ApiCall<WalletTopUpResponse> topUpCall = topUpViewModel.repository.topUpWallet(amountText, referenceNo);
-                    Checks.checkParameter(topUpCall, "<set-?>");
+                    Intrinsics.checkNotNullParameter(referenceNo, "referenceNo");
+                    Single<WalletTopUpResponse> topUpCall = topUpViewModel.repository.topUpWallet(amountText, referenceNo);
+                    Intrinsics.checkNotNullParameter(topUpCall, "<set-?>");
                     topUpViewModel.topUpCall = topUpCall;
                     topUpCall.enqueue(new WalletTopUpCallback(topUpViewModel));
                     // Each stream runs its button side effect before the subscriber's handler, and
                     // both subscriptions go into stateHolder.
                     EventStream resultStream = new SideEffectStream<>(this$0.getViewModel().topUpResults, new LambdaConsumer(11, new OnTopUpErrorDisableButton(this$0)));
                     CallbackObserver resultObserver = resultStream.subscribe(new LambdaConsumer(12, new OnTopUpSuccessHandler(this$0, amount)));
-                    DisposableGroup compositeDisposable = this$0.stateHolder;
-                    Checks.checkParameter(compositeDisposable, "compositeDisposable");
+                    CompositeDisposable compositeDisposable = this$0.stateHolder;
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     compositeDisposable.add(resultObserver);
                     EventStream errorStream = new SideEffectStream<>(this$0.getViewModel().topUpErrors, new LambdaConsumer(13, new OnTopUpErrorEnableButton(this$0)));
                     compositeDisposable.add(errorStream.subscribe(new LambdaConsumer(14, new OnStatusMessageHandler(this$0))));
@@ -115,7 +115,7 @@ public final class TopUpClickListener implements View.OnClickListener {
             }
             default: {
                 int i = WalletTopUpBottomSheet.DEFAULT_VALUE;
-                Checks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 return;
             }

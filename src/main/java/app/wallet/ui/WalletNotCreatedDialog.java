@@ -15,9 +15,9 @@ import app.keys.WalletBottomSheet;
 import app.recharge.ui.ClickDispatcher;
 import app.requestsupport.UiHelper;
 import app.ui.binding2.ButtonBarBinding;
-import disposables.DisposableGroup;
-import runtime.Checks;
-import viewutils.ViewFinder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Full-screen notice that the wallet is not created yet. Back presses and outside taps do not
@@ -32,7 +32,7 @@ public final class WalletNotCreatedDialog extends WalletBottomSheet {
     }
 
     public WalletNotCreatedDialog() {
-        new DisposableGroup();
+        new CompositeDisposable();
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class WalletNotCreatedDialog extends WalletBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.e_wallet_not_created_yet_pop_up_layout, viewGroup, false);
         int i = R.id.notCreated_popup_finish_BT;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.notCreated_popup_finish_BT);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.notCreated_popup_finish_BT);
         if (button != null) {
             this.binding = new ButtonBarBinding((LinearLayout) inflate, button, 1);
             return inflate;
@@ -81,7 +81,7 @@ public final class WalletNotCreatedDialog extends WalletBottomSheet {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ButtonBarBinding buttonBarBinding = this.binding;
         if (buttonBarBinding != null) {
@@ -90,7 +90,7 @@ public final class WalletNotCreatedDialog extends WalletBottomSheet {
             return;
         }
         // Reached only if onCreateView did not set binding.
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -15,7 +15,7 @@ import prefs.EncryptedPrefs;
 
 import prefs.EncryptedPrefsConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyService extends HiltBaseService {
 

@@ -5,18 +5,18 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pri
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.pojo.SearchInvestorResponse;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LookupResponse;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each method returns an ApiCall for one request. Only printGalreBex takes input, the
  * PrintInvestorPostObj it is given.
  */
 public interface InvestorLicenseApi {
-   ApiCall<LookupResponse> fetchLookupList();
+   Single<LookupResponse> fetchLookupList();
 
-   ApiCall<LookupResponse> fetchLookupTypes();
+   Single<LookupResponse> fetchLookupTypes();
 
-   ApiCall<PrintGalreBexResponse> printGalreBex(PrintInvestorPostObj postObj);
+   Single<PrintGalreBexResponse> printGalreBex(PrintInvestorPostObj postObj);
 
-   ApiCall<SearchInvestorResponse> searchInvestors();
+   Single<SearchInvestorResponse> searchInvestors();
 }

@@ -8,7 +8,7 @@ import app.api.ApiRequestFactory;
 
 import app.network.ApiComponent;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import utils.ArrayUtils;
 import utils.SchedulerProvider;
@@ -41,7 +41,7 @@ public final class InvestorLicenseApiWrapper implements InvestorLicenseObservabl
       return ArrayUtils.withScheduler(this.api.searchInvestors(), this.scheduler);
    }
 
-   public InvestorLicenseApiWrapper(ApiRequestFactory api, SchedulerProvider scheduler, DisposableBag subscriptions) {
+   public InvestorLicenseApiWrapper(ApiRequestFactory api, SchedulerProvider scheduler, CompositeDisposable subscriptions) {
       this.api = api;
       this.scheduler = scheduler;
    }

@@ -16,12 +16,12 @@ import databinding.FragmentBinding;
 
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful get addresses response.
@@ -66,14 +66,14 @@ public final class AddressesResponseHandler extends Lambda implements Function1<
             // Handle edit address operation if successful
             if (addressAction == addressAction2) {
                 String string2 = fragment.getString(R.string.address_edited_successfully);
-                Intrinsics.f(string2, "getString(R.string.address_edited_successfully)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.address_edited_successfully)");
                 FragmentBinding binding = fragment.binding;
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View dummyView = (View) binding.dummyView;
-                Intrinsics.f(dummyView, "binding.dummyView");
+                Intrinsics.checkNotNullExpressionValue(dummyView, "binding.dummyView");
                 fragment.getActivity();
                 BaseFragment.showMessage(string2, dummyView);
                 // After this reset the add check below reads DEFAULT, so at most one message is
@@ -87,20 +87,20 @@ public final class AddressesResponseHandler extends Lambda implements Function1<
 
             if (addressAction3 == addressAction4) {
                 String string5 = fragment.getString(R.string.address_saved_successfully);
-                Intrinsics.f(string5, "getString(R.string.address_saved_successfully)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.address_saved_successfully)");
                 FragmentBinding binding2 = fragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View dummyView2 = (View) binding2.dummyView;
-                Intrinsics.f(dummyView2, "binding.dummyView");
+                Intrinsics.checkNotNullExpressionValue(dummyView2, "binding.dummyView");
                 fragment.getActivity();
                 BaseFragment.showMessage(string5, dummyView2);
                 fragment.getViewModel().addressActionRelay.accept(AddressAction.DEFAULT);
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

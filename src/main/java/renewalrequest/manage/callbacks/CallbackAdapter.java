@@ -1,11 +1,11 @@
 package renewalrequest.manage.callbacks;
 
-import tz.Consumer;
-import tz.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to the Rx Consumer and Function interfaces.

@@ -9,14 +9,14 @@ import viewmodelcallbacks.DeleteAddressErrorHandler;
 import app.renewal2.DeleteAddressResultHandler;
 import viewmodelcallbacks.DeleteAddressSideEffect;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action of the delete address dialog.
@@ -60,7 +60,7 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
                 RenewalRequestViewModel viewModel = fragment.getViewModel();
                 int intValue = numValueOf;
 
-                b00.d_2 single = viewModel.repository.deleteAddress(intValue);
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = viewModel.repository.deleteAddress(intValue);
                 DeleteAddressSideEffect sideEffect = new DeleteAddressSideEffect(viewModel);
                 // The kinds 20, 21 and 22 only tell these adapters apart. Each one forwards to its
                 // handler.
@@ -68,7 +68,7 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
                 single.getClass();
                 // The side effect wraps the delete call. The success and error callbacks subscribe
                 // to the wrapped call.
-                oz.j_2 singleApiCall = new b00.b<>(single, sideEffectCallback);
+                io.reactivex.rxjava3.core.Single singleApiCall = new b00.b<>(single, sideEffectCallback);
 
                 // Success handler for delete operation
                 DeleteAddressResultHandler successHandler = new DeleteAddressResultHandler(viewModel);
@@ -79,12 +79,12 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
                 CallbackAdapter errorCallback = new CallbackAdapter(22, errorHandler);
 
                 // Create and register disposable observer
-                xz.d_2 subscriber = new xz.d_2<>(successCallback, errorCallback);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver subscriber = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
                 // Subscribing starts the delete request. The sheet closes right away and does not
                 // wait for the result.
                 singleApiCall.a(subscriber);
                 CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
-                Intrinsics.g(compositeDisposable, "compositeDisposable");
+                Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 // The subscriber is held in the view model's composite disposable, not in the
                 // fragment.
                 compositeDisposable.b(subscriber);
@@ -95,11 +95,11 @@ public final class DeleteAddressAction extends Lambda implements Function0<Unit>
             // A null confirmation sheet ends in a throw, even after the delete has started.
             if (popupConfirmation != null) {
                 popupConfirmation.E2();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            Intrinsics.n("popupConfirmation");
+            Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
             throw null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

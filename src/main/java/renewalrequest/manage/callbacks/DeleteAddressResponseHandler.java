@@ -4,11 +4,11 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.viewmodel.RenewalRequestViewModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a successful delete address response.
@@ -43,6 +43,6 @@ public final class DeleteAddressResponseHandler extends Lambda implements Functi
         // Refreshes through the view model after the swipe actions are set up again.
         viewModel.refresh();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

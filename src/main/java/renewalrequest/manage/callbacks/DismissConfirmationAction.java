@@ -3,12 +3,12 @@ package renewalrequest.manage.callbacks;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss action of the delete address confirmation dialog.
@@ -40,11 +40,11 @@ public final class DismissConfirmationAction extends Lambda implements Function0
             if (popupConfirmation != null) {
                 popupConfirmation.E2();
             } else {
-                Intrinsics.n("popupConfirmation");
+                Intrinsics.throwUninitializedPropertyAccessException("popupConfirmation");
                 throw null;
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

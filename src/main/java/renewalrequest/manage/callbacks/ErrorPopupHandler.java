@@ -8,12 +8,12 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorPopupModel;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler that creates and displays an error popup dialog.
@@ -51,12 +51,12 @@ public final class ErrorPopupHandler extends Lambda implements Function1<ErrorCo
 
         // Set dismiss button text
         String s = fragment.getString(R.string.dismiss);
-        Intrinsics.f(s, "getString(R.string.dismiss)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.dismiss)");
         errorPopupModel.setFirstButtonText(s);
 
         // Show error popup
         BaseFragment.showErrorPopup(fragment, errorPopupModel, NoOpAction.INSTANCE, null, 0, 1, 12);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

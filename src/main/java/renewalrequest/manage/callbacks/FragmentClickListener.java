@@ -13,14 +13,14 @@ import databinding.ServerApiFailBinding;
 
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.view.manage.ManageRenewalRequestFragment;
 
-import f2.Navigation;
-import f2.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
 import h1.BundleKt;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the manage renewal request screen.
@@ -71,7 +71,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 FragmentBinding binding = fragment.binding;
                 // If the view is not bound, this branch ends in a throw.
                 if (binding == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) ((ServerApiFailBinding) binding.serverApiFailBottomSheetLayout).rootLayout).setVisibility(8);

@@ -1,10 +1,10 @@
 package renewalrequest.manage.callbacks;
 
-import l00.Unit;
+import kotlin.Unit;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that does nothing.
@@ -23,6 +23,6 @@ public final class NoOpAction extends Lambda implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

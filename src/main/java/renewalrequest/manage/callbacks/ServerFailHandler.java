@@ -5,14 +5,14 @@ import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_r
 import databinding.FragmentBinding;
 import databinding.ServerApiFailBinding;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.navigation.CommonUiUtils;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Server failure handler.
@@ -44,20 +44,20 @@ public final class ServerFailHandler extends Lambda implements Function1<String,
             FragmentBinding binding = fragment.binding;
             // An unbound view ends in a throw here.
             if (binding == null) {
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ServerApiFailBinding serverApiFailBinding = (ServerApiFailBinding) binding.serverApiFailBottomSheetLayout;
-            Intrinsics.f(serverApiFailBinding, "binding.serverApiFailBottomSheetLayout");
+            Intrinsics.checkNotNullExpressionValue(serverApiFailBinding, "binding.serverApiFailBottomSheetLayout");
 
             // Retry handler
             FragmentClickListener fragmentClickListener = new FragmentClickListener(fragment, 1);
-            Intrinsics.f(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
 
             // Show the server failure layout with the retry handler
             CommonUiUtils.showServerDownDefault(serverApiFailBinding, str, fragmentClickListener);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

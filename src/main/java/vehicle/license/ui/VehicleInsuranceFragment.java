@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Reflection;
 
 import cards.ParkingCardBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import scopes.ActivityScopes;
 
@@ -51,7 +51,7 @@ public final class VehicleInsuranceFragment extends BaseFragment {
      * Created lazily. The store, extras and factory suppliers run only on the first
      * viewModel.getValue() call.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
         (Function0) (new VehicleInsuranceFragment.ViewModelStoreProvider(this)),
@@ -71,7 +71,7 @@ public final class VehicleInsuranceFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.insurance_license_card_fragment, container, false);
         // The card is looked up first and reported by its own ID, because missingId only tracks
         // views inside the card.
-        View vehicleInsuranceBinding = ViewFinder.findChildViewById(rootView, R.id.vehicleInsuranceItem);
+        View vehicleInsuranceBinding = ViewBindings.findChildViewById(rootView, R.id.vehicleInsuranceItem);
         if (vehicleInsuranceBinding == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.vehicleInsuranceItem)));
         } else {
@@ -80,28 +80,28 @@ public final class VehicleInsuranceFragment extends BaseFragment {
             // Each lookup sets missingId just before it runs. When one returns null, control falls
             // through to the single throw below, which then names exactly that view. Adding a
             // child view needs the same pattern.
-            Barrier headerBarrier = (Barrier) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.headerBarrier);
+            Barrier headerBarrier = (Barrier) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.headerBarrier);
             if (headerBarrier != null) {
                 missingId = R.id.txtInsuranceExpiryDate;
-                AppCompatTextView txtInsuranceExpiryDate = (AppCompatTextView) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceExpiryDate);
+                AppCompatTextView txtInsuranceExpiryDate = (AppCompatTextView) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceExpiryDate);
                 if (txtInsuranceExpiryDate != null) {
                     missingId = R.id.txtInsuranceName;
-                    AppCompatTextView txtInsuranceName = (AppCompatTextView) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceName);
+                    AppCompatTextView txtInsuranceName = (AppCompatTextView) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceName);
                     if (txtInsuranceName != null) {
                         missingId = R.id.txtInsuranceState;
-                        ExpiryStateView txtInsuranceState = (ExpiryStateView) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceState);
+                        ExpiryStateView txtInsuranceState = (ExpiryStateView) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceState);
                         if (txtInsuranceState != null) {
                             missingId = R.id.txtInsuranceType;
-                            GradientTextView txtInsuranceType = (GradientTextView) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceType);
+                            GradientTextView txtInsuranceType = (GradientTextView) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.txtInsuranceType);
                             if (txtInsuranceType != null) {
                                 missingId = R.id.txtPolicyNo;
-                                AppCompatTextView txtPolicyNo = (AppCompatTextView) ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.txtPolicyNo);
+                                AppCompatTextView txtPolicyNo = (AppCompatTextView) ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.txtPolicyNo);
                                 if (txtPolicyNo != null) {
                                     missingId = R.id.viewLine;
-                                    View viewLine = ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.viewLine);
+                                    View viewLine = ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.viewLine);
                                     if (viewLine != null) {
                                         missingId = R.id.viewVertical;
-                                        View viewVertical = ViewFinder.findChildViewById(vehicleInsuranceBinding, R.id.viewVertical);
+                                        View viewVertical = ViewBindings.findChildViewById(vehicleInsuranceBinding, R.id.viewVertical);
                                         if (viewVertical != null) {
                                             // The root view is passed as both of the first two
                                             // arguments. The card and its children go into the

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import scopes.ActivityScopes;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * License details screen titled with the vehicle license string. It lists three insurance rows and
@@ -35,7 +35,7 @@ public final class VehicleLicenseListFragment extends LicenseDetailsBaseFragment
      * Requested through the same kind of store, extras and factory providers as
      * VehicleInsuranceFragment. It is created lazily on first getValue().
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this,
         Reflection.getOrCreateKotlinClass(MOIDriverDashboardViewModel.class),
         (Function0) (new VehicleLicenseListFragment.ViewModelStoreProvider(this)),

@@ -45,7 +45,7 @@ public final class VehicleListErrorHandler extends Lambda implements Function1 {
             // When q() is non-null, vehiclesListError is replaced with a new qy.b before the error
             // is shown.
             if (viewModel.vehiclesListError.q() != null) {
-                viewModel.vehiclesListError = new qy.b<>();
+                viewModel.vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
             }
             // Objects.equals treats a null msgCode as no match, so the server-down branch runs.
             if (Objects.equals(error.getMsgCode(), "MOI_003_NO_TRAFFIC_PROFILE")) {

@@ -58,7 +58,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
             if (data != null && (!data.isEmpty())) {
                 List<DataItem> data2 = response.getData();
                 if (data2 != null) {
-                    ArrayList arrayList2 = new ArrayList(m00.g_2.j0(data2));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data2, 10));
                     for (DataItem dataItem : data2) {
                         PlateInfo plateInfo2;
                         PlateInfo plateInfo3;
@@ -103,7 +103,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                         myVehiclesModel.setExpiringLessThanMonth((dataItem == null || (willExpireSoon = dataItem.getWillExpireSoon()) == null) ? false : willExpireSoon.booleanValue());
                         arrayList2.add(myVehiclesModel);
                     }
-                    arrayList = m00.l_2.B0(arrayList2);
+                    arrayList = kotlin.collections.CollectionsKt.toMutableList(arrayList2);
                 }
                 VehiclesAdapter vehiclesAdapter = arrayList != null ? new VehiclesAdapter(arrayList) : null;
                 // getData is called a second time above. If that call returns null, arrayList
@@ -122,7 +122,7 @@ public final class VehicleListSuccessHandler extends Lambda implements Function1
                 // When q() is non-null, vehiclesListResult is replaced with a new qy.b before the
                 // handler returns.
                 if (viewModel.vehiclesListResult.q() != null) {
-                    viewModel.vehiclesListResult = new qy.b<>();
+                    viewModel.vehiclesListResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
                 }
             } else {
                 ((InfoCardBinding) mainScreen.binding.layout).rootView.setVisibility(0);

@@ -35,7 +35,9 @@ import tasks.LocationTask;
 import tasks.MainExecutors;
 import tasks.Task;
 
-import util.ViewFinder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Application entry point; currentActivity and firstLaunch are public mutable state, and
@@ -113,6 +115,6 @@ public class CoreApp extends InjectableApplication {
 		ProcessLifecycleOwner processOwner = ProcessLifecycleOwner.y;
 		// Started last, so it runs with the crash config already in place, scoped to the process
 		// lifecycle.
-		ViewFinder.launch(FlowHelper.lifecycleScope(processOwner), null, new LifecycleServiceStarter(processOwner, this, null), 3);
+		BuildersKt.launch(FlowHelper.lifecycleScope(processOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleServiceStarter(processOwner, this, null));
 	}
 }

@@ -38,12 +38,12 @@ import com.google.gson.i_2;
 
 import confirmation.ConfirmationActions;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import f2.q_2;
-import f2.r_2;
-import f2.u_2;
-import f2.v_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 
 import app.navigation.CommonUiUtils;
 import app.navigation.DeepLinkRouter;
@@ -61,16 +61,16 @@ import app.ui.binding2.DetailScreenBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ServiceLayoutBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.FlowHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.keys.ActionClickListener;
 import keys.BaseClickListener;
@@ -88,7 +88,7 @@ import app.listing.StepsAdapter;
 
 import app.di.CallbackAdapter;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     /**
      * Built once per activity from NavOptionsSetup.
      */
-    public final v_2 navOptions = FlowHelper.navOptions(NavOptionsSetup.INSTANCE);
+    public final NavOptions navOptions = FlowHelper.navOptions(NavOptionsSetup.INSTANCE);
 
 
     /**
@@ -142,7 +142,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public final void handleBack() {
         if (isDirectAccessDestination()) {
             Constants constants = Constants.INSTANCE;
-            if (Intrinsics.b(constants.getDirectAccess(), "T") || Intrinsics.b(constants.getDirectAccess(), "H")) {
+            if (Intrinsics.areEqual(constants.getDirectAccess(), "T") || Intrinsics.areEqual(constants.getDirectAccess(), "H")) {
                 finish();
                 return;
             }
@@ -264,10 +264,10 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         if (getBinding().rowLayoutOne != null) {
             if (showLayout) {
                 boolean isMessageEmpty = message == null || message.length() == 0;
-                boolean isNullStringOnly = Intrinsics.b(message, "null");
-                boolean isLastError500 = Intrinsics.b(constants.getLastHTTPStatusCode(), "500");
-                boolean isLastError404 = Intrinsics.b(constants.getLastHTTPStatusCode(), "404");
-                boolean isLastError503 = Intrinsics.b(constants.getLastHTTPStatusCode(), "503");
+                boolean isNullStringOnly = Intrinsics.areEqual(message, "null");
+                boolean isLastError500 = Intrinsics.areEqual(constants.getLastHTTPStatusCode(), "500");
+                boolean isLastError404 = Intrinsics.areEqual(constants.getLastHTTPStatusCode(), "404");
+                boolean isLastError503 = Intrinsics.areEqual(constants.getLastHTTPStatusCode(), "503");
 
                 // The row stays hidden for an empty message, for the literal text "null", or when
                 // the last HTTP status code is compared to "500", "404" or "503". Any other
@@ -289,7 +289,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                 }
 
                 if (getBinding().imageViewExtra != null) {
-                    boolean isValid = !Intrinsics.b(message, "null") || !Intrinsics.b(StringsKt.M0(message).toString(), "");
+                    boolean isValid = !Intrinsics.areEqual(message, "null") || !Intrinsics.areEqual(StringsKt.M0(message).toString(), "");
                     if (showExtra && isValid) {
                         getBinding().imageViewExtra.setVisibility(View.VISIBLE);
                     } else {
@@ -358,9 +358,9 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
      */
     public final void syncFavoriteState() {
         String entityCode = DeepLinkRouter.lastEntityCode;
-        if (Intrinsics.b(entityCode, "T")) {
+        if (Intrinsics.areEqual(entityCode, "T")) {
             markFavorite();
-        } else if (Intrinsics.b(entityCode, "F")) {
+        } else if (Intrinsics.areEqual(entityCode, "F")) {
             markUnfavorite();
         } else {
             resetFavoriteState();
@@ -372,7 +372,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
      * "null", which falls into the hidden case.
      */
     public final void applyFavoriteState(ServiceCatalogData data) {
-        if (!Intrinsics.b(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
             ServiceCatalog catalog = data.getData();
             DeepLinkRouter.lastEntityCode = String.valueOf(catalog != null ? catalog.isFavourite() : null);
             syncFavoriteState();
@@ -753,7 +753,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
     public final boolean isDirectAccessDestination() {
         NavHostFragment navHostFragment = this.navHostFragment;
         Integer directAccessId = null;
-        r_2 destination;
+        NavDestination destination;
         if (navHostFragment != null) {
             destination = navHostFragment.E2().h();
         } else {
@@ -762,12 +762,12 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         Integer currentDestinationId = destination != null ? Integer.valueOf(destination.B) : null;
         NavHostFragment navHostFragment2 = this.navHostFragment;
         if (navHostFragment2 != null) {
-            q_2 currentEntry = navHostFragment2.E2().f();
+            NavDestination currentEntry = navHostFragment2.E2().f();
             if (currentEntry != null) {
                 directAccessId = currentEntry.x;
             }
         }
-        return Intrinsics.b(directAccessId, currentDestinationId);
+        return Intrinsics.areEqual(directAccessId, currentDestinationId);
     }
 
 
@@ -810,7 +810,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
 
             ((ImageView) getBinding().iconBadge.c).setOnClickListener(new BaseClickListener(this, 0));
             // Guests never see the favourite icon.
-            if (Intrinsics.b(constants.isGuest(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(constants.isGuest(), Boolean.TRUE)) {
                 resetFavoriteState();
             }
             final ServiceItem item = (ServiceItem) new i_2().e(ServiceItem.class, constants.getServiceObj());
@@ -832,7 +832,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             // service unfavourite, and catalogError marks it favourite. paymentLoading marks it
             // unfavourite and shows the stored error in a snackbar. All three subscriptions are
             // kept in the view model's compositeDisposable.
-            xz.f_2 loadingSubscription = loadingModel.loadingState.g(new CallbackAdapter(1, new FavouriteRemovedCallback()));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver loadingSubscription = loadingModel.loadingState.g(new CallbackAdapter(1, new FavouriteRemovedCallback()));
             CompositeDisposable loadingDisposables = getViewModel().compositeDisposable;
             loadingDisposables.b(loadingSubscription);
 
@@ -849,7 +849,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                     return Unit.a;
                 }
             }
-            xz.f_2 catalogSubscription = catalogModel.catalogError.g(new CallbackAdapter(2, new FavouriteAddedCallback()));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver catalogSubscription = catalogModel.catalogError.g(new CallbackAdapter(2, new FavouriteAddedCallback()));
             CompositeDisposable catalogDisposables = getViewModel().compositeDisposable;
             catalogDisposables.b(catalogSubscription);
 
@@ -869,7 +869,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
                     return Unit.a;
                 }
             }
-            xz.f_2 paymentSubscription = paymentModel.paymentLoading.g(new CallbackAdapter(3, new FavouriteErrorCallback()));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver paymentSubscription = paymentModel.paymentLoading.g(new CallbackAdapter(3, new FavouriteErrorCallback()));
             CompositeDisposable paymentDisposables = getViewModel().compositeDisposable;
             paymentDisposables.b(paymentSubscription);
 
@@ -922,218 +922,218 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
         find:
         {
             missingId = R.id.add_circle_outline_icon;
-            AppCompatImageView addCircleOutlineIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView addCircleOutlineIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (addCircleOutlineIcon == null) break find;
             missingId = R.id.add_fave_icon;
-            AppCompatImageView addFaveIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView addFaveIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (addFaveIcon == null) break find;
             missingId = R.id.add_filter;
-            AppCompatImageView addFilter = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView addFilter = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (addFilter == null) break find;
             missingId = R.id.add_location;
-            ImageView addLocation = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView addLocation = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (addLocation == null) break find;
             missingId = R.id.attention_text;
-            SeeMoreTextView attentionText = (SeeMoreTextView) ViewFinder.findChildViewById(view, missingId);
+            SeeMoreTextView attentionText = (SeeMoreTextView) ViewBindings.findChildViewById(view, missingId);
             if (attentionText == null) break find;
             missingId = R.id.attention_text_waring_button;
-            SeeMoreTextView attentionTextWarningButton = (SeeMoreTextView) ViewFinder.findChildViewById(view, missingId);
+            SeeMoreTextView attentionTextWarningButton = (SeeMoreTextView) ViewBindings.findChildViewById(view, missingId);
             if (attentionTextWarningButton == null) break find;
             missingId = R.id.back_btn;
-            ImageView backBtn = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView backBtn = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (backBtn == null) break find;
             missingId = R.id.bigTitle;
-            TextView bigTitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView bigTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (bigTitle == null) break find;
             missingId = R.id.blue_warning;
-            View blueWarningView = ViewFinder.findChildViewById(view, missingId);
+            View blueWarningView = ViewBindings.findChildViewById(view, missingId);
             if (blueWarningView == null) break find;
             t7_2 blueWarning = t7_2.b(blueWarningView);
             missingId = R.id.btnView;
-            View btnView = ViewFinder.findChildViewById(view, missingId);
+            View btnView = ViewBindings.findChildViewById(view, missingId);
             if (btnView == null) break find;
             missingId = R.id.cancel_the_ride_btn;
-            Button cancelTheRideBtn = (Button) ViewFinder.findChildViewById(view, missingId);
+            Button cancelTheRideBtn = (Button) ViewBindings.findChildViewById(view, missingId);
             if (cancelTheRideBtn == null) break find;
             missingId = R.id.clDonations;
-            ConstraintLayout clDonations = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
+            ConstraintLayout clDonations = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (clDonations == null) break find;
             missingId = R.id.clicked_text_waring_button;
-            TextView clickedTextWarningButton = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView clickedTextWarningButton = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (clickedTextWarningButton == null) break find;
             missingId = R.id.close_error_img;
-            ImageView closeErrorImg = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView closeErrorImg = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (closeErrorImg == null) break find;
             missingId = R.id.close_job_FAILED_layout;
-            ImageView closeJobFailedLayout = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView closeJobFailedLayout = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (closeJobFailedLayout == null) break find;
             missingId = R.id.closereadmoreimg;
-            ImageView closeReadMoreImg = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView closeReadMoreImg = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (closeReadMoreImg == null) break find;
             missingId = R.id.closereadmoreimg_waring_button;
-            ImageView closeReadMoreImgWarningButton = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView closeReadMoreImgWarningButton = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (closeReadMoreImgWarningButton == null) break find;
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.delete_pin;
-            ImageView deletePin = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView deletePin = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (deletePin == null) break find;
             missingId = R.id.download_button_icon;
-            AppCompatImageView downloadButtonIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView downloadButtonIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (downloadButtonIcon == null) break find;
             missingId = R.id.edit_button;
-            AppCompatImageView editButton = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView editButton = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (editButton == null) break find;
             missingId = R.id.errorLayout;
-            LinearLayout errorLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (errorLayout == null) break find;
             missingId = R.id.error_text;
-            TextView errorText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView errorText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (errorText == null) break find;
             missingId = R.id.flight_cancel_search_iv;
-            ImageView flightCancelSearchIv = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView flightCancelSearchIv = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (flightCancelSearchIv == null) break find;
             missingId = R.id.flight_search_et;
-            EditText flightSearchEt = (EditText) ViewFinder.findChildViewById(view, missingId);
+            EditText flightSearchEt = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (flightSearchEt == null) break find;
             // These ids are only checked for presence. The views found are not kept in the
             // binding.
             missingId = R.id.imageView;
-            if ((ImageView) ViewFinder.findChildViewById(view, missingId) == null) break find;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break find;
             missingId = R.id.imageView_error;
-            if ((ImageView) ViewFinder.findChildViewById(view, missingId) == null) break find;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break find;
             missingId = R.id.imageView_waring_button;
-            if ((ImageView) ViewFinder.findChildViewById(view, missingId) == null) break find;
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) == null) break find;
             missingId = R.id.imgHistory;
-            AppCompatImageView imgHistory = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView imgHistory = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgHistory == null) break find;
             missingId = R.id.imgInfoIcon;
-            AppCompatImageView imgInfoIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView imgInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgInfoIcon == null) break find;
             missingId = R.id.imgPreferences;
-            AppCompatImageView imgPreferences = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView imgPreferences = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgPreferences == null) break find;
             missingId = R.id.imgTransactionHistory;
-            AppCompatImageView imgTransactionHistory = (AppCompatImageView) ViewFinder.findChildViewById(view, missingId);
+            AppCompatImageView imgTransactionHistory = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgTransactionHistory == null) break find;
             missingId = R.id.job_FAILED_layout;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) == null) break find;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break find;
             missingId = R.id.job_FAILED_layout_text;
-            TextView jobFailedLayoutText = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView jobFailedLayoutText = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (jobFailedLayoutText == null) break find;
             missingId = R.id.layout_container;
-            FrameLayout layoutContainer = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
+            FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (layoutContainer == null) break find;
             missingId = R.id.layoutServerDown;
-            View layoutServerDownView = ViewFinder.findChildViewById(view, missingId);
+            View layoutServerDownView = ViewBindings.findChildViewById(view, missingId);
             if (layoutServerDownView == null) break find;
             ServiceLayoutBinding layoutServerDown = ServiceLayoutBinding.bindServerDownLayout(layoutServerDownView);
             missingId = R.id.llItems;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, missingId) == null) break find;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break find;
             missingId = R.id.loadingPercentageLayout;
-            View loadingPercentageLayout = ViewFinder.findChildViewById(view, missingId);
+            View loadingPercentageLayout = ViewBindings.findChildViewById(view, missingId);
             if (loadingPercentageLayout == null) break find;
             // percentage, progress and txtPercentage are searched inside the loading layout, and
             // then parent returns to the root.
             parent = loadingPercentageLayout;
             missingId = R.id.percentage;
-            if ((TextView) ViewFinder.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
+            if ((TextView) ViewBindings.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
             missingId = R.id.progress;
-            if ((ProgressBar) ViewFinder.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
+            if ((ProgressBar) ViewBindings.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
             missingId = R.id.txtPercentage;
-            if ((TextView) ViewFinder.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
+            if ((TextView) ViewBindings.findChildViewById(loadingPercentageLayout, missingId) == null) break find;
             parent = view;
             missingId = R.id.location_pin;
-            ImageView locationPin = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView locationPin = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (locationPin == null) break find;
             missingId = R.id.new_delete_icon;
-            ImageView newDeleteIcon = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView newDeleteIcon = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (newDeleteIcon == null) break find;
             missingId = R.id.newStepperTitleLayout;
-            LinearLayout newStepperTitleLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout newStepperTitleLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (newStepperTitleLayout == null) break find;
             missingId = R.id.new_steps_items_layout;
-            View newStepsItemsLayout = ViewFinder.findChildViewById(view, missingId);
+            View newStepsItemsLayout = ViewBindings.findChildViewById(view, missingId);
             if (newStepsItemsLayout == null) break find;
             // The step item views are searched inside new_steps_items_layout and grouped into
             // their own CarItemBinding.
             parent = newStepsItemsLayout;
             missingId = R.id.imgarrow;
-            ImageView imgArrow = (ImageView) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (imgArrow == null) break find;
             ConstraintLayout stepsItemsRoot = (ConstraintLayout) newStepsItemsLayout;
             missingId = R.id.layout;
-            ConstraintLayout stepsLayout = (ConstraintLayout) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            ConstraintLayout stepsLayout = (ConstraintLayout) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (stepsLayout == null) break find;
             missingId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (progressBar == null) break find;
             missingId = R.id.step_name_tv;
-            NumberPicker stepNameTv = (NumberPicker) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            NumberPicker stepNameTv = (NumberPicker) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (stepNameTv == null) break find;
             missingId = R.id.step_num_tv;
-            TextView stepNumTv = (TextView) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            TextView stepNumTv = (TextView) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (stepNumTv == null) break find;
             missingId = R.id.textViews;
-            LinearLayout textViews = (LinearLayout) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            LinearLayout textViews = (LinearLayout) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (textViews == null) break find;
             missingId = R.id.total_step_num_tv;
-            TextView totalStepNumTv = (TextView) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            TextView totalStepNumTv = (TextView) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (totalStepNumTv == null) break find;
             missingId = R.id.txtViewLayout;
-            ConstraintLayout txtViewLayout = (ConstraintLayout) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            ConstraintLayout txtViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (txtViewLayout == null) break find;
             missingId = R.id.view_imgarrow;
-            LinearLayout viewImgArrow = (LinearLayout) ViewFinder.findChildViewById(newStepsItemsLayout, missingId);
+            LinearLayout viewImgArrow = (LinearLayout) ViewBindings.findChildViewById(newStepsItemsLayout, missingId);
             if (viewImgArrow == null) break find;
             CarItemBinding stepsItems = new CarItemBinding(stepsItemsRoot, imgArrow, stepsItemsRoot,
                     stepsLayout, progressBar, stepNameTv, stepNumTv, textViews,
                     totalStepNumTv, txtViewLayout, viewImgArrow, 24);
             parent = view;
             missingId = R.id.new_steps_recycler;
-            RecyclerView newStepsRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView newStepsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (newStepsRecycler == null) break find;
             missingId = R.id.new_steps_recycler_layout;
-            FrameLayout newStepsRecyclerLayout = (FrameLayout) ViewFinder.findChildViewById(view, missingId);
+            FrameLayout newStepsRecyclerLayout = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (newStepsRecyclerLayout == null) break find;
             missingId = R.id.orange_layout;
-            LinearLayout orangeLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout orangeLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (orangeLayout == null) break find;
             missingId = R.id.orange_layout_with_button;
-            LinearLayout orangeLayoutWithButton = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout orangeLayoutWithButton = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (orangeLayoutWithButton == null) break find;
             missingId = R.id.overlay;
-            View overlay = ViewFinder.findChildViewById(view, missingId);
+            View overlay = ViewBindings.findChildViewById(view, missingId);
             if (overlay == null) break find;
             missingId = R.id.red_layout;
-            LinearLayout redLayout = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout redLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (redLayout == null) break find;
             missingId = R.id.retry;
-            TextView retry = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView retry = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (retry == null) break find;
             missingId = R.id.search_bar;
-            LinearLayout searchBar = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+            LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (searchBar == null) break find;
             missingId = R.id.search_iv;
-            ImageView searchIv = (ImageView) ViewFinder.findChildViewById(view, missingId);
+            ImageView searchIv = (ImageView) ViewBindings.findChildViewById(view, missingId);
             if (searchIv == null) break find;
             missingId = R.id.servicetitle;
-            TextView serviceTitle = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView serviceTitle = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (serviceTitle == null) break find;
             missingId = R.id.steps_recycler;
-            RecyclerView stepsRecycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView stepsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (stepsRecycler == null) break find;
             missingId = R.id.toolbar;
-            ConstraintLayout toolbar = (ConstraintLayout) ViewFinder.findChildViewById(view, missingId);
+            ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, missingId);
             if (toolbar == null) break find;
             missingId = R.id.tvStepperName;
-            TextView tvStepperName = (TextView) ViewFinder.findChildViewById(view, missingId);
+            TextView tvStepperName = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (tvStepperName == null) break find;
             missingId = R.id.yellow_warning;
-            View yellowWarningView = ViewFinder.findChildViewById(view, missingId);
+            View yellowWarningView = ViewBindings.findChildViewById(view, missingId);
             if (yellowWarningView == null) break find;
             ServiceLayoutBinding yellowWarning = ServiceLayoutBinding.bindWarningLayout(yellowWarningView);
             missingId = R.id.yellow_warning_with_button;
-            View yellowWarningWithButtonView = ViewFinder.findChildViewById(view, missingId);
+            View yellowWarningWithButtonView = ViewBindings.findChildViewById(view, missingId);
             if (yellowWarningWithButtonView == null) break find;
             MultiLayoutBinding2 yellowWarningWithButton = MultiLayoutBinding2.bind(yellowWarningWithButtonView);
             binding = new DetailScreenBinding(root, addCircleOutlineIcon, addFaveIcon, addFilter, addLocation,
@@ -1170,9 +1170,9 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
      * mobileGuestFragment, and only when destInt is not -1, which marks no value.
      */
     public static void navigateToDestination(NavHostFragment navHostFragment, int destination, int edgeCase, String isDirectAccess, int destInt) {
-        if (Intrinsics.b(isDirectAccess, "T")) {
+        if (Intrinsics.areEqual(isDirectAccess, "T")) {
             Bundle args = null;
-            r_2 rNode = null;
+            NavDestination rNode = null;
 
             if (edgeCase == R.id.mobileGuestFragment && destInt != -1) {
                 Pair<String, Integer>[] pairs = new Pair[1];
@@ -1181,7 +1181,7 @@ public class BaseActivity extends InjectingActivity implements ConfirmationActio
             }
 
             if (navHostFragment != null) {
-                u_2 graph = navHostFragment.E2().j();
+                NavGraph graph = navHostFragment.E2().j();
                 if (graph != null) {
                     rNode = graph.b(destination);
                 }

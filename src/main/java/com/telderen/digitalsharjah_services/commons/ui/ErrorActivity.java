@@ -33,9 +33,9 @@ import logging.AppLogger;
 import prefs.EncryptedPrefs;
 import prefs.EncryptedPrefsConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Crash screen that CoreApp registers as errorActivityClass; its behaviour comes from the config
@@ -89,15 +89,15 @@ public final class ErrorActivity extends AppCompatActivity {
         // at the end.
         View view = getLayoutInflater().inflate(R.layout.activity_error, null, false);
         int missingId = R.id.error_DescrptionTV;
-        TextView descriptionView = (TextView) ViewFinder.findChildViewById(view, R.id.error_DescrptionTV);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.error_DescrptionTV);
         if (descriptionView != null) {
             missingId = R.id.error_image;
-            if ((ImageView) ViewFinder.findChildViewById(view, R.id.error_image) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.error_image) != null) {
                 missingId = R.id.error_title;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.error_title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.error_title);
                 if (titleView != null) {
                     missingId = R.id.error_tryAgainBT;
-                    Button tryAgainButton = (Button) ViewFinder.findChildViewById(view, R.id.error_tryAgainBT);
+                    Button tryAgainButton = (Button) ViewBindings.findChildViewById(view, R.id.error_tryAgainBT);
                     if (tryAgainButton != null) {
                         // Assumes the layout root is a RelativeLayout.
                         RelativeLayout root = (RelativeLayout) view;

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.commons.ui;
 
-import f2.w_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the navigation options passed to invoke by applying SlideAnimationSetup to them.
@@ -20,7 +20,7 @@ public final class NavOptionsSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 navOptions = (w_2) obj;
+        NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
         navOptions.a(SlideAnimationSetup.INSTANCE);
         return Unit.a;
     }

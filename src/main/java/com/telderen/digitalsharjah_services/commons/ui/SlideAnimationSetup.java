@@ -4,12 +4,12 @@ import ae.sharjah.ds.R;
 
 import anim.AnimationConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless lambda, so one shared instance serves all callers; it fills slide animations into the

@@ -24,9 +24,9 @@ import bindings.FavoritesBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the bytes in AnalyticsUtils.cachedBytes as an image, titled by the "title" extra.
@@ -46,16 +46,16 @@ public final class ViewPhotoActivity extends AppCompatActivity {
         // Views are checked in order, and missingId tracks the first one absent, for the exception
         // at the end.
         int missingId = R.id.back_image_preview_btn;
-        ImageView backButton = (ImageView) ViewFinder.findChildViewById(view, R.id.back_image_preview_btn);
+        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.back_image_preview_btn);
         if (backButton != null) {
             missingId = R.id.image_iv;
-            PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(view, R.id.image_iv);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.image_iv);
             if (photoView != null) {
                 missingId = R.id.title;
-                TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (titleView != null) {
                     missingId = R.id.top_image_preview_layout;
-                    LinearLayout topLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.top_image_preview_layout);
+                    LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_image_preview_layout);
                     if (topLayout != null) {
                         FavoritesBinding binding = new FavoritesBinding((RelativeLayout) view, backButton, photoView, titleView, topLayout, 2);
                         this.viewBinding = binding;

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens;
 
-import navigation.AnimationConfig;
+import androidx.navigation.AnimBuilder;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Single shared instance; the lambda keeps no state, so one object serves every navigation call.
@@ -20,7 +20,7 @@ public final class SlideAnimations extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnimationConfig $this$ = (AnimationConfig)   obj;
+        AnimBuilder $this$ = (AnimBuilder)   obj;
         Intrinsics.checkNotNullParameter($this$,"$this$anim");
         // Forward navigation moves right to left; the pop pair reverses it, so going back slides
         // the other way.

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields have defaults, so each may stay unset; expiresIn starts at 0.

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * authorizationEndpoint, code, tokenEndpoint and userInfoEndpoint are required and non-null. Every

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.authentication.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are non-null with no defaults, so each must be supplied.

@@ -1,11 +1,11 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a no-argument instance is valid.
  */
 data class AppearanceBean(
-    @b("signature_details")
+    @SerializedName("signature_details")
     var signatureDetails: SignatureDetailsBean? = null
 )

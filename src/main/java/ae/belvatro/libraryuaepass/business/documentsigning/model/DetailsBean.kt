@@ -1,14 +1,14 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults, so either may be absent.
  */
 data class DetailsBean (
-    @b("type")
+    @SerializedName("type")
     var type: String? = null,
 
-    @b("title")
+    @SerializedName("title")
     var title: String? = null
 )

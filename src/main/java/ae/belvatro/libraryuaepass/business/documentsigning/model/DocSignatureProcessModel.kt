@@ -1,15 +1,15 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are read-only and nullable; documents stays null rather than empty when not
  * supplied.
  */
 data class DocSignatureProcessModel(
-    @b("id") val id: String? = null,
-    @b("self") val self: String? = null,
-    @b("process_type") val processType: String? = null,
-    @b("tasks") val tasks: Tasks? = null,
-    @b("documents") val documents: List<Document>? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("self") val self: String? = null,
+    @SerializedName("process_type") val processType: String? = null,
+    @SerializedName("tasks") val tasks: Tasks? = null,
+    @SerializedName("documents") val documents: List<Document>? = null
 )

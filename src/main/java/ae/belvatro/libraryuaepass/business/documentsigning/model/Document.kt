@@ -1,8 +1,8 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url may be null, so check it before use.
  */
-data class Document(@b("url") val url: String? = null)
+data class Document(@SerializedName("url") val url: String? = null)

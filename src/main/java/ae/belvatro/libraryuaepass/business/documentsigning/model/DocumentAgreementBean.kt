@@ -1,11 +1,11 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * skipServerId is held as a String, not a Boolean, and is null when unset.
  */
 data class DocumentAgreementBean(
-    @b("skip_server_id")
+    @SerializedName("skip_server_id")
     var skipServerId: String? = null
 )

@@ -1,6 +1,6 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /*
 * define parameters in request
@@ -8,24 +8,24 @@ import kx.b
 *  */
 data class DocumentSigningRequestParams (
 
-	@b("process_type")
+	@SerializedName("process_type")
 	var processType: String,
 
-	@b("signer")
+	@SerializedName("signer")
 	var signer: SignerBean,
 
-	@b("finish_callback_url")
+	@SerializedName("finish_callback_url")
 	var finishCallbackUrl: String,
 
-	@b("views")
+	@SerializedName("views")
 	var views: ViewsBean,
 
-	@b("timestamp")
+	@SerializedName("timestamp")
 	var timestamp: TimestampBean,
 
-	@b("labels")
+	@SerializedName("labels")
 	var labels: List<List<String>>,
 
-	@b("ui_locales")
+	@SerializedName("ui_locales")
 	var uiLocales: List<String>
 )

@@ -1,14 +1,14 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page and rectangle are set independently; either may be null.
  */
 data class LocationBean(
-    @b("page")
+    @SerializedName("page")
     var page: PageBean? = null,
 
-    @b("rectangle")
+    @SerializedName("rectangle")
     var rectangle: RectangleBean? = null
 )

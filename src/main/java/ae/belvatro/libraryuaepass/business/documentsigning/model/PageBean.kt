@@ -1,11 +1,11 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The page number is a String, so it must be parsed before any arithmetic.
  */
 data class PageBean(
-    @b("number")
+    @SerializedName("number")
     var number: String? = null
 )

@@ -1,12 +1,12 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are read-only and stay null unless supplied at construction.
  */
 data class Pending(
-    @b("type") val type: String? = null,
-    @b("id") val id: String? = null,
-    @b("url") val url: String? = null
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("url") val url: String? = null
 )

@@ -1,11 +1,11 @@
 package ae.belvatro.libraryuaepass.business.documentsigning.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class SignatureFieldBean(
-    @field:JsonField("name") var name: String? = null,
-    @field:JsonField("location") var location: LocationBean? = null,
-    @field:JsonField("appearance") var appearance: AppearanceBean? = null
+    @field:SerializedName("name") var name: String? = null,
+    @field:SerializedName("location") var location: LocationBean? = null,
+    @field:SerializedName("appearance") var appearance: AppearanceBean? = null
 ) {
     override fun toString(): String {
         return "SignatureFieldBean(name=$name, location=$location, appearance=$appearance)"

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties count in equals and hashCode, so toggling isSelected changes equality.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is a non-null Int, but either label may be null.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * selectedIndex has no default, and mutable isSelected counts in equals and hashCode.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * listOfProjects may be null, while the paging flags and page count are non-null.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same paging fields as Data, but the list holds HistoryProjects and may be null.

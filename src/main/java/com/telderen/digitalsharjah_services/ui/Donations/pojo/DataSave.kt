@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * listOfProjects is nullable, so callers must treat null apart from an empty list.
  */
 @Keep
 data class DataSave(
-    @b("numberOfPages")
+    @SerializedName("numberOfPages")
     val numberOfPages: Int,
-    @b("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean,
-    @b("hasPrevious")
+    @SerializedName("hasPrevious")
     val hasPrevious: Boolean,
-    @b("projects")
+    @SerializedName("projects")
     val listOfProjects: List<Projects>?,
 )

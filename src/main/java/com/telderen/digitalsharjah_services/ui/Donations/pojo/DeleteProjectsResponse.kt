@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is declared non-null here, while result is nullable.
  */
 @Keep
 data class DeleteProjectsResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DeleteSaveProjectData,
-    @b("result")
+    @SerializedName("result")
     val result: Result?
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both data and result are nullable, so callers check each before use.
  */
 @Keep
 data class DonationHistoryResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DataHistory?,
-    @b("result")
+    @SerializedName("result")
     val result: Result?
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * result uses the non-null ResultX type, while data may be null.
  */
 @Keep
 data class DonationProjectDetailsResponse(
-    @b("data")
+    @SerializedName("data")
     val data: ProjectDetailsData?,
-    @b("result")
+    @SerializedName("result")
     val result: ResultX
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the details response: ResultX is required and data is optional.
  */
 @Keep
 data class DonationProjectsResponse(
-    @b("data")
+    @SerializedName("data")
     val data: Data?,
-    @b("result")
+    @SerializedName("result")
     val result: ResultX
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps DataSave, and both fields are nullable, so check each before use.
  */
 @Keep
 data class DonationSaveProjectsResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DataSave?,
-    @b("result")
+    @SerializedName("result")
     val result: Result?
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is a String rather than a number, so callers format it first.
  */
 @Keep
 data class EditProjectBody(
-    @b("savedProjectId")
+    @SerializedName("savedProjectId")
     val savedProjectId: Int,
-    @b("amount")
+    @SerializedName("amount")
     val amount: String
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same single status field as DeleteSaveProjectData, but a separate type.
  */
 @Keep
 data class EditProjectData(
-    @b("status")
+    @SerializedName("status")
     val status: String
 )

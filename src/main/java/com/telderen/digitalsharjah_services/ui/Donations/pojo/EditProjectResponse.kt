@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other responses, both data and result are non-null here.
  */
 @Keep
 data class EditProjectResponse(
-    @b("data")
+    @SerializedName("data")
     val data: EditProjectData,
-    @b("result")
+    @SerializedName("result")
     val result: Result
 )

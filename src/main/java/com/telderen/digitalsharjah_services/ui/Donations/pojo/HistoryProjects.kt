@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be absent. Text comes in Arabic and English pairs, and
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class HistoryProjects (
-    @b("projectNameAr" ) val projectNameAr: String?,
-    @b("projectNameEn" ) val projectNameEn: String?,
-    @b("organizationNameAr") val organizationNameAr: String?,
-    @b("organizationNameEn") val organizationNameEn: String?,
-    @b("paymentMethodAr" ) val paymentMethodAr: String?,
-    @b("paymentMethodEn" ) val paymentMethodEn: String?,
-    @b("paymentDate" ) val paymentDate: String?,
-    @b("amount" ) val amount: Int?,
-    @b("transactionId" ) val transactionId: String?,
-    @b("iconUrl"  ) val iconUrl: String?
+    @SerializedName("projectNameAr" ) val projectNameAr: String?,
+    @SerializedName("projectNameEn" ) val projectNameEn: String?,
+    @SerializedName("organizationNameAr") val organizationNameAr: String?,
+    @SerializedName("organizationNameEn") val organizationNameEn: String?,
+    @SerializedName("paymentMethodAr" ) val paymentMethodAr: String?,
+    @SerializedName("paymentMethodEn" ) val paymentMethodEn: String?,
+    @SerializedName("paymentDate" ) val paymentDate: String?,
+    @SerializedName("amount" ) val amount: Int?,
+    @SerializedName("transactionId" ) val transactionId: String?,
+    @SerializedName("iconUrl"  ) val iconUrl: String?
 )

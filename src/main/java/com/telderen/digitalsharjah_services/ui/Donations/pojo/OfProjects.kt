@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last four properties carry no b key, and selectedAmount and counter have no default. The
@@ -9,22 +9,22 @@ import kx.b
  */
 @Keep
 data class OfProjects (
-    @b("prjId" ) val prjId: Int?,
-    @b("minAmount") val minAmount: Int?,
-    @b("limited") val limited: Boolean?,
-    @b("totalAmount") val totalAmount: Int?,
-    @b("restOfAmount") val restOfAmount: Int?,
-    @b("paidAmount") val paidAmount: Int?,
-    @b("percentage") val percentage: Int?,
-    @b("savedProjectId" ) var savedProjectId: Int?,
-    @b("restNumberOfDays" ) val restNumberOfDays: Int?,
-    @b("hasPreDefinedAmount") val hasPreDefinedAmount: Boolean?,
-    @b("nameEn" ) val nameEn: String?,
-    @b("nameAr" ) val nameAr: String?,
-    @b("organization" ) val organization: Organization?,
-    @b("category" ) val category: Category?,
-    @b("projectDetails" ) val projectDetails: List<ProjectDetail>,
-    @b("saved" ) var saved: Boolean?,
+    @SerializedName("prjId" ) val prjId: Int?,
+    @SerializedName("minAmount") val minAmount: Int?,
+    @SerializedName("limited") val limited: Boolean?,
+    @SerializedName("totalAmount") val totalAmount: Int?,
+    @SerializedName("restOfAmount") val restOfAmount: Int?,
+    @SerializedName("paidAmount") val paidAmount: Int?,
+    @SerializedName("percentage") val percentage: Int?,
+    @SerializedName("savedProjectId" ) var savedProjectId: Int?,
+    @SerializedName("restNumberOfDays" ) val restNumberOfDays: Int?,
+    @SerializedName("hasPreDefinedAmount") val hasPreDefinedAmount: Boolean?,
+    @SerializedName("nameEn" ) val nameEn: String?,
+    @SerializedName("nameAr" ) val nameAr: String?,
+    @SerializedName("organization" ) val organization: Organization?,
+    @SerializedName("category" ) val category: Category?,
+    @SerializedName("projectDetails" ) val projectDetails: List<ProjectDetail>,
+    @SerializedName("saved" ) var saved: Boolean?,
     var selectedAmount : Int?,
     var counter: Int,
     var showHeaders: Boolean? = false,

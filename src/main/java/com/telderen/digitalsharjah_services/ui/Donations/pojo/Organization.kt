@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; either label may be missing.
  */
 @Keep
 data class Organization (
-    @b("id" ) val id: Int,
-    @b("labelAr" ) val labelAr: String?,
-    @b("labelEn" ) val labelEn: String?
+    @SerializedName("id" ) val id: Int,
+    @SerializedName("labelAr" ) val labelAr: String?,
+    @SerializedName("labelEn" ) val labelEn: String?
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Implements Serializable, so every field type must also stay serializable.

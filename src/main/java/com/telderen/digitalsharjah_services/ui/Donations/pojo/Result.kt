@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops R8 or ProGuard from renaming these fields. Every field defaults to null, so
@@ -10,10 +10,10 @@ import json.JsonField
 @Keep
 
 data class Result(
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? =null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? =null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? =null
 )

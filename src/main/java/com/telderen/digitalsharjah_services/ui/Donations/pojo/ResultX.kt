@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * These are the same keys as Result, but all are non-null with no defaults, so each must be set.
@@ -9,10 +9,10 @@ import json.JsonField
 @Keep
 
 data class ResultX(
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String
 )

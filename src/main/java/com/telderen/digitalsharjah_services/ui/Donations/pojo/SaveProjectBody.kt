@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. The amount is a String, so no numeric check happens in this class.
  */
 @Keep data class
 SaveProjectBody(
-    @JsonField("projectId")
+    @SerializedName("projectId")
     val projectId: Int,
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Unlike the response fields, status and savedProjectId are both
@@ -9,8 +9,8 @@ import json.JsonField
  */
 @Keep data class
 SaveProjectData(
-    @JsonField("status")
+    @SerializedName("status")
     val status: String,
-    @JsonField("savedProjectId")
+    @SerializedName("savedProjectId")
     val savedProjectId: Int
 )

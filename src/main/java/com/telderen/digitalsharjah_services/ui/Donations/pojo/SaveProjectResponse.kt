@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data field may be null, but result may not. Result's own fields can still be null.
  */
 @Keep data class
 SaveProjectResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: SaveProjectData?,
-    @JsonField("result")
+    @SerializedName("result")
     val result: Result
 )

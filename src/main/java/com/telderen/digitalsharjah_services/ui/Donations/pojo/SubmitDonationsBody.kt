@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only projects and mobile are required. The email and applicantName fields default to empty
@@ -10,12 +10,12 @@ import json.JsonField
  */
 @Keep data class
 SubmitDonationsBody(
-    @JsonField("projects")
+    @SerializedName("projects")
     val projects: ArrayList<ProjectsList>,
-    @JsonField("mobile")
+    @SerializedName("mobile")
     val mobile: String,
-    @JsonField("email")
+    @SerializedName("email")
     val email: String ="",
-    @JsonField("applicantName")
+    @SerializedName("applicantName")
     val applicantName: String =""
 )

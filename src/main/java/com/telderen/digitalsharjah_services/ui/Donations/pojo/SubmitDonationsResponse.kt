@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Donations.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The transactionId field holds the whole "data" object, so read the id as
@@ -9,8 +9,8 @@ import json.JsonField
  */
 @Keep data class
 SubmitDonationsResponse(
-    @JsonField("data")
+    @SerializedName("data")
     var transactionId: Transaction?,
-    @JsonField("result")
+    @SerializedName("result")
     val result: Result?
 )

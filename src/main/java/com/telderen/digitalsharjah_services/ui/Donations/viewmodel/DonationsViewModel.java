@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.network.Resource;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.donations.selection.DonationsItemSelection;
 
@@ -57,11 +57,11 @@ public final class DonationsViewModel extends InputValidationViewModel {
      * Fragments replace these subjects on each view creation, so references to them must not be
      * kept across that point.
      */
-    public b<String> nameSubject;
-    public b<String> emailSubject;
-    public b<Boolean> finishEnabledSubject;
-    public b<String> filterSubject;
-    public b<String> labelSubject;
+    public BehaviorRelay<String> nameSubject;
+    public BehaviorRelay<String> emailSubject;
+    public BehaviorRelay<Boolean> finishEnabledSubject;
+    public BehaviorRelay<String> filterSubject;
+    public BehaviorRelay<String> labelSubject;
 
     public final DonationRepository repository;
     /**
@@ -137,12 +137,12 @@ public final class DonationsViewModel extends InputValidationViewModel {
         this.projectItemsB = new ArrayList<>();
         this.historyProjects = new ArrayList<>();
         new ArrayList<>();
-        new b<>();
-        this.nameSubject = new b<>();
-        this.emailSubject = b.p("");
-        this.finishEnabledSubject = b.p(Boolean.FALSE);
-        this.filterSubject = new b<>();
-        this.labelSubject = new b<>();
+        BehaviorRelay.create();
+        this.nameSubject = BehaviorRelay.create();
+        this.emailSubject = BehaviorRelay.createDefault("");
+        this.finishEnabledSubject = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.filterSubject = BehaviorRelay.create();
+        this.labelSubject = BehaviorRelay.create();
         this.organizationsOutcome = FragmentExtensions.toLiveData(repository.observeOrganizations(), compositeDisposable);
         this.categoriesOutcome = FragmentExtensions.toLiveData(repository.observeCategories(), compositeDisposable);
         loadDonations();

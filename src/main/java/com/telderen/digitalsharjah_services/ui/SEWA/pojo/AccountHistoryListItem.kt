@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through code shrinking so its members keep their names. Every field is nullable with a
@@ -10,54 +10,54 @@ import kx.b
 @Keep
 data class AccountHistoryListItem(
 
-    @b("enqDateTime")
+    @SerializedName("enqDateTime")
     val enqDateTime: Any? = null,
 
-    @b("enqDateTimeAr")
+    @SerializedName("enqDateTimeAr")
     val enqDateTimeAr: Any? = null,
 
-    @b("accountNUmber")
+    @SerializedName("accountNUmber")
     val accountNUmber: String? = null,
 
-    @b("errorCode")
+    @SerializedName("errorCode")
     val errorCode: Any? = null,
 
-    @b("billUrl")
+    @SerializedName("billUrl")
     val billUrl: Any? = null,
 
-    @b("balanceAmount")
+    @SerializedName("balanceAmount")
     val balanceAmount: Double? = null,
 
-    @b("responseMessage")
+    @SerializedName("responseMessage")
     val responseMessage: Any? = null,
 
-    @b("transactionID")
+    @SerializedName("transactionID")
     val transactionID: Any? = null,
 
-    @b("billHistory")
+    @SerializedName("billHistory")
     val billHistory: List<BillHistoryItem>? = null,
 
-    @b("responseCode")
+    @SerializedName("responseCode")
     val responseCode: Any? = null,
 
-    @b("billAmount")
+    @SerializedName("billAmount")
     val billAmount: String? = null,
 
-    @b("billDate")
+    @SerializedName("billDate")
     val billDate: String? = null,
 
-    @b("billDateAr")
+    @SerializedName("billDateAr")
     val billDateAr: String? = null,
 
-    @b("billDueDate")
+    @SerializedName("billDueDate")
     val billDueDate: String? = null,
 
-    @b("billDueDateAr")
+    @SerializedName("billDueDateAr")
     val billDueDateAr: String? = null,
 
-    @b("billNumber")
+    @SerializedName("billNumber")
     val billNumber: String? = null,
 
-    @b("current")
+    @SerializedName("current")
     val current: Boolean? = false
 )

@@ -2,19 +2,19 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AddAccountSelnoRelModel {
-   @b("code")
+   @SerializedName("code")
    private Long code;
    /**
     * data and status start as "" but code starts null. The setters accept any value, including
     * null, so "" holds only until they are called.
     */
-   @b("data")
+   @SerializedName("data")
    private String data = "";
-   @b("status")
+   @SerializedName("status")
    private String status = "";
 
    public final Long getCode() {

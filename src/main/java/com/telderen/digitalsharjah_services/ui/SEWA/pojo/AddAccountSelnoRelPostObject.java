@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AddAccountSelnoRelPostObject {
-   @b("userId")
+   @SerializedName("userId")
    private String userId;
-   @b("accountName")
+   @SerializedName("accountName")
    private String accountName;
-   @b("accountNumber")
+   @SerializedName("accountNumber")
    private String accountNumber;
 
    public final String getAccountName() {

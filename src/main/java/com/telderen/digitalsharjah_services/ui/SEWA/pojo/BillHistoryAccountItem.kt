@@ -1,23 +1,23 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BillHistoryAccountItem(
 
-	@b("billAmount")
+	@SerializedName("billAmount")
 	val billAmount: Double? = null,
 
-	@b("billDate")
+	@SerializedName("billDate")
 	val billDate: String? = null,
 
-	@b("billUrl")
+	@SerializedName("billUrl")
 	val billUrl: String? = null,
 
-	@b("billDueDate")
+	@SerializedName("billDueDate")
 	val billDueDate: String? = null,
 
-	@b("billNumber")
+	@SerializedName("billNumber")
 	val billNumber: String? = null
 )

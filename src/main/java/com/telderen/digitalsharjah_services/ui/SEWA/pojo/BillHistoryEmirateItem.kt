@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same fields as BillHistoryAccountItem, with billAmount as a Double, and any of them
@@ -10,18 +10,18 @@ import kx.b
 @Keep
 data class BillHistoryEmirateItem(
 
-	@b("billAmount")
+	@SerializedName("billAmount")
 	val billAmount: Double? = null,
 
-	@b("billDate")
+	@SerializedName("billDate")
 	val billDate: String? = null,
 
-	@b("billUrl")
+	@SerializedName("billUrl")
 	val billUrl: String? = null,
 
-	@b("billDueDate")
+	@SerializedName("billDueDate")
 	val billDueDate: String? = null,
 
-	@b("billNumber")
+	@SerializedName("billNumber")
 	val billNumber: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other bill items, billAmount is a String here. current defaults to false but may
@@ -10,27 +10,27 @@ import kx.b
 @Keep
 data class BillHistoryItem(
 
-	@b("billAmount")
+	@SerializedName("billAmount")
 	val billAmount: String? = null,
 
-	@b("billDate")
+	@SerializedName("billDate")
 	val billDate: String? = null,
 
-	@b("billDateAr")
+	@SerializedName("billDateAr")
 	val billDateAr: String? = null,
 
-	@b("billUrl")
+	@SerializedName("billUrl")
 	val billUrl: String? = null,
 
-	@b("billDueDate")
+	@SerializedName("billDueDate")
 	val billDueDate: String? = null,
 
-	@b("billDueDateAr")
+	@SerializedName("billDueDateAr")
 	val billDueDateAr: String? = null,
 
-	@b("billNumber")
+	@SerializedName("billNumber")
 	val billNumber: String? = null,
 
-	@b("current")
+	@SerializedName("current")
 	val current: Boolean? = false
 )

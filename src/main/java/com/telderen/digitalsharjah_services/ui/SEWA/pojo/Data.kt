@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and each of their entries may be null, so check both levels.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class Data(
 
-	@b("otherAccounts")
+	@SerializedName("otherAccounts")
 	val otherAccounts: List<YourAccountsItem?>? = null,
 
-	@b("yourAccounts")
+	@SerializedName("yourAccounts")
 	val yourAccounts: List<YourAccountsItem?>? = null
 )

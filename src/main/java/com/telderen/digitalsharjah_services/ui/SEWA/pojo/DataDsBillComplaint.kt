@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a missing value reads as null.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data class DataDsBillComplaint(
 
-	@b("referenceNumber")
+	@SerializedName("referenceNumber")
 	val referenceNumber: String? = null,
 
-	@b("transactionSeq")
+	@SerializedName("transactionSeq")
 	val transactionSeq: String? = null,
 
-	@b("status")
+	@SerializedName("status")
 	val status: String? = null,
 
-	@b("forwardServiceCode")
+	@SerializedName("forwardServiceCode")
 	val forwardServiceCode: String? = null
 )

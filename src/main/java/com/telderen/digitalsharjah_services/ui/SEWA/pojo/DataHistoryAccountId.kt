@@ -1,27 +1,27 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataHistoryAccountId(
 
-	@b("personName")
+	@SerializedName("personName")
 	val personName: String? = null,
-		@b("address")
+		@SerializedName("address")
 	val address: String? = null,
-		@b("phone")
+		@SerializedName("phone")
 	val phone: String? = null,
-		@b("errorCode")
+		@SerializedName("errorCode")
 	val errorCode: String? = null,
-		@b("personID")
+		@SerializedName("personID")
 	val personID: String? = null,
-		@b("responseMessage")
+		@SerializedName("responseMessage")
 	val responseMessage: String? = null,
-		@b("accountBalanceOutputDataList")
+		@SerializedName("accountBalanceOutputDataList")
 	val accountBalanceOutputDataList: List<HistoryAccountBalanceOutputDataListItem?>? = null,
-		@b("email")
+		@SerializedName("email")
 	val email: String? = null,
-		@b("responseCode")
+		@SerializedName("responseCode")
 	val responseCode: String? = null
 )

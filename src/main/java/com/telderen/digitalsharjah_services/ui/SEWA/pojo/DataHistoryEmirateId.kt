@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as DataHistoryAccountId, with an extra jaldeRio field. Its list holds
@@ -10,24 +10,24 @@ import kx.b
 @Keep
 data class DataHistoryEmirateId(
 
-	@b("personName")
+	@SerializedName("personName")
 	val personName: String? = null,
-		@b("address")
+		@SerializedName("address")
 	val address: String? = null,
-		@b("phone")
+		@SerializedName("phone")
 	val phone: String? = null,
-		@b("errorCode")
+		@SerializedName("errorCode")
 	val errorCode: String? = null,
-		@b("personID")
+		@SerializedName("personID")
 	val personID: String? = null,
-		@b("jaldeRio")
+		@SerializedName("jaldeRio")
 	val jaldeRio: String? = null,
-		@b("responseMessage")
+		@SerializedName("responseMessage")
 	val responseMessage: String? = null,
-		@b("accountBalanceOutputDataList")
+		@SerializedName("accountBalanceOutputDataList")
 	val accountBalanceOutputDataList: List<EmirateAccountBalanceOutputDataListItem?>? = null,
-		@b("email")
+		@SerializedName("email")
 	val email: String? = null,
-		@b("responseCode")
+		@SerializedName("responseCode")
 	val responseCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountHistoryList and billUrl are typed Any?, so nothing here fixes their shape. balanceAmount
@@ -10,22 +10,22 @@ import kx.b
 @Keep
 data class DataItemGuestAccount(
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
-		@b("accountHistoryList")
+		@SerializedName("accountHistoryList")
 	val accountHistoryList: Any? = null,
-		@b("billUrl")
+		@SerializedName("billUrl")
 	val billUrl: Any? = null,
-		@b("accountNumber")
+		@SerializedName("accountNumber")
 	val accountNumber: String? = null,
-		@b("balanceAmount")
+		@SerializedName("balanceAmount")
 	val balanceAmount: Double? = null,
-		@b("transactionId")
+		@SerializedName("transactionId")
 	val transactionId: String? = null,
-		@b("sewaDate")
+		@SerializedName("sewaDate")
 	val sewaDate: String? = null,
-		@b("sewaDateAr")
+		@SerializedName("sewaDateAr")
 	val sewaDateAr: String? = null,
-		@b("currentBill")
+		@SerializedName("currentBill")
 	val currentBill: BillHistoryItem? = null
 )

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataSelnoRelModel(
 
-	@b("transactionSeq")
+	@SerializedName("transactionSeq")
 	val transactionSeq: String? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId: String? = null
 )

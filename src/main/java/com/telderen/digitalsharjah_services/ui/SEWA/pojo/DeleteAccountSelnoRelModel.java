@@ -2,19 +2,19 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class DeleteAccountSelnoRelModel {
-   @b("code")
+   @SerializedName("code")
    private Long code;
    /**
     * data and status start as "" but code starts null. The setters take null too, so the ""
     * defaults hold only until a setter is called.
     */
-   @b("data")
+   @SerializedName("data")
    private String data = "";
-   @b("status")
+   @SerializedName("status")
    private String status = "";
 
    public final Long getCode() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * These are the same three fields as the add and edit post objects, in a different order. All
@@ -10,11 +10,11 @@ import kx.b;
  */
 @Keep
 public final class DeleteAccountSelnoRelPostObject {
-   @b("accountName")
+   @SerializedName("accountName")
    private String accountName;
-   @b("accountNumber")
+   @SerializedName("accountNumber")
    private String accountNumber;
-   @b("userId")
+   @SerializedName("userId")
    private String userId;
 
    public final String getAccountName() {

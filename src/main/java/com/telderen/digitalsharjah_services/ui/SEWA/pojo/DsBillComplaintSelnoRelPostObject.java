@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class DsBillComplaintSelnoRelPostObject {
-   @b("detail")
+   @SerializedName("detail")
    private String detail;
-   @b("billId")
+   @SerializedName("billId")
    private String billId;
-   @b("phone")
+   @SerializedName("phone")
    private String phone;
    /**
     * This annotation value starts with a capital A, unlike the field and the other post objects.
     * Renaming one does not change the other.
     */
-   @b("AccountNumber")
+   @SerializedName("AccountNumber")
    private String accountNumber;
 
    public final String getAccountNumber() {

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is accountNumber. It stays null until setAccountNumber is called.
  */
 @Keep
 public final class GuestAccountSelnoRelPostObject {
-   @b("accountNumber")
+   @SerializedName("accountNumber")
    private String accountNumber;
 
    public final String getAccountNumber() {

@@ -2,17 +2,17 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
-import w00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class HistoryAccountIdSelnoRelModel {
-   @b("code")
+   @SerializedName("code")
    private final Integer code;
-   @b("data")
+   @SerializedName("data")
    private final DataHistoryAccountId data;
-   @b("status")
+   @SerializedName("status")
    private final String status;
 
    /**

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is accountId. It stays null until setAccountId is called.
  */
 @Keep
 public final class HistoryAccountIdSelnoRelPostObject {
-   @b("accountId")
+   @SerializedName("accountId")
    private String accountId;
 
    public final String getAccountId() {

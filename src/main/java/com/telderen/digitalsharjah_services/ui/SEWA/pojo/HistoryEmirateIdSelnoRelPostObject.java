@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is jaldeRio. It stays null until setJaldeRio is called.
  */
 @Keep
 public final class HistoryEmirateIdSelnoRelPostObject {
-   @b("jaldeRio")
+   @SerializedName("jaldeRio")
    private String jaldeRio;
 
    public final String getJaldeRio() {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so callers must handle each one being missing.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class SaveTransactionSelnoRelModel(
 
-	@b("code")
+	@SerializedName("code")
 	val code: Int? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: DataSelnoRelModel? = null,
 
-	@b("status")
+	@SerializedName("status")
 	val status: String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SEWA.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This holds the four fields of DatumSelnoRel plus serviceType. amountDue stays a String, so no
@@ -11,15 +11,15 @@ import kx.b;
  */
 @Keep
 public final class SaveTransactionSelnoRelPostObject {
-   @b("transactionId")
+   @SerializedName("transactionId")
    private String transactionId;
-   @b("serviceType")
+   @SerializedName("serviceType")
    private String serviceType;
-   @b("accountName")
+   @SerializedName("accountName")
    private String accountName;
-   @b("amountDue")
+   @SerializedName("amountDue")
    private String amountDue;
-   @b("accountNumber")
+   @SerializedName("accountNumber")
    private String accountNumber;
 
    public final String getAccountName() {

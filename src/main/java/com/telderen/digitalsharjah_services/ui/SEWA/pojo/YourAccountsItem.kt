@@ -1,36 +1,36 @@
 package com.telderen.digitalsharjah_services.ui.SEWA.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class YourAccountsItem(
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
 
-	@b("accountHistoryList")
+	@SerializedName("accountHistoryList")
 	val accountHistoryList: List<AccountHistoryListItem>? = null,
 
-	@b("billUrl")
+	@SerializedName("billUrl")
 	val billUrl:String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	val accountNumber: String? = null,
 
-	@b("balanceAmount")
+	@SerializedName("balanceAmount")
 	val balanceAmount: Double? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId : String? = null,
 
-	@b("sewaDate")
+	@SerializedName("sewaDate")
 	val sewaDate : Any? = null,
 
-	@b("sewaDateAr")
+	@SerializedName("sewaDateAr")
 	val sewaDateAr : Any? = null,
 
-	@b("currentBill")
+	@SerializedName("currentBill")
 	val currentBill: BillHistoryItem? = null,
 
 	var isChecked: Boolean = false

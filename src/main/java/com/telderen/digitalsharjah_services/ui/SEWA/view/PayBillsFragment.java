@@ -25,14 +25,14 @@ import java.util.List;
 
 import app.ui.binding2.ScreenBinding3;
 import ui.buttons.ButtonStyle;
-import oz.Observable2;
-import ps.ViewFinder;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.viewbinding.ViewBindings;
 import qy.EventPublisher;
-import rz.CompositeDisposable;
-import ss.FragmentViewModels;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.vip.callbacks.CallbackConsumer;
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.keys.BaseFragment;
 import app.sewa.account.BillDataHandler;
 import app.sewa.account.PayAmountUpdater;
@@ -40,7 +40,7 @@ import app.sewa.account.PayBillsClickListener;
 import app.sewa.account.PayResultHandler;
 import app.sewa.account.PaymentDoneHandler;
 import app.sewa.account.TransactionDetailsHandler;
-import xz.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.billing.adapter.PaymentDueAdapter;
 import brilerix.AccountActionListener;
 
@@ -60,7 +60,7 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
      * with other fragments of that activity and outlives this view. It is resolved on the first
      * getViewModel() call.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SewaViewModel.class), new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
@@ -225,37 +225,37 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         // i always holds the last id looked up, so the exception below names the first missing
         // view.
         int i = R.id.bottomLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(inflate, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
         if (constraintLayout != null) {
             i = R.id.bottonButtonLayout;
-            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.find(inflate, i);
+            ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, i);
             if (buttonsComponent != null) {
                 i = R.id.headerLayout;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, i);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout2 != null) {
                     i = R.id.parentLayout;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.find(inflate, i);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                     if (constraintLayout3 != null) {
                         i = R.id.rvTotalAccounts;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(inflate, i);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                         if (recyclerView != null) {
                             i = R.id.tvDeSelectAll;
-                            TextView textView = (TextView) ViewFinder.find(inflate, i);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView != null) {
                                 i = R.id.tvDueAmountSubTitle;
-                                TextView textView2 = (TextView) ViewFinder.find(inflate, i);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView2 != null) {
                                     i = R.id.tvDueAmountTitle;
-                                    TextView textView3 = (TextView) ViewFinder.find(inflate, i);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView3 != null) {
                                         i = R.id.tvTotalDueAmount;
-                                        TextView textView4 = (TextView) ViewFinder.find(inflate, i);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView4 != null) {
                                             i = R.id.tvTotalDueAmounttitle;
-                                            TextView textView5 = (TextView) ViewFinder.find(inflate, i);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                             if (textView5 != null) {
                                                 i = R.id.viewLine;
-                                                View viewFindViewById = ViewFinder.find(inflate, i);
+                                                View viewFindViewById = ViewBindings.findChildViewById(inflate, i);
                                                 if (viewFindViewById != null) {
                                                     // The inflated root is cast to ConstraintLayout, so
                                                     // the layout's root must stay one.
@@ -365,19 +365,19 @@ public final class PayBillsFragment extends BaseFragment implements AccountActio
         compositeDisposable.add(totalBalanceDisposable);
         ((ButtonsComponent) getBinding().finishButton).getFirstBtn().setOnClickListener(new PayBillsClickListener(this, 1));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
-        Observable2 payResultData = getViewModel().payResultData;
+        Observable payResultData = getViewModel().payResultData;
         PayResultHandler payResultHandler = new PayResultHandler(this);
         compositeDisposable2.add(payResultData.subscribe(new CallbackConsumer(10, payResultHandler)));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
-        Observable2 trDetails = getViewModel().trDetails;
+        Observable trDetails = getViewModel().trDetails;
         TransactionDetailsHandler transactionDetailsHandler = new TransactionDetailsHandler(this);
         compositeDisposable3.add(trDetails.subscribe(new CallbackConsumer(11, transactionDetailsHandler)));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
-        Observable2 billData = getViewModel().billData;
+        Observable billData = getViewModel().billData;
         BillDataHandler billDataHandler = new BillDataHandler(this);
         compositeDisposable4.add(billData.subscribe(new CallbackConsumer(12, billDataHandler)));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
-        Observable2 paymentDoneData = getViewModel().paymentDoneData;
+        Observable paymentDoneData = getViewModel().paymentDoneData;
         PaymentDoneHandler paymentDoneHandler = new PaymentDoneHandler(this);
         compositeDisposable5.add(paymentDoneData.subscribe(new CallbackConsumer(13, paymentDoneHandler)));
         ((TextView) getBinding().noAttachmentsText).setOnClickListener(new PayBillsClickListener(this, 0));

@@ -18,13 +18,13 @@ import compat.ContextCompat
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SEWA.pojo.AccountHistoryListItem
 import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel
-import navigation.Navigation
+import androidx.navigation.Navigation
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Locale
 import relay.EventRelay
 import formatting.PriceFormatter
-import rx.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SewaAccountDetailsFragment : BaseFragment(),
     AccountHistoryListener {

@@ -28,8 +28,8 @@ import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import qy.b
-import rz.a
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import sewa.alert.AlertPopup
 
 // Fragment responsible for adding or editing Sewa account details.
@@ -38,7 +38,7 @@ class SewaAddNewAccountFragment : BaseFragment() {
     // View binding for the add-account layout
     private lateinit var binding: DuAddEditBinding
     // Collects the fragment's Rx subscriptions
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
 
     // View model shared with the hosting activity
     private val viewModel: SewaViewModel by activityViewModels()
@@ -103,9 +103,9 @@ class SewaAddNewAccountFragment : BaseFragment() {
         super.onDestroyView()
         // The error relays are replaced with new objects. The next onViewCreated then subscribes
         // to these rather than to the ones this view used.
-        viewModel.transferError = b()
-        viewModel.paymentError = b()
-        viewModel.receiptError = b()
+        viewModel.transferError = BehaviorRelay.create()
+        viewModel.paymentError = BehaviorRelay.create()
+        viewModel.receiptError = BehaviorRelay.create()
         // Both fields are cleared so a reopened form starts empty. The refresh branch refills them
         // from the selected or guest account.
         viewModel.contractNumber.accept("")

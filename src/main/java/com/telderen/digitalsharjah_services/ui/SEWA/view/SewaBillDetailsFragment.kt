@@ -27,7 +27,7 @@ class SewaBillDetailsFragment : BaseFragment() {
     }
 
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,8 +67,8 @@ class SewaBillDetailsFragment : BaseFragment() {
 
         // Both are replaced before the subscriptions below, so this view subscribes to fresh
         // instances rather than ones left from an earlier view.
-        viewModel.billData = qy.b()
-        viewModel.inquiryData = qy.b()
+        viewModel.billData = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inquiryData = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         // Guest account: details come from the bill inquiry result
         if(viewModel.initialized == true){

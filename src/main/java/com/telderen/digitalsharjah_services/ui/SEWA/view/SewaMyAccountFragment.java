@@ -34,7 +34,7 @@ import com.telderen.digitalsharjah_services.ui.SEWA.viewmodel.SewaViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.sewa.account.FunctionConsumerAdapter;
 import app.sewa.account.SewaMyAccountActivityRefreshHandler;
@@ -56,19 +56,19 @@ import brilerix.AccountSelectListener;
 import observers.CallbackObserver;
 import observers.ConsumerObserver;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 import reactive.EventStream;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.vip.callbacks.RoutingCallback;
 
 import single.RxObservableCallback;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the user's SEWA accounts: it loads them with shimmer placeholders, offers two bottom
@@ -132,7 +132,7 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         Function0 lambda3 = viewModelCreationExtrasProvider;
         // The argument order is store, then extras, then factory. lambda3 goes before lambda2, and
         // swapping them would hand the factory provider in as the extras provider.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, classReference, lambda, lambda3, lambda2);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, classReference, lambda, lambda3, lambda2);
 
     }
 
@@ -154,128 +154,128 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         int i = R.id.accountDetailsLayout;
         // Views that are only tested for null, like this one, are not stored in the binding, yet
         // the layout must still contain them.
-        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.accountDetailsLayout)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.accountDetailsLayout)) != null) {
             i = R.id.accountsHeader;
-            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.accountsHeader)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.accountsHeader)) != null) {
                 i = R.id.bottomLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.bottomLayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.bottomLayout);
                 if (constraintLayout != null) {
                     i = R.id.bottonButtonLayout;
-                    ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+                    ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
                     if (buttonsComponent != null) {
                         i = R.id.currentAmountLayout;
-                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.currentAmountLayout)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.currentAmountLayout)) != null) {
                             i = R.id.greenBannerLayout;
-                            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.greenBannerLayout)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.greenBannerLayout)) != null) {
                                 i = R.id.ivAddNew;
-                                if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.ivAddNew)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAddNew)) != null) {
                                     i = R.id.ivNolinkedAc;
-                                    if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.ivNolinkedAc)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNolinkedAc)) != null) {
                                         i = R.id.ivUnVerifiedNoLinked;
-                                        if (((ImageView) ViewFinder.findChildViewById(inflate, R.id.ivUnVerifiedNoLinked)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivUnVerifiedNoLinked)) != null) {
                                             i = R.id.layoutAddAccount;
-                                            if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.layoutAddAccount)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutAddAccount)) != null) {
                                                 i = R.id.layoutTtileAddAccount;
-                                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.layoutTtileAddAccount)) != null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutTtileAddAccount)) != null) {
                                                     i = R.id.mainLayout;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.mainLayout);
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mainLayout);
                                                     if (constraintLayout2 != null) {
                                                         i = R.id.myAccountDetailsLayout;
-                                                        if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.myAccountDetailsLayout)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.myAccountDetailsLayout)) != null) {
                                                             i = R.id.myAccountLayout;
-                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.myAccountLayout);
+                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.myAccountLayout);
                                                             if (constraintLayout3 != null) {
                                                                 i = R.id.noLinkedAccountLayout;
-                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.noLinkedAccountLayout);
+                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.noLinkedAccountLayout);
                                                                 if (constraintLayout4 != null) {
                                                                     i = R.id.parentLayout;
-                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.parentLayout);
+                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentLayout);
                                                                     if (constraintLayout5 != null) {
                                                                         i = R.id.rvMyAccount;
-                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvMyAccount);
+                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvMyAccount);
                                                                         if (recyclerView != null) {
                                                                             i = R.id.rvSavedAccount;
-                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rvSavedAccount);
+                                                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSavedAccount);
                                                                             if (recyclerView2 != null) {
                                                                                 i = R.id.savedAccountDetailsLayout;
-                                                                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.savedAccountDetailsLayout)) != null) {
+                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.savedAccountDetailsLayout)) != null) {
                                                                                     i = R.id.savedAccountLayout;
-                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.savedAccountLayout);
+                                                                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.savedAccountLayout);
                                                                                     if (constraintLayout6 != null) {
                                                                                         i = R.id.scrollView;
-                                                                                        if (((NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.scrollView)) != null) {
+                                                                                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                                                             i = R.id.sewaShimmer;
                                                                                             // This view becomes the root of a nested binding,
                                                                                             // and its four shimmer containers are searched
                                                                                             // inside it rather than in the outer layout.
-                                                                                            View shimmerView = ViewFinder.findChildViewById(inflate, R.id.sewaShimmer);
+                                                                                            View shimmerView = ViewBindings.findChildViewById(inflate, R.id.sewaShimmer);
                                                                                             if (shimmerView != null) {
                                                                                                 ConstraintLayout constraintLayout7 = (ConstraintLayout) shimmerView;
                                                                                                 // i2 tracks the nested ids separately, so a missing
                                                                                                 // container is reported by its own id, not by
                                                                                                 // sewaShimmer's.
                                                                                                 int i2 = R.id.shimmer_view_container_1;
-                                                                                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.shimmer_view_container_1);
+                                                                                                ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmer_view_container_1);
                                                                                                 if (shimmerLayout != null) {
                                                                                                     i2 = R.id.shimmer_view_container_2;
-                                                                                                    ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.shimmer_view_container_2);
+                                                                                                    ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmer_view_container_2);
                                                                                                     if (shimmerLayout2 != null) {
                                                                                                         i2 = R.id.shimmer_view_container_3;
-                                                                                                        ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.shimmer_view_container_3);
+                                                                                                        ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmer_view_container_3);
                                                                                                         if (shimmerLayout3 != null) {
                                                                                                             i2 = R.id.shimmer_view_container_4;
-                                                                                                            ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerView, R.id.shimmer_view_container_4);
+                                                                                                            ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerView, R.id.shimmer_view_container_4);
                                                                                                             if (shimmerLayout4 != null) {
                                                                                                                 // The nested binding is built once all four
                                                                                                                 // containers are found, before the remaining outer
                                                                                                                 // views are checked.
                                                                                                                 ShimmerContainersBinding shimmerContainersBinding = new ShimmerContainersBinding(constraintLayout7, shimmerLayout, shimmerLayout2, shimmerLayout3, shimmerLayout4);
                                                                                                                 i = R.id.titleLayout;
-                                                                                                                if (((ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.titleLayout)) != null) {
+                                                                                                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.titleLayout)) != null) {
                                                                                                                     i = R.id.tvAddNew;
-                                                                                                                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvAddNew);
+                                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAddNew);
                                                                                                                     if (textView != null) {
                                                                                                                         i = R.id.tvAmountDue;
-                                                                                                                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvAmountDue);
+                                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAmountDue);
                                                                                                                         if (textView2 != null) {
                                                                                                                             i = R.id.tvMyAccountSubTitle;
-                                                                                                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvMyAccountSubTitle);
+                                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMyAccountSubTitle);
                                                                                                                             if (textView3 != null) {
                                                                                                                                 i = R.id.tvMyAccountTitle;
-                                                                                                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvMyAccountTitle);
+                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvMyAccountTitle);
                                                                                                                                 if (textView4 != null) {
                                                                                                                                     i = R.id.tvNoAmountDue;
-                                                                                                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvNoAmountDue);
+                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNoAmountDue);
                                                                                                                                     if (textView5 != null) {
                                                                                                                                         i = R.id.tvNolinkedAcDesc;
-                                                                                                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvNolinkedAcDesc);
+                                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNolinkedAcDesc);
                                                                                                                                         if (textView6 != null) {
                                                                                                                                             i = R.id.tvNolinkedAcTitle;
-                                                                                                                                            TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvNolinkedAcTitle);
+                                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvNolinkedAcTitle);
                                                                                                                                             if (textView7 != null) {
                                                                                                                                                 i = R.id.tvPay;
-                                                                                                                                                TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvPay);
+                                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPay);
                                                                                                                                                 if (textView8 != null) {
                                                                                                                                                     i = R.id.tvSavedAccountSubTitle;
-                                                                                                                                                    TextView textView9 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvSavedAccountSubTitle);
+                                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSavedAccountSubTitle);
                                                                                                                                                     if (textView9 != null) {
                                                                                                                                                         i = R.id.tvSavedAccountTitle;
-                                                                                                                                                        TextView textView10 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvSavedAccountTitle);
+                                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSavedAccountTitle);
                                                                                                                                                         if (textView10 != null) {
                                                                                                                                                             i = R.id.tvamountTitle;
-                                                                                                                                                            TextView textView11 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvamountTitle);
+                                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvamountTitle);
                                                                                                                                                             if (textView11 != null) {
                                                                                                                                                                 i = R.id.tvunVerifiedNoLinkedAcDesc;
-                                                                                                                                                                TextView textView12 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvunVerifiedNoLinkedAcDesc);
+                                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvunVerifiedNoLinkedAcDesc);
                                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                                     i = R.id.tvunVerifiedNoLinkedTitle;
-                                                                                                                                                                    TextView textView13 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvunVerifiedNoLinkedTitle);
+                                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvunVerifiedNoLinkedTitle);
                                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                                         i = R.id.unVerifiedNoLinkedLayout;
-                                                                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.unVerifiedNoLinkedLayout);
+                                                                                                                                                                        ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.unVerifiedNoLinkedLayout);
                                                                                                                                                                         if (constraintLayout8 != null) {
                                                                                                                                                                             i = R.id.viewLine;
-                                                                                                                                                                            View viewLine = ViewFinder.findChildViewById(inflate, R.id.viewLine);
+                                                                                                                                                                            View viewLine = ViewBindings.findChildViewById(inflate, R.id.viewLine);
                                                                                                                                                                             if (viewLine != null) {
                                                                                                                                                                                 // The argument order must match the
                                                                                                                                                                                 // SewaMyAccountBinding constructor exactly. Views of
@@ -371,8 +371,8 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         // Both relays are replaced before anything subscribes. The subscriptions at the end of
         // this method therefore attach to these new instances, and moving this line below them
         // would leave the fragment listening to discarded relays.
-        viewModel2.accountsQuery = new Relay<>();
-        viewModel2.allAccountsResult = new Relay<>();
+        viewModel2.accountsQuery = BehaviorRelay.create();
+        viewModel2.allAccountsResult = BehaviorRelay.create();
         // All four placeholders animate while the account request below is in flight.
         getBinding().shimmerContainers.container1.startShimmerAnimation();
         getBinding().shimmerContainers.container2.startShimmerAnimation();
@@ -388,7 +388,7 @@ public final class SewaMyAccountFragment extends BaseFragment implements Account
         ErrorMessageForwarder errorMessageForwarder = new ErrorMessageForwarder(viewModel3);
         // The fetch is wrapped so that its errors pass through errorMessageForwarder before the
         // observer sees them.
-        ApiCall call = new RxObservableCallback<>(source, new FunctionConsumerAdapter(18, errorMessageForwarder));
+        Single call = new RxObservableCallback<>(source, new FunctionConsumerAdapter(18, errorMessageForwarder));
         SewaAccountsHandler accountsHandler = new SewaAccountsHandler(viewModel3, objectRef);
         FunctionConsumerAdapter functionConsumerAdapter = new FunctionConsumerAdapter(19, accountsHandler);
 

@@ -43,7 +43,7 @@ class SubmitComplaintFragment : BaseFragment() {
      * historyItem and selectedAccount are shared with the other fragments of that activity.
      */
     val viewModel: SewaViewModel by activityViewModels()
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -3,8 +3,8 @@ package com.telderen.digitalsharjah_services.ui.SEWA.view;
 import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
-import v00.Function0;
-import w00.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default view model factory, used together with that activity's

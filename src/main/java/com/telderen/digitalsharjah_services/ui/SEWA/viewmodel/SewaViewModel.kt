@@ -23,15 +23,15 @@ import j10.u_2
 import j10.w_2
 import j10.x_2
 import java.io.File
-import oz.f_2
-import oz.g_2
-import oz.j_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
 import app.requestsupport.UiHelper
-import rz.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class SewaViewModel(
     repository: SelnoRelRepositoryImpl,
-    private val disposables: a
+    private val disposables: CompositeDisposable
 ) : ViewModel() {
 
     /**
@@ -39,54 +39,54 @@ class SewaViewModel(
      */
     private val repository: SelnoRelRepository = repository
 
-     val contractNumber: qy.b<String> = UiHelper.createEmptyBox()
-     val customerNumber: qy.b<String> = qy.b()
-     var guestAccountResult: qy.b<GuestAccountSelnoRelModel> = qy.b()
-     var guestAccountError: qy.b<ErrorCommonDTOProperty?> = qy.b()
-     var allAccountsResult: qy.b<GetAllAccountsSelnoRelModel> = qy.b()
-     var accountsQuery: qy.b<String> = qy.b()
-     val balanceSubject = qy.b<Double>()
-     val accountsList = qy.b<List<YourAccountsItem>>()
-     val totalBalance = qy.b.p(0.0)
+     val contractNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
+     val customerNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var guestAccountResult: com.jakewharton.rxrelay3.BehaviorRelay<GuestAccountSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var guestAccountError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var allAccountsResult: com.jakewharton.rxrelay3.BehaviorRelay<GetAllAccountsSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var accountsQuery: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     val balanceSubject = com.jakewharton.rxrelay3.BehaviorRelay.create<Double>()
+     val accountsList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<YourAccountsItem>>()
+     val totalBalance = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0.0)
 
-     var transferError: qy.b<ErrorCommonDTOProperty?> = qy.b()
+     var transferError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var pdfLink: qy.b<String> = qy.b()
-     var receiptNumber: qy.b<String> = qy.b()
-     var receiptError: qy.b<ErrorCommonDTOProperty?> = qy.b()
+     var pdfLink: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var receiptNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var receiptError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var receiptLink: qy.b<String> = qy.b()
+     var receiptLink: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var receiptPath: qy.b<String> = qy.b()
+     var receiptPath: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var paymentError: qy.b<ErrorCommonDTOProperty?> = qy.b()
-     var paymentMessage: qy.b<String?> = qy.b()
+     var paymentError: com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var paymentMessage: com.jakewharton.rxrelay3.BehaviorRelay<String?> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-    val loading = qy.b<Boolean>()
-    val progressVisible = qy.b<Boolean>()
+    val loading = com.jakewharton.rxrelay3.BehaviorRelay.create<Boolean>()
+    val progressVisible = com.jakewharton.rxrelay3.BehaviorRelay.create<Boolean>()
     var initialized: Boolean? = false
     var refreshing: Boolean? = false
-     val selectedAccount: qy.b<YourAccountsItem> = qy.b()
+     val selectedAccount: com.jakewharton.rxrelay3.BehaviorRelay<YourAccountsItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     val accountName: qy.b<String> = qy.b()
+     val accountName: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-    val billNumber: qy.b<String> = qy.b()
-
-
-    val customerCode: qy.b<String> = qy.b()
-     var inquiryErrorMessage: qy.b<String> = qy.b()
+    val billNumber: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
 
-     var billData: qy.b<DataSelnoRelModel> = qy.b()
+    val customerCode: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var inquiryErrorMessage: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-     var paymentReference: qy.b<String> = qy.b()
-     var paymentResult: qy.b<BraneTixResponse> = qy.b()
 
-    val historyItem: qy.b<AccountHistoryListItem> = qy.b()
+     var billData: com.jakewharton.rxrelay3.BehaviorRelay<DataSelnoRelModel> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+
+     var paymentReference: com.jakewharton.rxrelay3.BehaviorRelay<String> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+     var paymentResult: com.jakewharton.rxrelay3.BehaviorRelay<BraneTixResponse> = com.jakewharton.rxrelay3.BehaviorRelay.create()
+
+    val historyItem: com.jakewharton.rxrelay3.BehaviorRelay<AccountHistoryListItem> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     var accepted: Boolean? = false
 
-     var pdfFile: qy.b<File> = qy.b()
+     var pdfFile: com.jakewharton.rxrelay3.BehaviorRelay<File> = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
     // ================= CALCULATION =================
 
@@ -119,9 +119,9 @@ class SewaViewModel(
         // contractNumber and customerNumber are combined and checked by MobileNumberValidator, and
         // the Boolean result goes to BooleanResultHandler.
         val observable =
-            f_2.e(arrayOf<g_2<*>>(contractNumber, customerNumber),
+            Observable.e(arrayOf<ObservableSource<*>>(contractNumber, customerNumber),
                 FunctionConsumerAdapter(21, MobileNumberValidator))
-        val observer = xz.f_2<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(22, BooleanResultHandler(this)),
             FunctionConsumerAdapter(23, IgnoreErrorHandler))
         observable.b(observer)
@@ -132,10 +132,10 @@ class SewaViewModel(
     fun validateGuestField() {
         // Errors go to an empty handler and are dropped without any UI update.
         val observable =
-            f_2.e(
-                arrayOf<g_2<*>>(customerNumber),
+            Observable.e(
+                arrayOf<ObservableSource<*>>(customerNumber),
                 FunctionConsumerAdapter(6, { it: Array<Any> -> (it[0] as String).length > 0 }))
-        val observer = xz.f_2<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(7, { it: Boolean -> loading.accept(it) }),
             FunctionConsumerAdapter(8, { _: Throwable -> }))
         observable.b(observer)
@@ -144,8 +144,8 @@ class SewaViewModel(
 
     fun validateAccountField() {
         val observable =
-            f_2.e(
-                arrayOf<g_2<*>>(contractNumber),
+            Observable.e(
+                arrayOf<ObservableSource<*>>(contractNumber),
                 FunctionConsumerAdapter(24, { it: Array<Any> ->
                     (it[0] as String).run {
                         // Only contract numbers of exactly 11 or 12 characters emit true, so an
@@ -154,7 +154,7 @@ class SewaViewModel(
                     }
                 })
             )
-        val observer = xz.f_2<Any>(
+        val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver<Any>(
             FunctionConsumerAdapter(25, { it: Boolean -> progressVisible.accept(it) }),
             FunctionConsumerAdapter(26, { _: Throwable -> }))
         observable.b(observer)
@@ -164,13 +164,13 @@ class SewaViewModel(
     fun submitSelnoRel(ref: List<DatumSelnoRel>) {
         // Failures on the source and in the observer both push the same Constants.errormessage, so
         // the UI cannot tell them apart.
-        val source: j_2<SaveTransactionSelnoRelModel> = b00.b(
+        val source: Single<SaveTransactionSelnoRelModel> = b00.b(
             repository.saveTransactions(ref),
             FunctionConsumerAdapter(9,
                 { _: Throwable -> inquiryErrorMessage.accept(Constants.errormessage) })
         )
 
-        val observer = xz.d_2<SaveTransactionSelnoRelModel>(
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<SaveTransactionSelnoRelModel>(
             FunctionConsumerAdapter(10, { res: SaveTransactionSelnoRelModel? ->
                 res?.data?.let { dt ->
                     billData.accept(dt)

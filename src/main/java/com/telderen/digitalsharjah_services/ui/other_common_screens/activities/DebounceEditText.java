@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebounceEditText extends AppCompatEditText {
     public DebounceEditText(Context context, AttributeSet attributeSet) {

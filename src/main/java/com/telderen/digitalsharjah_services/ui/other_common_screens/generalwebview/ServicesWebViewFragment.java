@@ -21,7 +21,7 @@ import app.recharge.ui.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import navigation.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.termsprivacy.SaveChatBotPopup;
 
@@ -49,12 +49,12 @@ public final class ServicesWebViewFragment extends WebViewFragment {
                         activity.finish();
                     }
                 }else{
-                    NavController controller = FragmentViewModels.findNavController(this);
+                    NavController controller = NavHostFragment.findNavController(this);
                     controller.popBackStack();
                     // The catalog is pushed after the pop, so with direct access "F" the back
                     // press lands on the service catalog rather than the previous entry.
                     if(Intrinsics.areEqual(Constants.INSTANCE.getDirectAccess(), "F")){
-                        NavController controller2 = FragmentViewModels.findNavController(this);
+                        NavController controller2 = NavHostFragment.findNavController(this);
                         controller2.navigate(R.id.serviceCatalogFragment, null, null);
                     }
                 }
@@ -85,7 +85,7 @@ public final class ServicesWebViewFragment extends WebViewFragment {
                // Navigating home does not end the method. The same root URL still reaches the
                // external-open check below.
                if(Intrinsics.areEqual(url, "https://staging.portal.example/") || Intrinsics.areEqual(url, "https://portal.example/")){
-                   NavController controller = FragmentViewModels.findNavController(this);
+                   NavController controller = NavHostFragment.findNavController(this);
                    controller.navigate(R.id.navigation_home, null, null);
                }
                // In support mode every URL except the chat bot is opened outside the web view

@@ -23,9 +23,9 @@ import app.ui.binding2.LayoutBinding3;
 import listeners.ClickDispatcher;
 import app.shared.data.SharedUris;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
-import w00.x_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Full-screen pager over the images in SharedUris.uriList. It opens at SharedUris.sharedIndex and
@@ -51,29 +51,29 @@ public final class PhotoPreviewActivity extends AppCompatActivity {
       // names the first missing view in this order. The binding is built only after all six views
       // are found.
       int missingId = R.id.icClose;
-      ImageView icClose = (ImageView) f9_2.C(view, R.id.icClose);
+      ImageView icClose = (ImageView) ViewBindings.findChildViewById(view, R.id.icClose);
       if (icClose != null) {
          missingId = R.id.icShare;
-         ImageView icShare = (ImageView) f9_2.C(view, R.id.icShare);
+         ImageView icShare = (ImageView) ViewBindings.findChildViewById(view, R.id.icShare);
          if (icShare != null) {
             missingId = R.id.previewLayout;
-            ConstraintLayout previewLayout = (ConstraintLayout) f9_2.C(view, R.id.previewLayout);
+            ConstraintLayout previewLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.previewLayout);
             if (previewLayout != null) {
                missingId = R.id.previewViewPager;
-               ViewPager2 previewViewPager = (ViewPager2) f9_2.C(view, R.id.previewViewPager);
+               ViewPager2 previewViewPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.previewViewPager);
                if (previewViewPager != null) {
                   missingId = R.id.toolbar;
-                  Toolbar toolbar = (Toolbar) f9_2.C(view, R.id.toolbar);
+                  Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                   if (toolbar != null) {
                      missingId = R.id.tvCount;
-                     TextView tvCount = (TextView) f9_2.C(view, R.id.tvCount);
+                     TextView tvCount = (TextView) ViewBindings.findChildViewById(view, R.id.tvCount);
                      if (tvCount != null) {
                         this.binding = new LayoutBinding3((RelativeLayout) view, icClose, icShare, previewLayout, previewViewPager, toolbar, tvCount);
                         this.setContentView(this.getBinding().getRelativeLayout());
                         // The shared list is read once into this holder. The adapter, the counter
                         // callback and the share click handler all use this same reference, so
                         // they agree on the total.
-                        final x_2<List> uriList = new x_2<>();
+                        final ObjectRef<List> uriList = new ObjectRef<>();
                         uriList.q = SharedUris.uriList;
                         final PhotoPreviewAdapter adapter = new PhotoPreviewAdapter((List) uriList.q);
                         ((ViewPager2) this.getBinding().sixthView).setAdapter(adapter);

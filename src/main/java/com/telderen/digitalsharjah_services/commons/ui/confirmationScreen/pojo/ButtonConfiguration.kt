@@ -1,22 +1,22 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ButtonConfiguration(
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String,
 
-    @b("labelAr")
+    @SerializedName("labelAr")
     val labelAr: String,
 
-    @b("labelEn")
+    @SerializedName("labelEn")
     val labelEn: String,
 
-    @b("url")
+    @SerializedName("url")
     val url: String,
 
-    @b("bgColor")
+    @SerializedName("bgColor")
     val bgColor: String,
 )

@@ -1,61 +1,61 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ComponentData(
-    @b("headerAr")
+    @SerializedName("headerAr")
     val headerAr: String? = null,
 
-    @b("headerEn")
+    @SerializedName("headerEn")
     val headerEn: String? = null,
 
-    @b("titleAr")
+    @SerializedName("titleAr")
     val titleAr: String? = null,
 
-    @b("titleEn")
+    @SerializedName("titleEn")
     val titleEn: String? = null,
 
-    @b("descAr")
+    @SerializedName("descAr")
     val descAr: String? = null,
 
-    @b("descEn")
+    @SerializedName("descEn")
     val descEn: String? = null,
 
-    @b("icon")
+    @SerializedName("icon")
     val icon: String? = null,
 
-    @b("readFromRTDB")
+    @SerializedName("readFromRTDB")
     val readFromRTDB: Boolean? = null,
 
-    @b("showRefNo")
+    @SerializedName("showRefNo")
     val showRefNo: Boolean? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
 
-    @b("showRequestDetailsLink")
+    @SerializedName("showRequestDetailsLink")
     val showRequestDetailsLink: Boolean? = null,
 
-    @b("showReceiptLink")
+    @SerializedName("showReceiptLink")
     val showReceiptLink: Boolean? = null,
 
-    @b("message")
+    @SerializedName("message")
     val message: String? = null,
 
-    @b("messageAr")
+    @SerializedName("messageAr")
     val messageAr: String? = null,
 
-    @b("components")
+    @SerializedName("components")
     val components: List<ComponentItemObject>? = null,
 
-    @b("callConfirmationAPI")
+    @SerializedName("callConfirmationAPI")
     val callConfirmationAPI: Boolean? = null,
 
-    @b("mainButtonConfig")
+    @SerializedName("mainButtonConfig")
     val mainButtonConfig: ButtonConfiguration? = null,
 
-    @b("secondaryButtonConfig")
+    @SerializedName("secondaryButtonConfig")
     val secondaryButtonConfig: ButtonConfiguration? = null,
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ComponentItemObject(
-    @JsonField("code")
+    @SerializedName("code")
     val code: String,
-    @JsonField("nameAr")
+    @SerializedName("nameAr")
     var nameAr: String,
-    @JsonField("nameEn")
+    @SerializedName("nameEn")
     var nameEn: String,
-    @JsonField("iconUrl")
+    @SerializedName("iconUrl")
     var iconUrl: String?,
-    @JsonField("value")
+    @SerializedName("value")
     val value: String? = null,
     var bRatedBefore :Boolean? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a reply missing any key still builds; statusCode is a String
@@ -9,14 +9,14 @@ import json.JsonField
  */
 @Keep
 data class ComponentsResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: ComponentData? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String? = null
 )

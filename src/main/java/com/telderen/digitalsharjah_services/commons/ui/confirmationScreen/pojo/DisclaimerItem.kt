@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null without defaults: each disclaimer needs both language texts and a type.
  */
 data class DisclaimerItem(
-    @JsonField("disclaimerDescAr")
+    @SerializedName("disclaimerDescAr")
     val disclaimerDescAr: String,
-    @JsonField("disclaimerDescEn")
+    @SerializedName("disclaimerDescEn")
     val disclaimerDescEn: String,
-    @JsonField("disclaimerType")
+    @SerializedName("disclaimerType")
     val disclaimerType: String
 )

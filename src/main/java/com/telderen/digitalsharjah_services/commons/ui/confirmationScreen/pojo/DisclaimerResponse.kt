@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.commons.ui.confirmationScreen.pojo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here statusCode is an Int and errorFlag is required; data may be null.
  */
 data class DisclaimerResponse(
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<DisclaimerItem>?,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String?
 
 )

@@ -14,24 +14,24 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
  * each one stays empty until something sets it.
  */
 public final class ConfirmationViewModel extends InputValidationViewModel {
-    public final qy.b<String> buttonText = new qy.b<>();
-    public final rz.a compositeDisposable;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> buttonText = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public final ApiRepository repository;
-    public qy.b<Integer> count = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> count = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public y10.b<PaymentRecipt> paymentReceipt;
-    public qy.b<Boolean> agreed = new qy.b<>();
-    public final qy.b<String> title = new qy.b<>();
-    public qy.b<ComponentData> componentData = new qy.b<>();
-    public qy.b<String> message = new qy.b<>();
-    public qy.b<String> label = new qy.b<>();
-    public final qy.b<DisclaimerResponse> disclaimer = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> agreed = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> title = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<ComponentData> componentData = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> message = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> label = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<DisclaimerResponse> disclaimer = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /**
      * The ConfirmationRepository is kept in an ApiRepository field, so it must be assignable to
      * that type. The disposable container is supplied by the caller and not created here.
      */
     public ConfirmationViewModel(ConfirmationRepository repository
-            , rz.a compositeDisposable) {
+            , io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
 

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields without JsonField hold local upload state. Data-class equality compares byteArray by
@@ -9,19 +9,19 @@ import json.JsonField
  */
 @Keep
 data class AttachTypesItem(
-    @field:JsonField("docTypeName")
+    @field:SerializedName("docTypeName")
     var docTypeName: String? = null,
-    @field:JsonField("allowedMimeTypes")
+    @field:SerializedName("allowedMimeTypes")
     var allowedMimeTypes: String? = null,
-    @field:JsonField("validationMessage")
+    @field:SerializedName("validationMessage")
     var validationMessage: String? = null,
-    @field:JsonField("ucmDocType")
+    @field:SerializedName("ucmDocType")
     var ucmDocType: String? = null,
-    @field:JsonField("docTypeCode")
+    @field:SerializedName("docTypeCode")
     var docTypeCode: String? = null,
-    @field:JsonField("allowedExt")
+    @field:SerializedName("allowedExt")
     var allowedExt: String? = null,
-    @field:JsonField("isMandatory")
+    @field:SerializedName("isMandatory")
     val isMandatory: String? = null,
 
     var attachmentString: String = "",

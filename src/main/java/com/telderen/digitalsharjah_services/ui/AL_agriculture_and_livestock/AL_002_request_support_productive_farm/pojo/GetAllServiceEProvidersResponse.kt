@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; msg and msgCode are typed Any, so they accept any value type.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data class GetAllServiceEProvidersResponse(
 
-	@b("msg")
+	@SerializedName("msg")
 	val msg: Any? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: DataGetAllServiceEProvidersResponse?=null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProvidersItem(
 
-	@b("eProviderId")
+	@SerializedName("eProviderId")
 	val eProviderId: Int? = null,
 
-	@b("eProviderCode")
+	@SerializedName("eProviderCode")
 	val eProviderCode: String? = null,
 
-	@b("eProviderName")
+	@SerializedName("eProviderName")
 	val eProviderName: String? = null
 )

@@ -2,68 +2,68 @@ package com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_
 
 import androidx.annotation.Keep
 import java.math.BigInteger
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitSupportFarmsRequest(
 
-        @field:JsonField("isRenewableEnergy")
+        @field:SerializedName("isRenewableEnergy")
         var isRenewableEnergy: String? = null,
 
-        @field:JsonField("farmAddress")
+        @field:SerializedName("farmAddress")
         var farmAddress: String? = null,
 
-        @field:JsonField("farmLocationLongitude")
+        @field:SerializedName("farmLocationLongitude")
         var farmLocationLongitude: String? = null,
 
-        @field:JsonField("certificateDocId")
+        @field:SerializedName("certificateDocId")
         var certificateDocId: String? = null,
 
-        @field:JsonField("attachments")
+        @field:SerializedName("attachments")
         var attachments: List<AttachmentsItemSubmitSupportFarmsRequest>? = null,
 
-        @field:JsonField("farmCropsList")
+        @field:SerializedName("farmCropsList")
         var farmCropsList: List<FarmCropsModel>? = null,
 
-        @field:JsonField("currentEnergyProvider")
+        @field:SerializedName("currentEnergyProvider")
         var currentEnergyProvider: String? = null,
 
-        @field:JsonField("requestInternalStatus")
+        @field:SerializedName("requestInternalStatus")
         var requestInternalStatus: String? = null,
 
-        @field:JsonField("evaluationResult")
+        @field:SerializedName("evaluationResult")
         var evaluationResult: String? = null,
 
-        @field:JsonField("isWaterWellsUsed")
+        @field:SerializedName("isWaterWellsUsed")
         var isWaterWellsUsed: String? = null,
 
-        @field:JsonField("isChemicalsWarehouse")
+        @field:SerializedName("isChemicalsWarehouse")
         var isChemicalsWarehouse: String? = null,
 
-        @field:JsonField("isAgriculturalWasteRecycled")
+        @field:SerializedName("isAgriculturalWasteRecycled")
         var isAgriculturalWasteRecycled: String? = null,
 
-        @field:JsonField("previousViolations")
+        @field:SerializedName("previousViolations")
         var previousViolations: String? = null,
 
-        @field:JsonField("isLivestockOnFarm")
+        @field:SerializedName("isLivestockOnFarm")
         var isLivestockOnFarm: String? = null,
 
-        @field:JsonField("farmLocationLatitude")
+        @field:SerializedName("farmLocationLatitude")
         var farmLocationLatitude: String? = null,
 
-        @field:JsonField("agriculturalTechniques")
+        @field:SerializedName("agriculturalTechniques")
         var agriculturalTechniques: String? = null,
 
-        @field:JsonField("agriculturalCrops")
+        @field:SerializedName("agriculturalCrops")
         var agriculturalCrops: String? = null,
 
-        @field:JsonField("isLocalTree")
+        @field:SerializedName("isLocalTree")
         var isLocalTree: String? = null,
 
-        @field:JsonField("isPreviousViolations")
+        @field:SerializedName("isPreviousViolations")
         var isPreviousViolationsFlag: String? = null,
 
-        @field:JsonField("farmArea")
+        @field:SerializedName("farmArea")
         var farmArea: BigInteger? = null
 )

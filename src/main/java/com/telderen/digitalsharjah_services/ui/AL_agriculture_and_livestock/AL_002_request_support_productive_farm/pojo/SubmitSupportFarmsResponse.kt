@@ -4,14 +4,14 @@ import androidx.annotation.Keep
 
 @Keep
 data class SubmitSupportFarmsResponse(
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: Any?=null,
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: DataSubmitSupportFarmsResponse? =null,
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     val errorFlag: String? =null,
-    @kx.b("msgCode")
+    @com.google.gson.annotations.SerializedName("msgCode")
     val msgCode: Any?=null,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int? =null
 )

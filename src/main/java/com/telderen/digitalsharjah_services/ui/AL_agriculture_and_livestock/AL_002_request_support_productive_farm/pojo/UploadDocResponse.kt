@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 
 @Keep
 data class UploadDocResponse(
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: Any?=null,
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: Data? =null,
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     val errorFlag: String? =null,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int? =null
 )

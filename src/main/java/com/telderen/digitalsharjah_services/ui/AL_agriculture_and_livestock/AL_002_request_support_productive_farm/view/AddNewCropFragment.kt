@@ -29,7 +29,7 @@ class AddNewCropFragment : BaseFragment(), CropItemChangeListener {
         get() = getString(R.string.add_new_crop)
     private lateinit var binding: CarItemBinding
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var editedCrop: CropModel? = null
     private var firstAdapter: RadioAdapter ?= null
 

@@ -22,7 +22,7 @@ import confirmation.handlers.LambdaAdapter;
 import belnerex.PlanAttachmentHandler;
 import belnerex.PlanNavigationHandler;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
     public AgriculturalPlanAttachment() {
         // The view model comes lazily from the three providers, so nothing is created until the
         // first getValue() call.
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, w00.y_2.a(RequestSupportProductiveFarmViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestSupportProductiveFarmViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
         // Both subscriptions go into the fragment's container, so disposing it stops them
         // together. The submit call below is kept in the view model's container instead.
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         RequestSupportProductiveFarmViewModel requestSupportProductiveFarmViewModel = (RequestSupportProductiveFarmViewModel) viewModel.getValue();
         LambdaAdapter lambdaAdapter = new LambdaAdapter(10, new PlanNavigationHandler(this));
-        xz.f_2 disposable = requestSupportProductiveFarmViewModel.cityRelay.g(lambdaAdapter);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = requestSupportProductiveFarmViewModel.cityRelay.g(lambdaAdapter);
 
         compositeDisposable.b(disposable);
 
@@ -84,7 +84,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
                     // Each photo becomes its own entry with the item's file name and doc type
                     // code. An item with three photos yields three entries that share one file
                     // name.
-                    Collection destination2 = new ArrayList(m00.g_2.j0(photos));
+                    Collection destination2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(photos, 10));
 
                     for (Object item2 : photos) {
                         AddPhotosModel photo = (AddPhotosModel) item2;
@@ -97,10 +97,10 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
                     list = (List) destination2;
                 } else {
-                    list = m00.n_2.q;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
 
-                m00.i_2.k0(list, destination);
+                kotlin.collections.CollectionsKt.k0(list, destination);
             }
 
             arrayOfAttachment = (List) destination;
@@ -123,7 +123,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         // carries the previous-violations flag.
         submitRequest.setAgriculturalTechniques(viewModel.farmNameRelay.q());
 
-        qy.b<String> previousViolationsFlag = viewModel.emailRelay;
+        com.jakewharton.rxrelay3.BehaviorRelay<String> previousViolationsFlag = viewModel.emailRelay;
 
         // The violations text is set only when the flag is exactly "Y". Any other value, including
         // null, leaves it unset here.
@@ -170,7 +170,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         // A null crop list sends a null farm crops list rather than an empty one.
         if (crops != null) {
             List allCropsFamers = crops;
-            Collection destination4 = new ArrayList(m00.g_2.j0(allCropsFamers));
+            Collection destination4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allCropsFamers, 10));
 
             for (Object element : allCropsFamers) {
                 CropModel cropModel = (CropModel) element;
@@ -190,7 +190,7 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
 
 
         submitRequest.setFarmCropsList(farmCropsList);
-        b00.d_2 singleSource = viewModel.repository3.submitSupportFarmsRequest(submitRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleSource = viewModel.repository3.submitSupportFarmsRequest(submitRequest);
 
 
         LambdaAdapter lambdaAdapter = new LambdaAdapter(27, new FarmSupportRequestHandler(viewModel));
@@ -198,16 +198,16 @@ public final class AgriculturalPlanAttachment extends BaseAttachmentFragment {
         // attached.
         singleSource.getClass();
 
-        oz.j_2 apiCall = new b00.b<>(singleSource, lambdaAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(singleSource, lambdaAdapter);
         LambdaAdapter lambdaAdapter2 = new LambdaAdapter(28, new FarmSupportSubmitHandler(viewModel));
         LambdaAdapter lambdaAdapter3 = new LambdaAdapter(29, new FarmSupportErrorHandler(viewModel));
-        xz.d_2 cityDisposableObserver = new xz.d_2<>(lambdaAdapter2, lambdaAdapter3);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cityDisposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(lambdaAdapter2, lambdaAdapter3);
 
         // The call starts on subscription. Adding the observer to the view model's container
         // afterwards ties its disposal to the view model, not the fragment.
         apiCall.a(cityDisposableObserver);
 
-        rz.a compositeDisposable2 = viewModel.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
         compositeDisposable2.b(cityDisposableObserver);
 
     }

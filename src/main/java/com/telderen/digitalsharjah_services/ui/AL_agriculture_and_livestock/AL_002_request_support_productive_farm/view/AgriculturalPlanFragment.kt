@@ -26,7 +26,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         val DEFAULT_POSITION = 0
     }
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var cropsAdapter: CropsAdapter
 
     lateinit var binding: MultiLayoutBinding
@@ -66,7 +66,7 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         // Inside with, this is the view model, so ProgressStateSink is given the view model rather
         // than the fragment.
         with(viewModel) {
-            oz.f_2.e(arrayOf(itemsRelay), CropListNotEmptyValidator)
+            io.reactivex.rxjava3.core.Observable.e(arrayOf(itemsRelay), CropListNotEmptyValidator)
                 .g(ProgressStateSink(this))
                 .addUntil(compositeDisposable)
         }
@@ -136,12 +136,12 @@ class AgriculturalPlanFragment : BaseFragment(), CropActionListener {
         }
 
         val args = h1.e_2.b(
-            l00.f_2("editMode", true)
+            kotlin.Pair("editMode", true)
         )
 
         // If the fragment is detached, activity is null and no navigation happens.
         activity?.let {
-            f2.z_2.a(
+            androidx.navigation.Navigation.a(
                 it,
                 ae.sharjah.ds.R.id.request_support_productive_farm_nav_host_fragment
             )

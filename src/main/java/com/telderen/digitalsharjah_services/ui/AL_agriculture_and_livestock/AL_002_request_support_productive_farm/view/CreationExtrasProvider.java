@@ -5,15 +5,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras that UiHelper returns for the held fragment. They are fetched again
  * on every a() call and not cached.
  */
-public final class CreationExtrasProvider extends l_2 implements a {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.RadioAdapter;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import base.BaseFragment;
 import app.keys.DisclaimerDialogFragment;
@@ -60,9 +60,9 @@ import listeners.OptionSelectionListener;
 
 import app.model.RadioBtnModel;
 
-import oz.f_2;
-import oz.g_2;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 
 import popup.TechniquesPopupData;
 
@@ -72,15 +72,15 @@ import app.requestsupport.ProvidersResponseSink;
 import requestsupport.ProvidersSuccessHandler;
 import app.requestsupport.RequestFormValidator;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import farming.survey.SurveyQuestionType;
 
 import app.ui.binding.FileUtils;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First form step for the farm support request. It implements OptionSelectionListener so the two
@@ -96,7 +96,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
      * Holds only the subscriptions this fragment makes on its view. Validation and
      * provider-loading subscriptions go into the view model's own container instead.
      */
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -108,7 +108,7 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         ViewModelStoreProvider viewModelStoreOwnerProducer = new ViewModelStoreProvider(this);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(this);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
-        this.viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(RequestSupportProductiveFarmViewModel.class), viewModelStoreOwnerProducer, extrasProducer, factoryProducer);
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RequestSupportProductiveFarmViewModel.class), viewModelStoreOwnerProducer, extrasProducer, factoryProducer);
     }
 
     /**
@@ -166,65 +166,65 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         // Each lookup stores its id in i before searching. When a view is missing, the exception
         // at the end therefore names the first id that was not found.
         int i = R.id.agriculturalTechniquesEt;
-        CustomEditText customEditText = (CustomEditText) ViewFinder.findChildViewById(inflate, R.id.agriculturalTechniquesEt);
+        CustomEditText customEditText = (CustomEditText) ViewBindings.findChildViewById(inflate, R.id.agriculturalTechniquesEt);
         if (customEditText != null) {
             i = R.id.agriculturalTechniquesLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.agriculturalTechniquesLayout);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.agriculturalTechniquesLayout);
             if (textInputLayout != null) {
                 i = R.id.bottomButtonLayout;
-                View it = ViewFinder.findChildViewById(inflate, R.id.bottomButtonLayout);
+                View it = ViewBindings.findChildViewById(inflate, R.id.bottomButtonLayout);
                 if (it != null) {
                     MultiLayoutBinding2 next = MultiLayoutBinding2.bind(it);
                     i = R.id.cultivatedLandAreaEt;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.cultivatedLandAreaEt);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.cultivatedLandAreaEt);
                     if (textInputEditText != null) {
                         i = R.id.cultivatedLandAreaLayout;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.cultivatedLandAreaLayout);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.cultivatedLandAreaLayout);
                         if (textInputLayout2 != null) {
                             i = R.id.desalination_machines;
-                            View it2 = ViewFinder.findChildViewById(inflate, R.id.desalination_machines);
+                            View it2 = ViewBindings.findChildViewById(inflate, R.id.desalination_machines);
                             if (it2 != null) {
                                 RadioListBinding next2 = RadioListBinding.bind(it2);
                                 i = R.id.jaldeRio;
-                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.jaldeRio);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.jaldeRio);
                                 if (textView != null) {
                                     i = R.id.jaldeRioEt;
-                                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.jaldeRioEt);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.jaldeRioEt);
                                     if (textView2 != null) {
                                         i = R.id.farm_current_energy_provider_view;
-                                        View it3 = ViewFinder.findChildViewById(inflate, R.id.farm_current_energy_provider_view);
+                                        View it3 = ViewBindings.findChildViewById(inflate, R.id.farm_current_energy_provider_view);
                                         if (it3 != null) {
                                             RadioListBinding next3 = RadioListBinding.bind(it3);
                                             i = R.id.farmDetails;
-                                            TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.farmDetails);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.farmDetails);
                                             if (textView3 != null) {
                                                 i = R.id.farmOwnerName;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.farmOwnerName);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.farmOwnerName);
                                                 if (textView4 != null) {
                                                     i = R.id.farmOwnerNameEt;
-                                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.farmOwnerNameEt);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.farmOwnerNameEt);
                                                     if (textView5 != null) {
                                                         i = R.id.firstLine;
-                                                        View it4 = ViewFinder.findChildViewById(inflate, R.id.firstLine);
+                                                        View it4 = ViewBindings.findChildViewById(inflate, R.id.firstLine);
                                                         if (it4 != null) {
                                                             i = R.id.mobileNumber;
-                                                            TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.mobileNumber);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumber);
                                                             if (textView6 != null) {
                                                                 i = R.id.mobileNumberEt;
-                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.mobileNumberEt);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobileNumberEt);
                                                                 if (textView7 != null) {
                                                                     i = R.id.ownerDetails;
-                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, R.id.ownerDetails);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ownerDetails);
                                                                     if (textView8 != null) {
                                                                         i = R.id.previousViolations;
-                                                                        View it5 = ViewFinder.findChildViewById(inflate, R.id.previousViolations);
+                                                                        View it5 = ViewBindings.findChildViewById(inflate, R.id.previousViolations);
                                                                         if (it5 != null) {
                                                                             RadioListBinding next4 = RadioListBinding.bind(it5);
                                                                             i = R.id.previousViolationsFarmLayoutEt;
-                                                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.previousViolationsFarmLayoutEt);
+                                                                            TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.previousViolationsFarmLayoutEt);
                                                                             if (textInputEditText2 != null) {
                                                                                 i = R.id.previousViolationsLayout;
-                                                                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.previousViolationsLayout);
+                                                                                TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.previousViolationsLayout);
                                                                                 if (textInputLayout3 != null) {
                                                                                     // The inflated FrameLayout is passed twice, once as
                                                                                     // the root and once as rootView. Both fields refer
@@ -278,10 +278,10 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         // All six relays feed RequestFormValidator, and the result drives EnabledStateSink. The
         // subscription goes into the view model's container, so it is tied to the view model, not
         // to this view.
-        f_2 combineLatest = f_2.e(new g_2[]{$this$onViewCreated_u24lambda_u242_u24lambda_u240.selectedLocationRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmAddressRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.ownerNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.phoneRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.emailRelay}, new LambdaAdapter(22, RequestFormValidator.instance));
+        Observable combineLatest = Observable.e(new ObservableSource[]{$this$onViewCreated_u24lambda_u242_u24lambda_u240.selectedLocationRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.farmAddressRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.ownerNameRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.phoneRelay, $this$onViewCreated_u24lambda_u242_u24lambda_u240.emailRelay}, new LambdaAdapter(22, RequestFormValidator.instance));
         EnabledStateSink enabledStateSink = new EnabledStateSink($this$onViewCreated_u24lambda_u242_u24lambda_u240);
-        xz.f_2 validationDisposable = combineLatest.g(new LambdaAdapter(23, enabledStateSink));
-        a compositeDisposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u240.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combineLatest.g(new LambdaAdapter(23, enabledStateSink));
+        CompositeDisposable compositeDisposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u240.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.b(validationDisposable);
         // Providers are requested only while the relay still has no value. Coming back to this
@@ -291,17 +291,17 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
             RequestSupportProductiveFarmViewModel providersViewModel = getViewModel();
             // The response first passes through ProvidersResponseSink, then reaches the success or
             // error handler. All three are bound to the view model, not the fragment.
-            d_2 providersSingle = providersViewModel.repository.getProviders();
+            SingleObserveOn providersSingle = providersViewModel.repository.getProviders();
             ProvidersResponseSink responseSink = new ProvidersResponseSink(providersViewModel);
             LambdaAdapter responseAdapter = new LambdaAdapter(15, responseSink);
-            j_2 providersSource = new b00.b<>(providersSingle, responseAdapter);
+            Single providersSource = new b00.b<>(providersSingle, responseAdapter);
             ProvidersSuccessHandler successHandler = new ProvidersSuccessHandler(providersViewModel);
             LambdaAdapter successAdapter = new LambdaAdapter(16, successHandler);
             ProvidersErrorHandler errorHandler = new ProvidersErrorHandler(providersViewModel);
             LambdaAdapter errorAdapter = new LambdaAdapter(17, errorHandler);
-            xz.d_2 providersObserver = new xz.d_2<>(successAdapter, errorAdapter);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver providersObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAdapter, errorAdapter);
             providersSource.a(providersObserver);
-            a providersDisposables = providersViewModel.compositeDisposable;
+            CompositeDisposable providersDisposables = providersViewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(providersDisposables, "compositeDisposable");
             // The request observer lives in the view model's container, so a rotation does not
             // drop a response that is still pending.
@@ -311,22 +311,22 @@ public final class FarmDetailsFragment extends BaseFragment implements OptionSel
         FarmEnergyProviderBinder farmEnergyProviderBinder = new FarmEnergyProviderBinder(this);
         // Every value of providersRelay, including one already held, is bound into the energy
         // provider list by FarmEnergyProviderBinder.
-        xz.f_2 disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.g(new LambdaAdapter(14, farmEnergyProviderBinder));
-        a compositeDisposable3 = compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = $this$onViewCreated_u24lambda_u242_u24lambda_u241.providersRelay.g(new LambdaAdapter(14, farmEnergyProviderBinder));
+        CompositeDisposable compositeDisposable3 = compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
         compositeDisposable3.b(disposable);
         RequestSupportProductiveFarmViewModel $this$onViewCreated_u24lambda_u242_u24lambda_u242 = getViewModel();
         FarmDetailsErrorHandler farmDetailsErrorHandler = new FarmDetailsErrorHandler(this);
         // Values of searchTextRelay are routed to FarmDetailsErrorHandler for as long as this view
         // exists.
-        xz.f_2 errorDisposable = $this$onViewCreated_u24lambda_u242_u24lambda_u242.searchTextRelay.g(new LambdaAdapter(12, farmDetailsErrorHandler));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver errorDisposable = $this$onViewCreated_u24lambda_u242_u24lambda_u242.searchTextRelay.g(new LambdaAdapter(12, farmDetailsErrorHandler));
         compositeDisposable3.b(errorDisposable);
         ((Button) getBinding().bottomButtonLayout.nextButton).setOnClickListener(new FarmDetailsClickListener(this, 1));
         RequestSupportProductiveFarmViewModel $this$onViewCreated_u24lambda_u242_u24lambda_u244 = getViewModel();
         FarmDetailsFinishToggle finishToggle = new FarmDetailsFinishToggle(this);
         // termsAcceptedRelay drives FarmDetailsFinishToggle. This subscription is released with
         // the fragment's own container.
-        xz.f_2 disposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u244.termsAcceptedRelay.g(new LambdaAdapter(13, finishToggle));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = $this$onViewCreated_u24lambda_u242_u24lambda_u244.termsAcceptedRelay.g(new LambdaAdapter(13, finishToggle));
         compositeDisposable3.b(disposable2);
         ((Button) getBinding().bottomButtonLayout.backButton).setOnClickListener(new FarmDetailsClickListener(this, 0));
         TextInputLayout textInputLayout = getBinding().cultivatedLandAreaLayout;

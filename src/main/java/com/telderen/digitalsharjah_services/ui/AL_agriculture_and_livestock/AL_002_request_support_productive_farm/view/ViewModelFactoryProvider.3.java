@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory that builds the view model. It is called only when the delegate first needs

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory that UiHelper returns for the held fragment. That factory
  * builds the view model on first access.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

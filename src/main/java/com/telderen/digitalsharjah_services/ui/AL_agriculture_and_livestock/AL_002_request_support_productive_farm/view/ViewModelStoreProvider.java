@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore that UiHelper returns for the held fragment. A view model created
  * through it lives as long as that store.
  */
-public final class ViewModelStoreProvider extends l_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

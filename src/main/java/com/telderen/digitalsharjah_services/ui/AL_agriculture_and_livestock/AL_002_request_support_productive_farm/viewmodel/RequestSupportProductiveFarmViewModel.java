@@ -10,13 +10,13 @@ import app.userlocation.UserLocationRxService;
 
 import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.GetAllServiceEProvidersResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.api.AttachmentRemote;
 
@@ -59,26 +59,26 @@ public final class RequestSupportProductiveFarmViewModel extends LocationViewMod
         this.compositeDisposable = compositeDisposable;
         // Relays made with a plain constructor start with no value. getValue returns null until
         // the first accept, and readers must allow for that.
-        this.searchTextRelay = new BehaviorRelay<>();
-        this.providersRelay = new BehaviorRelay<>();
+        this.searchTextRelay = BehaviorRelay.create();
+        this.providersRelay = BehaviorRelay.create();
         this.selectedLocationRelay = UiHelper.createEmptyBox();
-        this.farmNameRelay = new BehaviorRelay<>();
+        this.farmNameRelay = BehaviorRelay.create();
         // The relays created with a default ("" or false) hand that value to new subscribers at
         // once and never start as null.
         this.farmAddressRelay = BehaviorRelay.createDefault("");
-        this.ownerNameRelay = new BehaviorRelay<>();
-        this.phoneRelay = new BehaviorRelay<>();
-        this.emailRelay = new BehaviorRelay<>();
+        this.ownerNameRelay = BehaviorRelay.create();
+        this.phoneRelay = BehaviorRelay.create();
+        this.emailRelay = BehaviorRelay.create();
         this.termsAcceptedRelay = BehaviorRelay.createDefault(false);
-        this.cityRelay = new BehaviorRelay<>();
-        this.areaRelay = new BehaviorRelay<>();
-        this.selectedFileRelay = new BehaviorRelay<>();
-        this.suburbRelay = new BehaviorRelay<>();
-        this.districtRelay = new BehaviorRelay<>();
-        this.landmarkRelay = new BehaviorRelay<>();
-        this.unitRelay = new BehaviorRelay<>();
-        this.buildingRelay = new BehaviorRelay<>();
-        this.streetRelay = new BehaviorRelay<>();
+        this.cityRelay = BehaviorRelay.create();
+        this.areaRelay = BehaviorRelay.create();
+        this.selectedFileRelay = BehaviorRelay.create();
+        this.suburbRelay = BehaviorRelay.create();
+        this.districtRelay = BehaviorRelay.create();
+        this.landmarkRelay = BehaviorRelay.create();
+        this.unitRelay = BehaviorRelay.create();
+        this.buildingRelay = BehaviorRelay.create();
+        this.streetRelay = BehaviorRelay.create();
         this.validFlagRelay = BehaviorRelay.createDefault(false);
         // Starts from UiHelper's empty result rather than having no value.
         this.itemsRelay = UiHelper.createEmptyResult();

@@ -6,20 +6,20 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AreaResponse {
-    @JsonField("data")
+    @SerializedName("data")
     private List<RegionItem> areaList;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     public final List<RegionItem> getAreaList() {

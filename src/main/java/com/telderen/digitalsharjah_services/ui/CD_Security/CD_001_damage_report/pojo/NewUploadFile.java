@@ -2,16 +2,16 @@ package com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class NewUploadFile {
-    @JsonField("docId")
+    @SerializedName("docId")
     private final String docId;
 
-    @JsonField("docTypeCode")
+    @SerializedName("docTypeCode")
     private final String docTypeCode;
 
     /**

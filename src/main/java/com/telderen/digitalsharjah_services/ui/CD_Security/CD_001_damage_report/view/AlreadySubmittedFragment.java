@@ -20,12 +20,12 @@ import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the area and suburb held in TorreTixViewModel, with a single labelled button.
@@ -38,7 +38,7 @@ public final class AlreadySubmittedFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     public AlreadySubmittedFragment() {
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     @Override
@@ -49,16 +49,16 @@ public final class AlreadySubmittedFragment extends BaseFragment {
         int id = R.layout.already_submitted_fragment;
         View view = inflater.inflate(id, container, false);
         id = R.id.body;
-        TextView bodyView = (TextView)ViewFinder.findChildViewById(view, id);
+        TextView bodyView = (TextView)ViewBindings.findChildViewById(view, id);
         if (bodyView != null) {
             id = R.id.buttonsLayout;
-            ButtonsComponent buttonsLayout = (ButtonsComponent)ViewFinder.findChildViewById(view, id);
+            ButtonsComponent buttonsLayout = (ButtonsComponent)ViewBindings.findChildViewById(view, id);
             if (buttonsLayout != null) {
                 id = R.id.icon;
-                ImageView iconView = (ImageView)ViewFinder.findChildViewById(view, id);
+                ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (iconView != null) {
                     id = R.id.title;
-                    TextView titleView = (TextView)ViewFinder.findChildViewById(view, id);
+                    TextView titleView = (TextView)ViewBindings.findChildViewById(view, id);
                     if (titleView != null) {
                         ButtonsCardBinding newBinding = new ButtonsCardBinding((ConstraintLayout)view, bodyView, buttonsLayout, iconView, titleView, 0);
                         this.binding = newBinding;

@@ -70,17 +70,17 @@ import kotlin.jvm.internal.Reflection;
 
 import viewbinding.FavoritesBinding;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import single.SingleWithCallback;
 import single.SourceSingle;
@@ -125,7 +125,7 @@ public final class TorreTixFragment extends BaseFragment {
      * Resolved lazily on the first getViewModel call from the store, extras and factory returned
      * by the three providers. Nothing is created when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     /**
      * Holds widget-facing subscriptions, kept apart from the view model's own disposables, which
      * carry the requests and the form validation.
@@ -230,22 +230,22 @@ public final class TorreTixFragment extends BaseFragment {
         int missingId = R.id.attachmentsFragment;
         rootViews:
         {
-            FrameLayout attachmentsFragment = (FrameLayout) ViewFinder.findRequiredView(view, R.id.attachmentsFragment);
+            FrameLayout attachmentsFragment = (FrameLayout) ViewBindings.findChildViewById(view, R.id.attachmentsFragment);
             if (attachmentsFragment == null) {
                 break rootViews;
             }
             missingId = R.id.buttonsLayout;
-            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewFinder.findRequiredView(view, R.id.buttonsLayout);
+            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
             if (buttonsLayout == null) {
                 break rootViews;
             }
             missingId = R.id.damageDetailsFiles;
-            FrameLayout damageDetailsFiles = (FrameLayout) ViewFinder.findRequiredView(view, R.id.damageDetailsFiles);
+            FrameLayout damageDetailsFiles = (FrameLayout) ViewBindings.findChildViewById(view, R.id.damageDetailsFiles);
             if (damageDetailsFiles == null) {
                 break rootViews;
             }
             missingId = R.id.edDetails;
-            TextInputEditText edDetails = (TextInputEditText) ViewFinder.findRequiredView(view, R.id.edDetails);
+            TextInputEditText edDetails = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edDetails);
             if (edDetails == null) {
                 break rootViews;
             }
@@ -253,7 +253,7 @@ public final class TorreTixFragment extends BaseFragment {
             // ClassCastException.
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.layout_additional_details;
-            View additionalView = ViewFinder.findRequiredView(view, R.id.layout_additional_details);
+            View additionalView = ViewBindings.findChildViewById(view, R.id.layout_additional_details);
             if (additionalView == null) {
                 break rootViews;
             }
@@ -261,47 +261,47 @@ public final class TorreTixFragment extends BaseFragment {
             int additionalMissingId = R.id.edRemarks;
             additionalViews:
             {
-                TextInputEditText edRemarks = (TextInputEditText) ViewFinder.findRequiredView(additionalView, R.id.edRemarks);
+                TextInputEditText edRemarks = (TextInputEditText) ViewBindings.findChildViewById(additionalView, R.id.edRemarks);
                 if (edRemarks == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.electricNo;
-                TextInputEditText electricNo = (TextInputEditText) ViewFinder.findRequiredView(additionalView, R.id.electricNo);
+                TextInputEditText electricNo = (TextInputEditText) ViewBindings.findChildViewById(additionalView, R.id.electricNo);
                 if (electricNo == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.familyMembersNo;
-                TextInputEditText familyMembersNo = (TextInputEditText) ViewFinder.findRequiredView(additionalView, R.id.familyMembersNo);
+                TextInputEditText familyMembersNo = (TextInputEditText) ViewBindings.findChildViewById(additionalView, R.id.familyMembersNo);
                 if (familyMembersNo == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.inputLayoutElectricNo;
-                TextInputLayout inputLayoutElectricNo = (TextInputLayout) ViewFinder.findRequiredView(additionalView, R.id.inputLayoutElectricNo);
+                TextInputLayout inputLayoutElectricNo = (TextInputLayout) ViewBindings.findChildViewById(additionalView, R.id.inputLayoutElectricNo);
                 if (inputLayoutElectricNo == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.inputLayoutFamilyMembersNo;
-                TextInputLayout inputLayoutFamilyMembersNo = (TextInputLayout) ViewFinder.findRequiredView(additionalView, R.id.inputLayoutFamilyMembersNo);
+                TextInputLayout inputLayoutFamilyMembersNo = (TextInputLayout) ViewBindings.findChildViewById(additionalView, R.id.inputLayoutFamilyMembersNo);
                 if (inputLayoutFamilyMembersNo == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.inputLayoutMobileNumber;
-                TextInputLayout inputLayoutMobileNumber = (TextInputLayout) ViewFinder.findRequiredView(additionalView, R.id.inputLayoutMobileNumber);
+                TextInputLayout inputLayoutMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(additionalView, R.id.inputLayoutMobileNumber);
                 if (inputLayoutMobileNumber == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.layoutremarks;
-                TextInputLayout layoutRemarks = (TextInputLayout) ViewFinder.findRequiredView(additionalView, R.id.layoutremarks);
+                TextInputLayout layoutRemarks = (TextInputLayout) ViewBindings.findChildViewById(additionalView, R.id.layoutremarks);
                 if (layoutRemarks == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.mobileNumberEt;
-                TextInputEditText mobileNumberEt = (TextInputEditText) ViewFinder.findRequiredView(additionalView, R.id.mobileNumberEt);
+                TextInputEditText mobileNumberEt = (TextInputEditText) ViewBindings.findChildViewById(additionalView, R.id.mobileNumberEt);
                 if (mobileNumberEt == null) {
                     break additionalViews;
                 }
                 additionalMissingId = R.id.tvTitle2;
-                TextView tvTitle2 = (TextView) ViewFinder.findRequiredView(additionalView, R.id.tvTitle2);
+                TextView tvTitle2 = (TextView) ViewBindings.findChildViewById(additionalView, R.id.tvTitle2);
                 if (tvTitle2 == null) {
                     break additionalViews;
                 }
@@ -311,125 +311,125 @@ public final class TorreTixFragment extends BaseFragment {
                 // With the additional section built, lookups return to the outer root, and
                 // failures report through missingId again.
                 missingId = R.id.layout_damage_details;
-                View damageView = ViewFinder.findRequiredView(view, R.id.layout_damage_details);
+                View damageView = ViewBindings.findChildViewById(view, R.id.layout_damage_details);
                 if (damageView == null) {
                     break rootViews;
                 }
                 int damageMissingId = R.id.layout_damage_details;
                 damageViews:
                 {
-                    LinearLayout damageLayout = (LinearLayout) ViewFinder.findRequiredView(damageView, R.id.layout_damage_details);
+                    LinearLayout damageLayout = (LinearLayout) ViewBindings.findChildViewById(damageView, R.id.layout_damage_details);
                     if (damageLayout == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.layout_no;
-                    ConstraintLayout layoutNo = (ConstraintLayout) ViewFinder.findRequiredView(damageView, R.id.layout_no);
+                    ConstraintLayout layoutNo = (ConstraintLayout) ViewBindings.findChildViewById(damageView, R.id.layout_no);
                     if (layoutNo == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.layout_yes;
-                    ConstraintLayout layoutYes = (ConstraintLayout) ViewFinder.findRequiredView(damageView, R.id.layout_yes);
+                    ConstraintLayout layoutYes = (ConstraintLayout) ViewBindings.findChildViewById(damageView, R.id.layout_yes);
                     if (layoutYes == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.rdNo;
-                    RadioButton rdNo = (RadioButton) ViewFinder.findRequiredView(damageView, R.id.rdNo);
+                    RadioButton rdNo = (RadioButton) ViewBindings.findChildViewById(damageView, R.id.rdNo);
                     if (rdNo == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.rdYes;
-                    RadioButton rdYes = (RadioButton) ViewFinder.findRequiredView(damageView, R.id.rdYes);
+                    RadioButton rdYes = (RadioButton) ViewBindings.findChildViewById(damageView, R.id.rdYes);
                     if (rdYes == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.tvAsk;
-                    TextView tvAsk = (TextView) ViewFinder.findRequiredView(damageView, R.id.tvAsk);
+                    TextView tvAsk = (TextView) ViewBindings.findChildViewById(damageView, R.id.tvAsk);
                     if (tvAsk == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.tvNo;
-                    TextView tvNo = (TextView) ViewFinder.findRequiredView(damageView, R.id.tvNo);
+                    TextView tvNo = (TextView) ViewBindings.findChildViewById(damageView, R.id.tvNo);
                     if (tvNo == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.tvTitle;
                     // tvTitle also exists in the location section. Each copy is found under its
                     // own section root, so they do not collide.
-                    TextView damageTitle = (TextView) ViewFinder.findRequiredView(damageView, R.id.tvTitle);
+                    TextView damageTitle = (TextView) ViewBindings.findChildViewById(damageView, R.id.tvTitle);
                     if (damageTitle == null) {
                         break damageViews;
                     }
                     damageMissingId = R.id.tvYes;
-                    TextView tvYes = (TextView) ViewFinder.findRequiredView(damageView, R.id.tvYes);
+                    TextView tvYes = (TextView) ViewBindings.findChildViewById(damageView, R.id.tvYes);
                     if (tvYes == null) {
                         break damageViews;
                     }
                     ScreenBinding2 damageDetails = new ScreenBinding2((LinearLayout) damageView, damageLayout, layoutNo, layoutYes, rdNo, rdYes,
                             tvAsk, tvNo, damageTitle, tvYes, 11);
                     missingId = R.id.layoutDetails;
-                    TextInputLayout layoutDetails = (TextInputLayout) ViewFinder.findRequiredView(view, R.id.layoutDetails);
+                    TextInputLayout layoutDetails = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.layoutDetails);
                     if (layoutDetails == null) {
                         break rootViews;
                     }
                     missingId = R.id.layout_location_lists;
-                    View locationView = ViewFinder.findRequiredView(view, R.id.layout_location_lists);
+                    View locationView = ViewBindings.findChildViewById(view, R.id.layout_location_lists);
                     if (locationView == null) {
                         break rootViews;
                     }
                     int locationMissingId = R.id.CityEt;
                     locationViews:
                     {
-                        AutoCompleteTextView cityEt = (AutoCompleteTextView) ViewFinder.findRequiredView(locationView, R.id.CityEt);
+                        AutoCompleteTextView cityEt = (AutoCompleteTextView) ViewBindings.findChildViewById(locationView, R.id.CityEt);
                         if (cityEt == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.DamageHouseNumEt;
-                        TextInputEditText damageHouseNumEt = (TextInputEditText) ViewFinder.findRequiredView(locationView, R.id.DamageHouseNumEt);
+                        TextInputEditText damageHouseNumEt = (TextInputEditText) ViewBindings.findChildViewById(locationView, R.id.DamageHouseNumEt);
                         if (damageHouseNumEt == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.RegionEt;
-                        AutoCompleteTextView regionEt = (AutoCompleteTextView) ViewFinder.findRequiredView(locationView, R.id.RegionEt);
+                        AutoCompleteTextView regionEt = (AutoCompleteTextView) ViewBindings.findChildViewById(locationView, R.id.RegionEt);
                         if (regionEt == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.inputLayoutCity;
-                        TextInputLayout inputLayoutCity = (TextInputLayout) ViewFinder.findRequiredView(locationView, R.id.inputLayoutCity);
+                        TextInputLayout inputLayoutCity = (TextInputLayout) ViewBindings.findChildViewById(locationView, R.id.inputLayoutCity);
                         if (inputLayoutCity == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.inputLayoutDamageHouseNum;
-                        TextInputLayout inputLayoutDamageHouseNum = (TextInputLayout) ViewFinder.findRequiredView(locationView, R.id.inputLayoutDamageHouseNum);
+                        TextInputLayout inputLayoutDamageHouseNum = (TextInputLayout) ViewBindings.findChildViewById(locationView, R.id.inputLayoutDamageHouseNum);
                         if (inputLayoutDamageHouseNum == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.inputLayoutRegion;
-                        TextInputLayout inputLayoutRegion = (TextInputLayout) ViewFinder.findRequiredView(locationView, R.id.inputLayoutRegion);
+                        TextInputLayout inputLayoutRegion = (TextInputLayout) ViewBindings.findChildViewById(locationView, R.id.inputLayoutRegion);
                         if (inputLayoutRegion == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.inputLayoutSuburb;
-                        TextInputLayout inputLayoutSuburb = (TextInputLayout) ViewFinder.findRequiredView(locationView, R.id.inputLayoutSuburb);
+                        TextInputLayout inputLayoutSuburb = (TextInputLayout) ViewBindings.findChildViewById(locationView, R.id.inputLayoutSuburb);
                         if (inputLayoutSuburb == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.rvHouseTypesList;
-                        RadioButtonFragment rvHouseTypesList = (RadioButtonFragment) ViewFinder.findRequiredView(locationView, R.id.rvHouseTypesList);
+                        RadioButtonFragment rvHouseTypesList = (RadioButtonFragment) ViewBindings.findChildViewById(locationView, R.id.rvHouseTypesList);
                         if (rvHouseTypesList == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.suburbEt;
-                        AutoCompleteTextView suburbEt = (AutoCompleteTextView) ViewFinder.findRequiredView(locationView, R.id.suburbEt);
+                        AutoCompleteTextView suburbEt = (AutoCompleteTextView) ViewBindings.findChildViewById(locationView, R.id.suburbEt);
                         if (suburbEt == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.tvHouseType;
-                        TextView tvHouseType = (TextView) ViewFinder.findRequiredView(locationView, R.id.tvHouseType);
+                        TextView tvHouseType = (TextView) ViewBindings.findChildViewById(locationView, R.id.tvHouseType);
                         if (tvHouseType == null) {
                             break locationViews;
                         }
                         locationMissingId = R.id.tvTitle;
-                        TextView locationTitle = (TextView) ViewFinder.findRequiredView(locationView, R.id.tvTitle);
+                        TextView locationTitle = (TextView) ViewBindings.findChildViewById(locationView, R.id.tvTitle);
                         if (locationTitle == null) {
                             break locationViews;
                         }
@@ -437,51 +437,51 @@ public final class TorreTixFragment extends BaseFragment {
                                 inputLayoutCity, inputLayoutDamageHouseNum, inputLayoutRegion, inputLayoutSuburb, rvHouseTypesList, suburbEt,
                                 tvHouseType, locationTitle);
                         missingId = R.id.layout_lookups_lists;
-                        View lookupsView = ViewFinder.findRequiredView(view, R.id.layout_lookups_lists);
+                        View lookupsView = ViewBindings.findChildViewById(view, R.id.layout_lookups_lists);
                         if (lookupsView == null) {
                             break rootViews;
                         }
                         int lookupsMissingId = R.id.rvNatureDisasterTypesList;
                         lookupsViews:
                         {
-                            RadioButtonFragment rvNatureDisasterTypesList = (RadioButtonFragment) ViewFinder.findRequiredView(lookupsView, R.id.rvNatureDisasterTypesList);
+                            RadioButtonFragment rvNatureDisasterTypesList = (RadioButtonFragment) ViewBindings.findChildViewById(lookupsView, R.id.rvNatureDisasterTypesList);
                             if (rvNatureDisasterTypesList == null) {
                                 break lookupsViews;
                             }
                             lookupsMissingId = R.id.rvOccupantStatusList;
-                            RadioButtonFragment rvOccupantStatusList = (RadioButtonFragment) ViewFinder.findRequiredView(lookupsView, R.id.rvOccupantStatusList);
+                            RadioButtonFragment rvOccupantStatusList = (RadioButtonFragment) ViewBindings.findChildViewById(lookupsView, R.id.rvOccupantStatusList);
                             if (rvOccupantStatusList == null) {
                                 break lookupsViews;
                             }
                             lookupsMissingId = R.id.tvNatureDisasterTypes;
-                            TextView tvNatureDisasterTypes = (TextView) ViewFinder.findRequiredView(lookupsView, R.id.tvNatureDisasterTypes);
+                            TextView tvNatureDisasterTypes = (TextView) ViewBindings.findChildViewById(lookupsView, R.id.tvNatureDisasterTypes);
                             if (tvNatureDisasterTypes == null) {
                                 break lookupsViews;
                             }
                             lookupsMissingId = R.id.tvOccupantStatus;
-                            TextView tvOccupantStatus = (TextView) ViewFinder.findRequiredView(lookupsView, R.id.tvOccupantStatus);
+                            TextView tvOccupantStatus = (TextView) ViewBindings.findChildViewById(lookupsView, R.id.tvOccupantStatus);
                             if (tvOccupantStatus == null) {
                                 break lookupsViews;
                             }
                             FavoritesBinding lookupLists = new FavoritesBinding((LinearLayout) lookupsView, rvNatureDisasterTypesList,
                                     rvOccupantStatusList, tvNatureDisasterTypes, tvOccupantStatus, 28);
                             missingId = R.id.layoutRecycler;
-                            LinearLayout layoutRecycler = (LinearLayout) ViewFinder.findRequiredView(view, R.id.layoutRecycler);
+                            LinearLayout layoutRecycler = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layoutRecycler);
                             if (layoutRecycler == null) {
                                 break rootViews;
                             }
                             missingId = R.id.savedLayout;
-                            ConstraintLayout savedLayout = (ConstraintLayout) ViewFinder.findRequiredView(view, R.id.savedLayout);
+                            ConstraintLayout savedLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.savedLayout);
                             if (savedLayout == null) {
                                 break rootViews;
                             }
                             missingId = R.id.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findRequiredView(view, R.id.scrollView);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
                             if (scrollView == null) {
                                 break rootViews;
                             }
                             missingId = R.id.view2;
-                            View view2 = ViewFinder.findRequiredView(view, R.id.view2);
+                            View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                             if (view2 == null) {
                                 break rootViews;
                             }
@@ -560,7 +560,7 @@ public final class TorreTixFragment extends BaseFragment {
         // Fourteen relays feed the validator. combineLatest emits nothing until each relay has
         // emitted once, so a relay that never gets a value keeps the form result from ever being
         // produced.
-        ObservableSource[] formSources = (ObservableSource[]) new ValueRelay[]{model.landId, model.floorId, model.buildingId,
+        ObservableSource[] formSources = (ObservableSource[]) new BehaviorRelay[]{model.landId, model.floorId, model.buildingId,
                 model.descriptionText, model.addressText, model.remarksText, model.contactName, model.suburbId, model.cityId,
                 model.attachmentType, model.reportId, model.attachmentsReady, model.contactPhone, model.areaId};
         AttachmentFormValidator validator = AttachmentFormValidator.INSTANCE;
@@ -661,7 +661,7 @@ public final class TorreTixFragment extends BaseFragment {
         // A new relay replaces the old one on every view creation. The subscription below attaches
         // to this new relay, and anything still holding the previous relay no longer receives from
         // it.
-        getViewModel().searchText = new ValueRelay<>();
+        getViewModel().searchText = BehaviorRelay.create();
 
         // Each lookup list is requested only when it has not been loaded yet
         GetLookupDataListResponse submitResponse = getViewModel().submitState.getValue();

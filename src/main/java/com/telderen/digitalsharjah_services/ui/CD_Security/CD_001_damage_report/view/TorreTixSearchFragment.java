@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.requestsupport.UiHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.viewmodel.TorreTixViewModel;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.AreaItem;
@@ -17,26 +17,26 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordi
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbsItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selection_component.single_selection.view.SingleSelectFragment;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import selection2.SelectItemModel;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Single-select list for CITY, SUBURB or AREA. selectedType in the shared TorreTixViewModel
  * decides which list is shown and where the choice is stored.
  */
 public final class TorreTixSearchFragment extends SingleSelectFragment {
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new TorreTixSearchFragment_ViewModelStoreProvider(this), new TorreTixSearchFragment_CreationExtrasProvider(this), new TorreTixSearchFragment_ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TorreTixViewModel.class), new TorreTixSearchFragment_ViewModelStoreProvider(this), new TorreTixSearchFragment_CreationExtrasProvider(this), new TorreTixSearchFragment_ViewModelFactoryProvider(this));
 
     public TorreTixSearchFragment() {
         new CompositeDisposable();

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory source for the search fragment's view model. It is invoked only when the delegate first

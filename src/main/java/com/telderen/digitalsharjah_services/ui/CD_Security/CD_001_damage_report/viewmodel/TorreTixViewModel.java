@@ -17,9 +17,9 @@ import java.util.List;
 import alvevik.AlveVikRxRepository;
 import alvevik.AlveVikRxRepositoryImpl;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import selection2.SelectItemModel;
 
@@ -32,11 +32,11 @@ import shared.api.AttachmentRemote;
 public final class TorreTixViewModel extends AttachmentViewModel {
 
     public final AlveVikRxRepository navigator;
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
 
-    public final Relay<List<SelectItemModel>> damageReports = new Relay<>();
-    public final Relay<GetLookupDataListResponse> loadingState = UiHelper.createEmptyBox();
+    public final BehaviorRelay<List<SelectItemModel>> damageReports = BehaviorRelay.create();
+    public final BehaviorRelay<GetLookupDataListResponse> loadingState = UiHelper.createEmptyBox();
 
     @Override
     public final a getCompositeDisposable() {
@@ -53,37 +53,37 @@ public final class TorreTixViewModel extends AttachmentViewModel {
      * overrides return exactly what the base was built with.
      */
     public TorreTixViewModel(AlveVikRxRepositoryImpl navigator,
-                   a compositeDisposable) {
+                   CompositeDisposable compositeDisposable) {
         super(navigator, compositeDisposable);
         this.navigator = navigator;
         this.compositeDisposable = compositeDisposable;
     }
 
-    public final Relay<GetLookupDataListResponse> submitState = new Relay<>();
-    public final Relay<GetLookupDataListResponse> uploadState = new Relay<>();
+    public final BehaviorRelay<GetLookupDataListResponse> submitState = BehaviorRelay.create();
+    public final BehaviorRelay<GetLookupDataListResponse> uploadState = BehaviorRelay.create();
 
-    public final Relay<List<CityItem>> cities = new Relay<>();
-    public final Relay<List<SuburbsItem>> suburbs = new Relay<>();
-    public final Relay<List<AreaItem>> areas =new Relay<>();
-    public Relay<String> searchText = new Relay<>();
+    public final BehaviorRelay<List<CityItem>> cities = BehaviorRelay.create();
+    public final BehaviorRelay<List<SuburbsItem>> suburbs = BehaviorRelay.create();
+    public final BehaviorRelay<List<AreaItem>> areas =BehaviorRelay.create();
+    public BehaviorRelay<String> searchText = BehaviorRelay.create();
     /**
      * Stays null until setSearchType receives one of its listed types.
      */
     public String selectedType;
 
-    public final Relay<String> cityName = new Relay<>();
-    public final Relay<String> suburbName = new Relay<>();
-    public final Relay<String> areaName = new Relay<>();
+    public final BehaviorRelay<String> cityName = BehaviorRelay.create();
+    public final BehaviorRelay<String> suburbName = BehaviorRelay.create();
+    public final BehaviorRelay<String> areaName = BehaviorRelay.create();
 
     /**
      * Every id here starts at -1 and keeps that value until something sets a selection.
      */
-    public final Relay<Integer> cityId = Relay.withValue(-1);
-    public final Relay<Integer> suburbId = Relay.withValue(-1);
-    public final Relay<Integer> areaId = Relay.withValue(-1);
-    public final Relay<Integer> landId = Relay.withValue(-1);
-    public final Relay<Integer> buildingId = Relay.withValue(-1);
-    public final Relay<Integer> floorId = Relay.withValue(-1);
+    public final BehaviorRelay<Integer> cityId = BehaviorRelay.createDefault(-1);
+    public final BehaviorRelay<Integer> suburbId = BehaviorRelay.createDefault(-1);
+    public final BehaviorRelay<Integer> areaId = BehaviorRelay.createDefault(-1);
+    public final BehaviorRelay<Integer> landId = BehaviorRelay.createDefault(-1);
+    public final BehaviorRelay<Integer> buildingId = BehaviorRelay.createDefault(-1);
+    public final BehaviorRelay<Integer> floorId = BehaviorRelay.createDefault(-1);
 
     /**
      * Only the four listed strings change selectedType; any other string leaves the previous value
@@ -106,26 +106,26 @@ public final class TorreTixViewModel extends AttachmentViewModel {
         }
     }
 
-    public final Relay<String> descriptionText = new Relay<>();
-    public final Relay<String> contactName = new Relay<>();
-    public final Relay<String> contactPhone = new Relay<>();
-    public final Relay<String> contactEmail = new Relay<>();
-    public final Relay<String> addressText = new Relay<>();
-    public final Relay<String> remarksText = new Relay<>();
+    public final BehaviorRelay<String> descriptionText = BehaviorRelay.create();
+    public final BehaviorRelay<String> contactName = BehaviorRelay.create();
+    public final BehaviorRelay<String> contactPhone = BehaviorRelay.create();
+    public final BehaviorRelay<String> contactEmail = BehaviorRelay.create();
+    public final BehaviorRelay<String> addressText = BehaviorRelay.create();
+    public final BehaviorRelay<String> remarksText = BehaviorRelay.create();
     /**
      * Starts at -1 like the location ids.
      */
-    public final Relay<Integer> reportId = Relay.withValue(-1);
+    public final BehaviorRelay<Integer> reportId = BehaviorRelay.createDefault(-1);
 
     // A relay is created here but never kept.
     {
-        new Relay<>();
+        BehaviorRelay.create();
     }
 
     /**
      * Starts false, so the form counts as invalid until something sets it.
      */
-    public final Relay<Boolean> formValid = Relay.withValue(false);
+    public final BehaviorRelay<Boolean> formValid = BehaviorRelay.createDefault(false);
 
 
     public final u_2<SelectItemModel> torreTixEvent = new u_2<>();

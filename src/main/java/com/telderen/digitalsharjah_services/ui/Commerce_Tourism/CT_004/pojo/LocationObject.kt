@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are kept as strings and must be parsed before any numeric use.
  */
 @Keep
 data class LocationObject(
-    @JsonField("userLocId") var userLocId: String? = null,
-    @JsonField("name") var name: String? = null,
-    @JsonField("longitude") var longitude: String? = null,
-    @JsonField("latitude") var latitude: String? = null
+    @SerializedName("userLocId") var userLocId: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("longitude") var longitude: String? = null,
+    @SerializedName("latitude") var latitude: String? = null
 )

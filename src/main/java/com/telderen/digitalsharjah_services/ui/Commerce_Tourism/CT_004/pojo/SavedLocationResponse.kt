@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking. Both fields default to null, so callers must handle a missing total or

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from code shrinking so field names stay intact. Every field is nullable with a null

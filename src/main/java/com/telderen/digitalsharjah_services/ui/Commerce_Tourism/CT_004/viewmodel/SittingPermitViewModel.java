@@ -26,7 +26,7 @@ import kotlin.ranges.IntRange;
 
 import app.location.LocationViewModel;
 
-import m00.g_2;
+import kotlin.collections.CollectionsKt;
 
 import repository.Repository;
 
@@ -39,53 +39,53 @@ import reservation.ReservationRxImpl;
  */
 public final class SittingPermitViewModel extends LocationViewModel {
     public final ReservationRxApi reservationRepository;
-    public final rz.a disposables;
-    public final qy.b<String[]> durationOptions;
-    public final qy.b<String> errorMessage;
-    public qy.b<Integer> selectedPosition;
-    public qy.b<Spot> selectedSpot;
-    public qy.b<SpotListResponse> spotListResponse;
-    public qy.b<String> selectedDate;
-    public qy.b<List<Spot>> spots;
-    public qy.b<List<LocationObject>> locations;
-    public qy.b<String> selectedDuration;
-    public qy.b<Boolean> confirmed;
-    public qy.b<Boolean> formValid;
-    public qy.b<Boolean> formComplete;
-    public qy.b<Spot> pendingSpot;
-    public qy.b<Spot> confirmedSpot;
-    public qy.b<Boolean> refreshRequired;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String[]> durationOptions;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedPosition;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Spot> selectedSpot;
+    public com.jakewharton.rxrelay3.BehaviorRelay<SpotListResponse> spotListResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedDate;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<Spot>> spots;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<LocationObject>> locations;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedDuration;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> confirmed;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> formValid;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> formComplete;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Spot> pendingSpot;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Spot> confirmedSpot;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> refreshRequired;
 
-    public SittingPermitViewModel(ReservationRxImpl reservationRxApi, rz.a compositeDisposable) {
+    public SittingPermitViewModel(ReservationRxImpl reservationRxApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super(reservationRxApi, compositeDisposable);
 
         reservationRepository = reservationRxApi;
         disposables = compositeDisposable;
-        durationOptions = new qy.b();
-        errorMessage = new qy.b();
-        selectedPosition = new qy.b();
+        durationOptions = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        selectedPosition = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        selectedSpot = new qy.b();
-        spotListResponse = new qy.b();
-        selectedDate = new qy.b();
-
-
-        spots = new qy.b();
-        locations = new qy.b();
+        selectedSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        spotListResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        selectedDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
 
-        selectedDuration = new qy.b();
+        spots = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        locations = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        confirmed = qy.b.p(Boolean.FALSE);
-        formValid = new qy.b();
-        formComplete = new qy.b();
-        pendingSpot = new qy.b();
-        confirmedSpot = new qy.b();
-        refreshRequired = new qy.b();
+
+        selectedDuration = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+        confirmed = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        formValid = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        formComplete = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        pendingSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        confirmedSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        refreshRequired = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     @Override
-    public final rz.a getCompositeDisposable() {
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return disposables;
     }
 
@@ -105,14 +105,14 @@ public final class SittingPermitViewModel extends LocationViewModel {
      * durationOptions and the spot fields are left alone.
      */
     public final void resetSelection() {
-        selectedDuration = new qy.b();
-        selectedPosition = new qy.b();
-        formComplete = new qy.b();
-        formValid = new qy.b();
+        selectedDuration = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        selectedPosition = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        formComplete = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        formValid = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Built the same way as in the constructor, so after a reset confirmed matches a new
         // instance.
-        confirmed = qy.b.p(Boolean.FALSE);
-        selectedDate = new qy.b();
+        confirmed = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        selectedDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
 
@@ -127,7 +127,7 @@ public final class SittingPermitViewModel extends LocationViewModel {
         String referenceNo = spot != null ? spot.getReferenceNo() : null;
 
 
-        b00.d_2 reservationHours = reservationRepository.getReservationHours(referenceNo);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn reservationHours = reservationRepository.getReservationHours(referenceNo);
         final class ErrorHandler extends Lambda implements Function1 {
             public ErrorHandler() {
                 super(1);
@@ -143,7 +143,7 @@ public final class SittingPermitViewModel extends LocationViewModel {
         ErrorHandler errorHandler = new ErrorHandler();
         CaseCallback caseCallback = new CaseCallback(25, errorHandler);
         // Errors are reported here; the subscriber's own error callback ignores them
-        oz.j_2 reservationHoursApiObservable = new b00.b<>(reservationHours, caseCallback);
+        io.reactivex.rxjava3.core.Single reservationHoursApiObservable = new b00.b<>(reservationHours, caseCallback);
 
         final class HoursHandler extends Lambda implements Function1 {
             public HoursHandler() {
@@ -200,9 +200,9 @@ public final class SittingPermitViewModel extends LocationViewModel {
         CaseCallback responseCallback = new CaseCallback(26, hoursHandler);
         ErrorIgnorer ignorer = ErrorIgnorer.INSTANCE;
         CaseCallback ignoreErrorCallback = new CaseCallback(27, ignorer);
-        xz.d_2 reservationHoursObserver = new xz.d_2<>(responseCallback, ignoreErrorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver reservationHoursObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(responseCallback, ignoreErrorCallback);
         reservationHoursApiObservable.a(reservationHoursObserver);
-        rz.a compositeDisposable = disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.b(reservationHoursObserver);
     }
 
@@ -211,16 +211,16 @@ public final class SittingPermitViewModel extends LocationViewModel {
      * durationOptions. That field is final, so it is published to instead of replaced.
      */
     public final void resetSpots() {
-        this.selectedDate = new qy.b();
-        this.spotListResponse = new qy.b();
-        this.spots = new qy.b();
-        this.locations = new qy.b();
-        this.selectedSpot = new qy.b();
+        this.selectedDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.spotListResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.spots = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.locations = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedSpot = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
         // Default options: the numbers 1 to 12
-        final Iterable<Integer> monthNumbers = (Iterable) m00.l_2.A0(new IntRange(1, 12));
+        final Iterable<Integer> monthNumbers = (Iterable) kotlin.collections.CollectionsKt.toList(new IntRange(1, 12));
         // After the loop, labels holds "1", "2", … "12": 12 strings in ascending order.
-        ArrayList labels = new ArrayList<>(g_2.j0(monthNumbers));
+        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthNumbers, 10));
         for (Number next : monthNumbers) {
             labels.add(String.valueOf(next.intValue()));
         }

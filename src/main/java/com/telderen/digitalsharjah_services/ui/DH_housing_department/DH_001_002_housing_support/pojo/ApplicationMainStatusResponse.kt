@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; check code and data for null before reading them.

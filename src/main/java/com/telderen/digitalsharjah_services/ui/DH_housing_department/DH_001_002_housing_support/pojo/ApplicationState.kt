@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only statusId and the two status texts have concrete types; the rest are Any?, so check their

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AttachmentLookupDH {
@@ -13,7 +13,7 @@ public final class AttachmentLookupDH {
      * The key is "return", a Java keyword, so the field has another name and the accessors are
      * getReturn and setReturn.
      */
-    @b("return")
+    @SerializedName("return")
     private List<AttachmentItemDH> returnItems;
 
     public final List<AttachmentItemDH> getReturn() {

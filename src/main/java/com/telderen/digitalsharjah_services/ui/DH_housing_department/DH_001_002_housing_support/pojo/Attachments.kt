@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are read-only and default to null. Passport and SalaryCertificate elements are
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class Attachments(
-        @b("Passport") val passport: List<Any>? = null,
-        @b("canDeleteAttachments") val canDeleteAttachments: Boolean? = null,
-        @b("SalaryCertificate") val salaryCertificate: List<Any>? = null,
-        @b("FamilyBook") val familyBook: List<FamilyBookItem>? = null,
-        @b("EmirateId") val emirateId: List<EmirateIdItem>? = null,
-        @b("ProfilePicture") val profilePicture: String? = null,
-        @b("status") val status: Status? = null
+        @SerializedName("Passport") val passport: List<Any>? = null,
+        @SerializedName("canDeleteAttachments") val canDeleteAttachments: Boolean? = null,
+        @SerializedName("SalaryCertificate") val salaryCertificate: List<Any>? = null,
+        @SerializedName("FamilyBook") val familyBook: List<FamilyBookItem>? = null,
+        @SerializedName("EmirateId") val emirateId: List<EmirateIdItem>? = null,
+        @SerializedName("ProfilePicture") val profilePicture: String? = null,
+        @SerializedName("status") val status: Status? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so Kotlin also generates a no-argument
@@ -10,48 +10,48 @@ import kx.b
 @Keep
 data class FamilyBookItem(
 
-	@b("AttachmentType")
+	@SerializedName("AttachmentType")
 	var attachmentType: Int? = null,
 
-	@b("Filename")
+	@SerializedName("Filename")
 	var filename: String? = null,
 
-	@b("FamilyNo")
+	@SerializedName("FamilyNo")
 	var familyNo: Any? = null,
 
-	@b("URL")
+	@SerializedName("URL")
 	var uRL: String? = null,
 
-	@b("Filepath")
+	@SerializedName("Filepath")
 	var filepath: String? = null,
 
-	@b("Scannedby")
+	@SerializedName("Scannedby")
 	var scannedby: Int? = null,
 
-	@b("AttachmentName")
+	@SerializedName("AttachmentName")
 	var attachmentName: String? = null,
 
-	@b("AttId")
+	@SerializedName("AttId")
 	var attId: Int? = null,
 
-	@b("ScannedDateStr")
+	@SerializedName("ScannedDateStr")
 	var scannedDateStr: String? = null,
 
-	@b("TownNo")
+	@SerializedName("TownNo")
 	var townNo: String? = null,
 
-	@b("NatSecNo")
+	@SerializedName("NatSecNo")
 	var natSecNo: String? = null,
 
-	@b("FileId")
+	@SerializedName("FileId")
 	var fileId: Int? = null,
 
-	@b("ScannedDate")
+	@SerializedName("ScannedDate")
 	var scannedDate: String? = null,
 
-	@b("Id")
+	@SerializedName("Id")
 	var id: Int? = null,
 
-	@b("ApplicationId")
+	@SerializedName("ApplicationId")
 	var applicationId: Int? = null
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class LookupData {
@@ -12,7 +12,7 @@ public final class LookupData {
     /**
      * Bound to the key "list". No default is assigned, so getLookupList can return null.
      */
-    @b("list")
+    @SerializedName("list")
     private List<LookupItem> LookupList;
 
 

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; callers must handle a missing Id or name.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class LookupItem(
 
-	@b("Id")
+	@SerializedName("Id")
 	var Id: Int? = null,
 
-	@b("NameAR")
+	@SerializedName("NameAR")
 	var NameAR: String? = null,
 
-	@b("NameEN")
+	@SerializedName("NameEN")
 	var NameEN: String? = null
 )

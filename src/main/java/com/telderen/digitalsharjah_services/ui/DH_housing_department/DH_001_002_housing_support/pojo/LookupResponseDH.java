@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class LookupResponseDH {
@@ -10,17 +10,17 @@ public final class LookupResponseDH {
     /**
      * Boxed and given no default, so getCode can return null. Check for null before unboxing.
      */
-    @b("code")
+    @SerializedName("code")
     private Integer code;
 
     /**
      * data can also be null, so reaching the list through getData().getLookupList() needs a check
      * at each step.
      */
-    @b("data")
+    @SerializedName("data")
     private LookupData data;
 
-    @b("status")
+    @SerializedName("status")
     private String status;
 
     public final Integer getCode() {

@@ -1,85 +1,85 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MainApplicationData(
-        @b("StateTitleStrEN")
+        @SerializedName("StateTitleStrEN")
         val stateTitleStrEN: Any? = null,
 
-        @b("StateColor")
+        @SerializedName("StateColor")
         val stateColor: String? = null,
 
-        @b("QararFromDate")
+        @SerializedName("QararFromDate")
         val qararFromDate: String? = null,
 
-        @b("QararToDate")
+        @SerializedName("QararToDate")
         val qararToDate: String? = null,
 
-        @b("StateAction")
+        @SerializedName("StateAction")
         val stateAction: String? = null,
 
-        @b("StateTitleStrAR")
+        @SerializedName("StateTitleStrAR")
         val stateTitleStrAR: String? = null,
 
-        @b("FileNo")
+        @SerializedName("FileNo")
         val fileNo: Any? = null,
 
-        @b("AppDate")
+        @SerializedName("AppDate")
         val appDate: String? = null,
 
-        @b("ContractState")
+        @SerializedName("ContractState")
         val contractState: Int? = null,
 
-        @b("QararToDateStr")
+        @SerializedName("QararToDateStr")
         val qararToDateStr: Any? = null,
 
-        @b("StateDetailStrEN")
+        @SerializedName("StateDetailStrEN")
         val stateDetailStrEN: Any? = null,
 
-        @b("ContractSignedUrl")
+        @SerializedName("ContractSignedUrl")
         val contractSignedUrl: Any? = null,
 
-        @b("ApplicantNameAR")
+        @SerializedName("ApplicantNameAR")
         val applicantNameAR: String? = null,
 
-        @b("StateDetailStrAR")
+        @SerializedName("StateDetailStrAR")
         val stateDetailStrAR: String? = null,
 
-        @b("CanUpdateApplication")
+        @SerializedName("CanUpdateApplication")
         val canUpdateApplication: Boolean? = null,
 
-        @b("ProgressPercentage")
+        @SerializedName("ProgressPercentage")
         val progressPercentage: Double? = null,
 
-        @b("StateStrAR")
+        @SerializedName("StateStrAR")
         val stateStrAR: String? = null,
 
-        @b("StateStrEN")
+        @SerializedName("StateStrEN")
         val stateStrEN: String? = null,
 
-        @b("AppId")
+        @SerializedName("AppId")
         val appId: Int? = null,
 
-        @b("State")
+        @SerializedName("State")
         val state: String? = null,
 
-        @b("Id")
+        @SerializedName("Id")
         val id: Int? = null,
 
-        @b("AppDateStr")
+        @SerializedName("AppDateStr")
         val appDateStr: String? = null,
 
-        @b("AutoAppNo")
+        @SerializedName("AutoAppNo")
         val autoAppNo: String? = null,
 
-        @b("ReferenceNo")
+        @SerializedName("ReferenceNo")
         val referenceNo: String? = null,
 
-        @b("QararFromDateStr")
+        @SerializedName("QararFromDateStr")
         val qararFromDateStr: Any? = null,
 
-        @b("ContractUnSignedUrl")
+        @SerializedName("ContractUnSignedUrl")
         val contractUnSignedUrl: Any? = null
 )

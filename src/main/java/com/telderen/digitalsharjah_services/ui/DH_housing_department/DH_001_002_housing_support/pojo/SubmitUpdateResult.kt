@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is text, not a number. Both fields may be null.
  */
 @Keep
 data class SubmitUpdateResult(
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
-    @JsonField("errorMessage") val errorMessage: String? = null
+    @SerializedName("errorMessage") val errorMessage: String? = null
 
 )

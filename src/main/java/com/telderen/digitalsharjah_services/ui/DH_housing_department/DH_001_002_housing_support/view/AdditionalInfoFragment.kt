@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.popup.DiscardServicePopupListener
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -48,16 +48,16 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel.HousingSupportViewModel
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 
-import reactive.Observable2
-import reactive.ObservableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 
-import disposable.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import single.SingleWithAction
 
 import observers.CityDisposableObserver
 
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class NeededAidFragment : BaseFragment() {
 
@@ -97,44 +97,44 @@ class NeededAidFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_needed_aid, container, false)
         // id of the required child view reported when it is missing
         var missingId = R.id.bottom_layout
-        val bottomLayout = ViewFinder.findChildView(view, R.id.bottom_layout) as LinearLayout?
+        val bottomLayout = ViewBindings.findChildViewById(view, R.id.bottom_layout) as LinearLayout?
         if (bottomLayout != null) {
             // Each id is stored just before its lookup, so the exception names the first view
             // found missing, checked in this fixed order.
             missingId = R.id.bottonButtonLayout
-            val buttonLayout = ViewFinder.findChildView(view, R.id.bottonButtonLayout) as View?
+            val buttonLayout = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout) as View?
             if (buttonLayout != null) {
                 val bottomButtons = t7_2.c(buttonLayout)
                 missingId = R.id.dh_aid_requested_spinner
                 val aidRequestedSpinner =
-                    ViewFinder.findChildView(view, R.id.dh_aid_requested_spinner) as AppCompatSpinner?
+                    ViewBindings.findChildViewById(view, R.id.dh_aid_requested_spinner) as AppCompatSpinner?
                 if (aidRequestedSpinner != null) {
                     missingId = R.id.dh_area_spinner
-                    val areaSpinner = ViewFinder.findChildView(view, R.id.dh_area_spinner) as AppCompatSpinner?
+                    val areaSpinner = ViewBindings.findChildViewById(view, R.id.dh_area_spinner) as AppCompatSpinner?
                     if (areaSpinner != null) {
                         missingId = R.id.dh_city_spinner
-                        val citySpinner = ViewFinder.findChildView(view, R.id.dh_city_spinner) as AppCompatSpinner?
+                        val citySpinner = ViewBindings.findChildViewById(view, R.id.dh_city_spinner) as AppCompatSpinner?
                         if (citySpinner != null) {
                             missingId = R.id.dh_plot_number_et
-                            val plotNumber = ViewFinder.findChildView(view, R.id.dh_plot_number_et) as EditText?
+                            val plotNumber = ViewBindings.findChildViewById(view, R.id.dh_plot_number_et) as EditText?
                             if (plotNumber != null) {
                                 missingId = R.id.dh_salary_et_validation
                                 val salaryValidation =
-                                    ViewFinder.findChildView(view, R.id.dh_salary_et_validation) as TextView?
+                                    ViewBindings.findChildViewById(view, R.id.dh_salary_et_validation) as TextView?
                                 if (salaryValidation != null) {
                                     missingId = R.id.dh_type_of_location_info_iv
                                     val locationInfo =
-                                        ViewFinder.findChildView(view, R.id.dh_type_of_location_info_iv) as ImageView?
+                                        ViewBindings.findChildViewById(view, R.id.dh_type_of_location_info_iv) as ImageView?
                                     if (locationInfo != null) {
                                         missingId = R.id.dh_type_of_location_spinner
-                                        val locationTypeSpinner = ViewFinder.findChildView(
+                                        val locationTypeSpinner = ViewBindings.findChildViewById(
                                             view,
                                             R.id.dh_type_of_location_spinner
                                         ) as AppCompatSpinner?
                                         if (locationTypeSpinner != null) {
                                             missingId = R.id.framcontainer
                                             val frameContainer =
-                                                ViewFinder.findChildView(view, R.id.framcontainer) as RelativeLayout?
+                                                ViewBindings.findChildViewById(view, R.id.framcontainer) as RelativeLayout?
                                             if (frameContainer != null) {
                                                 // The cast requires fragment_needed_aid's root to be
                                                 // a RelativeLayout; otherwise a ClassCastException
@@ -294,7 +294,7 @@ class NeededAidFragment : BaseFragment() {
             formValid.accept(false)
             // The four field streams are checked together by AllFieldsFilledCheck, and the result
             // goes to FieldsFilledHandler.
-            Observable2.combineLatest(
+            Observable.combineLatest(
                 arrayOf<ObservableSource<String>>(useOfAid, city, region, location),
                 IndexedCallback(13, AllFieldsFilledCheck.INSTANCE)
             ).subscribe(IndexedCallback(14, FieldsFilledHandler(this))).run {

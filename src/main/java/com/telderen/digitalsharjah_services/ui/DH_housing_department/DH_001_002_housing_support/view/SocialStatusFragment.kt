@@ -59,13 +59,13 @@ import base.BaseFragment
 
 import databinding.FragmentSocialStatusBinding
 
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import single.HookedSingle
 
 import observers.SingleCallbackObserver
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.text.ParseException
 import java.text.SimpleDateFormat

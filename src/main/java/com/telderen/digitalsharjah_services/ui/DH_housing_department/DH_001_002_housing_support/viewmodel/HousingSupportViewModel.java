@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.viewmodel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.ApplicationData;
@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_
 import com.telderen.digitalsharjah_services.ui.DH_housing_department.DH_001_002_housing_support.pojo.UploadResponseDH;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import app.housing.api.HousingApiAsync;
 import app.housing.api.ScheduledHousingApi;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Form state for the housing support request: one field per input or lookup, plus the document
@@ -38,209 +38,209 @@ import oz.j_2;
 public final class HousingSupportViewModel extends InputValidationViewModel {
 
     public final HousingApiAsync housingApi;
-    public final rz.a disposables;
-    public final qy.b<String> emailSubject;
-    public final qy.b<String> phoneSubject;
-    public final qy.b<String> addressSubject;
-    public final qy.b<String> districtSubject;
-    public final qy.b<String> areaSubject;
-    public final qy.b<String> buildingSubject;
-    public final qy.b<String> floorSubject;
-    public final qy.b<Boolean> termsSubject;
-    public final qy.b<String> nationalIdSubject;
-    public final qy.b<String> birthDateSubject;
-    public final qy.b<String> nameEnSubject;
-    public final qy.b<String> nameArSubject;
-    public final qy.b<String> mobileSubject;
-    public final qy.b<String> emiratesSubject;
-    public final qy.b<String> countrySubject;
-    public final qy.b<String> housingTypeSubject;
-    public final qy.b<Boolean> isOwnerSubject;
-    public final qy.b<String> landlordSubject;
-    public final qy.b<String> landlordPhoneSubject;
-    public final qy.b<String> contractSubject;
-    public final qy.b<String> startDateSubject;
-    public final qy.b<String> endDateSubject;
-    public final qy.b<String> rentSubject;
-    public final qy.b<Integer> rentTypeSubject;
-    public final qy.b<String> rentUnitSubject;
-    public final qy.b<Integer> roomsSubject;
-    public final qy.b<String> poBoxSubject;
-    public final qy.b<Integer> plotSubject;
-    public final qy.b<Boolean> hasPlotSubject;
-    public final qy.b<Integer> ownerTypeSubject;
-    public final qy.b<Boolean> hasAttachmentSubject;
-    public final qy.b<Integer> attachmentCountSubject;
-    public final qy.b<Boolean> submitEnabledSubject;
-    public final qy.b<String> reasonSubject;
-    public final qy.b<String> requestTypeSubject;
-    public final qy.b<String> requestNoSubject;
-    public final qy.b<String> requestDateSubject;
-    public final qy.b<Integer> stepSubject;
-    public final qy.b<Integer> pageSubject;
-    public final qy.b<Integer> totalPagesSubject;
-    public final qy.b<Integer> currentStepSubject;
-    public final qy.b<String> lookupFilterSubject;
-    public final qy.b<String> lookupSearchSubject;
-    public final qy.b<String> defaultDateSubject;
-    public final qy.b<String> countryLookupSubject;
-    public final qy.b<String> emirateLookupSubject;
-    public final qy.b<String> districtLookupSubject;
-    public final qy.b<Boolean> loadingFlagSubject;
-    public final qy.b<String> areaLookupSubject;
-    public final qy.b<String> buildingLookupSubject;
-    public final qy.b<String> housingLookupSubject;
-    public final qy.b<String> uploadNameSubject;
-    public final qy.b<String> uploadPathSubject;
-    public final qy.b<Boolean> uploadDoneSubject;
-    public final qy.b<String> fileNameSubject;
-    public final qy.b<String> fileTypeSubject;
-    public final qy.b<String> fileSizeSubject;
-    public final qy.b<String> fileIdSubject;
-    public final qy.b<String> uploadErrorSubject;
-    public final qy.b<String> uploadIdSubject;
-    public final qy.b<String> pageNumberSubject;
-    public final qy.b<String> searchSubject;
-    public final qy.b<String> statusSubject;
-    public final qy.b<String> noteSubject;
-    public final qy.b<Boolean> saveEnabledSubject;
-    public final qy.b<List<LookupItem>> countriesSubject;
-    public final qy.b<List<LookupItem>> emiratesListSubject;
-    public final qy.b<List<LookupItem>> housingTypesSubject;
-    public final qy.b<List<LookupItem>> attachmentTypesSubject;
-    public final qy.b<List<LookupItem>> districtsSubject;
-    public final qy.b<List<LookupItem>> areasSubject;
-    public final qy.b<List<LookupItem>> buildingsSubject;
-    public final qy.b<List<LookupItem>> floorsSubject;
-    public final qy.b<List<LookupItem>> roomsListSubject;
-    public final qy.b<List<LookupItem>> ownersSubject;
-    public final qy.b<List<LookupItem>> statusesSubject;
-    public final qy.b<List<LookupItem>> unitsSubject;
-    public final qy.b<List<LookupItem>> typesSubject;
-    public qy.b<UploadResponseDH> uploadResponseSubject;
-    public final qy.b<List<AttachmentItemDH>> attachmentsSubject;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emailSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> phoneSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> addressSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> districtSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> areaSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> buildingSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> floorSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> termsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> nationalIdSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> birthDateSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> nameEnSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> nameArSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emiratesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> countrySubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> housingTypeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isOwnerSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> landlordSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> landlordPhoneSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> contractSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> startDateSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> endDateSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> rentSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> rentTypeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> rentUnitSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> roomsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> poBoxSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> plotSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> hasPlotSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> ownerTypeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> hasAttachmentSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> attachmentCountSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> submitEnabledSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> reasonSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestTypeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestNoSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> requestDateSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> stepSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> totalPagesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> currentStepSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> lookupFilterSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> lookupSearchSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> defaultDateSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> countryLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emirateLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> districtLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingFlagSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> areaLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> buildingLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> housingLookupSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uploadNameSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uploadPathSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> uploadDoneSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> fileNameSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> fileTypeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> fileSizeSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> fileIdSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uploadErrorSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> uploadIdSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> pageNumberSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> statusSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> noteSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> saveEnabledSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> countriesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> emiratesListSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> housingTypesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> attachmentTypesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> districtsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> areasSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> buildingsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> floorsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> roomsListSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> ownersSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> statusesSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> unitsSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupItem>> typesSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadResponseDH> uploadResponseSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItemDH>> attachmentsSubject;
 
 
     /**
      * Not assigned in the constructor, so it is null until something sets it.
      */
     public List<AttachmentItemDH> attachmentItems;
-    public qy.b<Boolean> loadingSubject;
-    public qy.b<String> errorMessageSubject;
-    public qy.b<String> successMessageSubject;
-    public qy.b<String> submitResultSubject;
-    public final qy.b<String> draftSubject;
-    public qy.b<Boolean> validSubject;
-    public qy.b<Boolean> dirtySubject;
-    public final qy.b<Integer> progressSubject;
-    public final qy.b<MainApplicationData> mainApplicationSubject;
-    public final qy.b<ApplicationData> applicationSubject;
-    public qy.b<String> refreshSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loadingSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> successMessageSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> submitResultSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> draftSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> validSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> dirtySubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> progressSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MainApplicationData> mainApplicationSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ApplicationData> applicationSubject;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> refreshSubject;
     public boolean needsCountries;
     public boolean needsEmirates;
     public boolean needsHousingTypes;
     public boolean needsAttachmentTypes;
     public boolean needsDistricts;
     public boolean needsAreas;
-    public final qy.b<Boolean> busySubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> busySubject;
 
 
-    public HousingSupportViewModel(ScheduledHousingApi housingApi, rz.a compositeDisposable) {
+    public HousingSupportViewModel(ScheduledHousingApi housingApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
 
         this.housingApi = housingApi;
         this.disposables = compositeDisposable;
-        this.emailSubject = new qy.b();
-        this.phoneSubject = new qy.b();
-        this.addressSubject = new qy.b();
-        this.districtSubject = new qy.b();
-        this.areaSubject = new qy.b();
-        this.buildingSubject = new qy.b();
-        this.floorSubject = new qy.b();
-        this.termsSubject = new qy.b();
-        this.nationalIdSubject = qy.b.p("");
-        this.birthDateSubject = qy.b.p("");
-        this.nameEnSubject = qy.b.p("");
-        this.nameArSubject = qy.b.p("");
-        this.mobileSubject = qy.b.p("");
-        this.emiratesSubject = qy.b.p("");
-        this.countrySubject = qy.b.p("");
-        this.housingTypeSubject = qy.b.p("");
-        this.isOwnerSubject = new qy.b();
-        this.landlordSubject = qy.b.p("");
-        this.landlordPhoneSubject = qy.b.p("");
-        this.contractSubject = new qy.b();
-        this.startDateSubject = qy.b.p("");
-        this.endDateSubject = qy.b.p("");
-        this.rentSubject = qy.b.p("");
-        this.rentTypeSubject = qy.b.p(0);
-        this.rentUnitSubject = qy.b.p("");
-        this.roomsSubject = qy.b.p(0);
-        this.poBoxSubject = qy.b.p("");
-        this.plotSubject = qy.b.p(0);
-        this.hasPlotSubject = qy.b.p(Boolean.FALSE);
-        this.ownerTypeSubject = qy.b.p(0);
-        this.hasAttachmentSubject = qy.b.p(Boolean.FALSE);
-        this.attachmentCountSubject = qy.b.p(0);
-        this.submitEnabledSubject = new qy.b();
-        this.reasonSubject = qy.b.p("");
-        this.requestTypeSubject = new qy.b();
-        this.requestNoSubject = qy.b.p("");
-        this.requestDateSubject = new qy.b();
-        this.stepSubject = qy.b.p(0);
-        this.pageSubject = qy.b.p(0);
-        this.totalPagesSubject = qy.b.p(0);
-        this.currentStepSubject = qy.b.p(1);
-        this.lookupFilterSubject = new qy.b();
-        this.lookupSearchSubject = new qy.b();
-        this.defaultDateSubject = qy.b.p("1990/1/1");
-        this.countryLookupSubject = new qy.b();
-        this.emirateLookupSubject = new qy.b();
-        this.districtLookupSubject = new qy.b();
-        this.loadingFlagSubject = new qy.b();
-        this.areaLookupSubject = new qy.b();
-        this.buildingLookupSubject = new qy.b();
-        this.housingLookupSubject = new qy.b();
-        this.uploadNameSubject = qy.b.p("");
-        this.uploadPathSubject = new qy.b();
-        this.uploadDoneSubject = new qy.b();
-        this.fileNameSubject = qy.b.p("");
-        this.fileTypeSubject = qy.b.p("");
-        this.fileSizeSubject = qy.b.p("");
-        this.fileIdSubject = qy.b.p("");
-        this.uploadErrorSubject = qy.b.p("");
-        this.uploadIdSubject = qy.b.p("");
-        this.pageNumberSubject = qy.b.p("1");
-        this.searchSubject = qy.b.p("");
-        this.statusSubject = qy.b.p("");
-        this.noteSubject = qy.b.p("");
-        this.saveEnabledSubject = new qy.b();
-        this.countriesSubject = new qy.b();
-        this.emiratesListSubject = new qy.b();
-        this.housingTypesSubject = new qy.b();
-        this.attachmentTypesSubject = new qy.b();
-        this.districtsSubject = new qy.b();
-        this.areasSubject = new qy.b();
-        this.buildingsSubject = new qy.b();
-        this.floorsSubject = new qy.b();
-        this.roomsListSubject = new qy.b();
-        this.ownersSubject = new qy.b();
-        this.statusesSubject = new qy.b();
-        this.unitsSubject = new qy.b();
-        this.typesSubject = new qy.b();
-        this.uploadResponseSubject = new qy.b();
-        this.attachmentsSubject = new qy.b();
+        this.emailSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.phoneSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.addressSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.districtSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.areaSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.buildingSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.floorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.termsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.nationalIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.birthDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.nameEnSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.nameArSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.mobileSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.emiratesSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.countrySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.housingTypeSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.isOwnerSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.landlordSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.landlordPhoneSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.contractSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.startDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.endDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.rentSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.rentTypeSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.rentUnitSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.roomsSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.poBoxSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plotSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.hasPlotSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.ownerTypeSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.hasAttachmentSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.attachmentCountSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.submitEnabledSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.reasonSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.requestTypeSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.requestNoSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.requestDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.stepSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.pageSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.totalPagesSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.currentStepSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(1);
+        this.lookupFilterSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupSearchSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.defaultDateSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("1990/1/1");
+        this.countryLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.emirateLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.districtLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.loadingFlagSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.areaLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.buildingLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.housingLookupSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.uploadNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.uploadPathSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.uploadDoneSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.fileNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.fileTypeSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.fileSizeSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.fileIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.uploadErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.uploadIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.pageNumberSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("1");
+        this.searchSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.statusSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.noteSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.saveEnabledSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.countriesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.emiratesListSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.housingTypesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.attachmentTypesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.districtsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.areasSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.buildingsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.floorsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.roomsListSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.ownersSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.statusesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.unitsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.typesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.uploadResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.attachmentsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         new ArrayList<>();
-        this.loadingSubject = new qy.b();
-        this.errorMessageSubject = new qy.b();
-        this.successMessageSubject = new qy.b();
-        this.submitResultSubject = new qy.b();
-        this.draftSubject = new qy.b();
-        this.validSubject = qy.b.p(Boolean.TRUE);
-        this.dirtySubject = qy.b.p(Boolean.FALSE);
-        this.progressSubject = qy.b.p(0);
-        this.mainApplicationSubject = new qy.b();
-        this.applicationSubject = new qy.b();
-        this.refreshSubject = new qy.b();
+        this.loadingSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.errorMessageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.successMessageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.submitResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.draftSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.validSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+        this.dirtySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.progressSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.mainApplicationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.applicationSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.refreshSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Every needs flag starts true, and nothing in this class sets any of them to false.
         this.needsCountries = true;
         this.needsEmirates = true;
@@ -248,7 +248,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         this.needsAttachmentTypes = true;
         this.needsDistricts = true;
         this.needsAreas = true;
-        this.busySubject = qy.b.p(Boolean.FALSE);
+        this.busySubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
     }
 
     /**
@@ -264,10 +264,10 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         // the first-and-last branch.
         if (Intrinsics.areEqual(str, "AR") && (userData != null ? userData.getFullnameAR() : null) != null && userData.getFullnameAR().length() > 0) {
             String charSequence = userData.getFullnameAR().toString();
-            if (m_2.x0(charSequence, ",", false)) {
-                charSequence = e10.k_2.u0(charSequence, ",", " ");
+            if (StringsKt.contains(charSequence, ", ")) {
+                charSequence = kotlin.text.StringsKt.replace(charSequence, ", ", false);
             }
-            trimmedName = m_2.M0(charSequence).toString();
+            trimmedName = StringsKt.trim(charSequence).toString();
         } else if (!Intrinsics.areEqual(str, "EN") || (userData != null ? userData.getFullnameEN() : null) == null || userData.getFullnameEN().length() <= 0) {
             // No usable full name: build it from the first and last names
             if (Intrinsics.areEqual(str, "AR") && (userData != null ? userData.getFirstnameAR() : null) != null && userData.getFirstnameAR().length() > 0 && userData.getLastnameAR() != null && userData.getLastnameAR().length() > 0) {
@@ -282,10 +282,10 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
             return str2;
         } else {
             String charSequence2 = userData.getFullnameEN().toString();
-            if (m_2.x0(charSequence2, ",", false)) {
-                charSequence2 = e10.k_2.u0(charSequence2, ",", " ");
+            if (StringsKt.contains(charSequence2, ", ")) {
+                charSequence2 = kotlin.text.StringsKt.replace(charSequence2, ", ", false);
             }
-            trimmedName = m_2.M0(charSequence2).toString();
+            trimmedName = StringsKt.trim(charSequence2).toString();
         }
         // Collapse runs of whitespace into single spaces
         Pattern compile = Pattern.compile("\\s+");
@@ -301,7 +301,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
      * any other code, and any error, posts the same generic message to errorEvents.
      */
     public final void uploadDocument(UploadRequestDH uploadRequestDH) {
-        d_2 uploadDocument = this.housingApi.uploadDocument(uploadRequestDH);
+        SingleObserveOn uploadDocument = this.housingApi.uploadDocument(uploadRequestDH);
         final class UploadErrorHandler extends Lambda implements Function1 {
             public UploadErrorHandler() {
                 super(1);
@@ -318,7 +318,7 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
         HousingSupportConsumer uploadErrorConsumer = new HousingSupportConsumer(20, uploadErrorCallback);
         // The callback attached here and UploadFailureHandler post the identical message, so
         // errorEvents receives the same text whichever one handles a failure.
-        j_2 apiCall = new b00.b<>(uploadDocument, uploadErrorConsumer);
+        Single apiCall = new b00.b<>(uploadDocument, uploadErrorConsumer);
         final class UploadResponseHandler extends Lambda implements Function1 {
             public UploadResponseHandler() {
                 super(1);
@@ -356,9 +356,9 @@ public final class HousingSupportViewModel extends InputValidationViewModel {
 
         UploadFailureHandler uploadFailureCallback = new UploadFailureHandler();
         HousingSupportConsumer uploadFailureConsumer = new HousingSupportConsumer(22, uploadFailureCallback);
-        xz.d_2 uploadDisposable = new xz.d_2<>(uploadResponseConsumer, uploadFailureConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver uploadDisposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(uploadResponseConsumer, uploadFailureConsumer);
         apiCall.a(uploadDisposable);
-        rz.a compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.b(uploadDisposable);
     }
 }

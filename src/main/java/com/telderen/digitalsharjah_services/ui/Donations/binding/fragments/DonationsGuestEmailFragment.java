@@ -26,7 +26,7 @@ import com.telderen.digitalsharjah_services.ui.Donations.viewmodel.DonationsView
 
 import app.donations.LambdaConsumer;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.navigation.FocusListener;
 
@@ -39,15 +39,15 @@ import donations.guest.FinishButtonToggle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import oz.Observable;
-import oz.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.CompositeDisposable;
-import rz.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guest form for a name and an email before proceeding with a donation. Its view model is scoped
@@ -63,7 +63,7 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
     public FormFieldsBinding3 binding;
 
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModelDelegate = FragmentExtensions.createViewModelLazy(this, Reflection.a(DonationsViewModel.class),
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(DonationsViewModel.class),
             new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     /**
@@ -91,29 +91,29 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
         // i3 always holds the ID being looked up, so if a lookup fails, the error below names the
         // first missing view.
         int i3 = R.id.MobileNumberLayout1;
-        if (((LinearLayout) ViewFinder.findChildViewById(viewInflate, R.id.MobileNumberLayout1)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.MobileNumberLayout1)) != null) {
             i3 = R.id.email_et;
-            EditText emailEt = (EditText) ViewFinder.findChildViewById(viewInflate, i3);
+            EditText emailEt = (EditText) ViewBindings.findChildViewById(viewInflate, i3);
             EditText emailEt_ = emailEt;
             if (emailEt_ != null) {
                 i3 = R.id.email_validation;
-                TextView emailValidation = (TextView) ViewFinder.findChildViewById(viewInflate, i3);
+                TextView emailValidation = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                 TextView emailValidation_ = emailValidation;
                 if (emailValidation_ != null) {
                     i3 = R.id.finish_btn;
-                    Button finishBtn = (Button) ViewFinder.findChildViewById(viewInflate, i3);
+                    Button finishBtn = (Button) ViewBindings.findChildViewById(viewInflate, i3);
                     Button finishBtn_ = finishBtn;
                     if (finishBtn_ != null) {
                         i3 = R.id.mobile_number_asterix_tv;
-                        TextView mobileNumberAsterixTv = (TextView) ViewFinder.findChildViewById(viewInflate, i3);
+                        TextView mobileNumberAsterixTv = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                         TextView mobileNumberAsterixTv_ = mobileNumberAsterixTv;
                         if (mobileNumberAsterixTv_ != null) {
                             i3 = R.id.your_name_txt;
-                            EditText yourNameTxt = (EditText) ViewFinder.findChildViewById(viewInflate, i3);
+                            EditText yourNameTxt = (EditText) ViewBindings.findChildViewById(viewInflate, i3);
                             EditText yourNameTxt_ = yourNameTxt;
                             if (yourNameTxt_ != null) {
                                 i3 = R.id.your_name_txt_validation;
-                                TextView yourNameTxtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, i3);
+                                TextView yourNameTxtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, i3);
                                 TextView yourNameTxtValidation_ = yourNameTxtValidation;
                                 if (yourNameTxtValidation_ != null) {
                                     FormFieldsBinding3 formFieldsBinding3 = new FormFieldsBinding3((LinearLayout) viewInflate, emailEt_, emailValidation_, finishBtn_, mobileNumberAsterixTv_, yourNameTxt_, yourNameTxtValidation_, 1);
@@ -147,12 +147,12 @@ public final class DonationsGuestEmailFragment extends BaseFragment {
             // them back from the view model. Values left from an earlier visit are dropped.
             DonationsViewModel donationsViewModel = getViewModel();
             // Fresh input subjects for this form
-            donationsViewModel.nameSubject = new b<>();
-            donationsViewModel.emailSubject = b.p("");
+            donationsViewModel.nameSubject = BehaviorRelay.create();
+            donationsViewModel.emailSubject = BehaviorRelay.createDefault("");
             Boolean boolean1 = Boolean.FALSE;
-            b<Boolean> relay2 = b.p(boolean1);
+            BehaviorRelay<Boolean> relay2 = BehaviorRelay.createDefault(boolean1);
             donationsViewModel.finishEnabledSubject = relay2;
-            ObservableSource[] array4 = new b[]{donationsViewModel.nameSubject, donationsViewModel.emailSubject};
+            ObservableSource[] array4 = new BehaviorRelay[]{donationsViewModel.nameSubject, donationsViewModel.emailSubject};
             CombineFunction combineFunction = CombineFunction.INSTANCE;
             final int i6 = 5;
             // Combines name and email, maps the pair, and hands the result to the view model.

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_se
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

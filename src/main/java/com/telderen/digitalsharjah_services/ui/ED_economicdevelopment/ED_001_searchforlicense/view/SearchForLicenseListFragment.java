@@ -25,27 +25,27 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_sea
 
 import app.donations.LambdaConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.license.search.SearchCompleteHandler;
 import app.license.search.SearchLicenseClickListener;
 import app.license.search.SearchQueryObserver;
 import app.license.search.SearchResultObserver;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import tradename.search.TradeNameAdapter;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows trade-name search results. The view model is created lazily through the three provider
@@ -56,7 +56,7 @@ public final class SearchForLicenseListFragment extends BaseFragment {
     public static final int DEFAULT_VALUE;
     public FavoritesBinding binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SearchForLicenseViewModel.class), new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public boolean isFirstLoad = true;
@@ -101,7 +101,7 @@ public final class SearchForLicenseListFragment extends BaseFragment {
         // missingId always holds the id looked up last, so the error below names the root child
         // that was absent.
         int missingId = R.id.license_number_search_bottom_search_layout;
-        View bottomSearchView = ViewFinder.findChildViewById(view, R.id.license_number_search_bottom_search_layout);
+        View bottomSearchView = ViewBindings.findChildViewById(view, R.id.license_number_search_bottom_search_layout);
         // Leaving this block reports the missing view of the root layout
         missingView: {
             if (bottomSearchView != null) {
@@ -109,28 +109,28 @@ public final class SearchForLicenseListFragment extends BaseFragment {
                 // Buttons are tracked apart from missingId because their names are resolved
                 // through the bottom layout's resources.
                 int missingButtonId = R.id.cancel_btn;
-                Button cancelButton = (Button) ViewFinder.findChildViewById(bottomSearchView, R.id.cancel_btn);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(bottomSearchView, R.id.cancel_btn);
                 if (cancelButton != null) {
                     missingButtonId = R.id.search_btn;
-                    Button searchButton = (Button) ViewFinder.findChildViewById(bottomSearchView, R.id.search_btn);
+                    Button searchButton = (Button) ViewBindings.findChildViewById(bottomSearchView, R.id.search_btn);
                     if (searchButton != null) {
                         missingButtonId = R.id.submit_btn;
-                        Button submitButton = (Button) ViewFinder.findChildViewById(bottomSearchView, R.id.submit_btn);
+                        Button submitButton = (Button) ViewBindings.findChildViewById(bottomSearchView, R.id.submit_btn);
                         if (submitButton != null) {
                             // The bottom bar binding is built first because it is nested inside
                             // the root binding.
                             FavoritesBinding bottomSearchBinding = new FavoritesBinding(bottomSearchLayout,
                                     bottomSearchLayout, cancelButton, searchButton, submitButton, 4);
                             missingId = R.id.license_number_search_et;
-                            EditText searchEditText = (EditText) ViewFinder.findChildViewById(view,
+                            EditText searchEditText = (EditText) ViewBindings.findChildViewById(view,
                                     R.id.license_number_search_et);
                             if (searchEditText != null) {
                                 missingId = R.id.license_number_search_result_rv;
-                                RecyclerView resultList = (RecyclerView) ViewFinder.findChildViewById(view,
+                                RecyclerView resultList = (RecyclerView) ViewBindings.findChildViewById(view,
                                         R.id.license_number_search_result_rv);
                                 if (resultList != null) {
                                     missingId = R.id.search_for_license_number_layout;
-                                    LinearLayout searchLayout = (LinearLayout) ViewFinder.findChildViewById(view,
+                                    LinearLayout searchLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.search_for_license_number_layout);
                                     if (searchLayout != null) {
                                         this.binding = new FavoritesBinding((RelativeLayout) view, bottomSearchBinding,
@@ -161,9 +161,9 @@ public final class SearchForLicenseListFragment extends BaseFragment {
         // The view model outlives this view, so the relays are replaced on every view creation. A
         // recreated view then starts with an empty query and no old result.
         SearchForLicenseViewModel searchViewModel = getViewModel();
-        searchViewModel.tradeNameSearchResult = new Relay<>();
-        Relay.createDefault(Boolean.FALSE);
-        searchViewModel.searchQuery = Relay.createDefault("");
+        searchViewModel.tradeNameSearchResult = BehaviorRelay.create();
+        BehaviorRelay.createDefault(Boolean.FALSE);
+        searchViewModel.searchQuery = BehaviorRelay.createDefault("");
         ((Button) ((FavoritesBinding) getBinding().thirdView).fifthView).setOnClickListener(new SearchLicenseClickListener(this, 0));
         // All subscriptions go into the fragment's composite so they can be disposed together.
         Disposable queryDisposable = getViewModel().searchQuery.subscribe(new LambdaConsumer(10, new SearchQueryObserver(this)));

@@ -2,12 +2,12 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_se
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.license.api.LicenseDetailsApi;
 import app.license.api.LicenseDetailsRepository;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.validation3.InputValidationViewModel;
 
@@ -18,17 +18,17 @@ import app.validation3.InputValidationViewModel;
 public final class SearchForLicenseViewModel extends InputValidationViewModel {
     public final LicenseDetailsApi repository;
     public final CompositeDisposable compositeDisposable;
-    public Relay<String> searchQuery;
-    public Relay<LicensesList> tradeNameSearchResult;
+    public BehaviorRelay<String> searchQuery;
+    public BehaviorRelay<LicensesList> tradeNameSearchResult;
 
     public SearchForLicenseViewModel(LicenseDetailsRepository repository, CompositeDisposable compositeDisposable) {
         super();
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         // Starts with an empty query so a new subscriber receives a value at once.
-        this.searchQuery = Relay.createDefault("");
+        this.searchQuery = BehaviorRelay.createDefault("");
         // No initial value: subscribers see nothing until a result is pushed.
-        this.tradeNameSearchResult = new Relay<>();
-        Relay.createDefault(Boolean.FALSE);
+        this.tradeNameSearchResult = BehaviorRelay.create();
+        BehaviorRelay.createDefault(Boolean.FALSE);
     }
 }

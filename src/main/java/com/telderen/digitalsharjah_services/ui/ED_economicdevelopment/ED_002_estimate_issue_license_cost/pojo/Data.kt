@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing lookupList stays null, not an empty list; callers must handle both.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class Data(
 
-    @b("lookupList")
+    @SerializedName("lookupList")
     val lookupList: List<LookupListItem>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cost arrives as a nullable String, so callers must parse it themselves.
@@ -9,13 +9,13 @@ import kx.b
 @Keep
 data class DataElsaRexEstimateResponse(
 
-    @b("licEstimateCost")
+    @SerializedName("licEstimateCost")
     val licEstimateCost: String? = null,
 
-    @b("entityReferenceNo")
+    @SerializedName("entityReferenceNo")
     val entityReferenceNo: String? = null,
 
-    @b("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     val dsTransactionSeq: String? = null
 
 

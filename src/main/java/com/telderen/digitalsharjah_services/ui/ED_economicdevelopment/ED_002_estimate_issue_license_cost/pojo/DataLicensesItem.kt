@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing licenses value stays null, not an empty list.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class DataLicensesItem(
 
-    @b("licenses")
+    @SerializedName("licenses")
     val licenses: List<LicensesItem>? = null
 )

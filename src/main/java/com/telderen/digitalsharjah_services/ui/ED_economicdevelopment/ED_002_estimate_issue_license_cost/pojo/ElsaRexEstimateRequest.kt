@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -11,34 +11,34 @@ import java.math.BigDecimal
 @Keep
 data class ElsaRexEstimateRequest(
 
-    @b("licenseNumber")
+    @SerializedName("licenseNumber")
     var licenseNumber: Long? = null,
 
-    @b("licenseType")
+    @SerializedName("licenseType")
     var licenseType: Int? = null,
 
-    @b("numberOfGCCInvestors")
+    @SerializedName("numberOfGCCInvestors")
     var numberOfGCCInvestors: Int? = null,
 
-    @b("requestType")
+    @SerializedName("requestType")
     var requestType: String? = null,
 
-    @b("legalType")
+    @SerializedName("legalType")
     var legalType: Int? = null,
 
-    @b("numberOfUAEInvestors")
+    @SerializedName("numberOfUAEInvestors")
     var numberOfUAEInvestors: Int? = null,
 
-    @b("activities")
+    @SerializedName("activities")
     var activities: List<Int>? = null,
 
-    @b("numberOfForeignerInvestors")
+    @SerializedName("numberOfForeignerInvestors")
     var numberOfForeignerInvestors: Int? = null,
 
-    @b("tradeNameType")
+    @SerializedName("tradeNameType")
     var tradeNameType: Int? = null,
 
-    @b("rentalContractValue")
+    @SerializedName("rentalContractValue")
     var rentalContractValue: BigDecimal? = null
 
 )

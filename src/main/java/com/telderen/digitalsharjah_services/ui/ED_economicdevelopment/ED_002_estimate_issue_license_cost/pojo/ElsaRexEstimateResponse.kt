@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ElsaRexEstimateResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: ResultElsaRexEstimateResponse? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: DataElsaRexEstimateResponse? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data may be null, so check each before reading it.
@@ -9,10 +9,10 @@ import kx.b
 @Keep
 data class GetUserLicensesResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: ResultLicensesItem? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: DataLicensesItem? = null
 
 

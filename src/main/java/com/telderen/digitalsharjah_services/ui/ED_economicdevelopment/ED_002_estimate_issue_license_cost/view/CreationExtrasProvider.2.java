@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called only when viewModel is first built, to supply its creation extras. The fragment must be
  * attached.
  */
-public final class CreationExtrasProvider extends l_2 implements v00.a {
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

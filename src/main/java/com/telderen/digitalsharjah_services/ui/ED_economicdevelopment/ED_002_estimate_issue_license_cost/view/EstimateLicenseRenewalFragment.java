@@ -33,7 +33,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
 import app.donations.LambdaConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.estimate.handlers.ActivityFinishHandler;
 import estimatehandlers.DispatchingFunction;
@@ -46,15 +46,15 @@ import app.estimate.handlers.SetFinishButtonEnabled;
 import java.math.BigDecimal;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import license.LicenseSelectionListener;
 
 import app.licenses.MyLicensesAdapter;
 
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
@@ -64,17 +64,17 @@ import app.validation.predicates.ErrorToRHandler;
 import app.validation.predicates.ErrorToRReporter;
 import app.validation.predicates.LicensesToQHandler;
 
-import reactive.ApiCall;
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import unnamed.ClickActionListener;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lets the user pick a linked license or enter one for a renewal cost estimate. adapter must be
@@ -85,7 +85,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
     public LayoutBinding3 binding;
     public MyLicensesAdapter adapter;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(EstimateIssueElsaRexViewModel.class),
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
@@ -132,7 +132,7 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
             EstimateIssueElsaRexViewModel viewModel2 = getViewModel();
             SingleCall myLicensesCall = viewModel2.repository.getMyLicenses();
             // The fetched licenses and any errors go to view model handlers, not to this fragment.
-            ApiCall mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new LicensesToQHandler(viewModel2)));
+            Single mappedCall = new MappedCall<>(myLicensesCall, new DispatchingFunction(12, new LicensesToQHandler(viewModel2)));
             CityDisposableObserver observer = new CityDisposableObserver<>(
                     new DispatchingFunction(13, new ErrorToRHandler(viewModel2)),
                     new DispatchingFunction(14, new ErrorToRReporter(viewModel2)));
@@ -182,24 +182,24 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         // missingId always holds the id looked up last, so the error below names the view that was
         // absent.
         int missingId = R.id.estimate_license_renewal_item;
-        View renewalItemView = ViewFinder.findChildViewById(view, R.id.estimate_license_renewal_item);
+        View renewalItemView = ViewBindings.findChildViewById(view, R.id.estimate_license_renewal_item);
         if (renewalItemView != null) {
             FavoritesBinding renewalItemBinding = FavoritesBinding.bind(renewalItemView);
             missingId = R.id.licenses_layout;
-            LinearLayout licensesLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.licenses_layout);
+            LinearLayout licensesLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.licenses_layout);
             if (licensesLayout != null) {
                 missingId = R.id.my_licenses;
-                TextView myLicensesView = (TextView) ViewFinder.findChildViewById(view, R.id.my_licenses);
+                TextView myLicensesView = (TextView) ViewBindings.findChildViewById(view, R.id.my_licenses);
                 if (myLicensesView != null) {
                     missingId = R.id.my_licenses_list;
-                    RecyclerView myLicensesList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.my_licenses_list);
+                    RecyclerView myLicensesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.my_licenses_list);
                     if (myLicensesList != null) {
                         missingId = R.id.no_linked_licenses_view;
-                        View noLinkedView = ViewFinder.findChildViewById(view, R.id.no_linked_licenses_view);
+                        View noLinkedView = ViewBindings.findChildViewById(view, R.id.no_linked_licenses_view);
                         if (noLinkedView != null) {
                             BelmeTraUpgradeBinding noLinkedBinding = BelmeTraUpgradeBinding.bind(noLinkedView);
                             missingId = R.id.other_licenses;
-                            TextView otherLicensesView = (TextView) ViewFinder.findChildViewById(view, R.id.other_licenses);
+                            TextView otherLicensesView = (TextView) ViewBindings.findChildViewById(view, R.id.other_licenses);
                             if (otherLicensesView != null) {
                                 // Both nested bindings must already be built before the root
                                 // binding is created.
@@ -235,13 +235,13 @@ public final class EstimateLicenseRenewalFragment extends HiltBaseFragment imple
         EstimateIssueElsaRexViewModel viewModel2 = getViewModel();
         // Replaced on every view creation so a recreated view does not receive the previous view's
         // response or finish event.
-        viewModel2.estimateResponse = new Relay<>();
-        viewModel2.finishEvent = new Relay<>();
-        ObservableSource[] inputSources = (ObservableSource[]) new Relay[]{viewModel2.licenseNumber, viewModel2.rentalContractValue};
+        viewModel2.estimateResponse = BehaviorRelay.create();
+        viewModel2.finishEvent = BehaviorRelay.create();
+        ObservableSource[] inputSources = (ObservableSource[]) new BehaviorRelay[]{viewModel2.licenseNumber, viewModel2.rentalContractValue};
         // combineLatest emits only after both licenseNumber and rentalContractValue have emitted
         // at least once. Each emission is checked by BothFieldsNonEmptyCheck before it reaches the
         // handler.
-        Disposable inputsDisposable = Observable2.combineLatest(inputSources, new DispatchingFunction(15, BothFieldsNonEmptyCheck.INSTANCE)).subscribe(new DispatchingFunction(16, new BooleanToEHandler(viewModel2)));
+        Disposable inputsDisposable = Observable.combineLatest(inputSources, new DispatchingFunction(15, BothFieldsNonEmptyCheck.INSTANCE)).subscribe(new DispatchingFunction(16, new BooleanToEHandler(viewModel2)));
         CompositeDisposable viewModelDisposables = viewModel2.compositeDisposable;
         // Kept in the view model's composite, unlike the UI subscriptions below.
         viewModelDisposables.add(inputsDisposable);

@@ -23,10 +23,10 @@ import itembinding.FavoritesBinding;
 
 import databinding.ParkingCardBinding;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.estimate.handlers.CallbackAdapter;
 import app.estimate.handlers.GuestActivityFinishHandler;
@@ -36,6 +36,8 @@ import app.estimate.handlers.GuestRenewalClickListener;
 
 import validation.InputsCombiner;
 import validation.ValidationResultHandler;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guest screen for estimating a license renewal cost from a license number and a rental contract
@@ -46,9 +48,9 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public ParkingCardBinding binding;
-    public final rz.a compositeDisposable = new rz.a();
-    public final ViewModelLazy viewModel = ss.t9_2.r(this,
-            w00.y_2.a(EstimateIssueElsaRexViewModel.class),
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EstimateIssueElsaRexViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
@@ -61,7 +63,7 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         if (current != null) {
             return current;
         } else {
-            w00.k_2.n("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -72,18 +74,18 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        w00.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here, because the framework adds the returned root to the container itself.
         View view = inflater.inflate(R.layout.estimate_license_renewal_guest_fragment, container, false);
         int itemId = R.id.estimate_license_renewal_item;
         // The included renewal item is required. If it is absent, inflation fails at once with the
         // resource name, not later with a bare null dereference.
-        View itemView = ps.f9_2.C(view, itemId);
+        View itemView = ViewBindings.findChildViewById(view, itemId);
         if (itemView != null) {
             FavoritesBinding itemBinding = FavoritesBinding.bind(itemView);
             this.binding = new ParkingCardBinding(11, (FrameLayout)view, itemBinding);
             FrameLayout root = this.getBinding().getRoot();
-            w00.k_2.f(root, "binding.root");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         String resourceName = view.getResources().getResourceName(itemId);
@@ -92,34 +94,34 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        w00.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         EstimateIssueElsaRexViewModel model = this.getViewModel();
         // These two relays are replaced before anything subscribes below. That way this view only
         // sees responses and errors pushed after this point, and estimateElsaRex posts into
         // these same new instances.
-        model.estimateResponse = new b<>();
-        model.errorMessage = new b<>();
+        model.estimateResponse = BehaviorRelay.create();
+        model.errorMessage = BehaviorRelay.create();
         // The two text inputs are combined and fed to validation. That subscription goes to the
         // view model's container, so it outlives this view.
-        g_2[] sources = new b[]{model.licenseNumber, model.rentalContractValue};
+        ObservableSource[] sources = new BehaviorRelay[]{model.licenseNumber, model.rentalContractValue};
         InputsCombiner combiner = InputsCombiner.INSTANCE;
-        f_2 combined = f_2.e(sources, new CallbackAdapter(8, combiner));
+        Observable combined = Observable.e(sources, new CallbackAdapter(8, combiner));
         ValidationResultHandler resultHandler = new ValidationResultHandler(model);
-        xz.f_2 validationDisposable = combined.g(new CallbackAdapter(9, resultHandler));
-        rz.a modelDisposables = model.compositeDisposable;
-        w00.k_2.g(modelDisposables, "compositeDisposable");
+        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combined.g(new CallbackAdapter(9, resultHandler));
+        io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.compositeDisposable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelDisposables, "compositeDisposable");
         modelDisposables.b(validationDisposable);
         EditText licenseNumberInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).licenseNumber;
-        w00.k_2.f(licenseNumberInput, "binding.estimateLicenseRenewalItem.licenseNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(licenseNumberInput, "binding.estimateLicenseRenewalItem.licenseNumber");
         // Each edit is pushed into the matching relay. These bindings belong to this fragment's
         // own container, not the view model's.
         rz.b licenseNumberDisposable = this.bindTextInput(licenseNumberInput, this.getViewModel().licenseNumber);
-        rz.a disposables = this.compositeDisposable;
-        w00.k_2.g(disposables, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(licenseNumberDisposable);
         EditText rentalContractInput = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
-        w00.k_2.f(rentalContractInput, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rentalContractInput, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
         disposables.b(this.bindTextInput(rentalContractInput, this.getViewModel().rentalContractValue));
         EstimateIssueElsaRexViewModel currentModel = this.getViewModel();
         GuestFinishButtonEnabled finishEnabledHandler = new GuestFinishButtonEnabled(this);
@@ -133,14 +135,14 @@ public final class EstimateLicenseRenewalGuestFragment extends BaseFragment {
         ((Button)((t7_2)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).bottomButtons).d).setOnClickListener(new GuestRenewalClickListener(this, 1));
         // Must run after the relays above are replaced. Subscribing earlier would attach to the
         // discarded instances and miss every result.
-        f_2 responses = this.getViewModel().estimateResponse;
+        Observable responses = this.getViewModel().estimateResponse;
         GuestEstimateResponseHandler responseHandler = new GuestEstimateResponseHandler(this);
         disposables.b(responses.g(new LambdaConsumer(21, responseHandler)));
-        f_2 errors = this.getViewModel().errorMessage;
+        Observable errors = this.getViewModel().errorMessage;
         GuestActivityFinishHandler errorHandler = new GuestActivityFinishHandler(this);
         disposables.b(errors.g(new LambdaConsumer(22, errorHandler)));
         EditText rentalContractField = (EditText)((FavoritesBinding)this.getBinding().estimateLicenseRenewalItem).rentalContractValue;
-        w00.k_2.f(rentalContractField, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rentalContractField, "binding.estimateLicenseR\u2026lItem.rentalContractValue");
         BaseFragment.configureInput(rentalContractField);
     }
 }

@@ -41,7 +41,7 @@ import app.listing.ActivityListAdapter
 import app.listing.SelectedActivitiesAdapter
 import app.listing.SelectionListener
 import parking.ParkingCardBinding
-import ps.f9_2
+import androidx.viewbinding.ViewBindings
 import ui.spinner.HintSpinnerAdapter
 import unnamed.ClickActionListener
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupListItem
@@ -67,7 +67,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
     private var searchResultsAdapter: ActivityListAdapter? = null
     lateinit var addedListAdapter: SelectedActivitiesAdapter
     lateinit var binding: ScreenBinding
-    private val disposables = rz.a()
+    private val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Investor selection is part of SelectionListener but does nothing on this screen.
      */
@@ -184,47 +184,47 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(R.layout.estimate_new_license_fragment, container, false)
         // A missing child view fails with the resource name of its ID
-        val activitiesView = f9_2.C(view, R.id.activities_item)
+        val activitiesView = ViewBindings.findChildViewById(view, R.id.activities_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.activities_item))
-        val addItemList = f9_2.C(activitiesView, R.id.additem_rv) as RecyclerView?
+        val addItemList = ViewBindings.findChildViewById(activitiesView, R.id.additem_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.additem_rv))
-        val searchInput = f9_2.C(activitiesView, R.id.investors_search_et) as EditText?
+        val searchInput = ViewBindings.findChildViewById(activitiesView, R.id.investors_search_et) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.investors_search_et))
-        val searchIcon = f9_2.C(activitiesView, R.id.search_iv) as ImageView?
+        val searchIcon = ViewBindings.findChildViewById(activitiesView, R.id.search_iv) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.search_iv))
-        val searchList = f9_2.C(activitiesView, R.id.search_rv) as RecyclerView?
+        val searchList = ViewBindings.findChildViewById(activitiesView, R.id.search_rv) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + activitiesView.resources.getResourceName(R.id.search_rv))
         val activitiesBinding = FavoritesBinding(activitiesView as LinearLayout, addItemList, searchInput, searchIcon, searchList, 1)
 
-        val bottomView = f9_2.C(view, R.id.bottonButtonLayout)
+        val bottomView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottonButtonLayout))
         val bottomButtons = t7_2.c(bottomView)
 
-        val investorsView = f9_2.C(view, R.id.investors_item)
+        val investorsView = ViewBindings.findChildViewById(view, R.id.investors_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.investors_item))
-        val investorsInfo = f9_2.C(investorsView, R.id.information_about_investors_number) as TextView?
+        val investorsInfo = ViewBindings.findChildViewById(investorsView, R.id.information_about_investors_number) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.information_about_investors_number))
-        val gccInvestors = f9_2.C(investorsView, R.id.number_of_gulf_cooperation_council_investors) as EditText?
+        val gccInvestors = ViewBindings.findChildViewById(investorsView, R.id.number_of_gulf_cooperation_council_investors) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.number_of_gulf_cooperation_council_investors))
-        val otherInvestors = f9_2.C(investorsView, R.id.number_of_non_gcc_and_non_uae_investors) as EditText?
+        val otherInvestors = ViewBindings.findChildViewById(investorsView, R.id.number_of_non_gcc_and_non_uae_investors) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.number_of_non_gcc_and_non_uae_investors))
-        val uaeInvestors = f9_2.C(investorsView, R.id.number_of_uae_investors) as EditText?
+        val uaeInvestors = ViewBindings.findChildViewById(investorsView, R.id.number_of_uae_investors) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + investorsView.resources.getResourceName(R.id.number_of_uae_investors))
         val investorsBinding = FavoritesBinding(investorsView as LinearLayout, investorsInfo, gccInvestors, otherInvestors, uaeInvestors, 24)
 
-        val licenseDetailsView = f9_2.C(view, R.id.license_details_item)
+        val licenseDetailsView = ViewBindings.findChildViewById(view, R.id.license_details_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.license_details_item))
-        val legalTypeSpinner = f9_2.C(licenseDetailsView, R.id.legal_type_spinner) as AppCompatSpinner?
+        val legalTypeSpinner = ViewBindings.findChildViewById(licenseDetailsView, R.id.legal_type_spinner) as AppCompatSpinner?
             ?: throw NullPointerException("Missing required view with ID: " + licenseDetailsView.resources.getResourceName(R.id.legal_type_spinner))
-        val licenseTypeSpinner = f9_2.C(licenseDetailsView, R.id.license_type_spinner) as AppCompatSpinner?
+        val licenseTypeSpinner = ViewBindings.findChildViewById(licenseDetailsView, R.id.license_type_spinner) as AppCompatSpinner?
             ?: throw NullPointerException("Missing required view with ID: " + licenseDetailsView.resources.getResourceName(R.id.license_type_spinner))
-        val rentalContractValue = f9_2.C(licenseDetailsView, R.id.rental_contract_value) as EditText?
+        val rentalContractValue = ViewBindings.findChildViewById(licenseDetailsView, R.id.rental_contract_value) as EditText?
             ?: throw NullPointerException("Missing required view with ID: " + licenseDetailsView.resources.getResourceName(R.id.rental_contract_value))
         val licenseDetails = t7_2(licenseDetailsView as LinearLayout, legalTypeSpinner, licenseTypeSpinner, rentalContractValue, 23)
 
-        val tradeNameView = f9_2.C(view, R.id.trade_name_item)
+        val tradeNameView = ViewBindings.findChildViewById(view, R.id.trade_name_item)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.trade_name_item))
-        val tradeNameType = f9_2.C(tradeNameView, R.id.trade_name_type) as AppCompatSpinner?
+        val tradeNameType = ViewBindings.findChildViewById(tradeNameView, R.id.trade_name_type) as AppCompatSpinner?
             ?: throw NullPointerException("Missing required view with ID: " + tradeNameView.resources.getResourceName(R.id.trade_name_type))
         val tradeName = ParkingCardBinding(23, tradeNameView as LinearLayout, tradeNameType)
 
@@ -285,7 +285,7 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
         val searchInput = (binding.activitiesItem as FavoritesBinding).secondChild as EditText
         val textChanges = a00.p_2(py.a(searchInput))
         val unit = TimeUnit.MILLISECONDS
-        val scheduler = h00.a.a_4
+        val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation()
         if (unit == null) {
             throw NullPointerException("unit is null")
         }
@@ -293,8 +293,8 @@ class EstimateNewLicenseFragment : BaseFragment(), SelectionListener {
             throw NullPointerException("scheduler is null")
         }
         val observable = a00.c_2(textChanges, unit, scheduler)
-            .i(h00.a.b)
-            .f(qz.a.a())
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         val filtered = a00.j_2(observable, NonEmptyTextPredicate)
         disposables.b(filtered.g(HideListOnFalse(this)))
 

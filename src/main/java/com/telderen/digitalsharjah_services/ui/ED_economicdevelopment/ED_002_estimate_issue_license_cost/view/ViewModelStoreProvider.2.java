@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called only when viewModel is first read. The fragment must be attached by then.
  */
-public final class ViewModelStoreProvider extends l_2 implements v00.a {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

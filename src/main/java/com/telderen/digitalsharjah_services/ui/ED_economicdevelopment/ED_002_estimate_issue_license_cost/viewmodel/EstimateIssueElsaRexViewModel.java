@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.viewmodel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.ElsaRexEstimateRequest;
@@ -14,10 +14,10 @@ import app.validation3.InputValidationViewModel;
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import elsarex.LicenseApiSingle;
 import elsarex.LicenseRepositoryImpl;
@@ -29,32 +29,32 @@ import app.estimate.handlers.CallbackAdapter;
  * errorMessage are not final, because the fragment replaces them each time its view is created.
  */
 public final class EstimateIssueElsaRexViewModel extends InputValidationViewModel {
-    public final qy.b<String> licenseNumber;
-    public final qy.b<String> rentalContractValue;
-    public final qy.b<Boolean> finishEnabled;
-    public final qy.b<String> licenseType;
-    public final qy.b<String> licenseId;
-    public final qy.b<String> licenseName;
-    public final qy.b<Integer> quantity;
-    public final qy.b<Integer> duration;
-    public final qy.b<Integer> count;
-    public final qy.b<Boolean> loading;
-    public final qy.b<Boolean> submitEnabled;
-    public final qy.b<List<ActivtiesListItem>> activities;
-    public final qy.b<String> selectedActivity;
-    public final qy.b<List<ActivitesSelected>> selectedActivities;
-    public final qy.b<List<LookupListItem>> lookupItems;
-    public final qy.b<String> lookupKey;
-    public qy.b<List<LookupListItem>> lookupItemsRelay;
-    public qy.b<String> lookupKeyRelay;
-    public final qy.b<List<LookupListItem>> categories;
-    public final qy.b<String> categoryKey;
-    public qy.b<ElsaRexEstimateResponse> estimateResponse;
-    public qy.b<String> errorMessage;
-    public final qy.b<List<LicensesItem>> userLicenses;
-    public final qy.b<String> statusMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseNumber;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> rentalContractValue;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> finishEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseType;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenseName;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> quantity;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> duration;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> count;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> submitEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<ActivtiesListItem>> activities;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedActivity;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<ActivitesSelected>> selectedActivities;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> lookupItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> lookupKey;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> lookupItemsRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> lookupKeyRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> categories;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> categoryKey;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ElsaRexEstimateResponse> estimateResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LicensesItem>> userLicenses;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> statusMessage;
     public final LicenseApiSingle repository;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Sends one estimate request. A non-null response goes to estimateResponse. Any failure posts
@@ -62,11 +62,11 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
      * all failures look alike on screen.
      */
     public final void estimateElsaRex(ElsaRexEstimateRequest request) {
-        d_2 singleObservable =
+        SingleObserveOn singleObservable =
                 this.repository.estimateElsaRex(request);
         // Passed to the wrapper around the request. It posts the same message as
         // FallbackErrorHandler below.
-        final class ErrorHandler extends l_2 implements v00.l_2 {
+        final class ErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ErrorHandler() {
                 super(1);
             }
@@ -74,12 +74,12 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
             public final Object W(Object value) {
                 Throwable it = (Throwable)value;
                 EstimateIssueElsaRexViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ErrorHandler errorHandler = new ErrorHandler();
-        j_2 apiCall = new b00.b<>(singleObservable, new CallbackAdapter(23, errorHandler));
-        final class ResponseHandler extends l_2 implements v00.l_2 {
+        Single apiCall = new b00.b<>(singleObservable, new CallbackAdapter(23, errorHandler));
+        final class ResponseHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public ResponseHandler() {
                 super(1);
             }
@@ -92,12 +92,12 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
                     EstimateIssueElsaRexViewModel.this.estimateResponse.accept(it);
                 }
 
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ResponseHandler responseHandler = new ResponseHandler();
         CallbackAdapter onResponse = new CallbackAdapter(24, responseHandler);
-        final class FallbackErrorHandler extends l_2 implements v00.l_2 {
+        final class FallbackErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public FallbackErrorHandler() {
                 super(1);
             }
@@ -105,16 +105,16 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
             public final Object W(Object value) {
                 Throwable it = (Throwable)value;
                 EstimateIssueElsaRexViewModel.this.errorMessage.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         FallbackErrorHandler fallbackErrorHandler = new FallbackErrorHandler();
         CallbackAdapter onError = new CallbackAdapter(25, fallbackErrorHandler);
         // onResponse receives the successful value and onError receives the failure.
-        xz.d_2 disposable = new xz.d_2<>(onResponse, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onResponse, onError);
         apiCall.a(disposable);
-        rz.a compositeDisposable = this.compositeDisposable;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Kept with the model's other subscriptions, so it shares their lifetime.
         compositeDisposable.b(disposable);
     }
@@ -123,36 +123,36 @@ public final class EstimateIssueElsaRexViewModel extends InputValidationViewMode
      * The container is passed in, not created here, so whoever supplies it owns its lifetime.
      * repository is kept only through its LicenseApiSingle type.
      */
-    public EstimateIssueElsaRexViewModel(LicenseRepositoryImpl repository, rz.a compositeDisposable) {
+    public EstimateIssueElsaRexViewModel(LicenseRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
-        k_2.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
 
-        this.licenseNumber = new qy.b<>();
-        this.rentalContractValue  = new qy.b<>();
+        this.licenseNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.rentalContractValue  = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Unlike most relays here, finishEnabled, loading and submitEnabled are built from false.
-        this.finishEnabled  = qy.b.p(false);
-        this.licenseType = new qy.b<>();
-        this.licenseId = new qy.b<>();
-        this.licenseName = new qy.b<>();
-        this.quantity = new qy.b<>();
-        this.duration = new qy.b<>();
-        this.count = new qy.b<>();
-        this.loading = qy.b.p(false);
-        this.submitEnabled = qy.b.p(false);
-        this.activities = new qy.b<>();
-        this.selectedActivity = new qy.b<>();
-        this.selectedActivities = new qy.b<>();
-        this.lookupItems = new qy.b<>();
-        this.lookupKey = new qy.b<>();
-        this.lookupItemsRelay =  new qy.b<>();
-        this.lookupKeyRelay = new qy.b<>();
-        this.categories = new qy.b<>();
-        this.categoryKey = new qy.b<>();
-        this. estimateResponse = new qy.b<>();
-        this.errorMessage = new qy.b<>();
-        this.userLicenses = new qy.b<>();
-        this.statusMessage = new qy.b<>();
+        this.finishEnabled  = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.licenseType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.licenseId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.licenseName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.quantity = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.duration = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.count = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.loading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.submitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.activities = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedActivity = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedActivities = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupKey = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupItemsRelay =  com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupKeyRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.categories = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.categoryKey = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this. estimateResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.userLicenses = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.statusMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pr
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept from shrinking and renaming so the JsonField mappings still match the upper-case keys of
@@ -11,26 +11,26 @@ import json.JsonField;
 @Keep
 public final class InvestorItem {
 
-    @JsonField("INVESTORARABICFULLNAME")
+    @SerializedName("INVESTORARABICFULLNAME")
     private String investorArabicFullName;
 
-    @JsonField("INVESTOREID")
+    @SerializedName("INVESTOREID")
     private String investorEid;
 
-    @JsonField("INVESTOREMAIL")
+    @SerializedName("INVESTOREMAIL")
     private String investorEmail;
 
-    @JsonField("INVESTORENGLISHFULLNAME")
+    @SerializedName("INVESTORENGLISHFULLNAME")
     private String investorEnglishFullName;
 
-    @JsonField("INVESTORMOBILENUMBER")
+    @SerializedName("INVESTORMOBILENUMBER")
     private String investorMobileNumber;
 
     /**
      * Boxed, so an entry without INVESTORNUMBER leaves this null rather than 0; unboxing it
      * without a check throws.
      */
-    @JsonField("INVESTORNUMBER")
+    @SerializedName("INVESTORNUMBER")
     private Integer investorNumber;
 
     public final String getInvestorArabicFullName() {

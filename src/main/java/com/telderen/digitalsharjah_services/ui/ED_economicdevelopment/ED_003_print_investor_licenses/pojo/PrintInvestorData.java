@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pr
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data part of the print response. Both values stay strings, so a numeric reference or sequence is
@@ -11,10 +11,10 @@ import json.JsonField;
 @Keep
 public final class PrintInvestorData {
 
-    @JsonField("referenceNumber")
+    @SerializedName("referenceNumber")
     private String referenceNumber;
 
-    @JsonField("transactionSeq")
+    @SerializedName("transactionSeq")
     private String transactionSeq;
 
     public final String getReferenceNumber() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pr
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for printing. All six values are strings, including identifiers and withLic, so
@@ -15,22 +15,22 @@ public final class PrintInvestorPostObj {
      * The wire key is literally getId, which is why the accessors read getGetId and setGetId. The
      * annotation, not the field name, fixes the key.
      */
-    @JsonField("getId")
+    @SerializedName("getId")
     private String getId;
 
-    @JsonField("invEmail")
+    @SerializedName("invEmail")
     private String invEmail;
 
-    @JsonField("invOrEidNum")
+    @SerializedName("invOrEidNum")
     private String invOrEidNum;
 
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
-    @JsonField("titleId")
+    @SerializedName("titleId")
     private String titleId;
 
-    @JsonField("withLic")
+    @SerializedName("withLic")
     private String withLic;
 
     public final String getGetId() {

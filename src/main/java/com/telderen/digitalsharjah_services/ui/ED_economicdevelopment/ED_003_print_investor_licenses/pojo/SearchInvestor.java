@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SearchInvestor {
@@ -12,13 +12,13 @@ public final class SearchInvestor {
     /**
      * Capitalised to match its key. The annotation alone decides the JSON name.
      */
-    @JsonField("Result")
+    @SerializedName("Result")
     private String Result;
 
     /**
      * Null when InvestorList is absent. Treat null apart from an empty list.
      */
-    @JsonField("InvestorList")
+    @SerializedName("InvestorList")
     private List<InvestorItem> investorList;
 
     public final List<InvestorItem> getInvestorList() {

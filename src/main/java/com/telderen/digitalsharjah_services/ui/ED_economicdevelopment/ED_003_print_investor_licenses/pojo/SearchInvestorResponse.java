@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pr
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of the investor search, shaped like the print response. Here data carries the result
@@ -11,13 +11,13 @@ import json.JsonField;
 @Keep
 public final class SearchInvestorResponse {
 
-    @JsonField("code")
+    @SerializedName("code")
     private Integer code;
 
-    @JsonField("data")
+    @SerializedName("data")
     private SearchInvestor data;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     public final Integer getCode() {

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_pr
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.requestsupport.UiHelper;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the view model lazy. Like the store, they come from the activity

@@ -26,11 +26,11 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_003_print_investor_licenses.viewmodel.PrintGalreBexViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.camera2.ErrorCodeType;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.synenix.callbacks.HandleSearchInvestorResponse;
 import app.synenix.callbacks.InvestorSearchErrorNotifierC;
@@ -44,22 +44,22 @@ import app.synenix.callbacks.LockupListNotifierV;
 import app.synenix.callbacks.NonEmptyStringPairValidator;
 import app.synenix.callbacks.SetFlagOnSuccess;
 
-import observables.ApiCall;
-import observables.Observable2;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import singles.RxObservableCallback;
-import singles.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import app.requestquestion.ActionClickListener;
 import app.requestquestion.BeneficiaryListConsumer;
@@ -70,7 +70,7 @@ import app.requestquestion.ShowConfirmationConsumer;
 import app.requestquestion.ShowPopupConsumer;
 import app.requestquestion.TitleListConsumer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PrintGalreBexFragment extends BaseFragment {
 
@@ -81,7 +81,7 @@ public final class PrintGalreBexFragment extends BaseFragment {
      * The three suppliers resolve store, extras and factory from the host activity. The view model
      * is therefore shared with that activity and outlives this fragment.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrintGalreBexViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     /**
      * Placeholder until onViewCreated replaces it from the ordinal argument.
      */
@@ -112,38 +112,38 @@ public final class PrintGalreBexFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_print_investor_licenses, container, false);
         int i = R.id.bottonButtonLayout;
-        View view2 = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+        View view2 = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
         if (view2 != null) {
             t7_2 bottomButtonLayout = t7_2.c(view2);
             i = R.id.email_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.email_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.email_layout);
             if (linearLayout != null) {
                 i = R.id.email_tv;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.email_tv);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.email_tv);
                 if (textView != null) {
                     i = R.id.emirates_id_tv;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.emirates_id_tv);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.emirates_id_tv);
                     if (textView2 != null) {
                         i = R.id.framcontainer;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.framcontainer);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.framcontainer);
                         if (relativeLayout != null) {
                             i = R.id.investor_id_tv;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.investor_id_tv);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.investor_id_tv);
                             if (textView3 != null) {
                                 i = R.id.investor_number_tv;
-                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.investor_number_tv);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.investor_number_tv);
                                 if (textView4 != null) {
                                     i = R.id.mobile_no_tv;
-                                    TextView textView5 = (TextView) ViewFinder.findChildViewById(view, R.id.mobile_no_tv);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.mobile_no_tv);
                                     if (textView5 != null) {
                                         i = R.id.name_tv;
-                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(view, R.id.name_tv);
+                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.name_tv);
                                         if (textView6 != null) {
                                             i = R.id.spinner_beneficiary_entity;
-                                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_beneficiary_entity);
+                                            AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_beneficiary_entity);
                                             if (appCompatSpinner != null) {
                                                 i = R.id.spinner_title;
-                                                AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_title);
+                                                AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_title);
                                                 if (appCompatSpinner2 != null) {
                                                     // Assigned only after all twelve views were found,
                                                     // so the binding never holds a null child.
@@ -207,7 +207,7 @@ public final class PrintGalreBexFragment extends BaseFragment {
             ForwardingCallback forwardingCallback = new ForwardingCallback(9, new InvestorSearchErrorNotifierC(viewModel));
             // Fails fast with a NullPointerException if the repository returned no source.
             searchSingle.getClass();
-            ApiCall searchCall = new RxObservableCallback<>(searchSingle, forwardingCallback);
+            Single searchCall = new RxObservableCallback<>(searchSingle, forwardingCallback);
             ForwardingCallback forwardingCallback2 = new ForwardingCallback(10, new HandleSearchInvestorResponse(viewModel));
             ForwardingCallback forwardingCallback3 = new ForwardingCallback(11, new InvestorSearchErrorNotifierCAlt(viewModel));
             CityDisposableObserver cityDisposableObserver = new CityDisposableObserver<>(forwardingCallback2, forwardingCallback3);
@@ -234,7 +234,7 @@ public final class PrintGalreBexFragment extends BaseFragment {
         SingleSource lookupListsSingle = viewModel2.repository.getLookupLists();
         ForwardingCallback forwardingCallback4 = new ForwardingCallback(12, new LicenseErrorNotifierW(viewModel2));
         lookupListsSingle.getClass();
-        ApiCall lookupListsCall = new RxObservableCallback<>(lookupListsSingle, forwardingCallback4);
+        Single lookupListsCall = new RxObservableCallback<>(lookupListsSingle, forwardingCallback4);
         ForwardingCallback forwardingCallback5 = new ForwardingCallback(13, new LockupListNotifierU(viewModel2));
         ForwardingCallback forwardingCallback6 = new ForwardingCallback(14, new LicenseErrorNotifierWAlt(viewModel2));
         CityDisposableObserver cityDisposableObserver2 = new CityDisposableObserver<>(forwardingCallback5, forwardingCallback6);
@@ -246,7 +246,7 @@ public final class PrintGalreBexFragment extends BaseFragment {
         SingleSource licenseLookupsSingle = viewModel3.repository.getLicenseLookups();
         ForwardingCallback forwardingCallback7 = new ForwardingCallback(17, new LicenseLookupErrorNotifierX(viewModel3));
         licenseLookupsSingle.getClass();
-        ApiCall apiCall = new RxObservableCallback<>(licenseLookupsSingle, forwardingCallback7);
+        Single apiCall = new RxObservableCallback<>(licenseLookupsSingle, forwardingCallback7);
         ForwardingCallback forwardingCallback8 = new ForwardingCallback(18, new LockupListNotifierV(viewModel3));
         ForwardingCallback forwardingCallback9 = new ForwardingCallback(19, new LicenseErrorNotifierC(viewModel3));
         CityDisposableObserver cityDisposableObserver3 = new CityDisposableObserver<>(forwardingCallback8, forwardingCallback9);
@@ -257,9 +257,9 @@ public final class PrintGalreBexFragment extends BaseFragment {
         PrintGalreBexViewModel viewModel4 = getViewModel();
         // combineLatest emits only after both subtitle and licenseNumber have emitted at least
         // once. After that, every change to either re-runs the validator.
-        ObservableSource[] observableSourceArr = (ObservableSource[]) new Relay[]{viewModel4.subtitle, viewModel4.licenseNumber};
+        ObservableSource[] observableSourceArr = (ObservableSource[]) new BehaviorRelay[]{viewModel4.subtitle, viewModel4.licenseNumber};
         NonEmptyStringPairValidator nonEmptyStringPairValidator = NonEmptyStringPairValidator.INSTANCE;
-        Observable2 validation = Observable2.combineLatest(observableSourceArr, new ForwardingCallback(15, nonEmptyStringPairValidator));
+        Observable validation = Observable.combineLatest(observableSourceArr, new ForwardingCallback(15, nonEmptyStringPairValidator));
         ForwardingCallback forwardingCallback10 = new ForwardingCallback(16, new SetFlagOnSuccess(viewModel4));
         Disposable validationSubscription = validation.subscribe(forwardingCallback10);
         CompositeDisposable compositeDisposable4 = viewModel4.compositeDisposable;

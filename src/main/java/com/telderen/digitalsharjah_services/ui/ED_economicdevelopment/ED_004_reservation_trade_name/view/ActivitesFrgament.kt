@@ -31,7 +31,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
     private lateinit var addedListAdapter: SelectedActivitiesAdapter
     private var availableListAdapter:ActivityListAdapter?=null
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onActivitySelected(item: ActivtiesListItem) {
         val added = getAddedListAdapter()
@@ -164,7 +164,7 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
         // text changes of the search field, debounced and delivered on the main thread
         val textChanges = a00.p_2(py.a(searchEditText))
         val unit = TimeUnit.MILLISECONDS
-        val computationScheduler = h00.a.a
+        val computationScheduler = io.reactivex.rxjava3.schedulers.Schedulers.a
         if (unit == null) {
             throw NullPointerException("unit is null")
         }
@@ -172,8 +172,8 @@ class ActivitesFrgament : BaseFragment(), SelectionListener {
             throw NullPointerException("scheduler is null")
         }
         val debouncedText = a00.c_2(textChanges, unit, computationScheduler)
-            .i(h00.a.b)
-            .f(qz.a.a())
+            .i(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         // Clearing the field only hides the results. Typing text never shows them; only
         // performSearch does.
         compositeDisposable.b(a00.j_2(debouncedText) { text -> text.toString() }.g { query ->

@@ -54,7 +54,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
     }
 
     lateinit var binding: FragmentSubmitTradnameBinding
-    private val compositeDisposable: rz.a = rz.a()
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var submittingForMe = true
     val viewModel: TradeNameViewModel by activityViewModels()
     private var hasInvestorAccount = true // footer is visible when false
@@ -161,7 +161,7 @@ class SubmitTradeNameFragment : BaseFragment(), SelectionListener {
         // Search input passes through a debounce on a background scheduler, then back to the main
         // thread, and blank text is dropped before searching.
         val textChanges = a00.p_2(py.a(investorsSearchEt))
-        val debouncedText = a00.c_2(textChanges, TimeUnit.MILLISECONDS, h00.a.a_4).i(h00.a.b).f(qz.a.a())
+        val debouncedText = a00.c_2(textChanges, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.schedulers.Schedulers.computation()).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         compositeDisposable.b(
             a00.j_2(debouncedText, NonBlankTextPredicate).g(SearchTextHandler(this@SubmitTradeNameFragment))
         )

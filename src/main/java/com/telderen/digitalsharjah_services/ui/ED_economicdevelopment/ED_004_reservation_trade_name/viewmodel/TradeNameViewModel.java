@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.requestsupport.UiHelper;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Holds the trade name reservation inputs, outputs and the file upload request; every relay except
@@ -44,95 +44,95 @@ public final class TradeNameViewModel extends ViewModel {
     @NotNull
     public final InvestorApiRx repository;
     @NotNull
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     // ---- Relays ----
-    @NotNull public final b<List<String>> selectedStrings = new b<>();
-    @NotNull public final b<List<SelectedInvestors>> selectedInvestors = new b<>();
-    @NotNull public final b<List<ActivitesSelected>> selectedActivities = new b<>();
+    @NotNull public final BehaviorRelay<List<String>> selectedStrings = BehaviorRelay.create();
+    @NotNull public final BehaviorRelay<List<SelectedInvestors>> selectedInvestors = BehaviorRelay.create();
+    @NotNull public final BehaviorRelay<List<ActivitesSelected>> selectedActivities = BehaviorRelay.create();
 
     // ---- Inputs ----
-    @NotNull public final b<String> nameInput;
-    @NotNull public final b<String> emailInput;
-    @NotNull public final b<String> mobileInput;
-    @NotNull public final b<Integer> intInput;
-    @NotNull public final b<String> stringInput;
-    @NotNull public final b<Integer> intInputTwo;
-    @NotNull public final b<String> stringInputTwo;
+    @NotNull public final BehaviorRelay<String> nameInput;
+    @NotNull public final BehaviorRelay<String> emailInput;
+    @NotNull public final BehaviorRelay<String> mobileInput;
+    @NotNull public final BehaviorRelay<Integer> intInput;
+    @NotNull public final BehaviorRelay<String> stringInput;
+    @NotNull public final BehaviorRelay<Integer> intInputTwo;
+    @NotNull public final BehaviorRelay<String> stringInputTwo;
     @NotNull public final i00.a<Boolean> validationSubject;
     @NotNull
-    public b<Boolean> buttonEnabled;
+    public BehaviorRelay<Boolean> buttonEnabled;
     @NotNull
-    public b<Boolean> boolInput;
+    public BehaviorRelay<Boolean> boolInput;
     @NotNull
-    public b<String> errorMessage;
+    public BehaviorRelay<String> errorMessage;
     // ---- Outputs ----
     @NotNull
-    public final b<List<LockupListItem>> lockupListItems;
+    public final BehaviorRelay<List<LockupListItem>> lockupListItems;
     @NotNull
-    public final b<String> stringOutputH;
+    public final BehaviorRelay<String> stringOutputH;
 
     public List<LockupList> lockupLists;
     @NotNull
-    public final b<List<InvestorListItem>> investorListItems;
-    @NotNull public final b<String> stringOutputJ;
+    public final BehaviorRelay<List<InvestorListItem>> investorListItems;
+    @NotNull public final BehaviorRelay<String> stringOutputJ;
 
     @NotNull
-    public final b<List<LockupListItem>> lockupListItemsK;
-    @NotNull public final b<String> stringOutputL;
+    public final BehaviorRelay<List<LockupListItem>> lockupListItemsK;
+    @NotNull public final BehaviorRelay<String> stringOutputL;
 
     @NotNull
-    public final b<List<ActivtiesListItem>> activityListItems;
-    @NotNull public final b<String> stringOutputN;
+    public final BehaviorRelay<List<ActivtiesListItem>> activityListItems;
+    @NotNull public final BehaviorRelay<String> stringOutputN;
     @NotNull
-    public b<UploadFileResponse> uploadResponse;
+    public BehaviorRelay<UploadFileResponse> uploadResponse;
 
     @NotNull
-    public final b<List<LockupList>> lockupListOutput;
+    public final BehaviorRelay<List<LockupList>> lockupListOutput;
     @NotNull
-    public b<String> stringOutputQ;
+    public BehaviorRelay<String> stringOutputQ;
     @NotNull
-    public final b<Examplefd> exampleOutput;
+    public final BehaviorRelay<Examplefd> exampleOutput;
 
-    @NotNull public final b<String> stringOutputT;
+    @NotNull public final BehaviorRelay<String> stringOutputT;
 
-    public TradeNameViewModel(@NotNull InvestorApiRxWrapper repository, @NotNull a compositeDisposable) {
+    public TradeNameViewModel(@NotNull InvestorApiRxWrapper repository, @NotNull CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         super();
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        this.nameInput = new b<>();
-        this.emailInput = new b<>();
-        this.mobileInput = new b<>();
-        this.intInput = new b<>();
-        this.stringInput = new b<>();
-        this.intInputTwo = new b<>();
-        this.stringInputTwo = new b<>();
+        this.nameInput = BehaviorRelay.create();
+        this.emailInput = BehaviorRelay.create();
+        this.mobileInput = BehaviorRelay.create();
+        this.intInput = BehaviorRelay.create();
+        this.stringInput = BehaviorRelay.create();
+        this.intInputTwo = BehaviorRelay.create();
+        this.stringInputTwo = BehaviorRelay.create();
         this.validationSubject = new i00.a<>();
         // Unlike the other relays, buttonEnabled is created from Boolean.TRUE rather than with an
         // empty constructor.
-        this.buttonEnabled = b.p(Boolean.TRUE);
-        this.boolInput = new b<>();
+        this.buttonEnabled = BehaviorRelay.createDefault(Boolean.TRUE);
+        this.boolInput = BehaviorRelay.create();
         this.errorMessage = UiHelper.createEmptyBox();
 
-        this.lockupListItems = new b<>();
-        this.stringOutputH = new b<>();
-        this.investorListItems = new b<>();
-        this.stringOutputJ = new b<>();
-        this.lockupListItemsK = new b<>();
-        this.stringOutputL = new b<>();
+        this.lockupListItems = BehaviorRelay.create();
+        this.stringOutputH = BehaviorRelay.create();
+        this.investorListItems = BehaviorRelay.create();
+        this.stringOutputJ = BehaviorRelay.create();
+        this.lockupListItemsK = BehaviorRelay.create();
+        this.stringOutputL = BehaviorRelay.create();
 
-        this.activityListItems = new b<>();
-        this.stringOutputN = new b<>();
+        this.activityListItems = BehaviorRelay.create();
+        this.stringOutputN = BehaviorRelay.create();
 
-        this.uploadResponse = new b<>();
+        this.uploadResponse = BehaviorRelay.create();
 
-        this.lockupListOutput = new b<>();
+        this.lockupListOutput = BehaviorRelay.create();
 
-        this.stringOutputQ = new b<>();
+        this.stringOutputQ = BehaviorRelay.create();
         new ArrayList<>();
-        this.exampleOutput = new b<>();
-        this.stringOutputT = new b<>();
+        this.exampleOutput = BehaviorRelay.create();
+        this.stringOutputT = BehaviorRelay.create();
     }
 
     /**
@@ -140,7 +140,7 @@ public final class TradeNameViewModel extends ViewModel {
      * default error text on errorMessage.
      */
     public final void uploadFile(@NotNull UploadFilePostObj objfb) {
-        this.errorMessage = new b<>();
+        this.errorMessage = BehaviorRelay.create();
 
         // On failure, publish the default error message.
         final Function1<Throwable, Unit> showErrorAction = new Function1() {
@@ -172,16 +172,16 @@ public final class TradeNameViewModel extends ViewModel {
 
         // showErrorAction is shared: it is wrapped here and again as the observer's second handler
         // below, so changing it changes both.
-        j_2 call = new b00.b<>(repository.uploadFile(objfb), new LambdaAdapter(14, (Function1) showErrorAction));
+        Single call = new b00.b<>(repository.uploadFile(objfb), new LambdaAdapter(14, (Function1) showErrorAction));
 
         // The success handler comes first and the error handler second; swapping them would send
         // responses to the error path.
-        final xz.d_2 observer = new xz.d_2<>(new LambdaAdapter(15, (Function1) storeResponseAction), new LambdaAdapter(16, (Function1) showErrorAction));
+        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaAdapter(15, (Function1) storeResponseAction), new LambdaAdapter(16, (Function1) showErrorAction));
 
         // The observer passed to call.a must be the same object handed to compositeDisposable
         // below.
         call.a(observer);
-        a disposables = this.compositeDisposable;
+        CompositeDisposable disposables = this.compositeDisposable;
         // The constructor already rejects a null compositeDisposable, so this check should not
         // fire.
         Intrinsics.checkNotNullExpressionValue(disposables, "compositeDisposable");

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class SearchForLicenseModel(@b("licId") var licUd: Int)
+data class SearchForLicenseModel(@SerializedName("licId") var licUd: Int)

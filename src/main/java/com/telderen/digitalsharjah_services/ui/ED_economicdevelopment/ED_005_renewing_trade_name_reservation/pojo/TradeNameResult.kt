@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * tradeNameList is nullable with no default, so callers must tell null apart from an empty list.
@@ -9,7 +9,7 @@ import kx.b
 @Keep
 data class TradeNameResult(
 
-    @b("TradeNameList") val tradeNameList: List<TradeNameList>?,
-    @b("Result") val result: String = ""
+    @SerializedName("TradeNameList") val tradeNameList: List<TradeNameList>?,
+    @SerializedName("Result") val result: String = ""
 
 )

@@ -27,11 +27,11 @@ import app.tradename.ApplicantDetailsErrorHandler;
 import app.tradename.ApplicantDetailsClickListener;
 import app.tradename.ApplicantDetailsButtonStateHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import viewmodels.FragmentViewModels;
 
@@ -47,8 +47,8 @@ import lockup.LambdaAdapter;
 
 import app.navigation.FocusListener;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import accessibility.AccessibilityHelper;
 
@@ -60,7 +60,7 @@ import forms.FormStateHandler;
  * and binds the name, mobile and email fields to RenewingTNReservationViewModel.
  */
 public final class ApplicantDetailsFragment extends BaseFragment {
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     @NotNull
     public final ViewModelLazy viewModelDelegate;
@@ -68,7 +68,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
     public MultiLayoutBinding3 binding;
 
     public ApplicantDetailsFragment() {
-        this.compositeDisposable = new a();
+        this.compositeDisposable = new CompositeDisposable();
         // The store, extras and factory come lazily from the three providers. ViewModelLazy
         // resolves them on the first getViewModel call, not here.
         this.viewModelDelegate = FragmentViewModels
@@ -122,50 +122,50 @@ public final class ApplicantDetailsFragment extends BaseFragment {
         // Each lookup sets id before its null check. When a view is missing, id still names that
         // view and the exception below reports it.
         int id = R.id.EnglishNameLayout;
-        LinearLayout EnglishNameLayout = (LinearLayout)ViewFinder.find(rootview, id);
+        LinearLayout EnglishNameLayout = (LinearLayout)ViewBindings.findChildViewById(rootview, id);
         if (EnglishNameLayout != null) {
             id = R.id.MobileNumberLayout1;
-            LinearLayout MobileNumberLayout = (LinearLayout)ViewFinder.find(rootview, id);
+            LinearLayout MobileNumberLayout = (LinearLayout)ViewBindings.findChildViewById(rootview, id);
 
             if (MobileNumberLayout != null) {
                 id = R.id.bottonButtonLayout;
-                View bottomButtonView = (View)ViewFinder.find(rootview, id);
+                View bottomButtonView = (View)ViewBindings.findChildViewById(rootview, id);
 
                 if (bottomButtonView != null) {
                     t7_2 bottonButtonLayout = t7_2.c(bottomButtonView);
                     id = R.id.email_et;
-                    EditText emailEt = (EditText)ViewFinder.find(rootview, id);
+                    EditText emailEt = (EditText)ViewBindings.findChildViewById(rootview, id);
 
                     if (emailEt != null) {
                         id = R.id.email_validation;
-                        TextView emailValidation = (TextView)ViewFinder.find(rootview, id);
+                        TextView emailValidation = (TextView)ViewBindings.findChildViewById(rootview, id);
                         if (emailValidation != null) {
                             id = R.id.fullname_en_asterix_tv;
-                            TextView fullnameEnAsterix = (TextView)ViewFinder.find(rootview, id);
+                            TextView fullnameEnAsterix = (TextView)ViewBindings.findChildViewById(rootview, id);
 
                             if (fullnameEnAsterix != null) {
                                 id = R.id.fullname_et_validation;
-                                TextView fullnameValidation = (TextView)ViewFinder.find(rootview, id);
+                                TextView fullnameValidation = (TextView)ViewBindings.findChildViewById(rootview, id);
 
                                 if (fullnameValidation != null) {
                                     id = R.id.mobile_number_asterix_tv;
-                                    TextView mobileNumberAsterix = (TextView)ViewFinder.find(rootview, id);
+                                    TextView mobileNumberAsterix = (TextView)ViewBindings.findChildViewById(rootview, id);
 
                                     if (mobileNumberAsterix != null) {
                                         id = R.id.mobile_number_et;
-                                        EditText mobileNumberEt = (EditText)ViewFinder.find(rootview, id);
+                                        EditText mobileNumberEt = (EditText)ViewBindings.findChildViewById(rootview, id);
 
                                         if (mobileNumberEt != null) {
                                             id = R.id.mobile_number_validation;
-                                            TextView mobileNumberValidation = (TextView)ViewFinder.find(rootview, id);
+                                            TextView mobileNumberValidation = (TextView)ViewBindings.findChildViewById(rootview, id);
 
                                             if (mobileNumberValidation != null) {
                                                 id = R.id.name_txt;
-                                                EditText nameTxt = (EditText)ViewFinder.find(rootview, id);
+                                                EditText nameTxt = (EditText)ViewBindings.findChildViewById(rootview, id);
 
                                                 if (nameTxt != null) {
                                                     id = R.id.name_validation;
-                                                    TextView nameValidation = (TextView)ViewFinder.find(rootview, id);
+                                                    TextView nameValidation = (TextView)ViewBindings.findChildViewById(rootview, id);
 
                                                     if (nameValidation != null) {
                                                         // The binding is built only once every view is
@@ -231,17 +231,17 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             // These are new objects, so anything subscribed to the previous ones sees no further
             // values. This block must run before the bindInput calls below so they bind to the new
             // relays.
-            model.searchQuery = b.p("");
-            model.searchHint = b.p("");
-            model.pendingText = b.p("");
-            model.loading = b.p(Boolean.FALSE);
-            model.errorMessage = new b<>();
-            model.pendingMessage = new b<>();
+            model.searchQuery = BehaviorRelay.createDefault("");
+            model.searchHint = BehaviorRelay.createDefault("");
+            model.pendingText = BehaviorRelay.createDefault("");
+            model.loading = BehaviorRelay.createDefault(Boolean.FALSE);
+            model.errorMessage = BehaviorRelay.create();
+            model.pendingMessage = BehaviorRelay.create();
             // The sources are in the order name, mobile, email. FormValidators receives them in
             // this order, so reordering changes which field each check sees.
-            g_2[] sources = new b[]{model.searchQuery, model.pendingText, model.searchHint};
-            f_2 combined = f_2.e(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
-            xz.f_2 validation = combined.g(new LambdaAdapter(29, new FormStateHandler(model)));
+            ObservableSource[] sources = new BehaviorRelay[]{model.searchQuery, model.pendingText, model.searchHint};
+            Observable combined = Observable.e(sources, new LambdaAdapter(28, FormValidators.INSTANCE));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver validation = combined.g(new LambdaAdapter(29, new FormStateHandler(model)));
             // This subscription is kept in the view model's compositeDisposable, while the
             // bindings below go to the fragment's own.
             model.compositeDisposable.b(validation);
@@ -288,7 +288,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             // enabled is never changed above, so the finish button always starts disabled here.
             this.setButtonEnabled(enabled, finishBtn);
 
-            f_2 loading = this.getViewModel().loading;
+            Observable loading = this.getViewModel().loading;
 
             final ApplicantDetailsButtonStateHandler buttonStateHandler = new ApplicantDetailsButtonStateHandler(this);
             // These subscriptions go to the fragment's compositeDisposable, which is created in
@@ -301,12 +301,12 @@ public final class ApplicantDetailsFragment extends BaseFragment {
 
             ((Button)((t7_2)this.getBinding().bottonButtonLayout).e).setOnClickListener((View.OnClickListener)(new ApplicantDetailsClickListener(this,0)));
             // show the success and error messages from the view model
-            f_2 pendingMessage = this.getViewModel().pendingMessage;
+            Observable pendingMessage = this.getViewModel().pendingMessage;
 
             final ApplicantDetailsSuccessHandler successHandler = new ApplicantDetailsSuccessHandler(this);
             compositeDisposable.b(pendingMessage.g(new LambdaAdapter(16, successHandler)));
 
-            f_2 errorMessage = this.getViewModel().errorMessage;
+            Observable errorMessage = this.getViewModel().errorMessage;
 
             final ApplicantDetailsErrorHandler errorHandler = new ApplicantDetailsErrorHandler(this);
             compositeDisposable.b(errorMessage.g(new LambdaAdapter(17, errorHandler))); //error

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_re
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

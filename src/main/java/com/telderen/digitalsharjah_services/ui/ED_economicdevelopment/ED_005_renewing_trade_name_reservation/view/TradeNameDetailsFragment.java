@@ -29,19 +29,19 @@ import app.tradename.TradeNameDetailsErrorHandler;
 import app.tradename.TradeNameDetailsBinder;
 import app.tradename.TradeNameDetailsButtonStateHandler;
 
-import observables.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposal.CompositeDisposable;
-import disposal.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseFragment;
 
@@ -72,7 +72,7 @@ public final class TradeNameDetailsFragment extends BaseFragment {
      * Lazy, so the view model is looked up on the first getViewModel call, when the host activity
      * is available. The three suppliers take the store, extras and factory from that activity.
      */
-    public final ViewModelLazy viewModelLazy = FragmentExtensions.createViewModelLazy(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(RenewingTNReservationViewModel.class),
             new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this),
@@ -118,45 +118,45 @@ public final class TradeNameDetailsFragment extends BaseFragment {
         // i always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int i = R.id.arabic_trade_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.arabic_trade_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.arabic_trade_name);
         if (textView != null) {
             i = R.id.bottonButtonLayout;
-            View bottomButtonView = ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+            View bottomButtonView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
             if (bottomButtonView != null) {
                 t7_2 bottomButtonBinding = t7_2.c(bottomButtonView);
                 i = R.id.english_trade_name;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.english_trade_name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.english_trade_name);
                 if (textView2 != null) {
                     i = R.id.expiry_date;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.expiry_date);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.expiry_date);
                     if (textView3 != null) {
                         i = R.id.fullname_ar_asterix_tv;
-                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.fullname_ar_asterix_tv);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_ar_asterix_tv);
                         if (textView4 != null) {
                             i = R.id.issuance_date;
-                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.issuance_date);
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.issuance_date);
                             if (textView5 != null) {
                                 i = R.id.license_number;
-                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.license_number);
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.license_number);
                                 if (textView6 != null) {
                                     i = R.id.result_layout;
-                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate,
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                             R.id.result_layout);
                                     if (linearLayout != null) {
                                         i = R.id.search_iv;
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate,
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate,
                                                 R.id.search_iv);
                                         if (imageView != null) {
                                             i = R.id.trade_name_number_layout;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(
                                                     inflate, R.id.trade_name_number_layout);
                                             if (linearLayout2 != null) {
                                                 i = R.id.trade_name_status;
-                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate,
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate,
                                                         R.id.trade_name_status);
                                                 if (textView7 != null) {
                                                     i = R.id.unified_number_search_et;
-                                                    EditText editText = (EditText) ViewFinder.findChildViewById(inflate,
+                                                    EditText editText = (EditText) ViewBindings.findChildViewById(inflate,
                                                             R.id.unified_number_search_et);
                                                     if (editText != null) {
                                                         this.binding = new MultiLayoutBinding3(
@@ -213,15 +213,15 @@ public final class TradeNameDetailsFragment extends BaseFragment {
         // shown again. This must run before the subscriptions below, which attach to whatever
         // instances these fields hold at that moment. tradeName gets no default, so its subscriber
         // fires only after a fetch. errorMessage is not replaced.
-        renewingTNReservationViewModel.unifiedNumber = Relay.createDefault("");
-        renewingTNReservationViewModel.tradeName = new Relay<>();
-        renewingTNReservationViewModel.tradeNameAr = Relay.createDefault("");
-        renewingTNReservationViewModel.tradeNameEn = Relay.createDefault("");
-        renewingTNReservationViewModel.issuanceDate = Relay.createDefault("");
-        renewingTNReservationViewModel.expiryDate = Relay.createDefault("");
-        renewingTNReservationViewModel.statusText = Relay.createDefault("");
-        renewingTNReservationViewModel.licenseNumber = Relay.createDefault("");
-        renewingTNReservationViewModel.notFound = Relay.createDefault(Boolean.FALSE);
+        renewingTNReservationViewModel.unifiedNumber = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.tradeName = BehaviorRelay.create();
+        renewingTNReservationViewModel.tradeNameAr = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.tradeNameEn = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.issuanceDate = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.expiryDate = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.statusText = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.licenseNumber = BehaviorRelay.createDefault("");
+        renewingTNReservationViewModel.notFound = BehaviorRelay.createDefault(Boolean.FALSE);
         EditText editText = (EditText) getBinding().footnoteView;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.unifiedNumberSearchEt");
         Disposable textDisposable = bindText(editText, getViewModel().unifiedNumber);

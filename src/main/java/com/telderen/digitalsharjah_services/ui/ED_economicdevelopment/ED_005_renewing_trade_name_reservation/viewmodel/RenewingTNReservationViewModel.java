@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.viewmodel;
 
-import singles.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_005_renewing_trade_name_reservation.pojo.TradeNameList;
@@ -13,8 +13,8 @@ import java.util.List;
 import app.tradename.repository.TradeNameSingleRepository;
 import app.tradename.repository.TradeNameRepositoryImpl;
 
-import intrinsics.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import units.Unit;
 
@@ -24,11 +24,11 @@ import singles.RxObservableCallback;
 
 import observers.CityDisposableObserver;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposal.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the search input and the fields of the found trade name as relays. Fragments of the
@@ -38,35 +38,35 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
     public final TradeNameSingleRepository repository;
     public final CompositeDisposable compositeDisposable;
 
-    public Relay<String> unifiedNumber;
+    public BehaviorRelay<String> unifiedNumber;
 
-    public Relay<String> searchQuery;
+    public BehaviorRelay<String> searchQuery;
 
-    public Relay<String> searchHint;
+    public BehaviorRelay<String> searchHint;
 
-    public Relay<String> pendingText;
+    public BehaviorRelay<String> pendingText;
 
-    public Relay<String> tradeNameAr;
+    public BehaviorRelay<String> tradeNameAr;
 
-    public Relay<String> tradeNameEn;
+    public BehaviorRelay<String> tradeNameEn;
 
-    public Relay<String> issuanceDate;
+    public BehaviorRelay<String> issuanceDate;
 
-    public Relay<String> expiryDate;
+    public BehaviorRelay<String> expiryDate;
 
-    public Relay<String> statusText;
+    public BehaviorRelay<String> statusText;
 
-    public Relay<String> licenseNumber;
+    public BehaviorRelay<String> licenseNumber;
 
-    public Relay<Boolean> notFound;
+    public BehaviorRelay<Boolean> notFound;
 
-    public Relay<TradeNameList> tradeName;
+    public BehaviorRelay<TradeNameList> tradeName;
 
-    public Relay<Boolean> loading;
+    public BehaviorRelay<Boolean> loading;
 
-    public Relay<String> errorMessage;
+    public BehaviorRelay<String> errorMessage;
 
-    public Relay<String> pendingMessage;
+    public BehaviorRelay<String> pendingMessage;
 
     /**
      * Every string relay starts at "" and the flags start at false. tradeName, errorMessage and
@@ -76,21 +76,21 @@ public final class RenewingTNReservationViewModel extends InputValidationViewMod
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = tradeNameRepositoryImpl;
         this.compositeDisposable = compositeDisposable;
-        this.unifiedNumber = Relay.createDefault("");
-        this.searchQuery = Relay.createDefault("");
-        this.searchHint = Relay.createDefault("");
-        this.pendingText = Relay.createDefault("");
-        this.tradeNameAr = Relay.createDefault("");
-        this.tradeNameEn = Relay.createDefault("");
-        this.issuanceDate = Relay.createDefault("");
-        this.expiryDate = Relay.createDefault("");
-        this.statusText = Relay.createDefault("");
-        this.licenseNumber = Relay.createDefault("");
-        this.notFound = Relay.createDefault(Boolean.FALSE);
-        this.tradeName = new Relay<>();
-        this.loading = Relay.createDefault(Boolean.FALSE);
-        this.errorMessage = new Relay<>();
-        this.pendingMessage = new Relay<>();
+        this.unifiedNumber = BehaviorRelay.createDefault("");
+        this.searchQuery = BehaviorRelay.createDefault("");
+        this.searchHint = BehaviorRelay.createDefault("");
+        this.pendingText = BehaviorRelay.createDefault("");
+        this.tradeNameAr = BehaviorRelay.createDefault("");
+        this.tradeNameEn = BehaviorRelay.createDefault("");
+        this.issuanceDate = BehaviorRelay.createDefault("");
+        this.expiryDate = BehaviorRelay.createDefault("");
+        this.statusText = BehaviorRelay.createDefault("");
+        this.licenseNumber = BehaviorRelay.createDefault("");
+        this.notFound = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.tradeName = BehaviorRelay.create();
+        this.loading = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.errorMessage = BehaviorRelay.create();
+        this.pendingMessage = BehaviorRelay.create();
     }
 
     /**

@@ -23,11 +23,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.U
 import com.google.gson.Gson;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import composite.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import investor.FinishButtonLambda;
 import investor.IndexedCallback;
@@ -37,12 +37,12 @@ import investor.NewInvestorClickListener;
 
 import app.navigation.FocusListener;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import security.EncryptedPrefs;
 import security.EncryptedPrefsConfig;
@@ -50,7 +50,7 @@ import security.EncryptedPrefsConfig;
 import app.validation8.FormValidator;
 import validation.ValidationLambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Form that collects the new investor's details. Each text field is linked to a relay on the
@@ -66,7 +66,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
      * model is therefore shared with the activity and any other fragment using that store, and its
      * relay values outlive this fragment's view.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(InvestorViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvestorViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     /**
      * Holds the subscriptions made in onViewCreated; it is cleared only in onDestroy.
      */
@@ -101,78 +101,78 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
         // first one missing; for example, a layout without unified_number_et reports that name.
         int i = R.id.ActionButtonsLayout;
         // These layouts are only checked for presence; they are not passed to the binding.
-        if (((LinearLayout) ViewFinder.findRequiredView(inflate, R.id.ActionButtonsLayout)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ActionButtonsLayout)) != null) {
             i = R.id.ArabicNameLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findRequiredView(inflate, R.id.ArabicNameLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ArabicNameLayout);
             if (linearLayout != null) {
                 i = R.id.EnglishNameLayout;
-                if (((LinearLayout) ViewFinder.findRequiredView(inflate, R.id.EnglishNameLayout)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.EnglishNameLayout)) != null) {
                     i = R.id.MobileNumberLayout1;
-                    if (((LinearLayout) ViewFinder.findRequiredView(inflate, R.id.MobileNumberLayout1)) != null) {
+                    if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MobileNumberLayout1)) != null) {
                         i = R.id.UnifiedNumberLayout;
-                        if (((LinearLayout) ViewFinder.findRequiredView(inflate, R.id.UnifiedNumberLayout)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.UnifiedNumberLayout)) != null) {
                             i = R.id.birthdate_asterix_tv;
-                            TextView textView = (TextView) ViewFinder.findRequiredView(inflate, R.id.birthdate_asterix_tv);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.birthdate_asterix_tv);
                             if (textView != null) {
                                 i = R.id.birthdate_number_et;
-                                EditText editText = (EditText) ViewFinder.findRequiredView(inflate, R.id.birthdate_number_et);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.birthdate_number_et);
                                 if (editText != null) {
                                     i = R.id.birthdate_number_validation;
-                                    TextView textView2 = (TextView) ViewFinder.findRequiredView(inflate, R.id.birthdate_number_validation);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.birthdate_number_validation);
                                     if (textView2 != null) {
                                         i = R.id.bottombutton;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findRequiredView(inflate, R.id.bottombutton);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottombutton);
                                         if (frameLayout != null) {
                                             i = R.id.cancel_btn;
-                                            Button button = (Button) ViewFinder.findRequiredView(inflate, R.id.cancel_btn);
+                                            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.cancel_btn);
                                             if (button != null) {
                                                 i = R.id.finish_btn;
-                                                Button button2 = (Button) ViewFinder.findRequiredView(inflate, R.id.finish_btn);
+                                                Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.finish_btn);
                                                 if (button2 != null) {
                                                     i = R.id.fullname_ar_asterix_tv;
-                                                    TextView textView3 = (TextView) ViewFinder.findRequiredView(inflate, R.id.fullname_ar_asterix_tv);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_ar_asterix_tv);
                                                     if (textView3 != null) {
                                                         i = R.id.fullname_ar_txt;
-                                                        EditText editText2 = (EditText) ViewFinder.findRequiredView(inflate, R.id.fullname_ar_txt);
+                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.fullname_ar_txt);
                                                         if (editText2 != null) {
                                                             i = R.id.fullname_ar_validation;
-                                                            TextView textView4 = (TextView) ViewFinder.findRequiredView(inflate, R.id.fullname_ar_validation);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_ar_validation);
                                                             if (textView4 != null) {
                                                                 i = R.id.fullname_en_asterix_tv;
-                                                                TextView textView5 = (TextView) ViewFinder.findRequiredView(inflate, R.id.fullname_en_asterix_tv);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_en_asterix_tv);
                                                                 if (textView5 != null) {
                                                                     i = R.id.fullname_en_et;
-                                                                    EditText editText3 = (EditText) ViewFinder.findRequiredView(inflate, R.id.fullname_en_et);
+                                                                    EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.fullname_en_et);
                                                                     if (editText3 != null) {
                                                                         i = R.id.fullname_en_validation;
-                                                                        TextView textView6 = (TextView) ViewFinder.findRequiredView(inflate, R.id.fullname_en_validation);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_en_validation);
                                                                         if (textView6 != null) {
                                                                             i = R.id.id_number_asterix_tv;
-                                                                            TextView textView7 = (TextView) ViewFinder.findRequiredView(inflate, R.id.id_number_asterix_tv);
+                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.id_number_asterix_tv);
                                                                             if (textView7 != null) {
                                                                                 i = R.id.id_number_et;
-                                                                                MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.findRequiredView(inflate, R.id.id_number_et);
+                                                                                MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.id_number_et);
                                                                                 if (maskedEditText != null) {
                                                                                     i = R.id.id_number_validation;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findRequiredView(inflate, R.id.id_number_validation);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.id_number_validation);
                                                                                     if (textView8 != null) {
                                                                                         i = R.id.mobile_number_asterix_tv;
-                                                                                        TextView textView9 = (TextView) ViewFinder.findRequiredView(inflate, R.id.mobile_number_asterix_tv);
+                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
                                                                                         if (textView9 != null) {
                                                                                             i = R.id.mobile_number_et;
-                                                                                            EditText editText4 = (EditText) ViewFinder.findRequiredView(inflate, R.id.mobile_number_et);
+                                                                                            EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.mobile_number_et);
                                                                                             if (editText4 != null) {
                                                                                                 i = R.id.mobile_number_validation;
-                                                                                                TextView textView10 = (TextView) ViewFinder.findRequiredView(inflate, R.id.mobile_number_validation);
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_validation);
                                                                                                 if (textView10 != null) {
                                                                                                 i = R.id.unified_number_asterix_tv;
-                                                                                                TextView textView11 = (TextView) ViewFinder.findRequiredView(inflate, R.id.unified_number_asterix_tv);
+                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unified_number_asterix_tv);
                                                                                                 if (textView11 != null) {
                                                                                                 i = R.id.unified_number_et;
-                                                                                                EditText editText5 = (EditText) ViewFinder.findRequiredView(inflate, R.id.unified_number_et);
+                                                                                                EditText editText5 = (EditText) ViewBindings.findChildViewById(inflate, R.id.unified_number_et);
                                                                                                 if (editText5 != null) {
                                                                                                 i = R.id.unified_number_validation;
-                                                                                                TextView textView12 = (TextView) ViewFinder.findRequiredView(inflate, R.id.unified_number_validation);
+                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.unified_number_validation);
                                                                                                 if (textView12 != null) {
                                                                                                 // The argument order must match FormBinding2's
                                                                                                 // constructor, since most neighbouring arguments
@@ -235,7 +235,7 @@ public final class SubmitNewInvestorFragment extends BaseFragment {
         // combineLatest emits nothing until all five relays have had a value. fourthInputSubject,
         // the unified number, is not among them and so never affects this result. No text field in
         // this fragment feeds sixthInputSubject.
-        Disposable subscribe = Observable2.combineLatest(new Relay[]{viewModel.firstInputSubject, viewModel.secondInputSubject, viewModel.thirdInputSubject, viewModel.fifthInputSubject, viewModel.sixthInputSubject}, new IndexedCallback(6, FormValidator.INSTANCE)).subscribe(new IndexedCallback(7, new ValidationLambda(viewModel)));
+        Disposable subscribe = Observable.combineLatest(new BehaviorRelay[]{viewModel.firstInputSubject, viewModel.secondInputSubject, viewModel.thirdInputSubject, viewModel.fifthInputSubject, viewModel.sixthInputSubject}, new IndexedCallback(6, FormValidator.INSTANCE)).subscribe(new IndexedCallback(7, new ValidationLambda(viewModel)));
         // This subscription is held by the view model's container, not the fragment's, so it lasts
         // as long as the view model.
         CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;

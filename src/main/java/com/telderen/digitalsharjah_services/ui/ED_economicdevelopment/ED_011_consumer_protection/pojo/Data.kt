@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b("lookupList")
+    @SerializedName("lookupList")
     val lookupList: List<LookupListItem>
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent, so readers must handle null.
  */
 @Keep
 data class DataSubmitComplaintResponse(
-    @b("entityReferenceNo")
+    @SerializedName("entityReferenceNo")
     val entityReferenceNo: String? = null,
-    @b("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     val dsTransactionSeq: String? = null,
 )

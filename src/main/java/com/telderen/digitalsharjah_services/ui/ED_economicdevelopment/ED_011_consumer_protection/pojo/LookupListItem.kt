@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With every parameter defaulted, a no-argument constructor exists. Missing fields become "", 0
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class LookupListItem(
-    @b("name")
+    @SerializedName("name")
     var name: String = "",
-    @b("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b("key")
+    @SerializedName("key")
     var key: String = "",
 ) {
     /**

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the status block with the lookup payload.
  */
 @Keep
 data class LookupResponse(
-    @b("result")
+    @SerializedName("result")
     val result: Result,
-    @b("data")
+    @SerializedName("data")
     val data: Data
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, so errorFlag is compared as text.
  */
 @Keep
 data class Result(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String
 )

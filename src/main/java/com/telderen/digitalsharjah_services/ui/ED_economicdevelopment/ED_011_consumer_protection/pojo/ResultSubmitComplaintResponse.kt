@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Result, any of these fields may be null.
  */
 @Keep
 data class ResultSubmitComplaintResponse(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

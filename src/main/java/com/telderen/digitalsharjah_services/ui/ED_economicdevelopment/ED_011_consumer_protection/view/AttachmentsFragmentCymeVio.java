@@ -40,7 +40,7 @@ import app.consumer.listeners.FirstBooleanExtractor;
 import app.attachment2.ImageCaptureFragment;
 import attachment3.AttachmentMenuListener;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.RandomStrings;
 import random.Random;
 
@@ -48,16 +48,16 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.UploadFilePostObj;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_011_consumer_protection.viewmodel.CymeVioViewModel;
 
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import popup.LoadingDialogController;
 
-import relays.Relay;
-import disposables.CompositeDisposable;
-import observers.Disposable;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.requestsupport.UiHelper;
 
@@ -66,8 +66,8 @@ import unnamed.Helpers;
 import up.AttachmentCallback;
 
 import runtime.ArrayUtils;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -92,7 +92,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         deleteMenuId = R.id.delete_menu;
         // The store, extras and factory suppliers run only when getViewModel is first called, so
         // constructing the fragment does not touch its activity.
-        viewModelDelegate = FragmentViewModels.createViewModelLazy(this,
+        viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(CymeVioViewModel.class),
                 () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"),
                 () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
@@ -334,14 +334,14 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         CymeVioViewModel cymeVioViewModel = getViewModel();
         // Fresh relays replace the view model's upload, submit and update streams each time the
         // view is created. The subscriptions below attach to these new instances.
-        cymeVioViewModel.uploadResult = new Relay<>();
-        cymeVioViewModel.submitResult = new Relay<>();
-        cymeVioViewModel.updateResult = new Relay<>();
+        cymeVioViewModel.uploadResult = BehaviorRelay.create();
+        cymeVioViewModel.submitResult = BehaviorRelay.create();
+        cymeVioViewModel.updateResult = BehaviorRelay.create();
 
         // The formValid subscription goes into the view model's disposables, so it follows the
         // view model's lifetime. The other subscriptions go into the fragment's own set.
-        ObservableSource[] relays = new Relay[] {cymeVioViewModel.formValid};
-        Observable2 combinedObservable = Observable2.combineLatest(
+        ObservableSource[] relays = new BehaviorRelay[] {cymeVioViewModel.formValid};
+        Observable combinedObservable = Observable.combineLatest(
                 relays,
                 new ConsumerCallbackAdapter(20, FirstBooleanExtractor.INSTANCE)
         );
@@ -352,7 +352,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         viewModelDisposables.add(s);
 
-        Observable2 observable2 = getViewModel().uploadResult;
+        Observable observable2 = getViewModel().uploadResult;
         Disposable disposable = observable2.subscribe(
                 new IndexedCallback(9, new AttachmentUploadHandler(this))
         );
@@ -364,7 +364,7 @@ public final class AttachmentsFragmentCymeVio extends HiltBaseFragment implement
                 new IndexedCallback(10, new CymeVioUpdateHandler(this))
         );
         disposables.add(disposable);
-        Observable2 source = getViewModel().finishEnabled;
+        Observable source = getViewModel().finishEnabled;
         disposable = source.subscribe(
                 new IndexedCallback(11, new FinishButtonToggleHandler(this))
         );

@@ -40,8 +40,8 @@ import consumers.ConsumerAdapter;
 
 import databinding.BasicDetailsFragmentBinding;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import fragments.BaseFragment;
 
@@ -60,30 +60,30 @@ import lambdas.TradeCheatCategoryLookupFailure;
 import lambdas.TradeCheatCategoryLookupMapper;
 import lambdas.TradeCheatCategoryLookupSuccess;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import observers.ConsumerSingleObserver;
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import single.MappedSingle;
 import single.ScheduledSingle;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public final class BasicDetailsFragment extends BaseFragment {
         ViewModelStoreGetter viewModelStoreProducer = new ViewModelStoreGetter(this);
         CreationExtrasGetter creationExtrasProducer = new CreationExtrasGetter(this);
         ViewModelFactoryGetter viewModelFactoryProducer = new ViewModelFactoryGetter(this);
-        this.viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CymeVioViewModel.class), viewModelStoreProducer, creationExtrasProducer, viewModelFactoryProducer);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CymeVioViewModel.class), viewModelStoreProducer, creationExtrasProducer, viewModelFactoryProducer);
     }
 
     /**
@@ -256,38 +256,38 @@ public final class BasicDetailsFragment extends BaseFragment {
         // view that is absent from the layout.
         View view = inflater.inflate(R.layout.basic_details_fragment, container, false);
         int i11 = R.id.applicant_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.applicant_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.applicant_name);
         if (textView != null) {
             i11 = R.id.bottonButtonLayout;
-            View view2 = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+            View view2 = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
             if (view2 != null) {
                 t7_2 view3 = t7_2.c(view2);
                 i11 = R.id.complaint_category_view;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.complaint_category_view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.complaint_category_view);
                 if (linearLayout != null) {
                     i11 = R.id.details_et;
-                    EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.details_et);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.details_et);
                     if (editText != null) {
                         i11 = R.id.email;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.email);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.email);
                         if (textView2 != null) {
                             i11 = R.id.framcontainer;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.framcontainer);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.framcontainer);
                             if (relativeLayout != null) {
                                 i11 = R.id.mobile_number;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.mobile_number);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mobile_number);
                                 if (textView3 != null) {
                                     i11 = R.id.profession;
-                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(view, R.id.profession);
+                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.profession);
                                     if (editText2 != null) {
                                         i11 = R.id.spinner_complaint_category;
-                                        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_complaint_category);
+                                        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_complaint_category);
                                         if (appCompatSpinner != null) {
                                             i11 = R.id.spinner_complaint_type;
-                                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_complaint_type);
+                                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_complaint_type);
                                             if (appCompatSpinner2 != null) {
                                                 i11 = R.id.subject;
-                                                EditText editText3 = (EditText) ViewFinder.findChildViewById(view, R.id.subject);
+                                                EditText editText3 = (EditText) ViewBindings.findChildViewById(view, R.id.subject);
                                                 if (editText3 != null) {
                                                     // binding is set only when every child view was
                                                     // found. On any miss the method throws instead of
@@ -337,21 +337,21 @@ public final class BasicDetailsFragment extends BaseFragment {
             // Combines the form inputs into the view model's validation state.
             if (Intrinsics.areEqual(constants.getProccesCode(), "86")) {
                 CymeVioViewModel formModel = getViewModel();
-                ObservableSource[] sources = new Relay[]{formModel.typeId, formModel.subject, formModel.details};
+                ObservableSource[] sources = new BehaviorRelay[]{formModel.typeId, formModel.subject, formModel.details};
                 ShortFormValidator validator = ShortFormValidator.INSTANCE;
                 Observable combined = Observable.combineLatest(sources, new FunctionAdapter(10, validator));
                 ShortFormValidityHandler validityHandler = new ShortFormValidityHandler(formModel);
-                LambdaObserver validityObserver = combined.subscribe(new FunctionAdapter(11, validityHandler));
+                Disposable validityObserver = combined.subscribe(new FunctionAdapter(11, validityHandler));
                 // The validity subscription is owned by the view model's composite, not the
                 // fragment's, so it lives as long as the view model.
                 formModel.compositeDisposable.add(validityObserver);
             } else {
                 CymeVioViewModel formModel = getViewModel();
-                ObservableSource[] sources = new Relay[]{formModel.categoryId, formModel.typeId, formModel.subject, formModel.details};
+                ObservableSource[] sources = new BehaviorRelay[]{formModel.categoryId, formModel.typeId, formModel.subject, formModel.details};
                 FullFormValidator validator = FullFormValidator.INSTANCE;
                 Observable combined = Observable.combineLatest(sources, new FunctionAdapter(15, validator));
                 FullFormValidityHandler validityHandler = new FullFormValidityHandler(formModel);
-                LambdaObserver validityObserver = combined.subscribe(new FunctionAdapter(16, validityHandler));
+                Disposable validityObserver = combined.subscribe(new FunctionAdapter(16, validityHandler));
                 formModel.compositeDisposable.add(validityObserver);
             }
 
@@ -399,8 +399,8 @@ public final class BasicDetailsFragment extends BaseFragment {
             // The type relays are replaced before the request and before the subscriptions at the
             // end of this method. Those subscriptions read the fields afterwards, so they attach
             // to these new relays and never see values from an earlier screen.
-            typeModel.complaintTypeLookup = new Relay<>();
-            typeModel.complaintTypeLookupError = new Relay<>();
+            typeModel.complaintTypeLookup = BehaviorRelay.create();
+            typeModel.complaintTypeLookupError = BehaviorRelay.create();
             ScheduledSingle typeLookup = typeModel.lookupRepository.getLookup("COMPLAINT_TYPE");
             ComplaintTypeLookupMapper typeMapper = new ComplaintTypeLookupMapper(typeModel);
             Single typeSingle = new MappedSingle<>(typeLookup, new FunctionAdapter(17, typeMapper));
@@ -429,8 +429,8 @@ public final class BasicDetailsFragment extends BaseFragment {
             } else if (constants.getProccesCode().equals("84")) {
                 CymeVioViewModel $this$apply = getViewModel();
                 // Replaced before subscribing below, for the same reason as the type relays.
-                $this$apply.complaintCategoryLookup = new Relay<>();
-                $this$apply.complaintCategoryLookupError = new Relay<>();
+                $this$apply.complaintCategoryLookup = BehaviorRelay.create();
+                $this$apply.complaintCategoryLookupError = BehaviorRelay.create();
                 ScheduledSingle categoryLookup = $this$apply.lookupRepository.getLookup("COMPLAINT_CATEGORY_CONSUMER_PROTECTION");
                 ConsumerProtectionCategoryLookupMapper categoryMapper = new ConsumerProtectionCategoryLookupMapper($this$apply);
                 Single categorySingle = new MappedSingle<>(categoryLookup, new FunctionAdapter(12, categoryMapper));

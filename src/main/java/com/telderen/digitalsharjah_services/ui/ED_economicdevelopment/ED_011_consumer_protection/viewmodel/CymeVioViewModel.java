@@ -23,84 +23,84 @@ import app.validation3.InputValidationViewModel;
  */
 public final class CymeVioViewModel extends InputValidationViewModel {
     public final ComplaintSingleService service;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public final qy.b<String> complaintCategory = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintCategory = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<Integer> complaintCategoryPosition = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> complaintCategoryPosition = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<Integer> complaintTypePosition = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> complaintTypePosition = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> complaintType = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintType = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> city = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> city = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<Boolean> isTermsAccepted = qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isTermsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
-    public final qy.b<String> applicantName = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> applicantName = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> applicantMobile = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> applicantMobile = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> applicantEmail = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> applicantEmail = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> applicantJaldeRio = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> applicantJaldeRio = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> tradeName = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> tradeName = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> shopLocation = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> shopLocation = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> purchaseDate = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> purchaseDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> invoiceNumber = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> invoiceNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> invoiceAmount = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> invoiceAmount = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> complaintSubject = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<String> complaintDescription = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> complaintDescription = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public qy.b<LookupResponse> categoriesLookup = new qy.b<>();
-
-
-    public qy.b<String> categoriesLookupError = new qy.b<>();
-
-    public qy.b<LookupResponse> typesLookup = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> categoriesLookup = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
 
-    public qy.b<String> typesLookupError = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> categoriesLookupError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public qy.b<SubmitComplaintResponse> submitComplaintResponse = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> typesLookup = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public qy.b<String> submitComplaintError = new qy.b<>();
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> typesLookupError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<SubmitComplaintResponse> submitComplaintResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> submitComplaintError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /**
      * This is the only field assigned in the constructor, through UiHelper.createEmptyBox() rather
      * than the qy.b constructor. Being final, it must be assigned in every constructor.
      */
-    public final qy.b<String> validationError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> validationError;
 
-    public final qy.b<String> attachmentName = qy.b.p("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> attachmentName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
 
-    public final qy.b<String> attachmentSize = qy.b.p("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> attachmentSize = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
 
-    public final qy.b<Boolean> isAttachmentAdded = qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isAttachmentAdded = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
-    public final qy.b<List<String>> attachmentNames = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<String>> attachmentNames = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<List<AttachmentItem>> attachments = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<AttachmentItem>> attachments = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public final qy.b<Boolean> isUploading = qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isUploading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
-    public final qy.b<Boolean> isSubmitEnabled = qy.b.p(true);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isSubmitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(true);
 
-    public qy.b<UploadFileResponse> uploadFileResponse = new qy.b<UploadFileResponse>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadFileResponse> uploadFileResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-    public CymeVioViewModel(final ComplaintSingleServiceImpl service, final rz.a compositeDisposable) {
+    public CymeVioViewModel(final ComplaintSingleServiceImpl service, final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.service = service;
         this.compositeDisposable = compositeDisposable;
         // Two relays are created here without being kept.
-        new qy.b<>();
-        new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.validationError = UiHelper.createEmptyBox();
     }
 
@@ -111,10 +111,10 @@ public final class CymeVioViewModel extends InputValidationViewModel {
      */
     public final void uploadFile(UploadFilePostObj requestObj) {
         // Report an error message when the upload fails
-        oz.j_2<UploadFileResponse> upload = new b00.b<>(service.uploadFile(requestObj), throwable -> errorEvents.accept(Constants.INSTANCE.getErrormessage()));
+        io.reactivex.rxjava3.core.Single<UploadFileResponse> upload = new b00.b<>(service.uploadFile(requestObj), throwable -> errorEvents.accept(Constants.INSTANCE.getErrormessage()));
         // This handler sends the same fixed message as the one above, so a listener on errorEvents
         // cannot tell which of the two reported the failure.
-        xz.d_2<UploadFileResponse> observer = new xz.d_2<>(response -> {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<UploadFileResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             // A null response leaves uploadFileResponse unchanged and sends nothing to
             // errorEvents, so the caller gets no signal at all.
             if (response != null) {

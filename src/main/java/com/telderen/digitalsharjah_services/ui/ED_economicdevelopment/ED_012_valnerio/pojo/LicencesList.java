@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_va
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts null and each getter returns it unchanged, so callers must handle null for
@@ -10,59 +10,59 @@ import kx.b;
  */
 @Keep
 public final class LicencesList {
-    @b("ACT_DESC_AR")
+    @SerializedName("ACT_DESC_AR")
     private String actDescAr;
-    @b("ACT_DESC_EN")
+    @SerializedName("ACT_DESC_EN")
     private String actDescEn;
-    @b("ACT_ID")
+    @SerializedName("ACT_ID")
     private Long actId;
-    @b("ADDRESS")
+    @SerializedName("ADDRESS")
     private String address;
     /**
      * The expiry date stays a String and is not parsed here, so its format is whatever was stored.
      */
-    @b("EXPIRY_DATE")
+    @SerializedName("EXPIRY_DATE")
     private String expiryDate;
     /**
      * hasPermits is a String, not a Boolean, and its values are not checked here.
      */
-    @b("HASPERMITS")
+    @SerializedName("HASPERMITS")
     private String hasPermits;
     /**
      * Latitude and longitude are Strings, so a caller turning them into numbers must handle null
      * and non-numeric text.
      */
-    @b("LATITUDE")
+    @SerializedName("LATITUDE")
     private String latitude;
-    @b("LIC_ID")
+    @SerializedName("LIC_ID")
     private Long licid;
-    @b("LONGITUDE")
+    @SerializedName("LONGITUDE")
     private String longitude;
     /**
      * macCode and sacCode are Long here but String in ValneRioLicencesModel, so copying
      * between the two needs a conversion that also handles null.
      */
-    @b("MAC_CODE")
+    @SerializedName("MAC_CODE")
     private Long macCode;
-    @b("NAME_AR")
+    @SerializedName("NAME_AR")
     private String nameAr;
-    @b("NAME_EN")
+    @SerializedName("NAME_EN")
     private String nameEn;
-    @b("SAC_CODE")
+    @SerializedName("SAC_CODE")
     private Long sacCode;
-    @b("SUB_NAME_AR")
+    @SerializedName("SUB_NAME_AR")
     private String subNameAr;
-    @b("SUB_NAME_EN")
+    @SerializedName("SUB_NAME_EN")
     private String subNameEn;
     /**
      * telephone is typed Object, so callers must check its runtime type before treating it as text
      * or a number.
      */
-    @b("TELEPHONE")
+    @SerializedName("TELEPHONE")
     private Object telephone;
-    @b("TRD_NAME_AR")
+    @SerializedName("TRD_NAME_AR")
     private String trdNameAr;
-    @b("TRD_NAME_EN")
+    @SerializedName("TRD_NAME_EN")
     private String trdNameEn;
 
     public final String getActDescAr() {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single lockup entry with its id, name and display state.
@@ -9,9 +9,9 @@ import kx.b
  */
 @Keep
 data class LockupList(
-    @b("VALUEID")
+    @SerializedName("VALUEID")
     var vALUEID: Long? = null,
-    @b("VALUENAME")
+    @SerializedName("VALUENAME")
     var vALUENAME: String? = null,
     var isViewExpanded: Boolean? = false,
     var imageUrl: String = ""

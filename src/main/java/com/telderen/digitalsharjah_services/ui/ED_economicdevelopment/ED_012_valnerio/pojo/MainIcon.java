@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * edIcons stays null until set, which is a different state from an empty list.
  */
 @Keep
 public final class MainIcon {
-    @b("EdIcons")
+    @SerializedName("EdIcons")
     private List<EdIcon> edIcons;
 
     public final List<EdIcon> getEdIcons() {

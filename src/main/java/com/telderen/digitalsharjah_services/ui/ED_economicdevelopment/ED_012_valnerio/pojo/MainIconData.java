@@ -4,14 +4,14 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * processesIcons stays null until set, so callers must check it before iterating.
  */
 @Keep
 public final class MainIconData {
-    @b("ProcessesIcons")
+    @SerializedName("ProcessesIcons")
     private List<ProcessesIcon> processesIcons;
 
     public final List<ProcessesIcon> getProcessesIcons() {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the response structure containing a list of lockups.
@@ -10,8 +10,8 @@ import kx.b
 @Keep
 data class MainTypeLockup(
 
-    @b("LockupList")
+    @SerializedName("LockupList")
     var lockupList: List<LockupList>? = null,
-    @b("Result")
+    @SerializedName("Result")
     var result: String? = null
 )

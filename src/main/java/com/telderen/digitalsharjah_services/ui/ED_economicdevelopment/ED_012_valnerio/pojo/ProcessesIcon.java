@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_va
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * serviceCatId is a boxed Long that stays null until set, so unboxing it to a long without a check
@@ -10,13 +10,13 @@ import kx.b;
  */
 @Keep
 public final class ProcessesIcon {
-    @b("processCode")
+    @SerializedName("processCode")
     private String processCode;
 
-    @b("serviceCatId")
+    @SerializedName("serviceCatId")
     private Long serviceCatId;
 
-    @b("serviceIcon")
+    @SerializedName("serviceIcon")
     private String serviceIcon;
 
     public final String getProcessCode() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * licencesList and result both stay null until set. result is a plain String and is not
@@ -12,10 +12,10 @@ import kx.b;
  */
 @Keep
 public final class ValneRioLicencesDataModel {
-    @b("LicencesList")
+    @SerializedName("LicencesList")
     private List<LicencesList> licencesList;
 
-    @b("Result")
+    @SerializedName("Result")
     private String result;
 
     public final List<LicencesList> getLicencesList() {

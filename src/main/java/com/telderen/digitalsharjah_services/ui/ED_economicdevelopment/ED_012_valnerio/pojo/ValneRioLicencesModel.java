@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_va
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts as an empty string rather than null, so a new instance carries all five
@@ -11,19 +11,19 @@ import kx.b;
  */
 @Keep
 public final class ValneRioLicencesModel {
-    @b("MacCode")
+    @SerializedName("MacCode")
     private String macCode = "";
 
-    @b("SacCode")
+    @SerializedName("SacCode")
     private String sacCode = "";
 
-    @b("CityCode")
+    @SerializedName("CityCode")
     private String cityCode = "";
 
-    @b("TradeName")
+    @SerializedName("TradeName")
     private String tradeName ="";
 
-    @b("HasPrmt")
+    @SerializedName("HasPrmt")
     private String hasPrmt = "";
 
     public final String getCityCode() {

@@ -36,11 +36,11 @@ import java.util.Objects;
 
 import app.requestsupport.UiHelper;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one licence picked in SectionContentFragment. It reads the licence from the
@@ -57,7 +57,7 @@ public final class LicenseDetailsFragment extends BaseFragment {
     public LicenseDetailsFragment() {
         // ViewModelLazy builds nothing here. The three providers run only on the first getValue(),
         // which this class makes in onViewCreated.
-        this.viewModel = t9_2.r(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
         this.permissionRequestCode = 1;
     }
 
@@ -94,49 +94,49 @@ public final class LicenseDetailsFragment extends BaseFragment {
         // first required view missing from the layout.
         View view = inflater.inflate(R.layout.license_details_fragment, container, false);
         int i = R.id.address;
-        TextView textView = (TextView) f9_2.C(view, R.id.address);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.address);
         if (textView != null) {
             i = R.id.call;
-            Button button = (Button) f9_2.C(view, R.id.call);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.call);
             if (button != null) {
                 i = R.id.expiry_date;
-                TextView textView2 = (TextView) f9_2.C(view, R.id.expiry_date);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.expiry_date);
                 if (textView2 != null) {
                     i = R.id.expiry_date_icon_iv;
-                    ImageView imageView = (ImageView) f9_2.C(view, R.id.expiry_date_icon_iv);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.expiry_date_icon_iv);
                     if (imageView != null) {
                         i = R.id.license_number;
-                        TextView textView3 = (TextView) f9_2.C(view, R.id.license_number);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.license_number);
                         if (textView3 != null) {
                             i = R.id.license_number_icon_iv;
-                            ImageView imageView2 = (ImageView) f9_2.C(view, R.id.license_number_icon_iv);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.license_number_icon_iv);
                             if (imageView2 != null) {
                                 i = R.id.location_icon_iv;
-                                ImageView imageView3 = (ImageView) f9_2.C(view, R.id.location_icon_iv);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.location_icon_iv);
                                 if (imageView3 != null) {
                                     i = R.id.phone_icon_iv;
-                                    ImageView imageView4 = (ImageView) f9_2.C(view, R.id.phone_icon_iv);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.phone_icon_iv);
                                     if (imageView4 != null) {
                                         i = R.id.phone_layout;
-                                        LinearLayout linearLayout = (LinearLayout) f9_2.C(view, R.id.phone_layout);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.phone_layout);
                                         if (linearLayout != null) {
                                             i = R.id.telephone;
-                                            TextView textView4 = (TextView) f9_2.C(view, R.id.telephone);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.telephone);
                                             if (textView4 != null) {
                                                 i = R.id.trade_name_arabic;
-                                                TextView textView5 = (TextView) f9_2.C(view, R.id.trade_name_arabic);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.trade_name_arabic);
                                                 if (textView5 != null) {
                                                     i = R.id.trade_name_english;
-                                                    TextView textView6 = (TextView) f9_2.C(view, R.id.trade_name_english);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.trade_name_english);
                                                     if (textView6 != null) {
                                                         i = R.id.trade_name_icon_iv;
-                                                        ImageView imageView5 = (ImageView) f9_2.C(view, R.id.trade_name_icon_iv);
+                                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.trade_name_icon_iv);
                                                         if (imageView5 != null) {
                                                             i = R.id.trade_name_icon_iv_english;
-                                                            ImageView imageView6 = (ImageView) f9_2.C(view, R.id.trade_name_icon_iv_english);
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.trade_name_icon_iv_english);
                                                             if (imageView6 != null) {
                                                                 i = R.id.view_on_map;
-                                                                Button button2 = (Button) f9_2.C(view, R.id.view_on_map);
+                                                                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.view_on_map);
                                                                 if (button2 != null) {
                                                                     // The layout root must be a LinearLayout, because
                                                                     // the binding takes it as one.
@@ -260,8 +260,8 @@ public final class LicenseDetailsFragment extends BaseFragment {
      * Supplies the store for the lazy ViewModel. The matching provider in SectionContentFragment
      * passes the same arguments, so both fragments resolve the model the same way.
      */
-    private static final class ViewModelStoreProvider extends l_2
-            implements v00.a {
+    private static final class ViewModelStoreProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         ViewModelStoreProvider(Fragment fragment) {
@@ -275,8 +275,8 @@ public final class LicenseDetailsFragment extends BaseFragment {
         }
     }
 
-    private static final class CreationExtrasProvider extends l_2
-            implements v00.a {
+    private static final class CreationExtrasProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         CreationExtrasProvider(Fragment fragment) {
@@ -290,8 +290,8 @@ public final class LicenseDetailsFragment extends BaseFragment {
         }
     }
 
-    private static final class ViewModelFactoryProvider extends l_2
-            implements v00.a {
+    private static final class ViewModelFactoryProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         ViewModelFactoryProvider(Fragment fragment) {

@@ -26,25 +26,25 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_val
 
 import ed.lambdas.SectionBackPressCallback;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import j1.d_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.m7_2;
 
 import valnerio.LockupDataListener;
 
-import ss.t9_2;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists the licences of the selected category or of a search result, and opens
@@ -54,7 +54,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         implements LockupDataListener {
     public RecyclerListBinding2 binding;
     public LicencesAdapter adapter;
-    public final ViewModelLazy viewModel = t9_2.r(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ValneRioViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public List<LicencesList> licences;
 
     public final ValneRioViewModel getViewModel() {
@@ -72,12 +72,12 @@ public final class SectionContentFragment extends SectionContentHiltBase
      */
     @Override
     public void onLicencesLoaded(LicencesList licencesList) {
-        i_2 navController = null;
+        NavController navController = null;
         if (isAdded() && this.binding != null) {
             getViewModel().licencesList.accept(licencesList);
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                navController = z_2.a(activity, R.id.social_bundle_nav_host_fragment);
+                navController = Navigation.a(activity, R.id.social_bundle_nav_host_fragment);
             }
             if (navController != null) {
                 navController.l(R.id.licenseDetailsFragment, null, navOptions);
@@ -91,7 +91,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         View view = inflater.inflate(R.layout.section_content_fragment, container, false);
         // The RecyclerView is the only required child; without it, inflation fails with an
         // exception naming the missing id.
-        RecyclerView recyclerView = (RecyclerView) f9_2.C(view, R.id.rvmaintype);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvmaintype);
         if (recyclerView != null) {
             LinearLayout obj = (LinearLayout) view;
             this.binding = new RecyclerListBinding2(obj, recyclerView, 1);
@@ -107,7 +107,7 @@ public final class SectionContentFragment extends SectionContentHiltBase
         if (isAdded() && this.binding != null) {
             // A new holder replaces licencesList on every view creation, so a licence stored on an
             // earlier visit is no longer reachable through the view model.
-            getViewModel().licencesList = new qy.b<>();
+            getViewModel().licencesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
             if (isAdded()) {
                 RecyclerListBinding2 binding = this.binding;
                 RecyclerView recyclerView = binding.recyclerView;
@@ -178,8 +178,8 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
     }
 
-    private static final class ViewModelStoreProvider extends l_2
-            implements v00.a {
+    private static final class ViewModelStoreProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         ViewModelStoreProvider(Fragment fragment) {
@@ -193,8 +193,8 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
     }
 
-    private static final class CreationExtrasProvider extends l_2
-            implements v00.a {
+    private static final class CreationExtrasProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         CreationExtrasProvider(Fragment fragment) {
@@ -208,8 +208,8 @@ public final class SectionContentFragment extends SectionContentHiltBase
         }
     }
 
-    private static final class ViewModelFactoryProvider extends l_2
-            implements v00.a {
+    private static final class ViewModelFactoryProvider extends Lambda
+            implements kotlin.jvm.functions.Function0 {
         final Fragment fragment;
 
         ViewModelFactoryProvider(Fragment fragment) {

@@ -53,7 +53,7 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
      */
     var sacCode = "-1"
     var macCode = "-1"
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     /**
      * Inflates the layout for the Social Bundle list and initializes the view binding.
      */
@@ -96,10 +96,10 @@ class ValneRioFragment : BaseFragment(), LockupActionListener,
         // These fields are replaced before the subscriptions below attach. The ViewModel is shared
         // with the activity, so this view subscribes to these new instances, not ones left from an
         // earlier view.
-        viewModel.mainTypeLockups = qy.b()
-        viewModel.mainIconData = qy.b()
-        viewModel.selectedMainType = qy.b()
-        viewModel.licencesData = qy.b()
+        viewModel.mainTypeLockups = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.mainIconData = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.selectedMainType = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.licencesData = com.jakewharton.rxrelay3.BehaviorRelay.create()
         viewModel.getMainIcons()
         if (Constants.isEnglish) (activity as BaseActivity).showProcessLabel(
             Constants.processDisplayLabelEn

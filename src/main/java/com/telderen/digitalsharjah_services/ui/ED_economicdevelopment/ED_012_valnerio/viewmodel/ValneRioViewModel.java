@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.viewmodel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.LicencesList;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ed.lambdas.FunctionConsumer;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import socialbundlecallbacks.MainTypesErrorHandler;
 import socialbundlecallbacks.MainTypesRequestHandler;
@@ -28,47 +28,47 @@ import app.validation3.InputValidationViewModel;
  */
 public final class ValneRioViewModel extends InputValidationViewModel {
     public final ValneRioRxService service;
-    public final rz.a compositeDisposable;
-    public qy.b<MainTypeLockup> mainTypeLockup;
-    public final qy.b<String> mainTypeTitle;
-    public qy.b<MainTypeLockup> subTypeLockup;
-    public qy.b<MainTypeLockup> activityLockup;
-    public qy.b<MainTypeLockup> categoryLockup;
-    public qy.b<String> subTypeTitle;
-    public final qy.b<String> activityTitle;
-    public final qy.b<String> categoryTitle;
-    public final qy.b<String> licenceNumber;
-    public final qy.b<String> tradeName;
-    public final qy.b<String> searchText;
-    public qy.b<ValneRioLicencesDataModel> licencesData;
-    public qy.b<ValneRioLicencesDataModel> selectedLicencesData;
-    public qy.b<MainIconData> mainIconData;
-    public qy.b<LicencesList> licencesList;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> mainTypeLockup;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mainTypeTitle;
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> subTypeLockup;
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> activityLockup;
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainTypeLockup> categoryLockup;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> subTypeTitle;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> activityTitle;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> categoryTitle;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> licenceNumber;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> tradeName;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchText;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> licencesData;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ValneRioLicencesDataModel> selectedLicencesData;
+    public com.jakewharton.rxrelay3.BehaviorRelay<MainIconData> mainIconData;
+    public com.jakewharton.rxrelay3.BehaviorRelay<LicencesList> licencesList;
     public final i00.a<Boolean> isLoading;
 
     /**
      * Only compositeDisposable is null-checked here. The service is stored as given and is first
      * used in loadMainTypes.
      */
-    public ValneRioViewModel(ValneRioRxWrapper service, rz.a compositeDisposable) {
+    public ValneRioViewModel(ValneRioRxWrapper service, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.service = service;
         this.compositeDisposable = compositeDisposable;
-        mainTypeLockup = new qy.b<>();
-        mainTypeTitle = new qy.b<>();
-        subTypeLockup = new qy.b<>();
-        activityLockup = new qy.b<>();
-        categoryLockup = new qy.b<>();
-        subTypeTitle = new qy.b<>();
-        activityTitle = new qy.b<>();
-        categoryTitle = new qy.b<>();
-        licenceNumber = qy.b.p("");
-        tradeName = qy.b.p("");
-        searchText = qy.b.p("");
-        licencesData = new qy.b<>();
-        selectedLicencesData = new qy.b<>();
-        mainIconData = new qy.b<>();
-        licencesList = new qy.b<>();
+        mainTypeLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        mainTypeTitle = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        subTypeLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        activityLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        categoryLockup = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        subTypeTitle = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        activityTitle = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        categoryTitle = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        licenceNumber = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        tradeName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        searchText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        licencesData = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        selectedLicencesData = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        mainIconData = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        licencesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
         isLoading = new i00.a<>();
     }
 
@@ -77,11 +77,11 @@ public final class ValneRioViewModel extends InputValidationViewModel {
      * cancels a request started by an earlier call.
      */
     public final void loadMainTypes() {
-        d_2 request = service.getMainTypes();
+        SingleObserveOn request = service.getMainTypes();
 
         MainTypesRequestHandler requestHandler = new MainTypesRequestHandler(this);
         FunctionConsumer onRefresh = new FunctionConsumer(19, requestHandler);
-        j_2 apiCall = new b00.b<>(request, onRefresh);
+        Single apiCall = new b00.b<>(request, onRefresh);
         MainTypesSuccessHandler successHandler = new MainTypesSuccessHandler(this);
         FunctionConsumer onSuccess = new FunctionConsumer(20, successHandler);
         MainTypesErrorHandler errorHandler = new MainTypesErrorHandler(this);
@@ -89,9 +89,9 @@ public final class ValneRioViewModel extends InputValidationViewModel {
 
         // The observer is created before the call and kept in a variable, so the same object is
         // both passed to the call and added to compositeDisposable.
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         apiCall.a(observer);
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(observer);
     }

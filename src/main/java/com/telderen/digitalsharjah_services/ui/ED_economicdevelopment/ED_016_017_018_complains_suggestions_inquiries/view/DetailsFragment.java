@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import base.BaseFragment;
 
@@ -66,12 +66,12 @@ import kotlin.jvm.internal.Reflection;
 
 import ed.lambdas.FunctionConsumer;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.spinner.HintSpinnerAdapter;
 
@@ -89,14 +89,14 @@ public final class DetailsFragment extends BaseFragment {
      * Owned by the fragment. Subscriptions that touch views or the binding belong here, not in the
      * view model's container.
      */
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final static int NO_SELECTION = 0;
 
     public DetailsFragment() {
         super();
         // createViewModelLazy defers resolution. The three getters run only on the first
         // getViewModel call, not while the fragment is being constructed.
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(EdComplainsSuggestionsInquiriesViewModel.class),
                 new ViewModelStoreGetter(this),
                 new ViewModelCreationExtrasGetter(this),
@@ -304,14 +304,14 @@ public final class DetailsFragment extends BaseFragment {
         EdComplainsSuggestionsInquiriesViewModel vm = getViewModel();
         // The five inputs that decide form validity. Adding a required field means adding its
         // source here, and also adjusting what RequiredFieldsValidator receives.
-        g_2[] sources = (g_2[]) new b[] {
+        ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[] {
             vm.selectedSectionId, vm.selectedDepartmentId, vm.selectedClassId, vm.complaintTitle, vm.complaintDetails
         };
 
-        f_2 combined = f_2.e(sources, new ActionDispatcher(8, RequiredFieldsValidator.INSTANCE));
+        Observable combined = Observable.e(sources, new ActionDispatcher(8, RequiredFieldsValidator.INSTANCE));
         FormValidityHandler handler = new FormValidityHandler(vm);
-        xz.f_2 validationDisposable = combined.g(new ActionDispatcher(9, handler));
-        a vmDisposables = vm.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver validationDisposable = combined.g(new ActionDispatcher(9, handler));
+        CompositeDisposable vmDisposables = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
         // Registered with the view model's container, not the fragment's. Each onViewCreated adds
         // one more validity subscription there.
@@ -322,7 +322,7 @@ public final class DetailsFragment extends BaseFragment {
         // Two-way text binding for the title field. It is registered with the fragment's container
         // because it holds the EditText.
         rz.b titleTextWatcher = bindText(titleEt, getViewModel().complaintTitle);
-        a compDisposables = this.compositeDisposable;
+        CompositeDisposable compDisposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compDisposables, "compositeDisposable");
         compDisposables.b(titleTextWatcher);
         TextInputEditText detailsEt = (TextInputEditText) getBinding().complaintDetailsEt;
@@ -335,24 +335,24 @@ public final class DetailsFragment extends BaseFragment {
         FunctionConsumer onRefreshShort = new FunctionConsumer(28, handler10);
         // The finish button follows isFormValid. Any change to the validation chain above shows up
         // here.
-        xz.f_2 validationListener = vm2.isFormValid.g(onRefreshShort);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver validationListener = vm2.isFormValid.g(onRefreshShort);
         compDisposables.b(validationListener);
 
         Button submitButton = (Button) ((t7_2) getBinding().bottonButtonLayout).e;
         submitButton.setOnClickListener(new ComplaintsClickListener(this, 1));
 
         // Informational messages from the view model; ShowMessageIfNotEmpty is the handler.
-        f_2 infoMessage = getViewModel().infoMessage;
+        Observable infoMessage = getViewModel().infoMessage;
         ShowMessageIfNotEmpty handler11 = new ShowMessageIfNotEmpty(this);
         FunctionConsumer onRefreshShort2 = new FunctionConsumer(29, handler11);
-        xz.f_2 infoListener = infoMessage.g(onRefreshShort2);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver infoListener = infoMessage.g(onRefreshShort2);
         compDisposables.b(infoListener);
 
         InputValidationViewModel vm4 = getViewModel();
         NavigateToConfirmation handler12 = new NavigateToConfirmation(this);
         ActionDispatcher actionDispatch0 = new ActionDispatcher(0, handler12);
         // The base view model's messages stream is routed to NavigateToConfirmation.
-        xz.f_2 errorListener = vm4.messages.g(actionDispatch0);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver errorListener = vm4.messages.g(actionDispatch0);
         compDisposables.b(errorListener);
 
         Button secondaryButton = (Button) ((t7_2) getBinding().bottonButtonLayout).d;
@@ -363,17 +363,17 @@ public final class DetailsFragment extends BaseFragment {
         // load is registered with the view model's container, so every view creation issues all
         // three requests again.
         EdComplainsSuggestionsInquiriesViewModel vm9 = getViewModel();
-        d_2 source10 = vm9.repository.getSections();
+        SingleObserveOn source10 = vm9.repository.getSections();
         SectionsRequestHandler invokable10 = new SectionsRequestHandler(vm9);
         ActionDispatcher actionDispatch10 = new ActionDispatcher(10, invokable10);
-        oz.j_2 apiCall = new b00.b<>(source10, actionDispatch10);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source10, actionDispatch10);
         SectionsSuccessHandler handler13 = new SectionsSuccessHandler(vm9);
         ActionDispatcher actionDispatch11 = new ActionDispatcher(11, handler13);
         SectionsErrorHandler invokable11 = new SectionsErrorHandler(vm9);
         ActionDispatcher actionDispatch12 = new ActionDispatcher(12, invokable11);
-        xz.d_2 complaintsListener = new xz.d_2<>(actionDispatch11, actionDispatch12);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch11, actionDispatch12);
         apiCall.a(complaintsListener);
-        a vmDisposables2 = vm9.compositeDisposable;
+        CompositeDisposable vmDisposables2 = vm9.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables2, "compositeDisposable");
         vmDisposables2.b(complaintsListener);
 
@@ -382,28 +382,28 @@ public final class DetailsFragment extends BaseFragment {
         ActionDispatcher suggestions5Dispatch = new ActionDispatcher(5, suggestions5Handler);
         // The list and loading-flag subscriptions update spinners and progress, so they go into
         // the fragment's container.
-        xz.f_2 o2 = suggestionsVm.sections.g(suggestions5Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o2 = suggestionsVm.sections.g(suggestions5Dispatch);
         compDisposables.b(o2);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions6Vm = getViewModel();
         HideProgressOnFailure suggestions6Handler = new HideProgressOnFailure(this);
         ActionDispatcher suggestions6Dispatch = new ActionDispatcher(6, suggestions6Handler);
-        xz.f_2 o3 = suggestions6Vm.sectionsLoading.g(suggestions6Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o3 = suggestions6Vm.sectionsLoading.g(suggestions6Dispatch);
         compDisposables.b(o3);
 
         EdComplainsSuggestionsInquiriesViewModel vm11 = getViewModel();
         // Departments load; same pattern as sections.
-        d_2 source18 = vm11.repository.getDepartments();
+        SingleObserveOn source18 = vm11.repository.getDepartments();
         DepartmentsRequestHandler invokable18 = new DepartmentsRequestHandler(vm11);
         ActionDispatcher actionDispatch18 = new ActionDispatcher(18, invokable18);
-        oz.j_2 apiCall2 = new b00.b<>(source18, actionDispatch18);
+        io.reactivex.rxjava3.core.Single apiCall2 = new b00.b<>(source18, actionDispatch18);
         DepartmentsSuccessHandler handler16 = new DepartmentsSuccessHandler(vm11);
         ActionDispatcher actionDispatch19 = new ActionDispatcher(19, handler16);
         DepartmentsErrorHandler invokable19 = new DepartmentsErrorHandler(vm11);
         ActionDispatcher actionDispatch20 = new ActionDispatcher(20, invokable19);
-        xz.d_2 complaintsListener2 = new xz.d_2<>(actionDispatch19, actionDispatch20);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener2 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch19, actionDispatch20);
         apiCall2.a(complaintsListener2);
-        a vmDisposables3 = vm11.compositeDisposable;
+        CompositeDisposable vmDisposables3 = vm11.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables3, "compositeDisposable");
         vmDisposables3.b(complaintsListener2);
 
@@ -411,28 +411,28 @@ public final class DetailsFragment extends BaseFragment {
         DepartmentSpinnerUpdater suggestions8Handler = new DepartmentSpinnerUpdater(this);
         ActionDispatcher suggestions8Dispatch = new ActionDispatcher(3, suggestions8Handler);
         // Updates the department spinner whenever the departments list changes.
-        xz.f_2 o4 = suggestions8Vm.departments.g(suggestions8Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o4 = suggestions8Vm.departments.g(suggestions8Dispatch);
         compDisposables.b(o4);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions7Vm = getViewModel();
         HideProgressAfterDone suggestions7Handler = new HideProgressAfterDone(this);
         ActionDispatcher suggestions7Dispatch = new ActionDispatcher(4, suggestions7Handler);
-        xz.f_2 o5 = suggestions7Vm.departmentsLoading.g(suggestions7Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o5 = suggestions7Vm.departmentsLoading.g(suggestions7Dispatch);
         compDisposables.b(o5);
 
         EdComplainsSuggestionsInquiriesViewModel vm13 = getViewModel();
         // Classes load; same pattern as sections.
-        d_2 source13 = vm13.repository.getClasses();
+        SingleObserveOn source13 = vm13.repository.getClasses();
         ClassesRequestHandler invokable13 = new ClassesRequestHandler(vm13);
         ActionDispatcher actionDispatch13 = new ActionDispatcher(13, invokable13);
-        oz.j_2 apiCall3 = new b00.b<>(source13, actionDispatch13);
+        io.reactivex.rxjava3.core.Single apiCall3 = new b00.b<>(source13, actionDispatch13);
         ClassesSuccessHandler handler19 = new ClassesSuccessHandler(vm13);
         ActionDispatcher actionDispatch14 = new ActionDispatcher(14, handler19);
         ClassesErrorHandler invokable14 = new ClassesErrorHandler(vm13);
         ActionDispatcher actionDispatch15 = new ActionDispatcher(15, invokable14);
-        xz.d_2 complaintsListener3 = new xz.d_2<>(actionDispatch14, actionDispatch15);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintsListener3 = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(actionDispatch14, actionDispatch15);
         apiCall3.a(complaintsListener3);
-        a vmDisposables4 = vm13.compositeDisposable;
+        CompositeDisposable vmDisposables4 = vm13.compositeDisposable;
         Intrinsics.checkNotNullParameter(vmDisposables4, "compositeDisposable");
         vmDisposables4.b(complaintsListener3);
 
@@ -440,13 +440,13 @@ public final class DetailsFragment extends BaseFragment {
         ClassSpinnerUpdater suggestions10Handler = new ClassSpinnerUpdater(this);
         ActionDispatcher suggestions10Dispatch = new ActionDispatcher(1, suggestions10Handler);
         // Updates the class spinner whenever the classes list changes.
-        xz.f_2 o6 = suggestions10Vm.classes.g(suggestions10Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o6 = suggestions10Vm.classes.g(suggestions10Dispatch);
         compDisposables.b(o6);
 
         EdComplainsSuggestionsInquiriesViewModel suggestions11Vm = getViewModel();
         HideProgressOnSuccess suggestions11Handler = new HideProgressOnSuccess(this);
         ActionDispatcher suggestions11Dispatch = new ActionDispatcher(2, suggestions11Handler);
-        xz.f_2 o7 = suggestions11Vm.classesLoading.g(suggestions11Dispatch);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver o7 = suggestions11Vm.classesLoading.g(suggestions11Dispatch);
         compDisposables.b(o7);
 
         // Texts depend on the current process: complaint, suggestion or inquiry

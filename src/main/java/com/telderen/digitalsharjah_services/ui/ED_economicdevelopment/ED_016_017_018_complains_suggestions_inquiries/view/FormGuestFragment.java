@@ -26,20 +26,20 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_016_017
 
 import observers.ConsumerObserver;
 
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Guest contact form with a full name and an e-mail field. The finish button follows the shared
@@ -55,7 +55,7 @@ public final class FormGuestFragment extends BaseFragment {
     }
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.viewModels(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(EdComplainsSuggestionsInquiriesViewModel.class),
             new ViewModelStoreGetter(this),
             new CreationExtrasGetter(this),
@@ -83,27 +83,27 @@ public final class FormGuestFragment extends BaseFragment {
         // viewID always holds the id being looked up, so the exception at the end names the first
         // view that was not found.
         int viewID = R.id.MobileNumberLayout1;
-        LinearLayout mobileNumberLayout = (LinearLayout) ViewFinder.findView(view, R.id.MobileNumberLayout1);
+        LinearLayout mobileNumberLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.MobileNumberLayout1);
         if (mobileNumberLayout != null) {
 
             viewID = R.id.email_et;
-            EditText emailEt = (EditText) ViewFinder.findView(view, R.id.email_et);
+            EditText emailEt = (EditText) ViewBindings.findChildViewById(view, R.id.email_et);
             if (emailEt != null) {
 
                 viewID = R.id.email_validation;
-                TextView emailValidation = (TextView) ViewFinder.findView(view, R.id.email_validation);
+                TextView emailValidation = (TextView) ViewBindings.findChildViewById(view, R.id.email_validation);
                 if (emailValidation != null) {
 
                     viewID = R.id.finish_btn;
-                    Button finishBtn = (Button) ViewFinder.findView(view, R.id.finish_btn);
+                    Button finishBtn = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                     if (finishBtn != null) {
 
                         viewID = R.id.full_name_et;
-                        EditText fullNameEt = (EditText) ViewFinder.findView(view, R.id.full_name_et);
+                        EditText fullNameEt = (EditText) ViewBindings.findChildViewById(view, R.id.full_name_et);
                         if (fullNameEt != null) {
 
                             viewID = R.id.full_name_et_validation;
-                            TextView fullNameValidation = (TextView) ViewFinder.findView(view, R.id.full_name_et_validation);
+                            TextView fullNameValidation = (TextView) ViewBindings.findChildViewById(view, R.id.full_name_et_validation);
                             if (fullNameValidation != null) {
 
                                 // The layout root must be a LinearLayout, or this cast throws. It
@@ -122,14 +122,14 @@ public final class FormGuestFragment extends BaseFragment {
                                 // them. Swapping them after this point would leave both wired to
                                 // the old relays.
                                 EdComplainsSuggestionsInquiriesViewModel viewModel = (EdComplainsSuggestionsInquiriesViewModel) this.viewModel$delegate.getValue();
-                                viewModel.fullName = new Relay<>();
+                                viewModel.fullName = BehaviorRelay.create();
                                 // fullName has no initial value while email starts as "".
                                 // combineLatest therefore emits nothing until the name emits once.
-                                Relay<String> emailRelay = viewModel.email = Relay.createDefault("");
+                                BehaviorRelay<String> emailRelay = viewModel.email = BehaviorRelay.createDefault("");
                                 // Recompute the form validity whenever the name or the e-mail changes
-                                ObservableSource[] sources = new Relay[]{viewModel.fullName, emailRelay};
+                                ObservableSource[] sources = new BehaviorRelay[]{viewModel.fullName, emailRelay};
                                 ComplaintsFormValidator validator = ComplaintsFormValidator.INSTANCE;
-                                Observable2 formValidity = Observable2.combineLatest(sources, new ActionDispatcher(16, validator));
+                                Observable formValidity = Observable.combineLatest(sources, new ActionDispatcher(16, validator));
                                 ComplaintsBooleanHandlerM validityHandler = new ComplaintsBooleanHandlerM(viewModel);
                                 ConsumerObserver validitySubscription = formValidity.subscribe(new ActionDispatcher(17, validityHandler));
                                 CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
@@ -162,7 +162,7 @@ public final class FormGuestFragment extends BaseFragment {
                                 Intrinsics.checkNotNullExpressionValue(input, "binding.emailEt");
                                 input.setOnFocusChangeListener(new FocusListener(this, 5));
 
-                                Relay<Boolean> formValid = ((EdComplainsSuggestionsInquiriesViewModel) this.viewModel$delegate.getValue()).formValid;
+                                BehaviorRelay<Boolean> formValid = ((EdComplainsSuggestionsInquiriesViewModel) this.viewModel$delegate.getValue()).formValid;
                                 GuestFinishButtonBinder finishButtonBinder = new GuestFinishButtonBinder(this);
                                 ActionDispatcher finishButtonAction = new ActionDispatcher(7, finishButtonBinder);
                                 // formValid starts false, so the button stays disabled until the

@@ -8,11 +8,11 @@ import app.validation3.InputValidationViewModel;
 
 import java.util.List;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the complaint, suggestion and inquiry form input as relays. fullName has no initial value,
@@ -24,30 +24,30 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
     public final LookupRepository repository;
     public final CompositeDisposable compositeDisposable;
 
-    public final Relay<String> subjectInput;
+    public final BehaviorRelay<String> subjectInput;
     /**
      * Not final: the guest form assigns new relays to fullName and email.
      */
-    public Relay<String> fullName;
-    public Relay<String> email;
-    public final Relay<String> mobileNumber;
-    public final Relay<String> details;
+    public BehaviorRelay<String> fullName;
+    public BehaviorRelay<String> email;
+    public final BehaviorRelay<String> mobileNumber;
+    public final BehaviorRelay<String> details;
 
-    public final Relay<Integer> categoryPosition;
-    public final Relay<Integer> subcategoryPosition;
-    public final Relay<Integer> statusPosition;
+    public final BehaviorRelay<Integer> categoryPosition;
+    public final BehaviorRelay<Integer> subcategoryPosition;
+    public final BehaviorRelay<Integer> statusPosition;
 
-    public final Relay<List<LookupListItem>> categories;
-    public final Relay<String> selectedCategory;
+    public final BehaviorRelay<List<LookupListItem>> categories;
+    public final BehaviorRelay<String> selectedCategory;
 
-    public final Relay<List<LookupListItem>> subcategories;
-    public final Relay<String> selectedSubcategory;
+    public final BehaviorRelay<List<LookupListItem>> subcategories;
+    public final BehaviorRelay<String> selectedSubcategory;
 
-    public final Relay<List<LookupListItem>> statuses;
-    public final Relay<String> selectedStatus;
+    public final BehaviorRelay<List<LookupListItem>> statuses;
+    public final BehaviorRelay<String> selectedStatus;
 
-    public final Relay<Boolean> formValid;
-    public final Relay<Boolean> isLoading;
+    public final BehaviorRelay<Boolean> formValid;
+    public final BehaviorRelay<Boolean> isLoading;
 
 
     public EdComplainsSuggestionsInquiriesViewModel(LookupRxService repository,
@@ -59,27 +59,27 @@ public final class EdComplainsSuggestionsInquiriesViewModel extends InputValidat
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
 
-        subjectInput = new Relay<>();
-        fullName = new Relay();
-        email = Relay.createDefault("");
-        mobileNumber = Relay.createDefault("");
-        details = Relay.createDefault("");
+        subjectInput = BehaviorRelay.create();
+        fullName = BehaviorRelay.create();
+        email = BehaviorRelay.createDefault("");
+        mobileNumber = BehaviorRelay.createDefault("");
+        details = BehaviorRelay.createDefault("");
 
-        categoryPosition = Relay.createDefault(0);
-        subcategoryPosition = Relay.createDefault(0);
-        statusPosition = Relay.createDefault(0);
+        categoryPosition = BehaviorRelay.createDefault(0);
+        subcategoryPosition = BehaviorRelay.createDefault(0);
+        statusPosition = BehaviorRelay.createDefault(0);
 
-        categories = new Relay<>();
-        selectedCategory = new Relay<>();
+        categories = BehaviorRelay.create();
+        selectedCategory = BehaviorRelay.create();
 
-        subcategories = new Relay<>();
-        selectedSubcategory = new Relay<>();
+        subcategories = BehaviorRelay.create();
+        selectedSubcategory = BehaviorRelay.create();
 
-        statuses = new Relay<>();
-        selectedStatus = new Relay<>();
+        statuses = BehaviorRelay.create();
+        selectedStatus = BehaviorRelay.create();
 
-        formValid = Relay.createDefault(false);
-        isLoading = Relay.createDefault(false);
+        formValid = BehaviorRelay.createDefault(false);
+        isLoading = BehaviorRelay.createDefault(false);
     }
 
 

@@ -2,18 +2,18 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AddAccountModel {
 
-    @JsonField("code")
+    @SerializedName("code")
     private Long code;
 
-    @JsonField("data")
+    @SerializedName("data")
     private String data = "";
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status = "";
 
     public final Long getCode() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One account, nested as data in ValidateAccountModel. Its fields match Datum's, but here they
@@ -11,22 +11,22 @@ import json.JsonField;
 @Keep
 public final class Data {
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     private String accountName;
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
 
     /**
      * Held as a String, so no number parsing happens in this class.
      */
-    @JsonField("amountDue")
+    @SerializedName("amountDue")
     private String amountDue;
 
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
-    @JsonField("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public final String getAccountName() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for editing an account, with the same four keys as AddAccountPostObject. Every
@@ -11,16 +11,16 @@ import json.JsonField;
 @Keep
 public final class EditAccountPostObject {
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     private String accountName;
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
 
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
-    @JsonField("userId")
+    @SerializedName("userId")
     private String userId;
 
     public final String getAccountName() {

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any field may be missing from the response, so each defaults to null.
  */
 @Keep
 data class SaveTransactionResponse(
-    @field:JsonField("code")
+    @field:SerializedName("code")
     val code: Int? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: SaveTransactionData? = null,
-    @field:JsonField("status")
+    @field:SerializedName("status")
     val status: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any may be absent.
@@ -9,21 +9,21 @@ import kx.b
 @Keep
 data class ServiceTypesDataItem(
 
-	@b("CODE")
+	@SerializedName("CODE")
 	var code: String? = null,
 
-	@b("NAME_EN")
+	@SerializedName("NAME_EN")
 	var nameEn: String? = null,
 
-	@b("PATTERN")
+	@SerializedName("PATTERN")
 	var pattern: String? = null,
 
-	@b("ID")
+	@SerializedName("ID")
 	var iD: Int? = null,
 
-	@b("NAME_AR")
+	@SerializedName("NAME_AR")
 	var nameAr: String? = null,
 
-	@b("MAX_LENGTH")
+	@SerializedName("MAX_LENGTH")
 	var maxLength: Int? = null
 )

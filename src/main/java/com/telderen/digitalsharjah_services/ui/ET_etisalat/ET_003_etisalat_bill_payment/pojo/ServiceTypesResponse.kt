@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; callers must handle absent data.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class ServiceTypesResponse(
 
-	@b("code")
+	@SerializedName("code")
 	val code: Int? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: List<ServiceTypesDataItem>? = null,
 
-	@b("status")
+	@SerializedName("status")
 	val status: String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with a single nested Data object. code is a boxed Long and may be null, as may data.
@@ -10,13 +10,13 @@ import json.JsonField;
 @Keep
 public final class ValidateAccountModel {
 
-    @JsonField("code")
+    @SerializedName("code")
     private Long code;
 
-    @JsonField("data")
+    @SerializedName("data")
     private Data data;
 
-    @JsonField("status")
+    @SerializedName("status")
     private String status;
 
     public final Long getCode() {

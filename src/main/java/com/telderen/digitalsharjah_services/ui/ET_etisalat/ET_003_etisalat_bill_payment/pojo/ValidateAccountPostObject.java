@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for validating an account number. It sends an applicantNumber where the add and
@@ -11,13 +11,13 @@ import json.JsonField;
 @Keep
 public final class ValidateAccountPostObject {
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
 
-    @JsonField("applicantNumber")
+    @SerializedName("applicantNumber")
     private String applicantNumber;
 
-    @JsonField("serviceType")
+    @SerializedName("serviceType")
     private String serviceType;
 
     public final String getAccountNumber() {

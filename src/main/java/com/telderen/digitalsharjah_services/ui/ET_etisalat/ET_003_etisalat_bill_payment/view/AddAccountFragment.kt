@@ -38,7 +38,7 @@ class AddAccountFragment : BaseFragment() {
      * fragments and outlives this fragment's view.
      */
     val viewModel by activityViewModels<BillPaymentViewModel>()
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -96,14 +96,14 @@ class AddAccountFragment : BaseFragment() {
             with(viewModel) {
                 // These view-model fields are reassigned on every view creation, before anything
                 // subscribes, so the validation and observers below attach to the new objects.
-                userIdInput = qy.b()
-                serviceNumberInput = qy.b()
-                selectedAccountInput = qy.b()
-                accountSelectionInput = qy.b()
-                amountInput = qy.b()
-                isLoading = qy.b.p(false)
+                userIdInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                serviceNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                selectedAccountInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                accountSelectionInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                amountInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
                 // Combine inputs for validation
-                val inputsValidation = oz.f_2.e(
+                val inputsValidation = io.reactivex.rxjava3.core.Observable.e(
                     arrayOf(userIdInput, serviceNumberInput, amountInput),
                     CallbackRouter(11, BillPaymentAmountValidator(viewModel))
                 )

@@ -32,7 +32,7 @@ class BillAccountGuestUserFragment : BaseFragment() {
     private val viewModel: BillPaymentViewModel by activityViewModels()
     private lateinit var binding: LayoutBinding
     private var shimmerLayout: ShimmerLayout? = null
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // ── Fragment Lifecycle ───────────────────────────────────────────────────
     override fun onCreateView(
@@ -113,8 +113,8 @@ class BillAccountGuestUserFragment : BaseFragment() {
 
         // These are assigned before observeViewModel runs, so its subscriptions attach to the
         // values set here.
-        viewModel.saveTransactionResult = qy.b()
-        viewModel.saveErrorMessage = qy.b()
+        viewModel.saveTransactionResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.saveErrorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create()
         // The button stays disabled until the amount check further down decides.
         setButtonEnabled(false, binding.action as Button)
         val data = viewModel.dataResult.q()

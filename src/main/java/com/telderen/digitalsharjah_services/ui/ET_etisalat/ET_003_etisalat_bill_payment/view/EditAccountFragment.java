@@ -28,18 +28,18 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.pojo.EditAccountModel;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import popup.LoadingDialogController;
 
 import java.util.ArrayList;
 
-import oz.f_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -52,13 +52,13 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
 
     public static final int INITIAL_VALUE;
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Created eagerly but resolved only on the first getViewModel() call. The three providers each
      * hold this fragment and pass it to UiHelper.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class),
             new ViewModelStoreProvider(this),
@@ -104,9 +104,9 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             // This cast requires a BillPaymentActivity host. A detached fragment gives null here
             // and then fails checkNotNull.
             BillPaymentActivity billPaymentActivity = (BillPaymentActivity) getActivity();
-            i_2 navController;
+            NavController navController;
             if (billPaymentActivity != null) {
-                navController = z_2.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
+                navController = Navigation.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
             } else {
                 navController = null;
             }
@@ -138,9 +138,9 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
         if (getActivity() instanceof BillPaymentActivity)
         {
             BillPaymentActivity billPaymentActivity = (BillPaymentActivity) getActivity();
-            i_2 navController;
+            NavController navController;
             if (billPaymentActivity != null) {
-                navController = z_2.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
+                navController = Navigation.a(billPaymentActivity, R.id.bill_payment_nav_host_fragment);
             } else {
                 navController = null;
             }
@@ -177,10 +177,10 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
         // id tracks the view being looked up, so the exception names the first one missing. If
         // your_account is absent, id has already moved on to it.
         int id = R.id.no_linked_accounts;
-        final LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.no_linked_accounts);
+        final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_linked_accounts);
         if (linearLayout != null) {
             id = R.id.your_account;
-            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.your_account);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.your_account);
             if (recyclerView != null) {
                 binding = new DataHolder((LinearLayout)view, linearLayout, recyclerView, 10);
                 // From here on, adapter callbacks arrive at this fragment.
@@ -220,11 +220,11 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             // New stream instances replace the view model's old ones, and the three inputs restart
             // as empty text. This must come before the subscriptions below, which attach to these
             // new instances.
-            model.datumListResult = new qy.b<>();
-            model.accountsErrorMessage = new qy.b<>();
-            model.accountNumberInput = qy.b.p("");
-            model.accountNameInput = qy.b.p("");
-            model.serviceTypeInput = qy.b.p("");
+            model.datumListResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            model.accountsErrorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            model.accountNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            model.accountNameInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+            model.serviceTypeInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
             ((RecyclerView) getBinding().third).setAdapter(this.getAdapter());
             RecyclerView recyclerView = (RecyclerView) getBinding().third;
             getActivity();
@@ -237,18 +237,18 @@ public final class EditAccountFragment extends HiltEditAccountFragment implement
             }
 
             this.getViewModel().fetchAccounts(Constants.INSTANCE.getCustomDataCode());
-            f_2 datumListResult = this.getViewModel().datumListResult;
+            Observable datumListResult = this.getViewModel().datumListResult;
             AccountListLoadedHandler accountListLoadedHandler= new AccountListLoadedHandler(this);
             SwitchCallback switchCallback=new SwitchCallback(3,accountListLoadedHandler);
-            xz.f_2 disposable=datumListResult.g(switchCallback);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable=datumListResult.g(switchCallback);
             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             // Both result subscriptions are kept in this fragment's compositeDisposable.
             compositeDisposable.b(disposable);
 
-            f_2 accountsErrorMessage = this.getViewModel().accountsErrorMessage;
+            Observable accountsErrorMessage = this.getViewModel().accountsErrorMessage;
             ActivityRefreshHandler activityRefreshHandler = new ActivityRefreshHandler(this);
             SwitchCallback switchCallback1 = new SwitchCallback(4, activityRefreshHandler);
-            xz.f_2 disposable1 = accountsErrorMessage.g(switchCallback1);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = accountsErrorMessage.g(switchCallback1);
             compositeDisposable.b(disposable1);
         }
 

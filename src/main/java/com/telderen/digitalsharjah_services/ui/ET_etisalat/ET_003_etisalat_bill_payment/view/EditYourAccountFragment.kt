@@ -36,7 +36,7 @@ class EditYourAccountFragment : BaseFragment() {
 
     // ── Dependencies ─────────────────────────────────────────────────────────
     private val viewModel: BillPaymentViewModel by activityViewModels()
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private lateinit var binding: FavoritesBinding
 
     override val discardMessage: String
@@ -112,14 +112,14 @@ class EditYourAccountFragment : BaseFragment() {
         // These values are replaced each time setup runs, so the handlers below attach to the new
         // ones. Submit starts disabled. The account number is shown but can't be edited, while the
         // name stays editable. Each field gets its text before being bound to its input.
-        viewModel.isSubmitEnabled = qy.b.p(false)
-        viewModel.serviceCodeInput = qy.b()
-        viewModel.referenceInput = qy.b()
+        viewModel.isSubmitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
+        viewModel.serviceCodeInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.referenceInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         // Phone and email are validated together and the result goes to BooleanForwarderB. This
         // subscription is held by the view model's container, not this fragment's.
         viewModel.compositeDisposable.b(
-            oz.f_2.e(
+            io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(viewModel.phoneInput, viewModel.emailInput),
                 NonEmptyPairValidator
             ).g(

@@ -16,15 +16,15 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_003_etisalat_bill_payment.viewmodel.BillPaymentViewModel;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.ui.binding2.DetailScreenBinding;
 import app.ui.binding2.ButtonBarBinding;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.helpers.AccessibilityHelper;
 
@@ -46,14 +46,14 @@ public final class EmptyAccountsFragment extends BaseFragment  {
     }
 
     public EmptyAccountsFragment() {
-        FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View view = inflater.inflate(R.layout.empty_account_fragment, viewGroup, false);
-        final Button button = (Button) ViewFinder.findChildViewById(view, R.id.add_account_btn);
+        final Button button = (Button) ViewBindings.findChildViewById(view, R.id.add_account_btn);
         if (button != null) {
             // The click listener is attached only if the fragment is already added when its view
             // is inflated. Otherwise the button gets no listener.
@@ -108,9 +108,9 @@ public final class EmptyAccountsFragment extends BaseFragment  {
                     // After the fragment detaches, getActivity is null and the callback does
                     // nothing.
                     FragmentActivity activity = getActivity();
-                    i_2 navController;
+                    NavController navController;
                     if (activity != null) {
-                        navController = z_2.a(activity, R.id.bill_payment_nav_host_fragment);
+                        navController = Navigation.a(activity, R.id.bill_payment_nav_host_fragment);
                     } else {
                         navController = null;
                     }

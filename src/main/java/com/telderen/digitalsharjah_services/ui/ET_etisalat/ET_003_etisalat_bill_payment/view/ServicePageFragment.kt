@@ -18,8 +18,8 @@ import app.editaccount.AccountActionListener
 import app.editaccount.AccountListAdapter
 import io.supercharge.shimmerlayout.ShimmerLayout
 import javax.inject.Inject
-import reactive.CompositeDisposable
-import relay.Relay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 @AndroidEntryPoint
 class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
@@ -97,13 +97,13 @@ class ServicePageFragment : HiltServicePageFragment(), AccountActionListener {
         viewModel.run {
             // Replaced before any subscribe call below, so the subscriptions in this method attach
             // to these new instances rather than the old ones.
-            datumListResult = Relay()
-            accountsErrorMessage = Relay()
+            datumListResult = BehaviorRelay.create()
+            accountsErrorMessage = BehaviorRelay.create()
             // Starts at "0" so the amount subscriber fires at once and leaves Proceed disabled
             // until an amount above zero arrives.
-            defaultAmount = Relay.createDefault("0")
-            saveTransactionResult = Relay()
-            saveErrorMessage = Relay()
+            defaultAmount = BehaviorRelay.createDefault("0")
+            saveTransactionResult = BehaviorRelay.create()
+            saveErrorMessage = BehaviorRelay.create()
         }
         updateProceedButton(false, binding.proceedToPay)
         binding.addAccountLayout.setOnClickListener {

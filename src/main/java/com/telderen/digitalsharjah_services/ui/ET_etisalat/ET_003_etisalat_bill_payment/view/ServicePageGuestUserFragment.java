@@ -34,12 +34,12 @@ import popup.LoadingDialogController;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import app.viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +54,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
 
     public static final int INITIAL_VALUE;
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * Resolved lazily on the first getViewModel() call.
@@ -68,7 +68,7 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
     }
 
     public ServicePageGuestUserFragment() {
-        viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BillPaymentViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     public final BillPaymentViewModel getViewModel() {
@@ -83,16 +83,16 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
         // id tracks the view being looked up, so the exception names the first missing one in
         // layout order.
         int id = R.id.account_number_txt;
-        EditText editText = (EditText) ViewFinder.findChildViewById(view, R.id.account_number_txt);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.account_number_txt);
         if (editText != null) {
             id = R.id.check_the_bill_btn;
-            Button button = (Button) ViewFinder.findChildViewById(view, R.id.check_the_bill_btn);
+            Button button = (Button) ViewBindings.findChildViewById(view, R.id.check_the_bill_btn);
             if (button != null) {
                 id = R.id.service_types_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.service_types_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.service_types_layout);
                 if (linearLayout != null) {
                     id = R.id.spinner_service_types;
-                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.spinner_service_types);
+                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_service_types);
                     if (appCompatSpinner != null) {
 
                         binding = new MultiLayoutBinding2(
@@ -114,27 +114,27 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                             // Each new view replaces these streams. indexInput restarts at "0" and
                             // isConfirmed at FALSE. This must run before the subscriptions below,
                             // which attach to the new instances.
-                            viewModel.statusInput = new qy.b<>();
-                            viewModel.dataResult = new qy.b<>();
-                            viewModel.indexInput = qy.b.p("0");
-                            viewModel.paymentTypeInput = new qy.b<>();
-                            viewModel.amountInput = new qy.b<>();
-                            viewModel.isConfirmed = qy.b.p(Boolean.FALSE);
+                            viewModel.statusInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                            viewModel.dataResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                            viewModel.indexInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("0");
+                            viewModel.paymentTypeInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                            viewModel.amountInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                            viewModel.isConfirmed = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
                             // Only paymentTypeInput and amountInput go to
                             // BillPaymentFieldsValidator. That subscription is kept in the view
                             // model's compositeDisposable, not this fragment's.
-                            g_2[] arrayOfRelays = (g_2[]) new qy.b[] {viewModel.paymentTypeInput, viewModel.amountInput};
+                            ObservableSource[] arrayOfRelays = (ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[] {viewModel.paymentTypeInput, viewModel.amountInput};
                             BillPaymentFieldsValidator billPaymentFieldsValidator = new BillPaymentFieldsValidator(viewModel);
                             SwitchCallback switchCallback = new SwitchCallback(27, billPaymentFieldsValidator);
 
-                            f_2 observable = f_2.e(arrayOfRelays, switchCallback);
+                            Observable observable = Observable.e(arrayOfRelays, switchCallback);
 
                             BooleanForwarderD booleanForwarderD = new BooleanForwarderD(viewModel);
                             SwitchCallback switchCallback1 = new SwitchCallback(28, booleanForwarderD);
 
-                            xz.f_2 disposable =observable.g(switchCallback1);
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =observable.g(switchCallback1);
 
-                            rz.a viewModelDisposables = viewModel.compositeDisposable;
+                            io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
                             Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                             viewModelDisposables.b(disposable);
 
@@ -153,9 +153,9 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                           // The field is disabled and dimmed, but it is still bound to
                           // paymentTypeInput through a text watcher.
                           addTextWatcherToEditText(accountNumberText, getViewModel().paymentTypeInput);
-                            f_2 isConfirmed = getViewModel().isConfirmed;
+                            Observable isConfirmed = getViewModel().isConfirmed;
                             GuestButtonHandler buttonHandler = new GuestButtonHandler(this);
-                            xz.f_2 disposable1 = isConfirmed.g(new SwitchCallback(13, buttonHandler));
+                            io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = isConfirmed.g(new SwitchCallback(13, buttonHandler));
                             Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                             // These subscriptions are kept in this fragment's compositeDisposable,
                             // separate from the validator subscription held by the view model.
@@ -165,28 +165,28 @@ public final class ServicePageGuestUserFragment extends BaseFragment {
                             ClickDispatcher clickDispatcher = new ClickDispatcher(this, 1);
                             checkTheBillButton.setOnClickListener(clickDispatcher);
 
-                            f_2 dataResult = getViewModel().dataResult;
+                            Observable dataResult = getViewModel().dataResult;
                           GuestUserNavigationHandler guestUserNavigationHandler = new GuestUserNavigationHandler(this);
                           SwitchCallback switchCallback2 = new SwitchCallback(14, guestUserNavigationHandler);
-                          xz.f_2 disposable2 = dataResult.g(switchCallback2);
+                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = dataResult.g(switchCallback2);
                           compositeDisposable.b(disposable2);
 
-                          f_2 statusInput = getViewModel().statusInput;
+                          Observable statusInput = getViewModel().statusInput;
                           GuestUserDismissHandler guestUserDismissHandler = new GuestUserDismissHandler(this);
                           SwitchCallback switchCallback3 = new SwitchCallback(15, guestUserDismissHandler);
-                          xz.f_2 disposable3 = statusInput.g(switchCallback3);
+                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = statusInput.g(switchCallback3);
                           compositeDisposable.b(disposable3);
 
                           GuestServiceTypesCallback guestServiceTypesCallback = new GuestServiceTypesCallback(this);
                           SwitchCallback switchCallback4 = new SwitchCallback(16, guestServiceTypesCallback);
-                          f_2 booleanObservable1 = getViewModel().serviceTypesResult;
-                          xz.f_2 disposable4 =booleanObservable1.g(switchCallback4);
+                          Observable booleanObservable1 = getViewModel().serviceTypesResult;
+                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable4 =booleanObservable1.g(switchCallback4);
                           compositeDisposable.b(disposable4);
 
                           GuestErrorCallback guestErrorCallback = new GuestErrorCallback(this);
                           SwitchCallback switchCallback5 = new SwitchCallback(17, guestErrorCallback);
-                          f_2 booleanObservable2 = getViewModel().serviceTypesErrorMessage;
-                          xz.f_2 disposable5 =booleanObservable2.g(switchCallback5);
+                          Observable booleanObservable2 = getViewModel().serviceTypesErrorMessage;
+                          io.reactivex.rxjava3.internal.observers.LambdaObserver disposable5 =booleanObservable2.g(switchCallback5);
                           compositeDisposable.b(disposable5);
 
                             // serviceTypesResult is not among the streams reset above, so a value

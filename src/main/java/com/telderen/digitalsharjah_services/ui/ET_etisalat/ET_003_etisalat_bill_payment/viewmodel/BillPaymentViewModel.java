@@ -21,7 +21,7 @@ import app.billpayment.callbacks.CallbackRouter;
 
 import app.validation3.InputValidationViewModel;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import functions.UnaryFunction;
 
@@ -29,9 +29,9 @@ import results.VoidResult;
 
 import observers.CityDisposableObserver;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import java.util.List;
 
@@ -44,60 +44,60 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
     /**
      * Every observer built by the fetch and save methods is added here after it subscribes.
      */
-    public final DisposableBag compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
-    public ValueRelay<String> userIdInput = new ValueRelay<>();
-    public ValueRelay<String> serviceNumberInput = new ValueRelay<>();
-    public ValueRelay<String> amountInput = new ValueRelay<>();
-    public ValueRelay<Boolean> isLoading = ValueRelay.withDefault(false);
+    public BehaviorRelay<String> userIdInput = BehaviorRelay.create();
+    public BehaviorRelay<String> serviceNumberInput = BehaviorRelay.create();
+    public BehaviorRelay<String> amountInput = BehaviorRelay.create();
+    public BehaviorRelay<Boolean> isLoading = BehaviorRelay.createDefault(false);
 
-    public ValueRelay<String> phoneInput = ValueRelay.withDefault("");
-    public ValueRelay<String> emailInput = ValueRelay.withDefault("");
-    public ValueRelay<String> tokenInput = ValueRelay.withDefault("");
+    public BehaviorRelay<String> phoneInput = BehaviorRelay.createDefault("");
+    public BehaviorRelay<String> emailInput = BehaviorRelay.createDefault("");
+    public BehaviorRelay<String> tokenInput = BehaviorRelay.createDefault("");
 
-    public ValueRelay<Boolean> isSubmitEnabled = ValueRelay.withDefault(false);
-    public ValueRelay<String> paymentTypeInput = new ValueRelay<>();
-    public ValueRelay<Boolean> isConfirmed = ValueRelay.withDefault(false);
-    public ValueRelay<String> selectedAccountInput = new ValueRelay<>();
-    public ValueRelay<String> accountSelectionInput = new ValueRelay<>();
-    public ValueRelay<String> statusInput = new ValueRelay<>();
+    public BehaviorRelay<Boolean> isSubmitEnabled = BehaviorRelay.createDefault(false);
+    public BehaviorRelay<String> paymentTypeInput = BehaviorRelay.create();
+    public BehaviorRelay<Boolean> isConfirmed = BehaviorRelay.createDefault(false);
+    public BehaviorRelay<String> selectedAccountInput = BehaviorRelay.create();
+    public BehaviorRelay<String> accountSelectionInput = BehaviorRelay.create();
+    public BehaviorRelay<String> statusInput = BehaviorRelay.create();
 
 
-    public ValueRelay<Data> dataResult = new ValueRelay<>();
+    public BehaviorRelay<Data> dataResult = BehaviorRelay.create();
 
-    public ValueRelay<String> serviceCodeInput = new ValueRelay<>();
-    public ValueRelay<String> referenceInput = new ValueRelay<>();
+    public BehaviorRelay<String> serviceCodeInput = BehaviorRelay.create();
+    public BehaviorRelay<String> referenceInput = BehaviorRelay.create();
 
     /**
      * fetchAccounts publishes its list here, not to accountsResult.
      */
-    public ValueRelay<java.util.List<Datum>> datumListResult = new ValueRelay<>();
-    public final ValueRelay<Datum> selectedDatum = new ValueRelay<>();
+    public BehaviorRelay<java.util.List<Datum>> datumListResult = BehaviorRelay.create();
+    public final BehaviorRelay<Datum> selectedDatum = BehaviorRelay.create();
 
-    public ValueRelay<String> accountsErrorMessage;
-    public ValueRelay<String> bannerMessage = new ValueRelay<>();
-    public ValueRelay<String> notificationMessage = new ValueRelay<>();
-    public ValueRelay<String> saveErrorMessage = new ValueRelay<>();
+    public BehaviorRelay<String> accountsErrorMessage;
+    public BehaviorRelay<String> bannerMessage = BehaviorRelay.create();
+    public BehaviorRelay<String> notificationMessage = BehaviorRelay.create();
+    public BehaviorRelay<String> saveErrorMessage = BehaviorRelay.create();
 
     // Results
-    public ValueRelay<SaveTransactionData> saveTransactionResult = new ValueRelay<>();
+    public BehaviorRelay<SaveTransactionData> saveTransactionResult = BehaviorRelay.create();
 
-    public final ValueRelay<java.util.List<AccountModel>> accountsResult;
-    public final ValueRelay<String> serviceTypesErrorMessage;
-    public final ValueRelay<ServiceTypesResponse> serviceTypesResult;
-    public ValueRelay<String> defaultAmount = ValueRelay.withDefault("0");
+    public final BehaviorRelay<java.util.List<AccountModel>> accountsResult;
+    public final BehaviorRelay<String> serviceTypesErrorMessage;
+    public final BehaviorRelay<ServiceTypesResponse> serviceTypesResult;
+    public BehaviorRelay<String> defaultAmount = BehaviorRelay.createDefault("0");
     public int timeoutSeconds = 60;
 
     public BillPaymentViewModel(EtisalatBillPaymentRepositoryImpl repository,
-                              DisposableBag compositeDisposable ) {
+                              CompositeDisposable compositeDisposable ) {
         super();
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        accountsResult = new ValueRelay<>();
-        accountsErrorMessage = new ValueRelay<>();
-        serviceTypesErrorMessage = new ValueRelay<>();
-        serviceTypesResult = new ValueRelay<>();
-        new ValueRelay<>();
+        accountsResult = BehaviorRelay.create();
+        accountsErrorMessage = BehaviorRelay.create();
+        serviceTypesErrorMessage = BehaviorRelay.create();
+        serviceTypesResult = BehaviorRelay.create();
+        BehaviorRelay.create();
     }
 
     /** Fetches the service types. */
@@ -116,7 +116,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             serviceTypesErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        ApiCall call = new RxObservableCallback<>(withSourceErrorHandler, callErrorHandler);
+        Single call = new RxObservableCallback<>(withSourceErrorHandler, callErrorHandler);
 
         SwitchCallback responseHandler = new SwitchCallback(20, (UnaryFunction) result -> {
             ServiceTypesResponse resp = (ServiceTypesResponse) result;
@@ -155,7 +155,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             accountsErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        ApiCall call = new RxObservableCallback<>(single, sourceErrorHandler);
+        Single call = new RxObservableCallback<>(single, sourceErrorHandler);
 
         CallbackRouter responseHandler = new CallbackRouter(3, (UnaryFunction) result -> {
             GetAllAccountModel resp = (GetAllAccountModel) result;
@@ -200,7 +200,7 @@ public final class BillPaymentViewModel extends InputValidationViewModel {
             saveErrorMessage.accept(Constants.INSTANCE.getErrormessage());
             return VoidResult.INSTANCE;
         });
-        ApiCall call = new RxObservableCallback<>(single, sourceErrorHandler);
+        Single call = new RxObservableCallback<>(single, sourceErrorHandler);
 
         CallbackRouter responseHandler = new CallbackRouter(9, (UnaryFunction) result -> {
             SaveTransactionResponse resp = (SaveTransactionResponse) result;

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transaction identifiers; each stays null when the JSON omits it.
  */
 @Keep
 data class Data(
-    @field:JsonField("transactionSeq")
+    @field:SerializedName("transactionSeq")
     val transactionSeq: String? = null,
 
-    @field:JsonField("transactionId")
+    @field:SerializedName("transactionId")
     val transactionId: String? = null
 )

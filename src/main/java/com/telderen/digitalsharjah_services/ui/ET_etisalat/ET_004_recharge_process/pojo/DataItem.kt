@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One account entry; every field is text, including currentBalance, and stays null when absent.
@@ -10,24 +10,24 @@ import json.JsonField
 @Keep
 data class DataItem(
 
-	@field:JsonField("serviceType")
+	@field:SerializedName("serviceType")
 	val serviceType: String? = null,
 
-	@field:JsonField("accountName")
+	@field:SerializedName("accountName")
 	val accountName: String? = null,
 
-	@field:JsonField("serviceTypeDescEn")
+	@field:SerializedName("serviceTypeDescEn")
 	val serviceTypeDescEn: String? = null,
 
-	@field:JsonField("currentBalance")
+	@field:SerializedName("currentBalance")
 	val currentBalance: String? = null,
 
-	@field:JsonField("accountNumber")
+	@field:SerializedName("accountNumber")
 	val accountNumber: String? = null,
 
-	@field:JsonField("transactionId")
+	@field:SerializedName("transactionId")
 	val transactionId: String? = null,
 
-	@field:JsonField("serviceTypeDescAr")
+	@field:SerializedName("serviceTypeDescAr")
 	val serviceTypeDescAr: String? = null
 )

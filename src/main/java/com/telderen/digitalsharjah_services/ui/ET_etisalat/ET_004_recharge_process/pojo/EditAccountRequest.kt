@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var so the request can be filled in after construction.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class EditAccountRequest(
 
-	@field:JsonField("accountName")
+	@field:SerializedName("accountName")
 	var accountName: String? = null,
 
-	@field:JsonField("accountNumber")
+	@field:SerializedName("accountNumber")
 	var accountNumber: String? = null
 )

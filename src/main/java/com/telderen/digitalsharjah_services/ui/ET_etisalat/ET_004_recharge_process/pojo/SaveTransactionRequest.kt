@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proc
 
 import androidx.annotation.Keep
 import java.math.BigDecimal
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * amountDue is a BigDecimal, which keeps decimal amounts exact, unlike floating point.
  */
 @Keep
 data class SaveTransactionRequest(
-        @b("amountDue") var amountDue: BigDecimal? = null,
-        @b("mobileNumber") var mobileNumber: String? = null,
-        @b("transactionId") var transactionId: String? = null
+        @SerializedName("amountDue") var amountDue: BigDecimal? = null,
+        @SerializedName("mobileNumber") var mobileNumber: String? = null,
+        @SerializedName("transactionId") var transactionId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null, so callers must handle a missing data.
@@ -9,8 +9,8 @@ import kx.b
 @Keep
 data class SaveTransactionResponse(
 
-        @b("code") val code: Int? = null,
-        @b("data") val data: Data? = null,
-        @b("status") val status: String? = null
+        @SerializedName("code") val code: Int? = null,
+        @SerializedName("data") val data: Data? = null,
+        @SerializedName("status") val status: String? = null
 
 )

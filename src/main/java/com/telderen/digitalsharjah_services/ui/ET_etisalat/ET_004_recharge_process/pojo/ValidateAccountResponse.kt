@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ValidateAccountResponse(
 
-        @b("code") val code: Int? = null,
-        @b("data") val data: ValidateAccountResponseData? = null,
-        @b("status") val status: String? = null
+        @SerializedName("code") val code: Int? = null,
+        @SerializedName("data") val data: ValidateAccountResponseData? = null,
+        @SerializedName("status") val status: String? = null
 
 )

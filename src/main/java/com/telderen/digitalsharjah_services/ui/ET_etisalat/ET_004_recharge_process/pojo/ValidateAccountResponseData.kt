@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentBalance is a String that may be null, so parse it before doing any arithmetic.
@@ -9,8 +9,8 @@ import kx.b
 @Keep
 data class ValidateAccountResponseData(
 
-        @b("serviceType") val serviceType: String? = null,
-        @b("currentBalance") val currentBalance: String? = null,
-        @b("accountNumber") val accountNumber: String? = null,
-        @b("transactionId") val transactionId: String? = null
+        @SerializedName("serviceType") val serviceType: String? = null,
+        @SerializedName("currentBalance") val currentBalance: String? = null,
+        @SerializedName("accountNumber") val accountNumber: String? = null,
+        @SerializedName("transactionId") val transactionId: String? = null
 )

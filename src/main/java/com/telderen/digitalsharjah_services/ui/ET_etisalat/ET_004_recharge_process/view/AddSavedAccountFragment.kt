@@ -33,12 +33,12 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import oz.f_2
-import qy.b
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 class AddSavedAccountFragment : BaseFragment() {
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding : InputFormBinding
     private val contactPickRequestCode=1
     val viewModel: ObteLioViewModel by activityViewModels()
@@ -148,12 +148,12 @@ class AddSavedAccountFragment : BaseFragment() {
         // These relays are reassigned on every view creation. The view model is shared across the
         // activity, so values from an earlier visit are dropped.
         viewModel.apply {
-            validateInput = b()
-            validateStatus = b()
-            confirmInput = b()
-            confirmStatusText = b()
-            validateLoading=b.p(false)
-            compositeDisposable.b(f_2.e(
+            validateInput = BehaviorRelay.create()
+            validateStatus = BehaviorRelay.create()
+            confirmInput = BehaviorRelay.create()
+            confirmStatusText = BehaviorRelay.create()
+            validateLoading=BehaviorRelay.createDefault(false)
+            compositeDisposable.b(Observable.e(
                 arrayOf(validateInput, validateStatus),
                 PhoneNumberValidator).g(ToggleFirstHandler(viewModel))
             )

@@ -16,12 +16,12 @@ import app.etisalat.recharge.NotEmptyPairValidator
 import app.etisalat.recharge.ToggleSecondHandler
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.viewmodel.ObteLioViewModel
-import oz.f_2
-import qy.b
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.BehaviorRelay
 import favorites.FavoritesBinding
 
 class EditSavedAccountFragment : BaseFragment() {
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: FavoritesBinding
     val viewModel: ObteLioViewModel by activityViewModels()
     companion object {
@@ -60,10 +60,10 @@ class EditSavedAccountFragment : BaseFragment() {
         // editAccountNumber and editAccountName are not reassigned. They must already hold the
         // account being edited, since the fields are filled from them below.
         viewModel.apply {
-            editLoading = b.p(false)
-            editConfirmInput = b()
-            editConfirmStatusText = b()
-            compositeDisposable.b(f_2.e(
+            editLoading = BehaviorRelay.createDefault(false)
+            editConfirmInput = BehaviorRelay.create()
+            editConfirmStatusText = BehaviorRelay.create()
+            compositeDisposable.b(Observable.e(
                 arrayOf(editAccountNumber, editAccountName),
                 NotEmptyPairValidator)
                 .g(ToggleSecondHandler(viewModel)))

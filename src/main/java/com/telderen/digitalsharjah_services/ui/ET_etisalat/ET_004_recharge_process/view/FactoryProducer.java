@@ -2,8 +2,8 @@ package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proc
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
-import kotlinsupport.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.requestsupport.UiHelper;
 
 /**

@@ -22,11 +22,11 @@ import bindings.MultiLayoutBinding;
 import app.billpayment.ClickDispatcher;
 import consumers.IndexedConsumer;
 import popup.LoadingDialogController;
-import disposables.CompositeDisposable;
-import kotlinsupport.Reflection;
-import navigation.NavController;
-import navigation.Navigation;
-import reactive.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import io.reactivex.rxjava3.core.Observable;
 import taldalio.EditSavedAccountsAdapter;
 import app.obtelio.ManageSavedAccountsCloseHandler;
 import app.obtelio.ObteLioDialog;
@@ -56,7 +56,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
      * Created lazily on the first getViewModel() call, using the store, creation extras and
      * factory supplied by the three producer classes.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ObteLioViewModel.class), new ViewModelStoreProducer(this),
             new CreationExtrasProducer(this), new FactoryProducer(this));
 

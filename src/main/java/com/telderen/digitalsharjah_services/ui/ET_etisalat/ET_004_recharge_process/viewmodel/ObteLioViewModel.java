@@ -13,19 +13,19 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_proce
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountRequest;
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_004_recharge_process.pojo.ValidateAccountResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import observers.CityDisposableObserver;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import singles.RequestSingle;
 import singles.RxObservableCallback;
@@ -37,56 +37,56 @@ import singles.RxObservableCallback;
 public final class ObteLioViewModel extends InputValidationViewModel {
     public final AccountRxService repository;
     public final CompositeDisposable compositeDisposable;
-    public final Relay<String> accountNumberInput;
-    public Relay<SaveTransactionResponse> SaveSuccess;
-    public Relay<String> SaveError;
-    public final Relay<String> transactionStatus;
-    public final Relay<String> statusMessage;
-    public final Relay<Boolean> loading;
-    public final Relay<String> amountInput;
-    public final Relay<String> mobileNumberInput;
-    public Relay<Boolean> submitEnabled;
-    public Relay<String> balanceStatus;
-    public Relay<String> paymentStatus;
-    public Relay<String> receiptStatus;
-    public Relay<String> confirmStatus;
-    public Relay<List<DataItem>> accounts;
-    public Relay<String> accountsError;
-    public final Relay<Boolean> accountsLoading;
+    public final BehaviorRelay<String> accountNumberInput;
+    public BehaviorRelay<SaveTransactionResponse> SaveSuccess;
+    public BehaviorRelay<String> SaveError;
+    public final BehaviorRelay<String> transactionStatus;
+    public final BehaviorRelay<String> statusMessage;
+    public final BehaviorRelay<Boolean> loading;
+    public final BehaviorRelay<String> amountInput;
+    public final BehaviorRelay<String> mobileNumberInput;
+    public BehaviorRelay<Boolean> submitEnabled;
+    public BehaviorRelay<String> balanceStatus;
+    public BehaviorRelay<String> paymentStatus;
+    public BehaviorRelay<String> receiptStatus;
+    public BehaviorRelay<String> confirmStatus;
+    public BehaviorRelay<List<DataItem>> accounts;
+    public BehaviorRelay<String> accountsError;
+    public final BehaviorRelay<Boolean> accountsLoading;
 
     public ObteLioViewModel(AccountRxAdapter repository, CompositeDisposable compositeDisposable) {
         super();
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        new Relay<>();
-        accountNumberInput = Relay.createDefault("");
-        SaveSuccess = new Relay<>();
-        SaveError = new Relay<>();
-        transactionStatus = new Relay<>();
-        statusMessage = new Relay<>();
+        BehaviorRelay.create();
+        accountNumberInput = BehaviorRelay.createDefault("");
+        SaveSuccess = BehaviorRelay.create();
+        SaveError = BehaviorRelay.create();
+        transactionStatus = BehaviorRelay.create();
+        statusMessage = BehaviorRelay.create();
         // One FALSE value seeds every loading and enabled flag. Relays built with createDefault
         // start with a value; the plain ones emit nothing until the first accept.
         Boolean initialFlag = Boolean.FALSE;
-        loading = Relay.createDefault(initialFlag);
-        amountInput = Relay.createDefault("");
-        mobileNumberInput = Relay.createDefault("");
-        submitEnabled = Relay.createDefault(initialFlag);
-        balanceStatus = new Relay<>();
-        paymentStatus = new Relay<>();
-        receiptStatus = new Relay<>();
-        confirmStatus = new Relay<>();
-        accounts = new Relay<>();
-        accountsError = new Relay<>();
-        accountsLoading = Relay.createDefault(initialFlag);
+        loading = BehaviorRelay.createDefault(initialFlag);
+        amountInput = BehaviorRelay.createDefault("");
+        mobileNumberInput = BehaviorRelay.createDefault("");
+        submitEnabled = BehaviorRelay.createDefault(initialFlag);
+        balanceStatus = BehaviorRelay.create();
+        paymentStatus = BehaviorRelay.create();
+        receiptStatus = BehaviorRelay.create();
+        confirmStatus = BehaviorRelay.create();
+        accounts = BehaviorRelay.create();
+        accountsError = BehaviorRelay.create();
+        accountsLoading = BehaviorRelay.createDefault(initialFlag);
         // The validate and confirm relays are declared after the methods but must be assigned
         // here. The callbacks read these fields when they run, and a null field would throw.
-        validateInput = new Relay<>();
-        validateStatus = new Relay<>();
-        validateLoading = Relay.createDefault(initialFlag);
-        confirmInput = new Relay<>();
-        confirmStatusText = new Relay<>();
-        validateError = new Relay<>();
-        validateSuccess = new Relay<>();
+        validateInput = BehaviorRelay.create();
+        validateStatus = BehaviorRelay.create();
+        validateLoading = BehaviorRelay.createDefault(initialFlag);
+        confirmInput = BehaviorRelay.create();
+        confirmStatusText = BehaviorRelay.create();
+        validateError = BehaviorRelay.create();
+        validateSuccess = BehaviorRelay.create();
     }
     
     /**
@@ -102,7 +102,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(8, onRequestError);
-        ApiCall call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             GetAllAccountsResponse response = (GetAllAccountsResponse) result;
             if (response != null) {
@@ -137,7 +137,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(15, onRequestError);
-        ApiCall call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             SaveTransactionResponse response = (SaveTransactionResponse) result;
             if (response != null) {
@@ -156,13 +156,13 @@ public final class ObteLioViewModel extends InputValidationViewModel {
         compositeDisposable.add(observer);
     }
     
-    public Relay<ValidateAccountResponse> validateSuccess;
-    public Relay<String> validateError;
-    public Relay<String> validateInput;
-    public Relay<String> validateStatus;
-    public Relay<Boolean> validateLoading;
-    public Relay<String> confirmInput;
-    public Relay<String> confirmStatusText;
+    public BehaviorRelay<ValidateAccountResponse> validateSuccess;
+    public BehaviorRelay<String> validateError;
+    public BehaviorRelay<String> validateInput;
+    public BehaviorRelay<String> validateStatus;
+    public BehaviorRelay<Boolean> validateLoading;
+    public BehaviorRelay<String> confirmInput;
+    public BehaviorRelay<String> confirmStatusText;
     
     public final void validateAccount(ValidateAccountRequest body) {
         RequestSingle single = repository.validateAccount(body);
@@ -171,7 +171,7 @@ public final class ObteLioViewModel extends InputValidationViewModel {
             return Unit.INSTANCE;
         };
         ObteLioCallback requestErrorConsumer = new ObteLioCallback(20, onRequestError);
-        ApiCall call = new RxObservableCallback<>(single, requestErrorConsumer);
+        Single call = new RxObservableCallback<>(single, requestErrorConsumer);
         Function1 onSuccess = result -> {
             ValidateAccountResponse response = (ValidateAccountResponse) result;
             // A null response emits nothing on either relay.

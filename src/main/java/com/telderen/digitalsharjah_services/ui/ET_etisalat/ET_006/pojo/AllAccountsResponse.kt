@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * msgTitle, msgIcon and msgCode are typed Any?, so callers must check their runtime type.
@@ -9,24 +9,24 @@ import kx.b
 @Keep
 data class AllAccountsResponse(
 
-	@b("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: List<DataItem?>? = null,
 
-	@b("msgTitle")
+	@SerializedName("msgTitle")
 	val msgTitle: Any? = null,
 
-	@b("msgIcon")
+	@SerializedName("msgIcon")
 	val msgIcon: Any? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null
 )

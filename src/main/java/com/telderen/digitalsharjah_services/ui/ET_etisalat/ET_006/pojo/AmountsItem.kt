@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is an Int, unlike DataItem's Double amounts; it may be null.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class AmountsItem(
 
-	@b("amount")
+	@SerializedName("amount")
 	val amount: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each of its entries may be null.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class Data(
 
-	@b("Amounts")
+	@SerializedName("Amounts")
 	val amounts: List<AmountsItem?>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts are Doubles and may be null; a missing value is null rather than zero, so totals must
@@ -10,30 +10,30 @@ import kx.b
 @Keep
 data class DataItem(
 
-	@b("amountDue")
+	@SerializedName("amountDue")
 	val amountDue: Double? = null,
 
-	@b("currentBalance")
+	@SerializedName("currentBalance")
 	val currentBalance: Double? = null,
 
-	@b("serviceType")
+	@SerializedName("serviceType")
 	val serviceType: String? = null,
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
 
-	@b("serviceTypeDescEn")
+	@SerializedName("serviceTypeDescEn")
 	val serviceTypeDescEn: String? = null,
 
-	@b("location")
+	@SerializedName("location")
 	val location: String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	val accountNumber: String? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId: String? = null,
 
-	@b("serviceTypeDescAr")
+	@SerializedName("serviceTypeDescAr")
 	val serviceTypeDescAr: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the class can be built with no arguments.
@@ -9,27 +9,27 @@ import kx.b
 @Keep
 data class DataItemServiceTypesResponse(
 
-	@b("CODE")
+	@SerializedName("CODE")
 	val code: String? = null,
 
-	@b("NAME_EN")
+	@SerializedName("NAME_EN")
 	val nameEn: String? = null,
 
-	@b("PATTERN")
+	@SerializedName("PATTERN")
 	val pattern: String? = null,
 
-	@b("ID")
+	@SerializedName("ID")
 	val id: Int? = null,
 
-	@b("NAME_AR")
+	@SerializedName("NAME_AR")
 	val nameAr: String? = null,
 
-	@b("MAX_LENGTH")
+	@SerializedName("MAX_LENGTH")
 	val maxLength: Int? = null,
 
-	@b("HINT_AR")
+	@SerializedName("HINT_AR")
 	val hintAr: String? = null,
 
-	@b("HINT_EN")
+	@SerializedName("HINT_EN")
 	val hintEn: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are nullable Strings; data class equality compares both.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class DataSaveTransactionResponseEt(
 
-	@b("transactionSeq")
+	@SerializedName("transactionSeq")
 	val transactionSeq: String? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId: String? = null
 )

@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataValidateAccountResponse(
 
-    @b("serviceType")
+    @SerializedName("serviceType")
     val serviceType: String? = null,
-    @b("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
-    @b("currentBalance")
+    @SerializedName("currentBalance")
     val currentBalance: String? = null,
-    @b("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
-    @b("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String? = null,
 
     )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; all fields default to null, so a no-argument constructor exists.
@@ -9,13 +9,13 @@ import kx.b
 @Keep
 data class EtAddAccountRequest(
 
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
-    @b("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
-    @b("serviceType")
+    @SerializedName("serviceType")
     val serviceType: String? = null,
-    @b("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
 
     )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null; transactions may be null or empty.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class SaveTransactionRequestEt(
 
-	@b("entityCode")
+	@SerializedName("entityCode")
 	val entityCode: String? = null,
 
-	@b("transactions")
+	@SerializedName("transactions")
 	val transactions: List<TransactionsItem>? = null
 )

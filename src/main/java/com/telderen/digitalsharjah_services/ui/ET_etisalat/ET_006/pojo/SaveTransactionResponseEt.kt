@@ -1,29 +1,29 @@
 package com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SaveTransactionResponseEt(
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: DataSaveTransactionResponseEt? = null,
 
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: Any? = null,
 
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: Any? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -15,14 +15,14 @@ import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ServiceTy
 import com.telderen.digitalsharjah_services.ui.ET_etisalat.ET_006.pojo.ValidateAccountResponse
 import com.telderen.digitalsharjah_services.ui.du.DU_006.pojo.DeleteAccountResponse
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import etisalat.EtisalatRxApiImpl
 import java.util.regex.Pattern
 import app.recharge.ApiCallType
 import app.recharge.RechargeAction
 import app.recharge.SavedAccountType
-import reactive.Observable
-import relay.Relay
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Each API call reports through its own result and error relays. Every subscription is added to
@@ -33,74 +33,74 @@ class EtisalatPaymentViewModel(
     private val compositeDisposable: CompositeDisposable,
 ) : InputValidationViewModel() {
 
-    var allAccounts: Relay<AllAccountsResponse> = Relay()
-    var allAccountsError: Relay<String> = Relay()
+    var allAccounts: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    var allAccountsError: BehaviorRelay<String> = BehaviorRelay.create()
 
-    var accountsResult: Relay<AllAccountsResponse> = Relay()
-    var accountsError: Relay<String> = Relay()
+    var accountsResult: BehaviorRelay<AllAccountsResponse> = BehaviorRelay.create()
+    var accountsError: BehaviorRelay<String> = BehaviorRelay.create()
 
-    var saveTransactionResult: Relay<SaveTransactionResponseEt> = Relay()
-    var saveTransactionError: Relay<ErrorCommonDTOProperty> = Relay()
+    var saveTransactionResult: BehaviorRelay<SaveTransactionResponseEt> = BehaviorRelay.create()
+    var saveTransactionError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
-    val rechargeAmount: Relay<GetRechargeAmountResponse> = Relay()
-    val rechargeAmountError: Relay<String> = Relay()
+    val rechargeAmount: BehaviorRelay<GetRechargeAmountResponse> = BehaviorRelay.create()
+    val rechargeAmountError: BehaviorRelay<String> = BehaviorRelay.create()
 
-    var rechargeAction: Relay<RechargeAction> = Relay.createDefault(RechargeAction.DEFAULT)
+    var rechargeAction: BehaviorRelay<RechargeAction> = BehaviorRelay.createDefault(RechargeAction.DEFAULT)
 
-    val serviceTypes: Relay<ServiceTypesResponse> = Relay()
-    val serviceTypesError: Relay<String> = Relay()
+    val serviceTypes: BehaviorRelay<ServiceTypesResponse> = BehaviorRelay.create()
+    val serviceTypesError: BehaviorRelay<String> = BehaviorRelay.create()
 
-    var dataItemServiceTypes: Relay<DataItemServiceTypesResponse> = Relay()
+    var dataItemServiceTypes: BehaviorRelay<DataItemServiceTypesResponse> = BehaviorRelay.create()
 
-    var addAccountResult: Relay<EtAddAccountResponse> = Relay()
-    var addAccountError: Relay<ErrorCommonDTOProperty> = Relay()
+    var addAccountResult: BehaviorRelay<EtAddAccountResponse> = BehaviorRelay.create()
+    var addAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
-    var editAccountResult: Relay<EtEditAccountResponse> = Relay()
-    var editAccountError: Relay<ErrorCommonDTOProperty> = Relay()
+    var editAccountResult: BehaviorRelay<EtEditAccountResponse> = BehaviorRelay.create()
+    var editAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
-    var deleteAccountResult: Relay<DeleteAccountResponse> = Relay()
-    var deleteAccountError: Relay<ErrorCommonDTOProperty> = Relay()
+    var deleteAccountResult: BehaviorRelay<DeleteAccountResponse> = BehaviorRelay.create()
+    var deleteAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
-    var validateAccountResult: Relay<ValidateAccountResponse> = Relay()
-    var validateAccountError: Relay<ErrorCommonDTOProperty> = Relay()
+    var validateAccountResult: BehaviorRelay<ValidateAccountResponse> = BehaviorRelay.create()
+    var validateAccountError: BehaviorRelay<ErrorCommonDTOProperty> = BehaviorRelay.create()
 
     /**
      * Starts at VALIDATION_API. validateAmountAndPhone publishes to inputValid only once this is
      * SAVE_TRANSACTION_API.
      */
-    val apiCallType : Relay<ApiCallType> = Relay.createDefault(ApiCallType.VALIDATION_API)
+    val apiCallType : BehaviorRelay<ApiCallType> = BehaviorRelay.createDefault(ApiCallType.VALIDATION_API)
 
-    val selectedAccount: Relay<AccountItem> = Relay()
+    val selectedAccount: BehaviorRelay<AccountItem> = BehaviorRelay.create()
 
-    val savedAccountType : Relay<SavedAccountType> = Relay()
+    val savedAccountType : BehaviorRelay<SavedAccountType> = BehaviorRelay.create()
 
-    var pendingPhone: Relay<String> = Relay()
+    var pendingPhone: BehaviorRelay<String> = BehaviorRelay.create()
 
-    val isFormValid: Relay<Boolean> = Relay.createDefault(false)
+    val isFormValid: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
-    val phoneInput: Relay<String> = Relay()
-    val amountInput: Relay<String> = Relay()
+    val phoneInput: BehaviorRelay<String> = BehaviorRelay.create()
+    val amountInput: BehaviorRelay<String> = BehaviorRelay.create()
 
-    val inputValid: Relay<Boolean> = Relay.createDefault(false)
+    val inputValid: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
     /**
      * Tab 0 and BILL are paired defaults, matching the first segment.
      */
-    val selectedTab: Relay<Int> = Relay.createDefault(0)
-    val paymentType: Relay<PaymentType> = Relay.createDefault(PaymentType.BILL)
+    val selectedTab: BehaviorRelay<Int> = BehaviorRelay.createDefault(0)
+    val paymentType: BehaviorRelay<PaymentType> = BehaviorRelay.createDefault(PaymentType.BILL)
 
-    val selectedPosition: Relay<Int> = Relay.createDefault(0)
+    val selectedPosition: BehaviorRelay<Int> = BehaviorRelay.createDefault(0)
 
-    var boxState: Relay<Boolean> = Relay.createDefault(false)
+    var boxState: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
-    var loadingState: Relay<Boolean> = Relay()
+    var loadingState: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
-    var selectedNumber: Relay<String> = Relay()
-    var selectedName: Relay<String> = Relay()
+    var selectedNumber: BehaviorRelay<String> = BehaviorRelay.create()
+    var selectedName: BehaviorRelay<String> = BehaviorRelay.create()
 
-    val isDataReady: Relay<Boolean> = Relay.createDefault(false)
+    val isDataReady: BehaviorRelay<Boolean> = BehaviorRelay.createDefault(false)
 
-    val statusMessage: Relay<String> = Relay()
+    val statusMessage: BehaviorRelay<String> = BehaviorRelay.create()
 
     fun getSelectedAccountNumber(): String? = selectedAccount.value?.accountNumber
 

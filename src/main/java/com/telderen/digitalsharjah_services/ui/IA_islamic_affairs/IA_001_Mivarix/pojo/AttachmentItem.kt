@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttachmentItem(
-    @b("active")
+    @SerializedName("active")
     var active: Int? = null,
-    @b("attachmentTypeAr")
+    @SerializedName("attachmentTypeAr")
     var attachmentTypeAr: String? = null,
-    @b("attachmentTypeEn")
+    @SerializedName("attachmentTypeEn")
     var attachmentTypeEn: String? = null,
-    @b("attachmentTypeEn")
+    @SerializedName("attachmentTypeEn")
     var attachmentTypecode: String? = null,
-    @b("attachmentTypeId")
+    @SerializedName("attachmentTypeId")
     var attachmentTypeId: Int? = null,
 
     var status: Boolean = false,
@@ -22,7 +22,7 @@ data class AttachmentItem(
     var byteArray: ByteArray? = null,
     var serial: String? = null,
 
-    @b("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: Int? = null,
 
     )

@@ -4,11 +4,11 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AttachmentLookup {
-    @JsonField("return")
+    @SerializedName("return")
     private List<AttachmentItem> returnItems;
     
     public AttachmentLookup() {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to empty strings. Attachments has no default, so every caller must pass a
@@ -9,9 +9,9 @@ import kx.b
  */
 @Keep
 data class SubmitMivarixRequest(
-    @b("requesterMobileNo") val requesterMobileNo: String = "",
-    @b("requesterName") val requesterName: String = "",
-    @b("requesterEmail") val requesterEmail: String = "",
-    @b("question") val question: String = "",
-    @b("attachments") val attachments: List<Attachments>?,
+    @SerializedName("requesterMobileNo") val requesterMobileNo: String = "",
+    @SerializedName("requesterName") val requesterName: String = "",
+    @SerializedName("requesterEmail") val requesterEmail: String = "",
+    @SerializedName("question") val question: String = "",
+    @SerializedName("attachments") val attachments: List<Attachments>?,
 )

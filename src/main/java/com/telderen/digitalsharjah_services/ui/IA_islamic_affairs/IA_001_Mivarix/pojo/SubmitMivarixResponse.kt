@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitMivarixResponse(
 
-    @b("data")
+    @SerializedName("data")
     val data: Data,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 ) {
     /**
@@ -24,43 +24,43 @@ data class SubmitMivarixResponse(
      */
     @Keep
     data class Data(
-        @b("dsRequestNo")
+        @SerializedName("dsRequestNo")
         val dsRequestNo: Int,
 
-        @b("requesterMobileNo")
+        @SerializedName("requesterMobileNo")
         val requesterMobileNo: Any,
 
-        @b("requesterName")
+        @SerializedName("requesterName")
         val requesterName: Any,
 
-        @b("requesterEmail")
+        @SerializedName("requesterEmail")
         val requesterEmail: Any,
 
-        @b("question")
+        @SerializedName("question")
         val question: Any,
 
-        @b("rephrasedQuestion")
+        @SerializedName("rephrasedQuestion")
         val rephrasedQuestion: Any,
 
-        @b("answer")
+        @SerializedName("answer")
         val answer: Any,
 
-        @b("mivarixCategoryId")
+        @SerializedName("mivarixCategoryId")
         val mivarixCategoryId: Any,
 
-        @b("mivarixCategoryName")
+        @SerializedName("mivarixCategoryName")
         val mivarixCategoryName: Any,
 
-        @b("isPublic")
+        @SerializedName("isPublic")
         val isPublic: Any,
 
-        @b("sectionHeadNote")
+        @SerializedName("sectionHeadNote")
         val sectionHeadNote: Any,
 
-        @b("assigneeUsername")
+        @SerializedName("assigneeUsername")
         val assigneeUsername: Any,
 
-        @b("attachments")
+        @SerializedName("attachments")
         val attachments: Any
     )
 }

@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivari
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class UploadAttachmentRequest {
-    @JsonField("docBase64")
+    @SerializedName("docBase64")
     private String docBase64;
-    @JsonField("fileName")
+    @SerializedName("fileName")
     private String fileName;
-    @JsonField("mimeType")
+    @SerializedName("mimeType")
     private String mimeType;
     
     public UploadAttachmentRequest() {

@@ -1,22 +1,22 @@
 package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * success is nullable and defaults to null, so missing differs from false.
  */
 @Keep
 data class UploadAttachmentResponse(
-    @b("success")
+    @SerializedName("success")
     var success: Boolean? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: Data
 ) {
     @Keep
     data class Data(
-        @b("docId")
+        @SerializedName("docId")
         val docId: String
     )
 }

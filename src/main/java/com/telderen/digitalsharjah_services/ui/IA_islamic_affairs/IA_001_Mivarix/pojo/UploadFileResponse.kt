@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a no-argument constructor exists. Null-check before reading.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 
 data class UploadFileResponse(
-    @b("attachmentId")
+    @SerializedName("attachmentId")
     val attachmentId: String? = null,
 
-    @b("Result")
+    @SerializedName("Result")
     val result: String? = null
 )

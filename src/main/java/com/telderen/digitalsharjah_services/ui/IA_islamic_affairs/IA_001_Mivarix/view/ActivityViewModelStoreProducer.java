@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment and is

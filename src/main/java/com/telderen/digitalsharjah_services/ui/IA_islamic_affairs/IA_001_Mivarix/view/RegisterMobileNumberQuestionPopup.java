@@ -33,9 +33,9 @@ import helpers.AccessibilityHelper;
 import secureprefs.EncryptedPrefs;
 import secureprefs.EncryptedPrefsConfig;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewtools.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Yes/no question popup. It shares MivarixViewModel with the host activity, so userEmail and
@@ -46,7 +46,7 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
      * The three producers take the store, extras and factory from the activity, so this popup gets
      * the activity's MivarixViewModel instance rather than its own.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             AccessibilityHelper.kotlinClassOf(MivarixViewModel.class), new ActivityViewModelStoreProducer(this),
             new ActivityCreationExtrasProducer(this), new ActivityViewModelFactoryProducer(this));
     /**
@@ -81,28 +81,28 @@ public final class RegisterMobileNumberQuestionPopup extends WalletBottomSheet {
         // id tracks the view being looked up, so the exception names the first missing one. For
         // example, if cancel_btn is absent, the message names cancel_btn.
         int id = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             id = R.id.ArabicNameLayout;
-            LinearLayout arabicNameLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ArabicNameLayout);
+            LinearLayout arabicNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ArabicNameLayout);
             if (arabicNameLayout != null) {
                 id = R.id.cancel_btn;
-                Button cancelButton = (Button) ViewFinder.findChildViewById(view, R.id.cancel_btn);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.cancel_btn);
                 if (cancelButton != null) {
                     id = R.id.mivarix_submit_title;
-                    TextView titleView = (TextView) ViewFinder.findChildViewById(view, R.id.mivarix_submit_title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.mivarix_submit_title);
                     if (titleView != null) {
                         id = R.id.finish_btn;
-                        Button finishButton = (Button) ViewFinder.findChildViewById(view, R.id.finish_btn);
+                        Button finishButton = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                         if (finishButton != null) {
                             id = R.id.question1_no;
-                            RadioButton noButton = (RadioButton) ViewFinder.findChildViewById(view, R.id.question1_no);
+                            RadioButton noButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.question1_no);
                             if (noButton != null) {
                                 id = R.id.question1_rg;
-                                RadioGroup questionGroup = (RadioGroup) ViewFinder.findChildViewById(view, R.id.question1_rg);
+                                RadioGroup questionGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.question1_rg);
                                 if (questionGroup != null) {
                                     id = R.id.question1_yes;
-                                    RadioButton yesButton = (RadioButton) ViewFinder.findChildViewById(view, R.id.question1_yes);
+                                    RadioButton yesButton = (RadioButton) ViewBindings.findChildViewById(view, R.id.question1_yes);
                                     if (yesButton != null) {
                                         binding = new RegisterMobileNumberQuestionPopupBinding((FrameLayout) view,
                                                 actionButtonsLayout, arabicNameLayout, cancelButton, titleView,

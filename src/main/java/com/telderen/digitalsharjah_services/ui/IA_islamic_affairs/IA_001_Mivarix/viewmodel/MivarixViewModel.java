@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_001_Mivarix.pojo.UploadAttachmentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo.UploadDocRequest;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import mivarix.submit.MivarixRepository;
 import mivarix.submit.MivarixRepositoryImpl;
@@ -28,9 +28,9 @@ import observers.CityDisposableObserver;
 import operators.DeferredCall;
 import operators.RxObservableCallback;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Holds the mivarix form inputs as relays and runs attachment uploads. Each upload's observer is
@@ -39,38 +39,38 @@ import relay.ValueRelay;
 public final class MivarixViewModel extends InputValidationViewModel {
 
     public final MivarixRepository repository;
-    public final DisposableBag compositeDisposable;
-    public final ValueRelay<String> titleSubject;
-    public final ValueRelay<String> questionSubject;
-    public final ValueRelay<String> nameSubject;
-    public final ValueRelay<String> emailSubject;
-    public final ValueRelay<String> phoneSubject;
-    public final ValueRelay<Boolean> loadingState;
-    public final ValueRelay<List<AttachmentItem>> attachmentsSubject;
+    public final CompositeDisposable compositeDisposable;
+    public final BehaviorRelay<String> titleSubject;
+    public final BehaviorRelay<String> questionSubject;
+    public final BehaviorRelay<String> nameSubject;
+    public final BehaviorRelay<String> emailSubject;
+    public final BehaviorRelay<String> phoneSubject;
+    public final BehaviorRelay<Boolean> loadingState;
+    public final BehaviorRelay<List<AttachmentItem>> attachmentsSubject;
     public final ArrayList<AttachmentItem> attachments;
     public LiveData<Resource<SubmitMivarixResponse>> submitResponse;
-    public ValueRelay<UploadAttachmentResponse> uploadResponseSubject;
+    public BehaviorRelay<UploadAttachmentResponse> uploadResponseSubject;
 
-    public ValueRelay<Boolean> uploadingSubject;
+    public BehaviorRelay<Boolean> uploadingSubject;
 
-    public MivarixViewModel(MivarixRepositoryImpl mivarixRepository, DisposableBag compositeDisposable) {
+    public MivarixViewModel(MivarixRepositoryImpl mivarixRepository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         repository = mivarixRepository;
         this.compositeDisposable = compositeDisposable;
-        titleSubject = new ValueRelay<String>();
-        questionSubject = new ValueRelay<String>();
-        nameSubject = new ValueRelay<String>();
-        emailSubject = new ValueRelay<String>();
-        phoneSubject = new ValueRelay<String>();
+        titleSubject = BehaviorRelay.create();
+        questionSubject = BehaviorRelay.create();
+        nameSubject = BehaviorRelay.create();
+        emailSubject = BehaviorRelay.create();
+        phoneSubject = BehaviorRelay.create();
         // loadingState starts out true and uploadingSubject starts out false, so their first
         // values are set before any call runs.
-        loadingState = ValueRelay.withDefault(true);
-        attachmentsSubject = new ValueRelay<List<AttachmentItem>>();
+        loadingState = BehaviorRelay.createDefault(true);
+        attachmentsSubject = BehaviorRelay.create();
         attachments = new ArrayList<AttachmentItem>();
 
-        uploadResponseSubject = new ValueRelay<UploadAttachmentResponse>();
+        uploadResponseSubject = BehaviorRelay.create();
 
-        uploadingSubject = ValueRelay.withDefault(false);
+        uploadingSubject = BehaviorRelay.createDefault(false);
     }
 
 
@@ -100,7 +100,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
         // Throws NullPointerException here if the repository returned null, before the call is
         // wrapped.
         uploadSource.getClass();
-        ApiCall uploadCall = new RxObservableCallback<>(uploadSource, functionConsumer);
+        Single uploadCall = new RxObservableCallback<>(uploadSource, functionConsumer);
 
 
         // forwards the upload response
@@ -132,7 +132,7 @@ public final class MivarixViewModel extends InputValidationViewModel {
         });
         CityDisposableObserver observerWrapper = new CityDisposableObserver<>(functionConsumer3, functionConsumer2);
         uploadCall.subscribe(observerWrapper);
-        DisposableBag compositeDisposable = this.compositeDisposable;
+        CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Without this add, the observer would outlive the bag's disposal and could still push to
         // the relays.

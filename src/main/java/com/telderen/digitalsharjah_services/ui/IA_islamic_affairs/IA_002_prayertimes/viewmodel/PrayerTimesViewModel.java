@@ -8,7 +8,7 @@ import app.validation3.InputValidationViewModel;
 
 import com.telderen.digitalsharjah_services.ui.IA_islamic_affairs.IA_002_prayertimes.pojo.PrayerTimesDayResponseModel;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import lazyinit.LazyValue;
 import prayer.data.PrayerRepository;
 import prayer.data.PrayerRepositoryImpl;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Holds the city and coordinates for prayer-time lookups. It owns compositeDisposable and clears
@@ -25,17 +25,17 @@ import relay.ValueRelay;
  */
 public final class PrayerTimesViewModel extends InputValidationViewModel {
     public final PrayerRepository repository;
-    public final DisposableBag compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public final LazyValue timeFormatter;
-    public final ValueRelay<String> cityName;
-    public final ValueRelay<Double> latitude;
-    public final ValueRelay<Double> longitude;
+    public final BehaviorRelay<String> cityName;
+    public final BehaviorRelay<Double> latitude;
+    public final BehaviorRelay<Double> longitude;
     public LiveData<Resource<PrayerTimesDayResponseModel>> prayerTimesDay;
 
     public LiveData<Resource<PrayerTimesDayResponseModel>> prayerTimesMonth;
 
 
-    public PrayerTimesViewModel(PrayerRepositoryImpl repository, DisposableBag compositeDisposable) {
+    public PrayerTimesViewModel(PrayerRepositoryImpl repository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
@@ -43,9 +43,9 @@ public final class PrayerTimesViewModel extends InputValidationViewModel {
         // its construction would see null.
         PrayerTimesFactory factory = new PrayerTimesFactory(this);
         timeFormatter = new LazyValue<>(factory);
-        cityName = new ValueRelay<String>();
-        latitude = new ValueRelay<Double>();
-        longitude = new ValueRelay<Double>();
+        cityName = BehaviorRelay.create();
+        latitude = BehaviorRelay.create();
+        longitude = BehaviorRelay.create();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-	@b("tickets")
+	@SerializedName("tickets")
 	val tickets: List<TicketsItem>? = null
 )

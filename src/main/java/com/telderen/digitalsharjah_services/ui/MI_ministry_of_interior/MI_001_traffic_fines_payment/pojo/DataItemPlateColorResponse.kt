@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing name or id.
  */
 @Keep
 data class DataItemPlateColorResponse(
-	@b("nameAr")
+	@SerializedName("nameAr")
 	val nameAr: String? =null,
-	@b("nameEn")
+	@SerializedName("nameEn")
 	val nameEn: String? =null ,
-	@b("id")
+	@SerializedName("id")
 	val id: Int? =null
 
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetFeesTicketsResponse(
-    @b("msg"         ) val msg         : String?     = null,
-    @b("data"        ) val data        : Data?       = null,
-    @b("msgTitle"    ) val msgTitle    : String?     = null,
-    @b("msgIcon"     ) val msgIcon     : String?     = null,
-    @b("errorFlag"   ) val errorFlag   : String?     = null,
-    @b("msgCode"     ) val msgCode     : String?     = null,
-    @b("statusCode"  ) val statusCode  : Int?        = null
+    @SerializedName("msg"         ) val msg         : String?     = null,
+    @SerializedName("data"        ) val data        : Data?       = null,
+    @SerializedName("msgTitle"    ) val msgTitle    : String?     = null,
+    @SerializedName("msgIcon"     ) val msgIcon     : String?     = null,
+    @SerializedName("errorFlag"   ) val errorFlag   : String?     = null,
+    @SerializedName("msgCode"     ) val msgCode     : String?     = null,
+    @SerializedName("statusCode"  ) val statusCode  : Int?        = null
 )

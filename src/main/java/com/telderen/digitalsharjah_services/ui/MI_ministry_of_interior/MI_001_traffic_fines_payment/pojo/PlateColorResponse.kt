@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag is a String and statusCode a nullable Int, so a missing status reads as null rather
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class PlateColorResponse(
-    @b("msg"          ) val msg        : String?                   = null,
-    @b("data"         ) val data       : List<DataItemPlateColorResponse>? = null,
-    @b("msgTitle"     ) val msgTitle   : String?                   = null,
-    @b("msgIcon"      ) val msgIcon    : String?                   = null,
-    @b("errorFlag"    ) val errorFlag  : String?                   = null,
-    @b("msgCode"      ) val msgCode    : String?                   = null,
-    @b("statusCode"   ) val statusCode : Int?                      = null
+    @SerializedName("msg"          ) val msg        : String?                   = null,
+    @SerializedName("data"         ) val data       : List<DataItemPlateColorResponse>? = null,
+    @SerializedName("msgTitle"     ) val msgTitle   : String?                   = null,
+    @SerializedName("msgIcon"      ) val msgIcon    : String?                   = null,
+    @SerializedName("errorFlag"    ) val errorFlag  : String?                   = null,
+    @SerializedName("msgCode"      ) val msgCode    : String?                   = null,
+    @SerializedName("statusCode"   ) val statusCode : Int?                      = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * fineList defaults to null rather than an empty list, and its entries are nullable.

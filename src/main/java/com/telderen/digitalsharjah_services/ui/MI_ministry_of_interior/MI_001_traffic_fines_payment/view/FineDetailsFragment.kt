@@ -33,7 +33,7 @@ class FineDetailsFragment : BaseFragment(), CountListener {
     private lateinit var binding: FineDetailsFragmentBinding
     private lateinit var ticketPhotoAdapter: PhotoAdapter
     private lateinit var fineDetailsAdapter: FineDetailsAdapter
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val viewModel: MITeldeVikPaymentViewModel by activityViewModels()
 
     /**
@@ -72,10 +72,10 @@ class FineDetailsFragment : BaseFragment(), CountListener {
         if (!isAdded || !this::binding.isInitialized || !isAdded) return
         // Fresh instances are assigned before the image request and the subscriptions below, so
         // those subscriptions attach to these new instances.
-        viewModel.paymentResult = qy.b()
-        viewModel.paymentError = qy.b()
-        viewModel.fineImagesResult = qy.b()
-        viewModel.fineImagesError = qy.b()
+        viewModel.paymentResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.paymentError = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.fineImagesResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.fineImagesError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         if (isAdded) {
             binding.imageShimmer.root.visibility = View.VISIBLE
             binding.imageShimmer.shimmerViewContainer1.c()

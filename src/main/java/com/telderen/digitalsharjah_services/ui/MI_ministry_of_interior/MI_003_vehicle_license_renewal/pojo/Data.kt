@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @JsonField("nationalityEn")
+    @SerializedName("nationalityEn")
     val nationalityEn: String? = null,
-    @JsonField("dob")
+    @SerializedName("dob")
     val dob: String? = null,
-    @JsonField("nationalityAr")
+    @SerializedName("nationalityAr")
     val nationalityAr: String? = null,
-    @JsonField("age")
+    @SerializedName("age")
     val age: Int? = null,
-    @JsonField("fullNameEn")
+    @SerializedName("fullNameEn")
     val fullNameEn: String? = null,
-    @JsonField("fullNameAr")
+    @SerializedName("fullNameAr")
     val fullNameAr: String? = null
 )

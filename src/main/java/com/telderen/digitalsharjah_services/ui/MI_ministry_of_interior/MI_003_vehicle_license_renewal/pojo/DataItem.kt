@@ -1,107 +1,107 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataItem(
 
-    @b("mortgageRefNo")
+    @SerializedName("mortgageRefNo")
 	val mortgageRefNo: String? = null,
 
-    @b("registrationRenewDateAr")
+    @SerializedName("registrationRenewDateAr")
 	val registrationRenewDateAr: String? = null,
 
-    @b("insurancePolicyNo")
+    @SerializedName("insurancePolicyNo")
 	val insurancePolicyNo: String? = null,
 
-    @b("year")
+    @SerializedName("year")
 	val year: Int? = null,
 
-    @b("makeArabicDesc")
+    @SerializedName("makeArabicDesc")
 	val makeArabicDesc: String? = null,
 
-    @b("registrationRenewDate")
+    @SerializedName("registrationRenewDate")
 	val registrationRenewDate: String? = null,
 
-    @b("insuranceCompanyEn")
+    @SerializedName("insuranceCompanyEn")
 	val insuranceCompanyEn: String? = null,
 
-    @b("insuranceKindArDesc")
+    @SerializedName("insuranceKindArDesc")
 	val insuranceKindArDesc: String? = null,
 
-    @b("modelArabicDesc")
+    @SerializedName("modelArabicDesc")
 	val modelArabicDesc: String? = null,
 
-    @b("insuranceExpiryDateAr")
+    @SerializedName("insuranceExpiryDateAr")
 	val insuranceExpiryDateAr: String? = null,
 
-    @b("tcf")
+    @SerializedName("tcf")
 	val tcf: String? = null,
 
-    @b("registrationDate")
+    @SerializedName("registrationDate")
 	val registrationDate: String? = null,
 
-    @b("makeEnglishDesc")
+    @SerializedName("makeEnglishDesc")
 	val makeEnglishDesc: String? = null,
 
-    @b("insuranceCompany")
+    @SerializedName("insuranceCompany")
 	val insuranceCompany: String? = null,
 
-    @b("colorArabicDesc")
+    @SerializedName("colorArabicDesc")
 	val colorArabicDesc: String? = null,
 
-    @b("insuranceExpiryDate")
+    @SerializedName("insuranceExpiryDate")
 	val insuranceExpiryDate: String? = null,
 
-    @b("willExpireSoon")
+    @SerializedName("willExpireSoon")
 	val willExpireSoon: Boolean? = null,
 
-    @b("kindArabicDesc")
+    @SerializedName("kindArabicDesc")
 	val kindArabicDesc: String? = null,
 
-    @b("isInsuranceExpired")
+    @SerializedName("isInsuranceExpired")
 	val isInsuranceExpired: Boolean? = null,
 
-    @b("registrationExpiryDateAr")
+    @SerializedName("registrationExpiryDateAr")
 	val registrationExpiryDateAr: String? = null,
 
-    @b("mortgageCompanyName")
+    @SerializedName("mortgageCompanyName")
 	val mortgageCompanyName: String? = null,
 
-    @b("typeCode")
+    @SerializedName("typeCode")
 	val typeCode: Int? = null,
 
-    @b("registrationExpiryDate")
+    @SerializedName("registrationExpiryDate")
 	val registrationExpiryDate: String? = null,
 
-    @b("kindEnglishDesc")
+    @SerializedName("kindEnglishDesc")
 	val kindEnglishDesc: String? = null,
 
-    @b("mortgageCompanyCode")
+    @SerializedName("mortgageCompanyCode")
 	val mortgageCompanyCode: Any? = null,
 
-    @b("makeIcon")
+    @SerializedName("makeIcon")
 	val makeIcon: String? = null,
 
-    @b("plateInfo")
+    @SerializedName("plateInfo")
 	val plateInfo: PlateInfo? = null,
 
-    @b("registrationDateAr")
+    @SerializedName("registrationDateAr")
 	val registrationDateAr: String? = null,
 
-    @b("colorEnglishDesc")
+    @SerializedName("colorEnglishDesc")
 	val colorEnglishDesc: String? = null,
 
-    @b("chassisNo")
+    @SerializedName("chassisNo")
 	val chassisNo: String? = null,
 
-    @b("modelEnglishDesc")
+    @SerializedName("modelEnglishDesc")
 	val modelEnglishDesc: String? = null,
 
-    @b("insuranceKindEnDesc")
+    @SerializedName("insuranceKindEnDesc")
 	val insuranceKindEnDesc: String? = null,
 
-    @b("insuranceCompanyTcfNo")
+    @SerializedName("insuranceCompanyTcfNo")
 	val insuranceCompanyTcfNo: String? = null
 )

@@ -1,135 +1,135 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Details
     (
-    @b("nationalityEnglishDesc")
+    @SerializedName("nationalityEnglishDesc")
     var nationalityEnglishDesc: String?=null,
-    @b("horsePower")
+    @SerializedName("horsePower")
     var horsePower: Int? = null,
-    @b("insurancePolicyNo")
+    @SerializedName("insurancePolicyNo")
     var insurancePolicyNo: String?= null,
-    @b("typeArabicDesc")
+    @SerializedName("typeArabicDesc")
     var typeArabicDesc: String?= null,
-    @b("year")
+    @SerializedName("year")
     var year: Int?=null,
-    @b("makeArabicDesc")
+    @SerializedName("makeArabicDesc")
     var makeArabicDesc: String?=null,
-    @b("ownerTcfNo")
+    @SerializedName("ownerTcfNo")
     var ownerTcfNo: String?=null,
-    @b("insuranceExpiryDateAr")
+    @SerializedName("insuranceExpiryDateAr")
     var insuranceExpiryDateAr: String?=null,
-    @b("nationalityCode")
+    @SerializedName("nationalityCode")
     var nationalityCode: Int? = null,
-    @b("fuelArabicDesc")
+    @SerializedName("fuelArabicDesc")
     var fuelArabicDesc: String?=null,
-    @b("modelCode")
+    @SerializedName("modelCode")
     var modelCode: Int? = null,
-    @b("registrationDate")
+    @SerializedName("registrationDate")
     var registrationDate: String?=null,
-    @b("makeCode")
+    @SerializedName("makeCode")
     var makeCode: Int? = null,
-    @b("chairs")
+    @SerializedName("chairs")
     var chairs: Int? = null,
-    @b("weightCode")
+    @SerializedName("weightCode")
     var weightCode: Int? = null,
-    @b("insuranceKindEnglishDesc")
+    @SerializedName("insuranceKindEnglishDesc")
     var insuranceKindEnglishDesc: String? = null,
-    @b("fuelCode")
+    @SerializedName("fuelCode")
     var fuelCode: Int? = null,
-    @b("doorCount")
+    @SerializedName("doorCount")
     var doorCount: Int? = null,
-    @b("willExpireSoon")
+    @SerializedName("willExpireSoon")
     var willExpireSoon: Boolean? = null,
-    @b("isDueRenewal")
+    @SerializedName("isDueRenewal")
     var isDueRenewal: Boolean? = null,
-    @b("engineNo")
+    @SerializedName("engineNo")
     var engineNo: String?=null,
-    @b("gearArabicDesc")
+    @SerializedName("gearArabicDesc")
     var gearArabicDesc: String? = null,
-    @b("fuelEnglishDesc")
+    @SerializedName("fuelEnglishDesc")
     var fuelEnglishDesc: String? = null,
-    @b("registrationExpiryDate")
+    @SerializedName("registrationExpiryDate")
     var registrationExpiryDate: String?=null,
-    @b("plateInfo")
+    @SerializedName("plateInfo")
     var plateInfo: PlateInfoDetail? =PlateInfoDetail(),
-    @b("ownerTcfEnglishName")
+    @SerializedName("ownerTcfEnglishName")
     var ownerTcfEnglishName: String?=null,
-    @b("weightFull")
+    @SerializedName("weightFull")
     var weightFull: Int? = null,
-    @b("weightEnglishDesc")
+    @SerializedName("weightEnglishDesc")
     var weightEnglishDesc: String? = null,
-    @b("kindCode")
+    @SerializedName("kindCode")
     var kindCode: Int? = null,
-    @b("hasColorGlassPermit")
+    @SerializedName("hasColorGlassPermit")
     var hasColorGlassPermit: String? = null,
-    @b("insuranceKindArabicDesc")
+    @SerializedName("insuranceKindArabicDesc")
     var insuranceKindArabicDesc: String?= null,
-    @b("gearCode")
+    @SerializedName("gearCode")
     var gearCode: Int? = null,
-    @b("wheelsCount")
+    @SerializedName("wheelsCount")
     var wheelsCount: Int? = null,
-    @b("modelArabicDesc")
+    @SerializedName("modelArabicDesc")
     var modelArabicDesc: String?=null,
-    @b("insuranceCompanyNameEn")
+    @SerializedName("insuranceCompanyNameEn")
     var insuranceCompanyNameEn: String? = null,
-    @b("weightEmpty")
+    @SerializedName("weightEmpty")
     var weightEmpty: Int? = null,
-    @b("gearEnglishDesc")
+    @SerializedName("gearEnglishDesc")
     var gearEnglishDesc: String? =null,
-    @b("weightArabicDesc")
+    @SerializedName("weightArabicDesc")
     var weightArabicDesc: String? = null,
-    @b("makeEnglishDesc")
+    @SerializedName("makeEnglishDesc")
     var makeEnglishDesc: String? =null,
-    @b("colorArabicDesc")
+    @SerializedName("colorArabicDesc")
     var colorArabicDesc: String? =null,
-    @b("insuranceExpiryDate")
+    @SerializedName("insuranceExpiryDate")
     var insuranceExpiryDate: String? =null,
-    @b("hasHandicapPermit")
+    @SerializedName("hasHandicapPermit")
     var hasHandicapPermit: Boolean? = null,
-    @b("kindArabicDesc")
+    @SerializedName("kindArabicDesc")
     var kindArabicDesc: String? =null,
-    @b("steeringCode")
+    @SerializedName("steeringCode")
     var steeringCode: Int? = null,
-    @b("isInsuranceExpired")
+    @SerializedName("isInsuranceExpired")
     var isInsuranceExpired: Boolean? = null,
-    @b("registrationExpiryDateAr")
+    @SerializedName("registrationExpiryDateAr")
     var registrationExpiryDateAr: String? =null,
-    @b("axisCount")
+    @SerializedName("axisCount")
     var axisCount: Int? = null,
-    @b("isDrivingBanned")
+    @SerializedName("isDrivingBanned")
     var isDrivingBanned: Boolean? = null,
-    @b("typeEnglishDesc")
+    @SerializedName("typeEnglishDesc")
     var typeEnglishDesc: String? =null,
-    @b("insuranceCompanyName")
+    @SerializedName("insuranceCompanyName")
     var insuranceCompanyName: String? = null,
-    @b("typeCode")
+    @SerializedName("typeCode")
     var typeCode: Int? = null,
-    @b("kindEnglishDesc")
+    @SerializedName("kindEnglishDesc")
     var kindEnglishDesc: String? = null,
-    @b("registrationDateAr")
+    @SerializedName("registrationDateAr")
     var registrationDateAr: String? =null,
-    @b("colorEnglishDesc")
+    @SerializedName("colorEnglishDesc")
     var colorEnglishDesc: String? =null,
-    @b("chassisNo")
+    @SerializedName("chassisNo")
     var chassisNo: String? =null,
-    @b("ownerTcfArabicName")
+    @SerializedName("ownerTcfArabicName")
     var ownerTcfArabicName: String? =null,
-    @b("colorCode")
+    @SerializedName("colorCode")
     var colorCode: Int? = null,
-    @b("cylinder")
+    @SerializedName("cylinder")
     var cylinder: Int? = null,
-    @b("modelEnglishDesc")
+    @SerializedName("modelEnglishDesc")
     var modelEnglishDesc: String? =null,
-    @b("nationalityArabicDesc")
+    @SerializedName("nationalityArabicDesc")
     var nationalityArabicDesc: String? =null,
-    @b("mortgageNo")
+    @SerializedName("mortgageNo")
     var mortgageNo: String?=null,
-    @b("mortgageNoAr")
+    @SerializedName("mortgageNoAr")
     var mortgageNoAr: String?=null,
-    @b("mortgageCompanyName")
+    @SerializedName("mortgageCompanyName")
     var mortgageCompanyName: String?= null
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * id defaults to 0 rather than null, yet null stays assignable.
  */
 @Keep
 data class InitiatePaymentRequest(
-    @JsonField("id")
+    @SerializedName("id")
         var id: Int? = 0
 )

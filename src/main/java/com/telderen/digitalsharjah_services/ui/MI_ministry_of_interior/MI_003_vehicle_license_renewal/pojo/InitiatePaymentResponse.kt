@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty InitiatePaymentData rather than null; every status and message field
@@ -9,18 +9,18 @@ import kx.JsonField
  */
 @Keep
 data class InitiatePaymentResponse(
-    @JsonField("data")
+    @SerializedName("data")
         var data: InitiatePaymentData? = InitiatePaymentData(),
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
         var statusCode: Int? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
         var errorFlag: String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
         var msgCode: String? = null,
-    @JsonField("msgTitle")
+    @SerializedName("msgTitle")
         var msgTitle: String? = null,
-    @JsonField("msgIcon")
+    @SerializedName("msgIcon")
         var msgIcon: String? = null,
-    @JsonField("msg")
+    @SerializedName("msg")
         var msg: String? = null
 )

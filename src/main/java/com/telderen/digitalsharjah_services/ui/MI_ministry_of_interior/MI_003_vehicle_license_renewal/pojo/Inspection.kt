@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle any of them being absent,
@@ -9,20 +9,20 @@ import kx.b
  */
 @Keep
 data class Inspection(
-    @b("isPassed")
+    @SerializedName("isPassed")
     var isPassed: Boolean? = null,
-    @b("referenceNo")
+    @SerializedName("referenceNo")
     var referenceNo: String? = null,
-    @b("centerArabicDesc")
+    @SerializedName("centerArabicDesc")
     var centerArabicDesc: String? = null,
-    @b("inspectionDateAr")
+    @SerializedName("inspectionDateAr")
     var inspectionDateAr: String? = null,
-    @b("isInspectionExpired")
+    @SerializedName("isInspectionExpired")
     var isInspectionExpired: Boolean? = null,
-    @b("centerCode")
+    @SerializedName("centerCode")
     var centerCode: Int? = null,
-    @b("centerEnglishDesc")
+    @SerializedName("centerEnglishDesc")
     var centerEnglishDesc: String? = null,
-    @b("inspectionDate")
+    @SerializedName("inspectionDate")
     var inspectionDate: String? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_v
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is non-null and starts empty, so Kotlin callers never see null.
  */
 @Keep
 data class Materials(
-    @b("receiptMaterial")
+    @SerializedName("receiptMaterial")
     var receiptMaterial: ArrayList<ReceiptMaterial> = arrayListOf()
 )

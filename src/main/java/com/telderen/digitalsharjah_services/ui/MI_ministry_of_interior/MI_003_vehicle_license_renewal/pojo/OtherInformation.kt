@@ -1,107 +1,107 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OtherInformation(
 
-	@b("mortgageRefNo")
+	@SerializedName("mortgageRefNo")
     var mortgageRefNo: String? = null,
 
-	@b("registrationRenewDateAr")
+	@SerializedName("registrationRenewDateAr")
     var registrationRenewDateAr: String? = null,
 
-	@b("insurancePolicyNo")
+	@SerializedName("insurancePolicyNo")
     var insurancePolicyNo: String? = null,
 
-	@b("year")
+	@SerializedName("year")
     var year: Int? = null,
 
-	@b("makeArabicDesc")
+	@SerializedName("makeArabicDesc")
     var makeArabicDesc: String? = null,
 
-	@b("registrationRenewDate")
+	@SerializedName("registrationRenewDate")
     var registrationRenewDate: String? = null,
 
-	@b("insuranceCompanyEn")
+	@SerializedName("insuranceCompanyEn")
     var insuranceCompanyEn: String? = null,
 
-	@b("insuranceKindArDesc")
+	@SerializedName("insuranceKindArDesc")
     var insuranceKindArDesc: String? = null,
 
-	@b("modelArabicDesc")
+	@SerializedName("modelArabicDesc")
     var modelArabicDesc: String? = null,
 
-	@b("insuranceExpiryDateAr")
+	@SerializedName("insuranceExpiryDateAr")
     var insuranceExpiryDateAr: String? = null,
 
-	@b("tcf")
+	@SerializedName("tcf")
     var tcf: String? = null,
 
-	@b("registrationDate")
+	@SerializedName("registrationDate")
     var registrationDate: String? = null,
 
-	@b("makeEnglishDesc")
+	@SerializedName("makeEnglishDesc")
     var makeEnglishDesc: String? = null,
 
-	@b("insuranceCompany")
+	@SerializedName("insuranceCompany")
     var insuranceCompany: String? = null,
 
-	@b("colorArabicDesc")
+	@SerializedName("colorArabicDesc")
     var colorArabicDesc: String? = null,
 
-	@b("insuranceExpiryDate")
+	@SerializedName("insuranceExpiryDate")
     var insuranceExpiryDate: String? = null,
 
-	@b("willExpireSoon")
+	@SerializedName("willExpireSoon")
     var willExpireSoon: Boolean? = null,
 
-	@b("kindArabicDesc")
+	@SerializedName("kindArabicDesc")
     var kindArabicDesc: String? = null,
 
-	@b("makeIcon")
+	@SerializedName("makeIcon")
     var makeIcon: String? = null,
 
-	@b("isInsuranceExpired")
+	@SerializedName("isInsuranceExpired")
     var isInsuranceExpired: Boolean? = null,
 
-	@b("registrationExpiryDateAr")
+	@SerializedName("registrationExpiryDateAr")
     var registrationExpiryDateAr: String? = null,
 
-	@b("mortgageCompanyName")
+	@SerializedName("mortgageCompanyName")
     var mortgageCompanyName: String? = null,
 
-	@b("typeCode")
+	@SerializedName("typeCode")
     var typeCode: Int? = null,
 
-	@b("registrationExpiryDate")
+	@SerializedName("registrationExpiryDate")
     var registrationExpiryDate: String? = null,
 
-	@b("kindEnglishDesc")
+	@SerializedName("kindEnglishDesc")
     var kindEnglishDesc: String? = null,
 
-	@b("mortgageCompanyCode")
+	@SerializedName("mortgageCompanyCode")
     var mortgageCompanyCode: String? = null,
 
-	@b("plateInfo")
+	@SerializedName("plateInfo")
     var plateInfo: PlateInfoDetail? = PlateInfoDetail(),
 
-	@b("registrationDateAr")
+	@SerializedName("registrationDateAr")
     var registrationDateAr: String? = null,
 
-	@b("colorEnglishDesc")
+	@SerializedName("colorEnglishDesc")
     var colorEnglishDesc: String? = null,
 
-	@b("chassisNo")
+	@SerializedName("chassisNo")
     var chassisNo: String? = null,
 
-	@b("modelEnglishDesc")
+	@SerializedName("modelEnglishDesc")
     var modelEnglishDesc: String? = null,
 
-	@b("insuranceKindEnDesc")
+	@SerializedName("insuranceKindEnDesc")
     var insuranceKindEnDesc: String? = null,
 
-	@b("insuranceCompanyTcfNo")
+	@SerializedName("insuranceCompanyTcfNo")
     var insuranceCompanyTcfNo: String? = null
 )

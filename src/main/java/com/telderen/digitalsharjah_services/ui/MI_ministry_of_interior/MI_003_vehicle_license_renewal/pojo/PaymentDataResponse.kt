@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * feesDetails starts as a new FeesDetails, while requestId defaults to null.
  */
 @Keep
 data class PaymentDataResponse(
-    @b("feesDetails")
+    @SerializedName("feesDetails")
     var feesDetails: FeesDetails? = FeesDetails(),
-    @b("requestId")
+    @SerializedName("requestId")
     var requestId: Int? = null
 )

@@ -1,36 +1,36 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PlateInfo(
-    @b("plateSourceEnglishDescription")
+    @SerializedName("plateSourceEnglishDescription")
     val plateSourceEnglishDescription: String? = null,
-    @b("plateTypeArabicDescription")
+    @SerializedName("plateTypeArabicDescription")
     val plateTypeArabicDescription: String? = null,
-    @b("plateOrgNo")
+    @SerializedName("plateOrgNo")
     val plateOrgNo: String? = null,
-    @b("plateNo")
+    @SerializedName("plateNo")
     val plateNo: String? = null,
-    @b("plateSourceCode")
+    @SerializedName("plateSourceCode")
     val plateSourceCode: String? = null,
-    @b("plateKindCode")
+    @SerializedName("plateKindCode")
     val plateKindCode: String? = null,
-    @b("plateTypeEnglishDescription")
+    @SerializedName("plateTypeEnglishDescription")
     val plateTypeEnglishDescription: String? = null,
-    @b("plateTypeCode")
+    @SerializedName("plateTypeCode")
     val plateTypeCode: String? = null,
-    @b("plateColorCode")
+    @SerializedName("plateColorCode")
     val plateColorCode: String? = null,
-    @b("plateColorEnglishDescription")
+    @SerializedName("plateColorEnglishDescription")
     val plateColorEnglishDescription: String? = null,
-    @b("plateSourceArabicDescription")
+    @SerializedName("plateSourceArabicDescription")
     val plateSourceArabicDescription: String? = null,
-    @b("plateColorArabicDescription")
+    @SerializedName("plateColorArabicDescription")
     val plateColorArabicDescription: String? = null,
-    @b("plateKindEnglishDescription")
+    @SerializedName("plateKindEnglishDescription")
     val plateKindEnglishDescription: String? = null,
-    @b("plateKindArabicDescription")
+    @SerializedName("plateKindArabicDescription")
     val plateKindArabicDescription: String? = null
 )

@@ -1,50 +1,50 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PlateInfoDetail(
 
-	@b("plateSourceEnglishDescription")
+	@SerializedName("plateSourceEnglishDescription")
 	var plateSourceEnglishDescription: String? = null,
 
-	@b("plateTypeArabicDescription")
+	@SerializedName("plateTypeArabicDescription")
 	var plateTypeArabicDescription: String? = null,
 
-	@b("plateOrgNo")
+	@SerializedName("plateOrgNo")
 	var plateOrgNo: String? = null,
 
-	@b("plateNo")
+	@SerializedName("plateNo")
 	var plateNo: String? = null,
 
-	@b("plateSourceCode")
+	@SerializedName("plateSourceCode")
 	var plateSourceCode: String? = null,
 
-	@b("plateKindCode")
+	@SerializedName("plateKindCode")
 	var plateKindCode: String? = null,
 
-	@b("plateTypeEnglishDescription")
+	@SerializedName("plateTypeEnglishDescription")
 	var plateTypeEnglishDescription: String? = null,
 
-	@b("plateTypeCode")
+	@SerializedName("plateTypeCode")
 	var plateTypeCode: String? = null,
 
-	@b("plateColorCode")
+	@SerializedName("plateColorCode")
 	var plateColorCode: String? = null,
 
-	@b("plateColorEnglishDescription")
+	@SerializedName("plateColorEnglishDescription")
 	var plateColorEnglishDescription: String? = null,
 
-	@b("plateSourceArabicDescription")
+	@SerializedName("plateSourceArabicDescription")
 	var plateSourceArabicDescription: String? = null,
 
-	@b("plateColorArabicDescription")
+	@SerializedName("plateColorArabicDescription")
 	var plateColorArabicDescription: String? = null,
 
-	@b("plateKindEnglishDescription")
+	@SerializedName("plateKindEnglishDescription")
 	var plateKindEnglishDescription: String? = null,
 
-	@b("plateKindArabicDescription")
+	@SerializedName("plateKindArabicDescription")
 	var plateKindArabicDescription: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the same six code and number keys as PlateInfoDetail, without its Arabic or English
@@ -10,21 +10,21 @@ import kx.b
 @Keep
 data class PlateInfoRequest(
 
-	@b("plateColorCode")
+	@SerializedName("plateColorCode")
 	var plateColorCode: String? = null,
 
-	@b("plateTypeCode")
+	@SerializedName("plateTypeCode")
 	var plateTypeCode: String? = null,
 
-	@b("plateOrgNo")
+	@SerializedName("plateOrgNo")
 	var plateOrgNo: String? = null,
 
-	@b("plateSourceCode")
+	@SerializedName("plateSourceCode")
 	var plateSourceCode: String? = null,
 
-	@b("plateKindCode")
+	@SerializedName("plateKindCode")
 	var plateKindCode: String? = null,
 
-	@b("plateNo")
+	@SerializedName("plateNo")
 	var plateNo: String? = null
 )

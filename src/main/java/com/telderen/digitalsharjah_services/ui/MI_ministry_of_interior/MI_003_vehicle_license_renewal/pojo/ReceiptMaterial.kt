@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * materialAmount is an Int, so it holds only whole amounts. ticketDate stays a raw String and is
@@ -9,12 +9,12 @@ import kx.b
  */
 @Keep
 data class ReceiptMaterial(
-    @b("materialArabicDesc") var materialArabicDesc : String? = null,
-    @b("materialEnglishDesc") var materialEnglishDesc : String? = null,
-    @b("materialCode") var materialCode : Int? = null,
-    @b("materialAmount") var materialAmount : Int? = null,
-    @b("ticketNo") var ticketNo : String? = null,
-    @b("ticketSourceCode") var ticketSourceCode : String? = null,
-    @b("ticketDate") var ticketDate : String? = null
+    @SerializedName("materialArabicDesc") var materialArabicDesc : String? = null,
+    @SerializedName("materialEnglishDesc") var materialEnglishDesc : String? = null,
+    @SerializedName("materialCode") var materialCode : Int? = null,
+    @SerializedName("materialAmount") var materialAmount : Int? = null,
+    @SerializedName("ticketNo") var ticketNo : String? = null,
+    @SerializedName("ticketSourceCode") var ticketSourceCode : String? = null,
+    @SerializedName("ticketDate") var ticketDate : String? = null
 
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a null isExempted is a third state that must be handled apart
@@ -10,11 +10,11 @@ import kx.b
 @Keep
 data class RestrictionList(
 
-    @b("isExempted") var isExempted: Boolean? = null,
-    @b("restrictionCount") var restrictionCount: Int? = null,
-    @b("restrictionArabicDesc") var restrictionArabicDesc: String? = null,
-    @b("restrictionCode") var restrictionCode: Int? = null,
-    @b("restrictionEnglishDesc") var restrictionEnglishDesc: String? = null,
-    @b("tcfNo") var tcfNo: String? = null
+    @SerializedName("isExempted") var isExempted: Boolean? = null,
+    @SerializedName("restrictionCount") var restrictionCount: Int? = null,
+    @SerializedName("restrictionArabicDesc") var restrictionArabicDesc: String? = null,
+    @SerializedName("restrictionCode") var restrictionCode: Int? = null,
+    @SerializedName("restrictionEnglishDesc") var restrictionEnglishDesc: String? = null,
+    @SerializedName("tcfNo") var tcfNo: String? = null
 
 )

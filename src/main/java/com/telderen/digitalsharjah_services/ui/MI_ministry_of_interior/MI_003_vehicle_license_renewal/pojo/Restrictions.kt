@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flags are nullable, so an unknown value stays apart from false. ownerRestrictions starts as
@@ -9,16 +9,16 @@ import json.JsonField
  */
 @Keep
 data class Restrictions(
-    @JsonField("ownerHasTickets")
+    @SerializedName("ownerHasTickets")
     var ownerHasTickets: Boolean? = null,
-    @JsonField("isRenewVehicleBlocked")
+    @SerializedName("isRenewVehicleBlocked")
     var isRenewVehicleBlocked: Boolean? = null,
-    @JsonField("isRenewVehicleBlockedWithVisibleRestriction")
+    @SerializedName("isRenewVehicleBlockedWithVisibleRestriction")
     var isRenewVehicleBlockedWithVisibleRestriction: Boolean? = null,
-    @JsonField("errorEnglishDesc")
+    @SerializedName("errorEnglishDesc")
     var errorEnglishDesc: String? = null,
-    @JsonField("errorArabicDesc")
+    @SerializedName("errorArabicDesc")
     var errorArabicDesc: String? = null,
-    @JsonField("ownerRestrictions")
+    @SerializedName("ownerRestrictions")
     var ownerRestrictions: OwnerRestrictions? = OwnerRestrictions(),
 )

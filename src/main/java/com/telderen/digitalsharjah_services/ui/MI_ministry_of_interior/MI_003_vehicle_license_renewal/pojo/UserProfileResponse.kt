@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Read-only server envelope. errorFlag and msgCode are strings, statusCode is an Int, and every
@@ -9,18 +9,18 @@ import json.JsonField
  */
 @Keep
 data class UserProfileResponse(
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: Data? = null,
-    @JsonField("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String? = null,
-    @JsonField("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null,
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_003_vehicle_license_renewal.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested sections default to empty objects, so a default-built instance has no null section. Only
@@ -9,14 +9,14 @@ import json.JsonField
  */
 @Keep
 data class VehicleDataResponse(
-    @JsonField("restrictions")
+    @SerializedName("restrictions")
     var restrictions: Restrictions? = Restrictions(),
-    @JsonField("details")
+    @SerializedName("details")
     var details: Details? = Details(),
-    @JsonField("inspection")
+    @SerializedName("inspection")
     var inspection: Inspection? = Inspection(),
-    @JsonField("otherInformation")
+    @SerializedName("otherInformation")
     var otherInformation: OtherInformation? = OtherInformation(),
-    @JsonField("isCovered")
+    @SerializedName("isCovered")
     var isCovered: Boolean? = null,
 )

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import l00.i_2;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.vehicle3.IndexedConsumer;
 
@@ -39,22 +39,22 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
 
     public final VehicleRepository repository;
     public final i_2 errorConsumer;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public qy.b<VehiclesListResponse> vehiclesList = new qy.b<>();
-    public qy.b<ErrorCommonDTOProperty> vehiclesListError = new qy.b<>();
-    public final qy.b<MyVehiclesModel> myVehicles = new qy.b<>();
-    public qy.b<VehicleDetailResponse> vehicleDetail = new qy.b<>();
-    public qy.b<String> message = new qy.b<>();
-    public qy.b<PreparePaymentResponse> preparePayment = new qy.b<>();
-    public qy.b<ErrorCommonDTOProperty> preparePaymentError = new qy.b<ErrorCommonDTOProperty>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehiclesListResponse> vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MyVehiclesModel> myVehicles = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehicleDetailResponse> vehicleDetail = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> message = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<PreparePaymentResponse> preparePayment = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> preparePaymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     /**
      * This field and initiatePaymentError are not final because reset() replaces them with fresh
      * instances.
      */
-    public qy.b<InitiatePaymentResponse> initiatePayment = new qy.b<>();
-    public qy.b<ErrorCommonDTOProperty> initiatePaymentError = new qy.b<ErrorCommonDTOProperty>();
-    public final qy.b<UserProfileResponse> userProfile = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<InitiatePaymentResponse> initiatePayment = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> initiatePaymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> userProfile = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     public MutableLiveData<VehicleDetailResponse> vehicleDetailLive = new MutableLiveData<>();
@@ -71,7 +71,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
      * Takes the concrete VehicleRepositoryImpl but stores it only as the VehicleRepository
      * interface.
      */
-    public VehicleLicenseRenewalViewModel(VehicleRepositoryImpl repository, rz.a compositeDisposable) {
+    public VehicleLicenseRenewalViewModel(VehicleRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         errorConsumer = new i_2<>(PaymentRequestFactory.INSTANCE);
@@ -82,8 +82,8 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
      * references and receive nothing more from this view model.
      */
     public final void reset() {
-        initiatePayment = new qy.b<>();
-        initiatePaymentError = new qy.b<>();
+        initiatePayment = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        initiatePaymentError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -91,7 +91,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
      * Neither stream ever receives null.
      */
     public final void preparePayment(PrepareVehiclePaymentRequest prepareVehiclePaymentRequest) {
-        b00.d_2 preparePaymentRequest = repository.preparePayment(prepareVehiclePaymentRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn preparePaymentRequest = repository.preparePayment(prepareVehiclePaymentRequest);
         IndexedConsumer onPrepareError = new IndexedConsumer(3, new Function1<Throwable, Unit>() {
             @Override
             public Unit invoke(Throwable throwable) {
@@ -105,7 +105,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
                 return Unit.INSTANCE;
             }
         });
-        j_2 preparePaymentApiCall = new b00.b<>(preparePaymentRequest, onPrepareError);
+        Single preparePaymentApiCall = new b00.b<>(preparePaymentRequest, onPrepareError);
 
         IndexedConsumer onPrepareSuccess = new IndexedConsumer(4, new Function1<PreparePaymentResponse, Unit>() {
             @Override
@@ -120,7 +120,7 @@ public final class VehicleLicenseRenewalViewModel extends InputValidationViewMod
         });
         // Errors are already reported through preparePaymentError, so the subscriber ignores them.
         IndexedConsumer onIgnoredError = new IndexedConsumer(5, IgnoreErrorAction.INSTANCE);
-        xz.d_2 observer = new xz.d_2<>(onPrepareSuccess, onIgnoredError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onPrepareSuccess, onIgnoredError);
         // Subscribes first, then registers the same observer with compositeDisposable.
         preparePaymentApiCall.a(observer);
         compositeDisposable.b(observer);

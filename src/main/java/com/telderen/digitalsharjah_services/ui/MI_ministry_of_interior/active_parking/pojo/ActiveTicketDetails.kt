@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent fields stay null, while activeTktsByZone starts as an empty instance.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class ActiveTicketDetails (
 
-  @field:JsonField("statusCode") var statusCode : Int? = null,
-  @field:JsonField("statusDescAr") var statusDescAr : String?   = null,
-  @field:JsonField("statusDescEn") var statusDescEn : String?  = null,
-  @field:JsonField("activeTktsByZone") var activeTktsByZone : ActiveTktsByZone? = ActiveTktsByZone()
+  @field:SerializedName("statusCode") var statusCode : Int? = null,
+  @field:SerializedName("statusDescAr") var statusDescAr : String?   = null,
+  @field:SerializedName("statusDescEn") var statusDescEn : String?  = null,
+  @field:SerializedName("activeTktsByZone") var activeTktsByZone : ActiveTktsByZone? = ActiveTktsByZone()
 
 )

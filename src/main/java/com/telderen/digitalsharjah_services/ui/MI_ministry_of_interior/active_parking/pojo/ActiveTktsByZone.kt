@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Default starts as an empty instance rather than null.
@@ -9,6 +9,6 @@ import json.JsonField
 @Keep
 data class ActiveTktsByZone (
 
-  @field:JsonField("Default") var Default : Default? = Default()
+  @field:SerializedName("Default") var Default : Default? = Default()
 
 )

@@ -1,106 +1,106 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import app.protobuf.FlowHelper
 
 @Keep
 data class Default(
 
-    @field:JsonField("msisdn")
+    @field:SerializedName("msisdn")
     var msisdn: String? = null,
 
-    @field:JsonField("plateNo")
+    @field:SerializedName("plateNo")
     var plateNo: String? = null,
 
-    @field:JsonField("plateSourceId")
+    @field:SerializedName("plateSourceId")
     var plateSourceId: Int? = null,
 
-    @field:JsonField("sourceDescAr")
+    @field:SerializedName("sourceDescAr")
     var sourceDescAr: String? = null,
 
-    @field:JsonField("sourceDescEn")
+    @field:SerializedName("sourceDescEn")
     var sourceDescEn: String? = null,
 
-    @field:JsonField("plateTypeId")
+    @field:SerializedName("plateTypeId")
     var plateTypeId: Int? = null,
 
-    @field:JsonField("typeDescAr")
+    @field:SerializedName("typeDescAr")
     var typeDescAr: String? = null,
 
-    @field:JsonField("typeDescEn")
+    @field:SerializedName("typeDescEn")
     var typeDescEn: String? = null,
 
-    @field:JsonField("plateColorId")
+    @field:SerializedName("plateColorId")
     var plateColorId: Int? = null,
 
-    @field:JsonField("colorDescAr")
+    @field:SerializedName("colorDescAr")
     var colorDescAr: String? = null,
 
-    @field:JsonField("colorDescEn")
+    @field:SerializedName("colorDescEn")
     var colorDescEn: String? = null,
 
-    @field:JsonField("zoneNo")
+    @field:SerializedName("zoneNo")
     var zoneNo: String? = null,
 
-    @field:JsonField("zoneDescEn")
+    @field:SerializedName("zoneDescEn")
     var zoneDescEn: String? = null,
 
-    @field:JsonField("zoneDescAr")
+    @field:SerializedName("zoneDescAr")
     var zoneDescAr: String? = null,
 
-    @field:JsonField("startTime")
+    @field:SerializedName("startTime")
     var startTime: String? = null,
 
-    @field:JsonField("startTimeAr")
+    @field:SerializedName("startTimeAr")
     var startTimeAr: String? = null,
 
-    @field:JsonField("expiryTime")
+    @field:SerializedName("expiryTime")
     var expiryTime: String? = null,
 
-    @field:JsonField("expiryTimeAr")
+    @field:SerializedName("expiryTimeAr")
     var expiryTimeAr: String? = null,
 
-    @field:JsonField("lang")
+    @field:SerializedName("lang")
     var lang: String? = null,
 
-    @field:JsonField("datetimeCreated")
+    @field:SerializedName("datetimeCreated")
     var datetimeCreated: String? = null,
 
-    @field:JsonField("dateTimeCreatedAr")
+    @field:SerializedName("dateTimeCreatedAr")
     var dateTimeCreatedAr: String? = null,
 
-    @field:JsonField("vpType")
+    @field:SerializedName("vpType")
     var vpType: String? = null,
 
-    @field:JsonField("paymentType")
+    @field:SerializedName("paymentType")
     var paymentType: String? = null,
 
-    @field:JsonField("errorCode")
+    @field:SerializedName("errorCode")
     var errorCode: String? = null,
 
-    @field:JsonField("errorMsg")
+    @field:SerializedName("errorMsg")
     var errorMsg: String? = null,
 
-    @field:JsonField("parkingDuration")
+    @field:SerializedName("parkingDuration")
     var parkingDuration: Int? = null,
 
-    @field:JsonField("totalDuration")
+    @field:SerializedName("totalDuration")
     var totalDuration: Int? = null,
 
-    @field:JsonField("maxParkingDuration")
+    @field:SerializedName("maxParkingDuration")
     var maxParkingDuration: Int? = null,
 
-    @field:JsonField("remainingTime")
+    @field:SerializedName("remainingTime")
     var remainingTime: String? = null,
 
-    @field:JsonField("amount")
+    @field:SerializedName("amount")
     var amount: String? = null,
 
-    @field:JsonField("vpSuccess")
+    @field:SerializedName("vpSuccess")
     var vpSuccess: Boolean? = null,
 
-    @field:JsonField("referenceNo")
+    @field:SerializedName("referenceNo")
     var referenceNo: String? = null,
 
     var isParkingFinished: Boolean? = null

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_parking.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both nested objects start as empty instances rather than null.
@@ -11,8 +11,8 @@ data class VehicleWithActiveParkingDataResponse (
 
 
 
-  @field:JsonField("activeTicketDetails") var activeTicketDetails : ActiveTicketDetails? = ActiveTicketDetails(),
+  @field:SerializedName("activeTicketDetails") var activeTicketDetails : ActiveTicketDetails? = ActiveTicketDetails(),
 
-  @field:JsonField("vehiclesResponse") var vehiclesResponse : VehiclesResponse? = VehiclesResponse()
+  @field:SerializedName("vehiclesResponse") var vehiclesResponse : VehiclesResponse? = VehiclesResponse()
 
 )

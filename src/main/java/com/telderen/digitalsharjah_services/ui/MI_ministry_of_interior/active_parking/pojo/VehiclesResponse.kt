@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.active_p
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VehiclesResponse(

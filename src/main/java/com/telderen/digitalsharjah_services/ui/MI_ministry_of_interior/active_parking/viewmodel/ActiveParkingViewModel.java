@@ -14,16 +14,16 @@ import app.validation3.InputValidationViewModel;
 public final class ActiveParkingViewModel extends InputValidationViewModel {
 
     public final ActiveParkingRepository repository;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public qy.b<VehicleWithTicketResponse> vehicleWithTickets = new qy.b<>();
-    public qy.b<String> message = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehicleWithTicketResponse> vehicleWithTickets = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> message = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /**
      * Accepts the concrete ActiveParkingRepositoryImpl but keeps it only as the
      * ActiveParkingRepository interface.
      */
-    public ActiveParkingViewModel(ActiveParkingRepositoryImpl repository, rz.a compositeDisposable) {
+    public ActiveParkingViewModel(ActiveParkingRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
     }

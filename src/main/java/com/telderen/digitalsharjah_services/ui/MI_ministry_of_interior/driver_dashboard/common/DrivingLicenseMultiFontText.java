@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates driving_license_grid_text and shows an Arabic line and an English line.
@@ -28,13 +28,13 @@ public final class DrivingLicenseMultiFontText extends FrameLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.driving_license_grid_text, null, false);
         // Tracks the view being looked up so the error can name the missing one.
         int missingId = R.id.txtArabic;
-        TextView txtArabic = (TextView) f9_2.C(root, R.id.txtArabic);
+        TextView txtArabic = (TextView) ViewBindings.findChildViewById(root, R.id.txtArabic);
         if (txtArabic != null) {
             missingId = R.id.txtEnglish;
-            TextView txtEnglish = (TextView) f9_2.C(root, R.id.txtEnglish);
+            TextView txtEnglish = (TextView) ViewBindings.findChildViewById(root, R.id.txtEnglish);
             if (txtEnglish != null) {
                 missingId = R.id.txtNoFontStyle;
-                TextView txtNoFontStyle = (TextView) f9_2.C(root, R.id.txtNoFontStyle);
+                TextView txtNoFontStyle = (TextView) ViewBindings.findChildViewById(root, R.id.txtNoFontStyle);
                 if (txtNoFontStyle != null) {
                     this.binding = new t7_2((ConstraintLayout) root, txtArabic, txtEnglish, txtNoFontStyle, 13);
                     this.addView(this.binding.h());

@@ -1,30 +1,30 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AccidentsDataResponse(
 
-	@JsonField("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
 
-	@JsonField("data")
+	@SerializedName("data")
 	val data: DataAccidentsDataResponse? = null,
 
-	@JsonField("msgTitle")
+	@SerializedName("msgTitle")
 	val msgTitle: String? = null,
 
-	@JsonField("msgIcon")
+	@SerializedName("msgIcon")
 	val msgIcon: String? = null,
 
-	@JsonField("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@JsonField("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@JsonField("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null,
 
 )

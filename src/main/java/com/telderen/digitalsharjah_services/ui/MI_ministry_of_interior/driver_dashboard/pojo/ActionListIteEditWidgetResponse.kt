@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields typed Any? take whatever JSON type arrives, so readers must check the runtime type before
@@ -11,60 +11,60 @@ import json.JsonField
 @Keep
 data class ActionListIteEditWidgetResponse(
 
-	@JsonField("nameAr")
+	@SerializedName("nameAr")
 	val nameAr: Any? = null,
 
-	@JsonField("redirectUrl")
+	@SerializedName("redirectUrl")
 	val redirectUrl: String? = null,
 
-	@JsonField("isPopup")
+	@SerializedName("isPopup")
 	val isPopup: Boolean? = null,
 
-	@JsonField("labelEn")
+	@SerializedName("labelEn")
 	val labelEn: Any? = null,
 
-	@JsonField("redirectScreenNameAr")
+	@SerializedName("redirectScreenNameAr")
 	val redirectScreenNameAr: String? = null,
 
-	@JsonField("icon")
+	@SerializedName("icon")
 	val icon: String? = null,
 
-	@JsonField("displayOrder")
+	@SerializedName("displayOrder")
 	val displayOrder: Any? = null,
 
-	@JsonField("isHeaderAction")
+	@SerializedName("isHeaderAction")
 	val isHeaderAction: Boolean? = null,
 
-	@JsonField("nameEn")
+	@SerializedName("nameEn")
 	val nameEn: Any? = null,
 
-	@JsonField("descAr")
+	@SerializedName("descAr")
 	val descAr: Any? = null,
 
-	@JsonField("redirectServiceCode")
+	@SerializedName("redirectServiceCode")
 	val redirectServiceCode: Any? = null,
 
-	@JsonField("isRedirect")
+	@SerializedName("isRedirect")
 	val isRedirect: Boolean? = null,
 
-	@JsonField("descEn")
+	@SerializedName("descEn")
 	val descEn: Any? = null,
 
-	@JsonField("infoAr")
+	@SerializedName("infoAr")
 	val infoAr: Any? = null,
 
-	@JsonField("externalRedirectUrl")
+	@SerializedName("externalRedirectUrl")
 	val externalRedirectUrl: Any? = null,
 
-	@JsonField("isExternalRedirect")
+	@SerializedName("isExternalRedirect")
 	val isExternalRedirect: Boolean? = null,
 
-	@JsonField("infoEn")
+	@SerializedName("infoEn")
 	val infoEn: Any? = null,
 
-	@JsonField("labelAr")
+	@SerializedName("labelAr")
 	val labelAr: Any? = null,
 
-	@JsonField("redirectScreenNameEn")
+	@SerializedName("redirectScreenNameEn")
 	val redirectScreenNameEn: String? = null
 )

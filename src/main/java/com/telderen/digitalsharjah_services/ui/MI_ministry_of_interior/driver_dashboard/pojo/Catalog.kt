@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_d
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Custom(
-	@b("displayOrder")
+	@SerializedName("displayOrder")
 	val displayOrder: Int? = null,
-	@b("isHidden")
+	@SerializedName("isHidden")
 	val isHidden: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Custom but a separate type; both default to null.
  */
 @Keep
 data class CustomEditWidgetResponse(
-    @b("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int? = null,
-    @b("isHidden")
+    @SerializedName("isHidden")
     val isHidden: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as DashboardMoiDriverResponse, plus a result field and a different data type;
@@ -9,20 +9,20 @@ import kx.b
  */
 @Keep
 data class DashboardRelatedServicesResponse(
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     val data: DataDashboardRelatedServicesResponse? = null,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String? = null,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

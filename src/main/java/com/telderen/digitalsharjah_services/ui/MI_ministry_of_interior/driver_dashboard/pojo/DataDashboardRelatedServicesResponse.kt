@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * catalogs defaults to null, which callers must handle apart from an empty list.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class DataDashboardRelatedServicesResponse(
 
-	@b("catalogs")
+	@SerializedName("catalogs")
 	val catalogs: List<CatalogsItem>? = null
 )

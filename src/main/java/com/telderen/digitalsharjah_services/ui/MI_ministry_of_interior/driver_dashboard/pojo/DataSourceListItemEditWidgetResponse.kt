@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DataSourceListItemEditWidgetResponse(
-    @b("methodType")
+    @SerializedName("methodType")
     val methodType: String? = null,
-    @b("api")
+    @SerializedName("api")
     val api: String? = null,
-    @b("key")
+    @SerializedName("key")
     val key: String? = null
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is null unless it is set.
  */
 @Keep
 data class EditWidgetResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DataEditWidgetResponse? = null
 )

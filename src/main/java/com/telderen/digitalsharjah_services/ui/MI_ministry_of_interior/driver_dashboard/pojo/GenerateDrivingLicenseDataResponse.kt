@@ -1,23 +1,23 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and mutable, and the date comes as two separate strings.
  */
 @Keep
 data class GenerateDrivingLicenseDataResponse(
-    @b("template")
+    @SerializedName("template")
     var template: String? = null,
-    @b("fileName")
+    @SerializedName("fileName")
     var fileName: String? = null,
-    @b("generatedDate")
+    @SerializedName("generatedDate")
     var generatedDate: String? = null,
-    @b("generatedDateAr")
+    @SerializedName("generatedDateAr")
     var generatedDateAr: String? = null,
-    @b("mimeType")
+    @SerializedName("mimeType")
     var mimeType: String? = null,
-    @b("content")
+    @SerializedName("content")
     var content: String? = null
 )

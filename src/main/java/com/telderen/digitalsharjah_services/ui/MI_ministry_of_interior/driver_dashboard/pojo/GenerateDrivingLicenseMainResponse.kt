@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * When built with defaults, data is an empty GenerateDrivingLicenseDataResponse rather than null,
@@ -9,18 +9,18 @@ import kx.b
  */
 @Keep
 data class GenerateDrivingLicenseMainResponse(
-    @b("msg")
+    @SerializedName("msg")
     var msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     var data: GenerateDrivingLicenseDataResponse? = GenerateDrivingLicenseDataResponse(),
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     var msgTitle: String? = null,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     var msgIcon: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     var errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     var msgCode: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor, and any field
@@ -10,24 +10,24 @@ import kx.b
 @Keep
 data class GetTotalVehiclesResponse(
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: DataGetTotalVehiclesResponse? = null,
 
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String? = null,
 
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LicenseKey(
 
-    @b("licenseNo")
+    @SerializedName("licenseNo")
     val licenseNo: String? = null,
 
-    @b("licenseSourceArabicDescription")
+    @SerializedName("licenseSourceArabicDescription")
     val licenseSourceArabicDescription: String? = null,
 
-    @b("licenseSourceEnglishDescription")
+    @SerializedName("licenseSourceEnglishDescription")
     val licenseSourceEnglishDescription: String? = null,
 
-    @b("licenseSourceCode")
+    @SerializedName("licenseSourceCode")
     val licenseSourceCode: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * subLicense defaults to null, which is distinct from an empty list.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class LicenseList(
 
-    @b("subLicense")
+    @SerializedName("subLicense")
     val subLicense: List<SubLicenseItem>? = null
 )

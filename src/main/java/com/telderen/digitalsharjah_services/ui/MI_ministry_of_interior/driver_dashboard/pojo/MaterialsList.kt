@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticketMaterial defaults to null, so null and an empty list can differ.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class MaterialsList(
 
-    @b("ticketMaterial")
+    @SerializedName("ticketMaterial")
     val ticketMaterial: List<TicketMaterialItem>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an instance can be built with any subset of
@@ -10,32 +10,32 @@ import kx.b
  */
 @Keep
 data class PlateInfo(
-    @b("plateSourceEnglishDescription")
+    @SerializedName("plateSourceEnglishDescription")
     val plateSourceEnglishDescription: String? = null,
-    @b("plateTypeArabicDescription")
+    @SerializedName("plateTypeArabicDescription")
     val plateTypeArabicDescription: Any? = null,
-    @b("plateOrgNo")
+    @SerializedName("plateOrgNo")
     val plateOrgNo: String? = null,
-    @b("plateNo")
+    @SerializedName("plateNo")
     val plateNo: String? = null,
-    @b("plateSourceCode")
+    @SerializedName("plateSourceCode")
     val plateSourceCode: String? = null,
-    @b("plateKindCode")
+    @SerializedName("plateKindCode")
     val plateKindCode: String? = null,
-    @b("plateTypeEnglishDescription")
+    @SerializedName("plateTypeEnglishDescription")
     val plateTypeEnglishDescription: Any? = null,
-    @b("plateTypeCode")
+    @SerializedName("plateTypeCode")
     val plateTypeCode: Any? = null,
-    @b("plateColorCode")
+    @SerializedName("plateColorCode")
     val plateColorCode: String? = null,
-    @b("plateColorEnglishDescription")
+    @SerializedName("plateColorEnglishDescription")
     val plateColorEnglishDescription: String? = null,
-    @b("plateSourceArabicDescription")
+    @SerializedName("plateSourceArabicDescription")
     val plateSourceArabicDescription: String? = null,
-    @b("plateColorArabicDescription")
+    @SerializedName("plateColorArabicDescription")
     val plateColorArabicDescription: String? = null,
-    @b("plateKindEnglishDescription")
+    @SerializedName("plateKindEnglishDescription")
     val plateKindEnglishDescription: String? = null,
-    @b("plateKindArabicDescription")
+    @SerializedName("plateKindArabicDescription")
     val plateKindArabicDescription: String? = null
 )

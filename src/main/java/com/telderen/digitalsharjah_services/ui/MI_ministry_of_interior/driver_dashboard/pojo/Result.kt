@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are held as strings and may be null.
  */
 @Keep
 data class Result(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

@@ -4,78 +4,78 @@ import androidx.annotation.Keep
 import com.google.gson.j_2
 import com.google.gson.o_2
 import com.google.gson.reflect.TypeToken
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WidgetListItem(
 
-	@field:JsonField("canUserHide")
+	@field:SerializedName("canUserHide")
 	val canUserHide: Boolean? = null,
 
-	@field:JsonField("code")
+	@field:SerializedName("code")
 	val code: String? = null,
 
-	@field:JsonField("nameAr")
+	@field:SerializedName("nameAr")
 	val nameAr: String? = null,
 
-	@field:JsonField("canUserChangeOrder")
+	@field:SerializedName("canUserChangeOrder")
 	val canUserChangeOrder: Boolean? = null,
 
-	@field:JsonField("custom")
+	@field:SerializedName("custom")
 	val custom: Custom? = null,
 
-	@field:JsonField("icon")
+	@field:SerializedName("icon")
 	val icon: String? = null,
 
-	@field:JsonField("displayOrder")
+	@field:SerializedName("displayOrder")
 	val displayOrder: Int? = null,
 
-	@field:JsonField("actionList")
+	@field:SerializedName("actionList")
 	val actionList: List<ActionListItem?>? = null,
 
-	@field:JsonField("nameEn")
+	@field:SerializedName("nameEn")
 	val nameEn: String? = null,
 
-	@field:JsonField("descAr")
+	@field:SerializedName("descAr")
 	val descAr: String? = null,
 
-	@field:JsonField("type")
+	@field:SerializedName("type")
 	val type: String? = null,
 
-	@field:JsonField("isActive")
+	@field:SerializedName("isActive")
 	val isActive: Boolean? = null,
 
-	@field:JsonField("isHidden")
+	@field:SerializedName("isHidden")
 	val isHidden: Boolean? = null,
 
-	@field:JsonField("applyHotReload")
+	@field:SerializedName("applyHotReload")
 	val applyHotReload: Boolean? = null,
 
-	@field:JsonField("descEn")
+	@field:SerializedName("descEn")
 	val descEn: String? = null,
 
-	@field:JsonField("reloadDuration")
+	@field:SerializedName("reloadDuration")
 	val reloadDuration: Int? = null,
 
-	@field:JsonField("titleEn")
+	@field:SerializedName("titleEn")
 	val titleEn: String? = null,
 
-	@field:JsonField("children")
+	@field:SerializedName("children")
 	val children: List<Any?>? = null,
 
-	@field:JsonField("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:JsonField("titleAr")
+	@field:SerializedName("titleAr")
 	val titleAr: String? = null,
 
-	@field:JsonField("isFixed")
+	@field:SerializedName("isFixed")
 	val isFixed: Boolean? = null,
 
-	@field:JsonField("dataSourceList")
+	@field:SerializedName("dataSourceList")
 	val dataSourceList: List<DataSourceListItem?>? = null,
 
-	@field:JsonField("apiResponse")
+	@field:SerializedName("apiResponse")
 	var apiResponse: o_2? = null
 ) {
 

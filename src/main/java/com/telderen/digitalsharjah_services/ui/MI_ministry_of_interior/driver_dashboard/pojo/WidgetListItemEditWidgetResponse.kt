@@ -1,52 +1,52 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WidgetListItemEditWidgetResponse(
-    @b("canUserHide")
+    @SerializedName("canUserHide")
     val canUserHide: Boolean? = null,
-    @b("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b("nameAr")
+    @SerializedName("nameAr")
     val nameAr: String? = null,
-    @b("canUserChangeOrder")
+    @SerializedName("canUserChangeOrder")
     val canUserChangeOrder: Boolean? = null,
-    @b("custom")
+    @SerializedName("custom")
     val custom: Any? = null,
-    @b("icon")
+    @SerializedName("icon")
     val icon: String? = null,
-    @b("displayOrder")
+    @SerializedName("displayOrder")
     val displayOrder: Int? = null,
-    @b("actionList")
+    @SerializedName("actionList")
     val actionList: List<ActionListIteEditWidgetResponse?>? = null,
-    @b("nameEn")
+    @SerializedName("nameEn")
     val nameEn: String? = null,
-    @b("descAr")
+    @SerializedName("descAr")
     val descAr: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null,
-    @b("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null,
-    @b("isHidden")
+    @SerializedName("isHidden")
     val isHidden: Boolean? = null,
-    @b("applyHotReload")
+    @SerializedName("applyHotReload")
     val applyHotReload: Boolean? = null,
-    @b("descEn")
+    @SerializedName("descEn")
     val descEn: String? = null,
-    @b("reloadDuration")
+    @SerializedName("reloadDuration")
     val reloadDuration: Int? = null,
-    @b("titleEn")
+    @SerializedName("titleEn")
     val titleEn: String? = null,
-    @b("children")
+    @SerializedName("children")
     val children: List<Any>? = null,
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b("titleAr")
+    @SerializedName("titleAr")
     val titleAr: String? = null,
-    @b("isFixed")
+    @SerializedName("isFixed")
     val isFixed: Boolean? = null,
-    @b("dataSourceList")
+    @SerializedName("dataSourceList")
     val dataSourceList: List<DataSourceListItemEditWidgetResponse?>? = null
 )

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.u_2;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.MI_001_traffic_fines_payment.pojo.GetFeesTicketsResponse;
@@ -40,7 +40,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.U
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 import com.google.gson.i_2;
 
-import e10.m_2;
+import kotlin.text.StringsKt;
 
 import app.validation3.InputValidationViewModel;
 
@@ -62,13 +62,13 @@ import selection2.SelectItemModel;
 import vehicles.VehicleRxApi;
 import vehicles.VehicleRxApiImpl;
 
-import l00.f_2;
+import kotlin.Pair;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import widgets.WidgetVisibility;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,88 +86,88 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final Application application;
     public final SharedPreferences preferences;
     public final VehicleRxApi repository;
-    public final rz.a disposables;
-    public final rz.a pendingDisposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable pendingDisposables;
     public boolean loaded;
-    public final qy.b<Integer> pageIndex;
-    public final qy.b<Integer> pageCount;
-    public qy.b<VehiclesListResponse> vehiclesList;
-    public qy.b<ErrorCommonDTOProperty> vehiclesListError;
-    public qy.b<ManageVehicleResult> manageVehicleResult;
-    public qy.b<ErrorCommonDTOProperty> manageVehicleError;
-    public qy.b<GetVehiclesResponse> vehiclesResponse;
-    public qy.b<String> selectedVehicleId;
-    public final qy.b<Boolean> showFilter;
-    public qy.b<AddVehicleResponse> addVehicleResponse;
-    public qy.b<ErrorCommonDTOProperty> addVehicleError;
-    public final qy.b<Boolean> busy;
-    public qy.b<GetPlateSourceResponse> plateSourcesResponse;
-    public qy.b<String> selectedPlateSource;
-    public qy.b<GetPlateTypesResponse> plateTypesResponse;
-    public qy.b<String> selectedPlateType;
-    public qy.b<GetPlateColorResponse> plateColorsResponse;
-    public qy.b<String> selectedPlateColor;
-    public qy.b<String> plateNumber;
-    public qy.b<String> plateCode;
-    public qy.b<String> plateCity;
-    public qy.b<String> plateCategory;
-    public qy.b<String> plateTypeInput;
-    public qy.b<String> plateSourceInput;
-    public qy.b<Boolean> hasPlateError;
-    public qy.b<String> vehicleNameFilter;
-    public qy.b<String> vehicleSearchText;
-    public qy.b<Boolean> expanded;
-    public final qy.b<List<SelectItemModel>> vehicleItems;
-    public final qy.b<List<SelectItemModel>> vehicleFilteredItems;
-    public final qy.b<Boolean> vehiclesEnabled;
-    public final qy.b<Boolean> refreshing;
-    public qy.b<VehicleDetailResponse> vehicleDetailResponse;
-    public qy.b<String> vehicleDetailId;
-    public final qy.b<MyVehiclesModel> myVehiclesModel;
-    public qy.b<GetDriverLicenseDetailsResponse> driverLicenseResponse;
-    public qy.b<ErrorCommonDTOProperty> driverLicenseError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageIndex;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageCount;
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehiclesListResponse> vehiclesList;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> vehiclesListError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> manageVehicleResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> manageVehicleError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetVehiclesResponse> vehiclesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedVehicleId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> showFilter;
+    public com.jakewharton.rxrelay3.BehaviorRelay<AddVehicleResponse> addVehicleResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> addVehicleError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> busy;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetPlateSourceResponse> plateSourcesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateSource;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetPlateTypesResponse> plateTypesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateType;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetPlateColorResponse> plateColorsResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateColor;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumber;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateCode;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateCity;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateCategory;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateTypeInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateSourceInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> hasPlateError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleNameFilter;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleSearchText;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> expanded;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> vehicleItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> vehicleFilteredItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> vehiclesEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> refreshing;
+    public com.jakewharton.rxrelay3.BehaviorRelay<VehicleDetailResponse> vehicleDetailResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> vehicleDetailId;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<MyVehiclesModel> myVehiclesModel;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetDriverLicenseDetailsResponse> driverLicenseResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> driverLicenseError;
     public final u_2<Details> detailsLiveData;
     public VehicleLicenseDetails widgetStore;
-    public qy.b<DashboardRelatedServicesResponse> relatedServicesResponse;
-    public qy.b<String> relatedServicesId;
-    public qy.b<NortaLixPermit> welriNixResponse;
-    public qy.b<ErrorCommonDTOProperty> welriNixError;
-    public qy.b<NortaLixPermitCardView> welriNixCard;
-    public final qy.b<List<NortaLixPermitItem>> welriNixItems;
-    public final qy.b<UserProfileResponse> userProfileResponse;
-    public final qy.b<String> userProfileId;
-    public qy.b<DashboardMoiDriverResponse> dashboardResponse;
-    public qy.b<String> dashboardId;
-    public qy.b<GetTotalVehiclesResponse> totalVehiclesResponse;
-    public qy.b<ErrorCommonDTOProperty> totalVehiclesError;
-    public qy.b<AccidentsDataResponse> accidentsResponse;
-    public qy.b<ErrorCommonDTOProperty> accidentsError;
-    public qy.b<GetFinesResponse> finesResponse;
-    public qy.b<ErrorCommonDTOProperty> finesError;
-    public qy.b<EditWidgetResponse> editWidgetResponse;
-    public qy.b<ErrorCommonDTOProperty> editWidgetError;
-    public final qy.b<Boolean> widgetsVisible;
-    public final qy.b<WidgetListItem> finesWidget;
-    public final qy.b<WidgetListItem> accidentsWidget;
-    public final qy.b<WidgetListItem> vehiclesWidget;
-    public final qy.b<WidgetListItem> blackPointsWidget;
-    public final qy.b<WidgetListItem> drivingLicenseWidget;
-    public qy.b<WidgetListItem> vehicleLicenseWidget;
-    public final qy.b<WidgetListItem> parkingPermitsWidget;
-    public final qy.b<WidgetListItem> relatedServicesWidget;
-    public final qy.b<WidgetListItem> dashboardWidget;
-    public final qy.b<HashMap<String, WidgetStatueModel>> widgetStatuses;
-    public final qy.b<HashMap<String, EditWidgetStatueModel>> editWidgetStatuses;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DashboardRelatedServicesResponse> relatedServicesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> relatedServicesId;
+    public com.jakewharton.rxrelay3.BehaviorRelay<NortaLixPermit> welriNixResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> welriNixError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<NortaLixPermitCardView> welriNixCard;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<NortaLixPermitItem>> welriNixItems;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UserProfileResponse> userProfileResponse;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> userProfileId;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DashboardMoiDriverResponse> dashboardResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> dashboardId;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetTotalVehiclesResponse> totalVehiclesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> totalVehiclesError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<AccidentsDataResponse> accidentsResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> accidentsError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetFinesResponse> finesResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> finesError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<EditWidgetResponse> editWidgetResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> editWidgetError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> widgetsVisible;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> finesWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> accidentsWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> vehiclesWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> blackPointsWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> drivingLicenseWidget;
+    public com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> vehicleLicenseWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> parkingPermitsWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> relatedServicesWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<WidgetListItem> dashboardWidget;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> widgetStatuses;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> editWidgetStatuses;
     public final HashMap<String, WidgetVisibility> widgetVisibilities;
-    public qy.b<File> selectedFile;
-    public qy.b<String> selectedFileName;
-    public final qy.b<Boolean> uploading;
-    public final qy.b<Boolean> downloading;
-    public qy.b<File> downloadedFile;
-    public qy.b<String> downloadedFileName;
+    public com.jakewharton.rxrelay3.BehaviorRelay<File> selectedFile;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> selectedFileName;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> uploading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> downloading;
+    public com.jakewharton.rxrelay3.BehaviorRelay<File> downloadedFile;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> downloadedFileName;
     public DrivingLicenseDetails dataCache;
-    public qy.b<GetFeesTicketsResponse> feesTicketsResponse;
-    public qy.b<ErrorCommonDTOProperty> feesTicketsError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetFeesTicketsResponse> feesTicketsResponse;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> feesTicketsError;
     public final ArrayList selectedItems;
 
     /**
@@ -176,34 +176,34 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      * Constants is published to vehiclesListError. The step is skipped if that object is null.
      */
     public final void fetchVehicles(String str) {
-        d_2 vehiclesList = this.repository.getVehiclesList(str);
-        LambdaConsumer lambdaConsumer = new LambdaConsumer(5, new v00.l_2() {
+        SingleObserveOn vehiclesList = this.repository.getVehiclesList(str);
+        LambdaConsumer lambdaConsumer = new LambdaConsumer(5, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object W(Object th) {
                 ErrorCommonDTOProperty errorCommonDTOProperty = Constants.INSTANCE.getErrorObject();
                 if (errorCommonDTOProperty != null) {
                     MOIDriverDashboardViewModel.this.vehiclesListError.accept(errorCommonDTOProperty);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
         vehiclesList.getClass();
-        j_2 vehiclesWithErrorHandler = new b00.b<>(vehiclesList, lambdaConsumer);
+        Single vehiclesWithErrorHandler = new b00.b<>(vehiclesList, lambdaConsumer);
         // The second consumer is NoOpErrorHandler, so failures reach the UI only through the
         // earlier error callback.
-        xz.d_2 disposableObserver = new xz.d_2<>(new LambdaConsumer(6, new v00.l_2() {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new LambdaConsumer(6, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object W(Object vehiclesListResponse) {
                 VehiclesListResponse vehiclesListResponse2 = (VehiclesListResponse) vehiclesListResponse;
                 if (vehiclesListResponse2 != null) {
                     MOIDriverDashboardViewModel.this.vehiclesList.accept(vehiclesListResponse2);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }), new LambdaConsumer(7, NoOpErrorHandler.INSTANCE));
         vehiclesWithErrorHandler.a(disposableObserver);
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         // Registered with disposables so the call in onCleared also reaches this subscription.
         compositeDisposable.b(disposableObserver);
     }
@@ -221,7 +221,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      * models. Any other keys already present are kept.
      */
     public final void initEditWidgetStatuses() {
-        qy.b<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
         HashMap<String, EditWidgetStatueModel> value = relay.q();
         if (value == null) {
             value = new HashMap<>();
@@ -244,26 +244,26 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         // holding the old instances sees no further values and must pick up the new fields.
         initWidgetStatuses();
         initEditWidgetStatuses();
-        this.finesResponse = new qy.b<>();
-        this.finesError = new qy.b<>();
-        this.dashboardResponse = new qy.b<>();
-        this.dashboardId = new qy.b<>();
+        this.finesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.finesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dashboardResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dashboardId = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Only vehicleLicenseWidget is replaced among the widget relays. The final widget relays,
         // editWidgetResponse and feesTicketsResponse keep their values.
-        this.vehicleLicenseWidget = new qy.b<>();
-        this.relatedServicesResponse = new qy.b<>();
-        this.relatedServicesId = new qy.b<>();
-        this.driverLicenseResponse = new qy.b<>();
-        this.driverLicenseError = new qy.b<>();
-        this.vehiclesList = new qy.b<>();
-        this.vehiclesListError = new qy.b<>();
-        this.welriNixResponse = new qy.b<>();
-        this.welriNixError = new qy.b<>();
-        this.totalVehiclesResponse = new qy.b<>();
-        this.totalVehiclesError = new qy.b<>();
-        this.accidentsResponse = new qy.b<>();
-        this.accidentsError = new qy.b<>();
-        this.welriNixCard = new qy.b<>();
+        this.vehicleLicenseWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.relatedServicesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.relatedServicesId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.driverLicenseResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.driverLicenseError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.totalVehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.totalVehiclesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.accidentsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.accidentsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixCard = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -271,7 +271,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      * Related_Services is always CANNOT_EDIT and ignores any saved visibility.
      */
     public final void initWidgetStatuses() {
-        qy.b<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
         HashMap<String, WidgetStatueModel> value = relay.q();
         if (value == null) {
             value = new HashMap<>();
@@ -295,7 +295,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      */
     public final void markWidgetChanged(DriverInfoSection driverInfoSection) {
         EditWidgetStatueModel editWidgetStatueModel;
-        qy.b<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
         HashMap<String, EditWidgetStatueModel> value = relay.q();
         if (value == null || (editWidgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
@@ -318,7 +318,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      */
     public final void setWidgetHidden(DriverInfoSection driverInfoSection, boolean z) {
         EditWidgetStatueModel editWidgetStatueModel;
-        qy.b<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, EditWidgetStatueModel>> relay = this.editWidgetStatuses;
         HashMap<String, EditWidgetStatueModel> value = relay.q();
         if (value == null || (editWidgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
@@ -334,7 +334,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
     public final void setWidgetApiStatus(DriverInfoSection driverInfoSection, int i) {
         WidgetStatueModel widgetStatueModel;
         UiHelper.requireNotNull(i, "newAPIStatus");
-        qy.b<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
         HashMap<String, WidgetStatueModel> value = relay.q();
         if (value == null || (widgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
@@ -349,7 +349,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      */
     public final void setWidgetVisibility(DriverInfoSection driverInfoSection, WidgetVisibility widgetVisibility) {
         WidgetStatueModel widgetStatueModel;
-        qy.b<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
+        com.jakewharton.rxrelay3.BehaviorRelay<HashMap<String, WidgetStatueModel>> relay = this.widgetStatuses;
         HashMap<String, WidgetStatueModel> value = relay.q();
         if (value == null || (widgetStatueModel = value.get(driverInfoSection.key)) == null) {
             return;
@@ -362,108 +362,108 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
      * Only the compositeDisposable argument is passed to k_2.g. The preferences field holds the
      * encryptedPrefs argument.
      */
-    public MOIDriverDashboardViewModel(Application application, m2.a encryptedPrefs, VehicleRxApiImpl vehicleRxApi, rz.a compositeDisposable) {
-        k_2.g(compositeDisposable, "compositeDisposable");
+    public MOIDriverDashboardViewModel(Application application, m2.a encryptedPrefs, VehicleRxApiImpl vehicleRxApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.application = application;
         this.preferences = encryptedPrefs;
         this.repository = vehicleRxApi;
         this.disposables = compositeDisposable;
-        this.pendingDisposables = new rz.a();
+        this.pendingDisposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Paging starts at index 0 with a count of 0.
-        this.pageIndex = qy.b.p(0);
-        this.pageCount = qy.b.p(0);
-        this.vehiclesList = new qy.b<>();
-        this.vehiclesListError = new qy.b<>();
-        this.manageVehicleResult = new qy.b<>();
-        this.manageVehicleError = new qy.b<>();
-        this.vehiclesResponse = new qy.b<>();
-        this.selectedVehicleId = new qy.b<>();
-        this.showFilter = qy.b.p(Boolean.TRUE);
-        this.addVehicleResponse = new qy.b<>();
-        this.addVehicleError = new qy.b<>();
-        this.busy = qy.b.p(Boolean.FALSE);
-        this.plateSourcesResponse = new qy.b<>();
-        this.selectedPlateSource = new qy.b<>();
-        this.plateTypesResponse = new qy.b<>();
-        this.selectedPlateType = new qy.b<>();
-        this.plateColorsResponse = new qy.b<>();
-        this.selectedPlateColor = new qy.b<>();
+        this.pageIndex = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.pageCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.vehiclesList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesListError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.manageVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.manageVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedVehicleId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.showFilter = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+        this.addVehicleResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.addVehicleError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.busy = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.plateSourcesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedPlateSource = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.plateTypesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedPlateType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.plateColorsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedPlateColor = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Plate inputs and the vehicle filters start as empty strings rather than unset.
-        this.plateNumber = qy.b.p("");
-        this.plateCode = qy.b.p("");
-        this.plateCity = qy.b.p("");
-        this.plateCategory = qy.b.p("");
-        this.plateTypeInput = qy.b.p("");
-        this.plateSourceInput = qy.b.p("");
-        this.hasPlateError = qy.b.p(Boolean.FALSE);
-        this.vehicleNameFilter = qy.b.p("");
-        this.vehicleSearchText = qy.b.p("");
-        this.expanded = qy.b.p(Boolean.FALSE);
-        this.vehicleItems = new qy.b<>();
-        this.vehicleFilteredItems = new qy.b<>();
-        this.vehiclesEnabled = qy.b.p(Boolean.TRUE);
-        this.refreshing = qy.b.p(Boolean.FALSE);
-        this.vehicleDetailResponse = new qy.b<>();
-        this.vehicleDetailId = new qy.b<>();
-        this.myVehiclesModel = new qy.b<>();
-        this.driverLicenseResponse = new qy.b<>();
-        this.driverLicenseError = new qy.b<>();
+        this.plateNumber = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateCode = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateCity = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateCategory = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateTypeInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateSourceInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.hasPlateError = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.vehicleNameFilter = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.vehicleSearchText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.expanded = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.vehicleItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehicleFilteredItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+        this.refreshing = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.vehicleDetailResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehicleDetailId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.myVehiclesModel = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.driverLicenseResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.driverLicenseError = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.detailsLiveData = new u_2<>();
         this.widgetStore = new VehicleLicenseDetails(null, null);
-        this.relatedServicesResponse = new qy.b<>();
-        this.relatedServicesId = new qy.b<>();
-        this.welriNixResponse = new qy.b<>();
-        this.welriNixError = new qy.b<>();
-        this.welriNixCard = new qy.b<>();
-        this.welriNixItems = new qy.b<>();
-        this.userProfileResponse = new qy.b<>();
-        this.userProfileId = new qy.b<>();
-        this.dashboardResponse = new qy.b<>();
-        this.dashboardId = new qy.b<>();
-        this.totalVehiclesResponse = new qy.b<>();
-        this.totalVehiclesError = new qy.b<>();
-        this.accidentsResponse = new qy.b<>();
-        this.accidentsError = new qy.b<>();
-        this.finesResponse = new qy.b<>();
-        this.finesError = new qy.b<>();
-        this.editWidgetResponse = new qy.b<>();
-        this.editWidgetError = new qy.b<>();
-        this.widgetsVisible = qy.b.p(Boolean.FALSE);
-        this.finesWidget = new qy.b<>();
-        this.accidentsWidget = new qy.b<>();
-        this.vehiclesWidget = new qy.b<>();
-        this.blackPointsWidget = new qy.b<>();
-        this.drivingLicenseWidget = new qy.b<>();
-        this.vehicleLicenseWidget = new qy.b<>();
-        this.parkingPermitsWidget = new qy.b<>();
-        this.relatedServicesWidget = new qy.b<>();
-        this.dashboardWidget = new qy.b<>();
+        this.relatedServicesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.relatedServicesId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixCard = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.welriNixItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.userProfileResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.userProfileId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dashboardResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dashboardId = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.totalVehiclesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.totalVehiclesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.accidentsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.accidentsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.finesResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.finesError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.editWidgetResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.editWidgetError = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.widgetsVisible = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.finesWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.accidentsWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehiclesWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.blackPointsWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.drivingLicenseWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.vehicleLicenseWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.parkingPermitsWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.relatedServicesWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dashboardWidget = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Both status maps start empty, so the per-section setters do nothing until
         // initWidgetStatuses and initEditWidgetStatuses run.
-        this.widgetStatuses = new qy.b<>();
-        this.editWidgetStatuses = new qy.b<>();
+        this.widgetStatuses = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.editWidgetStatuses = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Stays empty unless filled elsewhere, in which case getWidgetVisibility falls back to
         // VISIBLE.
         this.widgetVisibilities = new HashMap<>();
         new ArrayList();
-        new qy.b();
-        new qy.b();
-        this.selectedFile = new qy.b<>();
-        this.selectedFileName = new qy.b<>();
-        this.uploading = qy.b.p(Boolean.FALSE);
-        this.downloading = qy.b.p(Boolean.FALSE);
-        new qy.b();
-        new qy.b();
-        this.downloadedFile = new qy.b<>();
-        this.downloadedFileName = new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedFile = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.selectedFileName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.uploading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.downloading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.downloadedFile = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.downloadedFileName = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.dataCache = new DrivingLicenseDetails(null, null);
-        this.feesTicketsResponse = new qy.b<>();
-        this.feesTicketsError = new qy.b<>();
+        this.feesTicketsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.feesTicketsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.selectedItems = new ArrayList<>();
     }
 
     // Returns the Arabic and English descriptions of the first sub-license with the given type code.
-    public static final f_2 findLicenseTypeDesc(int i, List list) {
+    public static final Pair findLicenseTypeDesc(int i, List list) {
         SubLicenseItem subLicenseItem;
         if (list != null) {
             Iterator it = list.iterator();
@@ -493,7 +493,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 if (licenseTypeEnglishDesc != null) {
                     str = licenseTypeEnglishDesc;
                 }
-                return new f_2<>(licenseTypeArabicDesc, str);
+                return new Pair<>(licenseTypeArabicDesc, str);
             }
         }
         return null;
@@ -514,7 +514,7 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         UserData userData = (UserData) new i_2().e(UserData.class, String.valueOf(DeepLinkRouter.getPreferences(this.application).getString(Constants.INSTANCE.getCurrentUserObjectKey(), "")));
         // The male avatar is used only when q0 matches the stored gender against "Male". Every
         // other value gets the female avatar.
-        int drawable = e10.k_2.q0(Constants.INSTANCE.getGender(), "Male", true) ? ae.sharjah.ds.R.drawable.dl_male_avatar : ae.sharjah.ds.R.drawable.dl_female_avatar;
+        int drawable = kotlin.text.StringsKt.equals(Constants.INSTANCE.getGender(), "Male", true) ? ae.sharjah.ds.R.drawable.dl_male_avatar : ae.sharjah.ds.R.drawable.dl_female_avatar;
         UserProfileResponse value2 = this.userProfileResponse.q();
         String fullNameAr;
         // The Arabic name comes from the profile response first. Only when the response, its data
@@ -524,13 +524,13 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
                 String fullnameAR = userData.getFullnameAR();
                 // Commas are passed through u0 and the result through M0 before the whitespace
                 // step.
-                String obj = m_2.M0(m_2.x0(fullnameAR, ",", false) ? e10.k_2.u0(fullnameAR, ",", " ") : fullnameAR).toString();
+                String obj = StringsKt.trim(StringsKt.contains(fullnameAR, ", ") ? kotlin.text.StringsKt.replace(fullnameAR, ", ", false) : fullnameAR).toString();
                 // Collapses runs of whitespace into one space, for example "A   B" becomes "A B".
                 Pattern compile = Pattern.compile("\\s+");
-                k_2.f(compile, "compile(...)");
-                k_2.g(obj, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(obj, "input");
                 fullNameAr = compile.matcher(obj).replaceAll(" ");
-                k_2.f(fullNameAr, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(fullNameAr, "replaceAll(...)");
             } else if (userData != null && userData.getFirstnameAR() != null && userData.getFirstnameAR().length() > 0) {
                 String lastnameAR = userData.getLastnameAR();
                 if (lastnameAR != null && lastnameAR.length() != 0) {
@@ -548,12 +548,12 @@ public final class MOIDriverDashboardViewModel extends InputValidationViewModel 
         if (value3 == null || (profileData = value3.getData()) == null || (fullNameEn = profileData.getFullNameEn()) == null) {
             if (userData != null && userData.getFullnameEN() != null && userData.getFullnameEN().length() > 0) {
                 String fullnameEN = userData.getFullnameEN();
-                String obj2 = m_2.M0(m_2.x0(fullnameEN, ",", false) ? e10.k_2.u0(fullnameEN, ",", " ") : fullnameEN).toString();
+                String obj2 = StringsKt.trim(StringsKt.contains(fullnameEN, ", ") ? kotlin.text.StringsKt.replace(fullnameEN, ", ", false) : fullnameEN).toString();
                 Pattern compile2 = Pattern.compile("\\s+");
-                k_2.f(compile2, "compile(...)");
-                k_2.g(obj2, "input");
+                Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+                Intrinsics.checkNotNullParameter(obj2, "input");
                 fullNameEn = compile2.matcher(obj2).replaceAll(" ");
-                k_2.f(fullNameEn, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(fullNameEn, "replaceAll(...)");
             } else if (userData != null && userData.getFirstnameEN() != null && userData.getFirstnameEN().length() > 0) {
                 String lastnameEN = userData.getLastnameEN();
                 if (lastnameEN != null && lastnameEN.length() != 0) {

@@ -1,11 +1,11 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared error callback that ignores the throwable it receives and returns l00.l_2.a.
  */
-public final class NoOpErrorHandler extends l_2 implements v00.l_2 {
+public final class NoOpErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler();
 
     public NoOpErrorHandler() {
@@ -14,6 +14,6 @@ public final class NoOpErrorHandler extends l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object th) {
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

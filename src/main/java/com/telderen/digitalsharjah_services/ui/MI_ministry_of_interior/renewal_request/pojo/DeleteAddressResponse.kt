@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, and title and icon are typed Any, so callers must null-check and
@@ -10,24 +10,24 @@ import kx.b
 @Keep
 data class DeleteAddressResponse(
 
-	@b("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: Any? = null,
 
-	@b("msgTitle")
+	@SerializedName("msgTitle")
 	val msgTitle: Any? = null,
 
-	@b("msgIcon")
+	@SerializedName("msgIcon")
 	val msgIcon: Any? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null
 )

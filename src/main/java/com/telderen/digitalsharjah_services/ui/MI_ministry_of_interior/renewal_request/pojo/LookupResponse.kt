@@ -1,29 +1,29 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LookupResponse(
 
-	@b("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: List<DataItemLookupResponse?>? = null,
 
-	@b("msgTitle")
+	@SerializedName("msgTitle")
 	val msgTitle: String? = null,
 
-	@b("msgIcon")
+	@SerializedName("msgIcon")
 	val msgIcon: String? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null
 )

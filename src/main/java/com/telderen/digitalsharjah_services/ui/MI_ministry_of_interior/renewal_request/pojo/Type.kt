@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent id or order stays null, not zero, so sorting by order needs a null fallback.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data class Type(
 
-	@b("nameAr")
+	@SerializedName("nameAr")
 	val nameAr: String? = null,
 
-	@b("nameEn")
+	@SerializedName("nameEn")
 	val nameEn: String? = null,
 
-	@b("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b("order")
+	@SerializedName("order")
 	val order: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.renewal_request.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as Type, but only id is typed; names and order arrive as Any.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data class TypeCreateAddressResponse(
 
-	@b("nameAr")
+	@SerializedName("nameAr")
 	val nameAr: Any? = null,
 
-	@b("nameEn")
+	@SerializedName("nameEn")
 	val nameEn: Any? = null,
 
-	@b("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b("order")
+	@SerializedName("order")
 	val order: Any? = null
 )

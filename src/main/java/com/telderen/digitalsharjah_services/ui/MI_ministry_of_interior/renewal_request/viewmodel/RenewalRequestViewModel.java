@@ -25,77 +25,77 @@ import java.util.Collection;
  */
 public final class RenewalRequestViewModel extends InputValidationViewModel {
     public final AddressRxApi addressApi;
-    public final rz.a compositeDisposable;
-    public qy.b<AddressesResponse> addressesRelay;
-    public qy.b<java.lang.String> errorMessageRelay;
-    public final qy.b<AddressTypeResponse> addressTypeRelay;
-    public final qy.b<java.lang.String> addressTypeErrorRelay;
-    public final qy.b<LookupResponse> lookupRelay;
-    public final qy.b<java.lang.String> lookupErrorRelay;
-    public qy.b<LookupResponse> lookupInfoRelay;
-    public qy.b<java.lang.String> lookupInfoErrorRelay;
-    public qy.b<java.lang.Integer> statusCodeRelay;
-    public qy.b<java.lang.String> deleteErrorRelay;
-    public qy.b<DataItemLookupResponse> dataItemLookupRelay;
-    public qy.b<java.lang.String> createAddressErrorRelay;
-    public qy.b<java.lang.String> createAddressMessageRelay;
-    public qy.b<java.lang.String> updateAddressMessageRelay;
-    public qy.b<java.lang.String> deleteAddressMessageRelay;
-    public qy.b<java.lang.String> mobileNumberRelay;
-    public qy.b<java.lang.Boolean> flagRelay;
-    public final qy.b<java.lang.Integer> deleteIdRelay;
-    public qy.b<CreateAddressResponse> createAddressResponseRelay;
-    public qy.b<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> createAddressErrorPropertyRelay;
-    public qy.b<CreateAddressResponse> updateAddressResponseRelay;
-    public qy.b<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> updateAddressErrorPropertyRelay;
-    public qy.b<DeleteAddressResponse> deleteAddressResponseRelay;
-    public qy.b<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> deleteAddressErrorPropertyRelay;
-    public qy.b<java.lang.Boolean> dataLoadedRelay;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public com.jakewharton.rxrelay3.BehaviorRelay<AddressesResponse> addressesRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> errorMessageRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AddressTypeResponse> addressTypeRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> addressTypeErrorRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> lookupErrorRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<LookupResponse> lookupInfoRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> lookupInfoErrorRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> statusCodeRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> deleteErrorRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DataItemLookupResponse> dataItemLookupRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> createAddressErrorRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> createAddressMessageRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> updateAddressMessageRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> deleteAddressMessageRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.String> mobileNumberRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> flagRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Integer> deleteIdRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> createAddressResponseRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> createAddressErrorPropertyRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<CreateAddressResponse> updateAddressResponseRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> updateAddressErrorPropertyRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<DeleteAddressResponse> deleteAddressResponseRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty> deleteAddressErrorPropertyRelay;
+    public com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> dataLoadedRelay;
     public final MutableLiveData<java.util.List<DataItem>> addressListLiveData;
     public final MutableLiveData<DataItem> addressLiveData;
     public final MutableLiveData<java.lang.Integer> positionLiveData;
-    public final qy.b<AddressAction> addressActionRelay;
-    public final qy.b<java.lang.Boolean> initialLoadRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AddressAction> addressActionRelay;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<java.lang.Boolean> initialLoadRelay;
 
-    public RenewalRequestViewModel(SchedulingAddressApi addressApi, rz.a compositeDisposable) {
+    public RenewalRequestViewModel(SchedulingAddressApi addressApi, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         this.addressApi = addressApi;
         this.compositeDisposable = compositeDisposable;
-        addressesRelay = new qy.b<>();
-        errorMessageRelay = new qy.b<>();
-        addressTypeRelay = new qy.b<>();
-        addressTypeErrorRelay = new qy.b<>();
-        lookupRelay = new qy.b<>();
-        lookupErrorRelay = new qy.b<>();
-        lookupInfoRelay = new qy.b<>();
-        lookupInfoErrorRelay = new qy.b<>();
-        statusCodeRelay = new qy.b<>();
-        deleteErrorRelay = new qy.b<>();
-        dataItemLookupRelay = new qy.b<>();
-        createAddressErrorRelay = new qy.b<>();
-        createAddressMessageRelay = new qy.b<>();
-        updateAddressMessageRelay = new qy.b<>();
-        deleteAddressMessageRelay = new qy.b<>();
+        addressesRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        errorMessageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        addressTypeRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        addressTypeErrorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        lookupRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        lookupErrorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        lookupInfoRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        lookupInfoErrorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        statusCodeRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        deleteErrorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        dataItemLookupRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        createAddressErrorRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        createAddressMessageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        updateAddressMessageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        deleteAddressMessageRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // The mobile number is read from Constants once, here. A later change in Constants is not
         // picked up by this line.
-        mobileNumberRelay = qy.b.p(Constants.INSTANCE.getMobileNumber());
-        flagRelay = qy.b.p(Boolean.FALSE);
-        deleteIdRelay = new qy.b<>();
-        createAddressResponseRelay = new qy.b<>();
-        createAddressErrorPropertyRelay = new qy.b<>();
-        updateAddressResponseRelay = new qy.b<>();
-        updateAddressErrorPropertyRelay = new qy.b<>();
-        deleteAddressResponseRelay = new qy.b<>();
-        deleteAddressErrorPropertyRelay = new qy.b<>();
-        dataLoadedRelay = qy.b.p(Boolean.FALSE);
+        mobileNumberRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMobileNumber());
+        flagRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        deleteIdRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        createAddressResponseRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        createAddressErrorPropertyRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        updateAddressResponseRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        updateAddressErrorPropertyRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        deleteAddressResponseRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        deleteAddressErrorPropertyRelay = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        dataLoadedRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
         // The address list and the selected address start as null, not empty, so observers must
         // handle null before the first load.
         addressListLiveData = new MutableLiveData<>(null);
         addressLiveData = new MutableLiveData<>(null);
         // Position starts at -1, before any item is chosen. Check for -1 before indexing with it.
         positionLiveData = new MutableLiveData<>(Integer.valueOf(-1));
-        addressActionRelay = qy.b.p(AddressAction.DEFAULT);
-        initialLoadRelay = qy.b.p(Boolean.TRUE);
+        addressActionRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(AddressAction.DEFAULT);
+        initialLoadRelay = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
     }
 
     /**
@@ -103,10 +103,10 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
      * load.
      */
     public final void loadAddresses() {
-        b00.d_2 addressesSingle = addressApi.getAddresses();
-        oz.j_2 withErrorMessage = new b00.b<>(addressesSingle,
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
+        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
-        xz.d_2<AddressesResponse> observer = new xz.d_2<>(response -> {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();
             // A missing status code counts as failure, as does any code other than 200.
             if (statusCode == null || statusCode.intValue() != 200) {
@@ -127,10 +127,10 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
      * Same as loadAddresses, plus a lookup load after a successful reply.
      */
     public final void refreshAddresses() {
-        b00.d_2 addressesSingle = addressApi.getAddresses();
-        oz.j_2 withErrorMessage = new b00.b<>(addressesSingle,
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn addressesSingle = addressApi.getAddresses();
+        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(addressesSingle,
                 throwable -> errorMessageRelay.accept(Constants.INSTANCE.getErrormessage()));
-        xz.d_2<AddressesResponse> observer = new xz.d_2<>(response -> {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<AddressesResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();
             if (statusCode == null || statusCode.intValue() != 200) {
                 Constants constants = Constants.INSTANCE;
@@ -153,10 +153,10 @@ public final class RenewalRequestViewModel extends InputValidationViewModel {
     }
 
     public final void loadLookupInfo() {
-        b00.d_2 lookupSingle = addressApi.getLookupInfo();
-        oz.j_2 withErrorMessage = new b00.b<>(lookupSingle,
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = addressApi.getLookupInfo();
+        io.reactivex.rxjava3.core.Single withErrorMessage = new b00.b<>(lookupSingle,
                 throwable -> lookupInfoErrorRelay.accept(Constants.INSTANCE.getErrormessage()));
-        xz.d_2<LookupResponse> observer = new xz.d_2<>(response -> {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<LookupResponse> observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(response -> {
             Integer statusCode = response.getStatusCode();
             // A non-200 reply only updates the shared message. Nothing is emitted on either lookup
             // relay, so a screen waiting on them gets no signal.

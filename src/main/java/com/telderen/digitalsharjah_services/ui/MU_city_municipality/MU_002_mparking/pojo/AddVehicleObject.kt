@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable fields all default to null, so an empty instance can be filled in later.
  */
 @Keep
 data class AddVehicleObject(
-    @b("colorCode")
+    @SerializedName("colorCode")
     var colorCode : String? = null,
-    @b("nickName")
+    @SerializedName("nickName")
     var nickName : String? = null,
-    @b("plateCode")
+    @SerializedName("plateCode")
     var plateCode : String? = null,
-    @b("plateNumber")
+    @SerializedName("plateNumber")
     var plateNumber : String? = null,
-    @b("sourceId")
+    @SerializedName("sourceId")
     var sourceId : String? = null,
-    @b("typeCode")
+    @SerializedName("typeCode")
     var typeCode : String? = null,
-    @b("userCode")
+    @SerializedName("userCode")
     var userCode : String? = null
 )

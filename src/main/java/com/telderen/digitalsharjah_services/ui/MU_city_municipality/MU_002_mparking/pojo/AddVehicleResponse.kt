@@ -1,22 +1,22 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only statusCode is typed; the other four fields accept any value.
  */
 @Keep
 data class AddVehicleResponse(
-    @b("msg")
+    @SerializedName("msg")
     val msg : Any? = null,
-    @b("data")
+    @SerializedName("data")
     val data : Any? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag : Any? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode : Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode : Int? = null,
 
 )

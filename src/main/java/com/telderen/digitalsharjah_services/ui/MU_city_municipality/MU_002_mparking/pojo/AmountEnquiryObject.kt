@@ -1,23 +1,23 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a mutable nullable String, so an empty instance is valid.
  */
 @Keep
 data class AmountEnquiryObject(
-    @b("msisdn")
+    @SerializedName("msisdn")
 var msisdn : String? = null,
-    @b("plateColorId")
+    @SerializedName("plateColorId")
 var plateColorId : String? = null,
-    @b("plateNo")
+    @SerializedName("plateNo")
 var plateNo : String? = null,
-    @b("plateSourceId")
+    @SerializedName("plateSourceId")
 var plateSourceId : String? = null,
-    @b("plateTypeId")
+    @SerializedName("plateTypeId")
 var plateTypeId : String? = null,
-    @b("zoneNo")
+    @SerializedName("zoneNo")
 var zoneNo : String? = null,
 )

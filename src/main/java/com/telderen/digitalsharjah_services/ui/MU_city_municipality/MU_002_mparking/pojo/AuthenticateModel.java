@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpar
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AuthenticateModel {
@@ -10,11 +10,11 @@ public final class AuthenticateModel {
      * statusCode is a String here, so compare it as text. This differs from the Integer status
      * codes of the address responses.
      */
-    @b("statusCode")
+    @SerializedName("statusCode")
     private java.lang.String statusCode;
-    @b("statusDescEn")
+    @SerializedName("statusDescEn")
     private java.lang.String statusDescEn;
-    @b("statusDescAr")
+    @SerializedName("statusDescAr")
     private java.lang.String statusDescAr;
 
     public final java.lang.String getStatusCode() {

@@ -2,26 +2,26 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpar
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields start null and stay null until their setters run.
  */
 @Keep
 public final class AuthenticateObject {
-    @b("msisdn")
+    @SerializedName("msisdn")
     private java.lang.String msisdn;
-    @b("reqSrcId")
+    @SerializedName("reqSrcId")
     private java.lang.String reqSrcId;
-    @b("wsUser")
+    @SerializedName("wsUser")
     private java.lang.String wsUser;
     /**
      * Two separate secrets, wsPwd and pwd. Each is stored exactly as passed, with no trimming,
      * null check or masking.
      */
-    @b("wsPwd")
+    @SerializedName("wsPwd")
     private java.lang.String wsPwd;
-    @b("pwd")
+    @SerializedName("pwd")
     private java.lang.String pwd;
 
     public final java.lang.String getMsisdn() {

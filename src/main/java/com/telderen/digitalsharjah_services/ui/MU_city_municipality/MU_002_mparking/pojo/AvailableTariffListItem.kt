@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Duration and amount are strings, so arithmetic must parse them first.
  */
 @Keep
 data class AvailableTariffListItem(
-    @b("duration")
+    @SerializedName("duration")
     val duration : String? = null,
-    @b("amount")
+    @SerializedName("amount")
     val amount : String? = null,
-    @b("zoneNo")
+    @SerializedName("zoneNo")
     val zoneNo : String? = null,
 )

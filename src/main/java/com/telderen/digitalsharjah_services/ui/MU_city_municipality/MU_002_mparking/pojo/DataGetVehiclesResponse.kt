@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The vehicle list and each vehicle inside it may be null.

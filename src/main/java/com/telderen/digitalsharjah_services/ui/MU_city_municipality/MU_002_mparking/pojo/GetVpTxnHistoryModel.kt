@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This model has no msg or errorFlag; status text comes as separate En and Ar strings.

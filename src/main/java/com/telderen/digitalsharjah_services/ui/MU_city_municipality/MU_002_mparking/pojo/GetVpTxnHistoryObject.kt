@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a request can be built with only the values it needs; JsonField
@@ -9,25 +9,25 @@ import serialization.JsonField
  */
 @Keep
 data class GetVpTxnHistoryObject(
-    @field:JsonField("wsPwd")
+    @field:SerializedName("wsPwd")
     val wsPwd: String? = null,
 
-    @field:JsonField("reqSrcId")
+    @field:SerializedName("reqSrcId")
     val reqSrcId: Int? = null,
 
-    @field:JsonField("endDate")
+    @field:SerializedName("endDate")
     val endDate: String? = null,
 
-    @field:JsonField("lastTxnId")
+    @field:SerializedName("lastTxnId")
     val lastTxnId: Int? = null,
 
-    @field:JsonField("wsUser")
+    @field:SerializedName("wsUser")
     val wsUser: String? = null,
 
-    @field:JsonField("msisdn")
+    @field:SerializedName("msisdn")
     val msisdn: String? = null,
 
-    @field:JsonField("startDate")
+    @field:SerializedName("startDate")
     val startDate: String? = null,
 
 

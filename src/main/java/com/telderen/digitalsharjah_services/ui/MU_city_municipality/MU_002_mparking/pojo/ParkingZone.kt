@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only selected is a var, so it can change after creation; it starts as null.
@@ -9,16 +9,16 @@ import serialization.JsonField
 @Keep
 data class ParkingZone(
 
-	@field:JsonField("descEn")
+	@field:SerializedName("descEn")
 	val descEn: String? = null,
 
-	@field:JsonField("descAr")
+	@field:SerializedName("descAr")
 	val descAr: String? = null,
 
-	@field:JsonField("muZoneCode")
+	@field:SerializedName("muZoneCode")
 	val muZoneCode: String? = null,
 
-	@field:JsonField("selected")
+	@field:SerializedName("selected")
 	var selected: Boolean? = null,
 
 	)

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both data and each of its items may be null; msgTitle, msgIcon and msgCode stay untyped Any.
@@ -9,24 +9,24 @@ import serialization.JsonField
 @Keep
 data class SubAreaResponse(
 
-	@field:JsonField("msg")
+	@field:SerializedName("msg")
 	val msg: String? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: List<DataItemSubAreaResponse?>? = null,
 
-	@field:JsonField("msgTitle")
+	@field:SerializedName("msgTitle")
 	val msgTitle: Any? = null,
 
-	@field:JsonField("msgIcon")
+	@field:SerializedName("msgIcon")
 	val msgIcon: Any? = null,
 
-	@field:JsonField("errorFlag")
+	@field:SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@field:JsonField("msgCode")
+	@field:SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@field:JsonField("statusCode")
+	@field:SerializedName("statusCode")
 	val statusCode: Int? = null
 )

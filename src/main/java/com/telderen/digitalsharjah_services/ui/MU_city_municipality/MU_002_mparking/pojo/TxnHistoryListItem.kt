@@ -1,44 +1,44 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TxnHistoryListItem(
 
-	@b("duration")
+	@SerializedName("duration")
 	val duration: Int? = null,
 
-	@b("plateTypeId")
+	@SerializedName("plateTypeId")
 	val plateTypeId: Int? = null,
 
-	@b("zoneNo")
+	@SerializedName("zoneNo")
 	val zoneNo: String? = null,
 
-	@b("ticketNo")
+	@SerializedName("ticketNo")
 	val ticketNo: Int? = null,
 
-	@b("expiryTime")
+	@SerializedName("expiryTime")
 	val expiryTime: String? = null,
 
-	@b("plateSourceId")
+	@SerializedName("plateSourceId")
 	val plateSourceId: Int? = null,
 
-	@b("startTime")
+	@SerializedName("startTime")
 	val startTime: String? = null,
 
-	@b("plateColorId")
+	@SerializedName("plateColorId")
 	val plateColorId: Int? = null,
 
-	@b("msisdn")
+	@SerializedName("msisdn")
 	val msisdn: String? = null,
 
-	@b("plateNumber")
+	@SerializedName("plateNumber")
 	val plateNumber: String? = null,
 
-	@b("createdOn")
+	@SerializedName("createdOn")
 	val createdOn: String? = null,
 
-	@b("status")
+	@SerializedName("status")
 	val status: String? = null
 )

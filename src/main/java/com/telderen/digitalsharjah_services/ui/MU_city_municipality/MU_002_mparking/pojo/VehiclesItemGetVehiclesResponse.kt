@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * expiryTime is a Long here but a String in TxnHistoryListItem, so comparing them needs a
@@ -10,42 +10,42 @@ import kx.b
 @Keep
 data class VehiclesItemGetVehiclesResponse(
 
-	@b("vehicleSeq")
+	@SerializedName("vehicleSeq")
 	val vehicleSeq: String? = null,
 
-	@b("colorDescEn")
+	@SerializedName("colorDescEn")
 	val colorDescEn: String? = null,
 
-	@b("nickName")
+	@SerializedName("nickName")
 	val nickName: String? = null,
 
-	@b("plateNumber")
+	@SerializedName("plateNumber")
 	val plateNumber: String? = null,
 
-	@b("plateCode")
+	@SerializedName("plateCode")
 	val plateCode: String? = null,
 
-	@b("typeCode")
+	@SerializedName("typeCode")
 	val typeCode: String? = null,
 
-	@b("sourceCode")
+	@SerializedName("sourceCode")
 	val sourceCode: String? = null,
 
-	@b("sourceEn")
+	@SerializedName("sourceEn")
 	val sourceEn: String? = null,
 
-	@b("activeTicket")
+	@SerializedName("activeTicket")
 	val activeTicket: Boolean? = null,
 
-	@b("expiryTime")
+	@SerializedName("expiryTime")
 	val expiryTime: Long? = null,
 
-	@b("colorDescAr")
+	@SerializedName("colorDescAr")
 	val colorDescAr: String? = null,
 
-	@b("colorCode")
+	@SerializedName("colorCode")
 	val colorCode: String? = null,
 
-	@b("sourceAr")
+	@SerializedName("sourceAr")
 	val sourceAr: String? = null
 )

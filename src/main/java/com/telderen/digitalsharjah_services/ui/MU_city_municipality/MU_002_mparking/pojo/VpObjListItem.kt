@@ -1,72 +1,72 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VpObjListItem(
-        @b("totalDuration")
+        @SerializedName("totalDuration")
         val totalDuration: Int? = null,
 
-        @b("plateTypeId")
+        @SerializedName("plateTypeId")
         val plateTypeId: Int? = null,
 
-        @b("amount")
+        @SerializedName("amount")
         val amount: Int? = null,
 
-        @b("plateNo")
+        @SerializedName("plateNo")
         val plateNo: String? = null,
 
-        @b("plateSourceId")
+        @SerializedName("plateSourceId")
         val plateSourceId: Int? = null,
 
-        @b("parkingDuration")
+        @SerializedName("parkingDuration")
         val parkingDuration: Int? = null,
 
 
-        @b("errorCode")
+        @SerializedName("errorCode")
         val errorCode: String? = null,
 
-        @b("parentId")
+        @SerializedName("parentId")
         val parentId: String? = null,
 
-        @b("paymentType")
+        @SerializedName("paymentType")
         val paymentType: String? = null,
 
-        @b("errorMsg")
+        @SerializedName("errorMsg")
         val errorMsg: String? = null,
 
-        @b("zoneNo")
+        @SerializedName("zoneNo")
         val zoneNo: String? = null,
 
-        @b("vpSuccess")
+        @SerializedName("vpSuccess")
         val vpSuccess: Boolean? = null,
 
-        @b("expiryTime")
+        @SerializedName("expiryTime")
         val expiryTime: Long? = null,
 
-        @b("datetimeCreated")
+        @SerializedName("datetimeCreated")
         val datetimeCreated: Long? = null,
 
-        @b("maxParkingDuration")
+        @SerializedName("maxParkingDuration")
         val maxParkingDuration: Int? = null,
 
-        @b("plateColorId")
+        @SerializedName("plateColorId")
         val plateColorId: Int? = null,
 
-        @b("startTime")
+        @SerializedName("startTime")
         val startTime: Long? = null,
 
-        @b("vpType")
+        @SerializedName("vpType")
         val vpType: String? = null,
 
-        @b("id")
+        @SerializedName("id")
         val id: Int? = null,
 
-        @b("msisdn")
+        @SerializedName("msisdn")
         val msisdn: String? = null,
 
-        @b("lang")
+        @SerializedName("lang")
         val lang: String? = null
 ) {
 

@@ -51,7 +51,7 @@ class AddCarDetailsFragment : BaseFragment() {
     val viewModel: MParkingViewModel by activityViewModels()
     private var selectHours: SelectHoursFragment? = null
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: MultiLayoutBinding3
     private lateinit var popupErrorNew: ParkingAlertPopup
 
@@ -64,7 +64,7 @@ class AddCarDetailsFragment : BaseFragment() {
     fun submitTicketDetails() {
         val rawNumber = Constants.mobileNumber
         val normalizedNumber = when {
-            e10.k_2.w0(rawNumber, "05") -> e10.k_2.v0(rawNumber, "0", "971")
+            kotlin.text.StringsKt.startsWith(rawNumber, "05", false) -> kotlin.text.StringsKt.replaceFirst(rawNumber, "0", "971", false)
             else -> rawNumber
         }
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import utils.ArrayUtils;
 
@@ -52,45 +52,45 @@ public final class ParkingCardComponentView extends LinearLayout {
         View rootView = LayoutInflater.from(context).inflate(R.layout.parking_card_component_view, this, false);
         addView(rootView);
         int missingId = R.id.car_number;
-        TextView carNumberView = (TextView) ViewFinder.findView(rootView, R.id.car_number);
+        TextView carNumberView = (TextView) ViewBindings.findChildViewById(rootView, R.id.car_number);
         if (carNumberView != null) {
             missingId = R.id.city_arabic_name;
-            TextView cityArabicNameView = (TextView) ViewFinder.findView(rootView, R.id.city_arabic_name);
+            TextView cityArabicNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.city_arabic_name);
             if (cityArabicNameView != null) {
                 missingId = R.id.city_english_name;
-                TextView cityEnglishNameView = (TextView) ViewFinder.findView(rootView, R.id.city_english_name);
+                TextView cityEnglishNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.city_english_name);
                 if (cityEnglishNameView != null) {
                     missingId = R.id.cityNameParent;
-                    RelativeLayout cityNameParent = (RelativeLayout) ViewFinder.findView(rootView, R.id.cityNameParent);
+                    RelativeLayout cityNameParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.cityNameParent);
                     if (cityNameParent != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                         missingId = R.id.deleteImage;
-                        ImageView deleteImage = (ImageView) ViewFinder.findView(rootView, R.id.deleteImage);
+                        ImageView deleteImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.deleteImage);
                         if (deleteImage != null) {
                             missingId = R.id.deleteImageText;
-                            TextView deleteImageText = (TextView) ViewFinder.findView(rootView, R.id.deleteImageText);
+                            TextView deleteImageText = (TextView) ViewBindings.findChildViewById(rootView, R.id.deleteImageText);
                             if (deleteImageText != null) {
                                 missingId = R.id.deleteItem;
-                                ConstraintLayout deleteItem = (ConstraintLayout) ViewFinder.findView(rootView, R.id.deleteItem);
+                                ConstraintLayout deleteItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.deleteItem);
                                 if (deleteItem != null) {
                                     missingId = R.id.guidelineMiddleEnd;
-                                    Guideline guidelineMiddleEnd = (Guideline) ViewFinder.findView(rootView, R.id.guidelineMiddleEnd);
+                                    Guideline guidelineMiddleEnd = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineMiddleEnd);
                                     if (guidelineMiddleEnd != null) {
                                         missingId = R.id.guidelineStartMiddle;
-                                        Guideline guidelineStartMiddle = (Guideline) ViewFinder.findView(rootView, R.id.guidelineStartMiddle);
+                                        Guideline guidelineStartMiddle = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineStartMiddle);
                                         if (guidelineStartMiddle != null) {
                                             missingId = R.id.parentViewForeground;
-                                            ConstraintLayout parentViewForeground = (ConstraintLayout) ViewFinder.findView(rootView,
+                                            ConstraintLayout parentViewForeground = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                                     R.id.parentViewForeground);
                                             if (parentViewForeground != null) {
                                                 missingId = R.id.parkingIcon;
-                                                ImageView parkingIcon = (ImageView) ViewFinder.findView(rootView, R.id.parkingIcon);
+                                                ImageView parkingIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.parkingIcon);
                                                 if (parkingIcon != null) {
                                                     missingId = R.id.plate_number;
-                                                    TextView plateNumberView = (TextView) ViewFinder.findView(rootView, R.id.plate_number);
+                                                    TextView plateNumberView = (TextView) ViewBindings.findChildViewById(rootView, R.id.plate_number);
                                                     if (plateNumberView != null) {
                                                         missingId = R.id.viewForeground;
-                                                        ConstraintLayout viewForeground = (ConstraintLayout) ViewFinder.findView(rootView,
+                                                        ConstraintLayout viewForeground = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
                                                                 R.id.viewForeground);
                                                         if (viewForeground != null) {
                                                             binding = new ActivityDetailsBinding(rootLayout, carNumberView,

@@ -29,13 +29,13 @@ import common.ButtonState
 import app.parking.hours.ParkingAlertPopup
 import app.parking.hours.SelectHoursFragment
 
-import rz.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import base.BaseFragment
 
 class ParkingDetailsFragment : BaseFragment() {
     private lateinit var binding: PropertiesDetailsSectionBinding
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
     private val getViewModel: MParkingViewModel by activityViewModels()
     private var referenceNumber: String? = null
     private var flag = false

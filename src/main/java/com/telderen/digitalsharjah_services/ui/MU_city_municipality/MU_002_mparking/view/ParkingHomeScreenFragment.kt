@@ -70,7 +70,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
      * recreation. Its listener is set in onCreateView.
      */
     val adapter = ParkingCardAdapter(mutableListOf())
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var isLoading = false
     var swipeActionHelper: SwipeActionHelper? = null
     var recentVehicleHelper: ParkingAlertPopup? = null
@@ -189,18 +189,18 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
             // are reassigned on every view setup, before any subscription below reads them, so the
             // handlers attach to the newly assigned objects.
             viewModel.isRegisteredVehicle.accept(true)
-            viewModel.vehiclesSubject = qy.b()
-            viewModel.vehiclesStateSubject = qy.b()
-            viewModel.permitsStateSubject = qy.b()
-            viewModel.serviceCatalogStateSubject = qy.b()
-            viewModel.plateNumberSubject = qy.b()
-            viewModel.permitOptionsDeleteVehicleSubject = qy.b()
-            viewModel.permitOptionsDeleteVehicleErrorSubject = qy.b()
-            viewModel.permitOptionsSubject = qy.b()
-            viewModel.permitOptionsErrorSubject = qy.b()
-            viewModel.permitsSubject = qy.b()
-            viewModel.singlePermitIdSubject = qy.b()
-            viewModel.permitsStateSubject = qy.b()
+            viewModel.vehiclesSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.vehiclesStateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitsStateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.serviceCatalogStateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.plateNumberSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitOptionsDeleteVehicleSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitOptionsDeleteVehicleErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitOptionsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitOptionsErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.singlePermitIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.permitsStateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
             // Try to get location
             if (isAdded && c1.a.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -264,7 +264,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 // The observer is given both state fields, vehiclesState and serviceCatalogState.
                 // The subscription is held in the fragment's compositeDisposable.
                 compositeDisposable.b(
-                    oz.f_2.l(vehiclesState, serviceCatalogState, StatePairCombiner(19))
+                    io.reactivex.rxjava3.core.Observable.l(vehiclesState, serviceCatalogState, StatePairCombiner(19))
                         .g(ParkingHomeServiceCatalogObserver(this, vehiclesState, serviceCatalogState))
                 )
             }
@@ -275,7 +275,7 @@ class ParkingHomeScreenFragment : BaseFragment(), ParkingCardListener, PermitCar
                 val permitsState = viewModel.permitsStateSubject
                 // Same pattern as above, pairing vehicles state with permits state.
                 compositeDisposable.b(
-                    oz.f_2.l(vehiclesState, permitsState, StatePairCombiner(18))
+                    io.reactivex.rxjava3.core.Observable.l(vehiclesState, permitsState, StatePairCombiner(18))
                         .g(ParkingHomePermitsObserver(this, vehiclesState, permitsState))
                 )
             }

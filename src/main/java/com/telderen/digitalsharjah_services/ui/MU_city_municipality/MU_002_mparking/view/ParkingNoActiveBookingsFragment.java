@@ -18,7 +18,7 @@ import app.ui.binding2.ButtonsInfoBinding;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.ButtonsComponent;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.buttonscomponent.view.CustomButtonView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,20 +33,20 @@ public final class ParkingNoActiveBookingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.parking_no_active_bookings_fragment, viewGroup, false);
         int missingId = R.id.buttonsLayout;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findView(view, R.id.buttonsLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
         if (buttonsComponent != null) {
             missingId = R.id.imgIcon;
-            ImageView imageView = (ImageView) ViewFinder.findView(view, R.id.imgIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon);
             if (imageView != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                 missingId = R.id.mainView;
-                ConstraintLayout mainView = (ConstraintLayout) ViewFinder.findView(view, R.id.mainView);
+                ConstraintLayout mainView = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainView);
                 if (mainView != null) {
                     missingId = R.id.txtMessage;
-                    TextView txtMessage = (TextView) ViewFinder.findView(view, R.id.txtMessage);
+                    TextView txtMessage = (TextView) ViewBindings.findChildViewById(view, R.id.txtMessage);
                     if (txtMessage != null) {
                         missingId = R.id.txtTitle;
-                        TextView txtTitle = (TextView) ViewFinder.findView(view, R.id.txtTitle);
+                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, R.id.txtTitle);
                         if (txtTitle != null) {
                             this.binding = new ButtonsInfoBinding(rootLayout, buttonsComponent, txtMessage, txtTitle, 0);
                             Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");

@@ -17,9 +17,9 @@ import selection2.SelectItemModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class PlateColorSearchFragment extends BaseSearchListFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.lazyViewModel(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     @Override
     public final void handleSelection(SelectItemModel selectItemModel) {
@@ -47,7 +47,7 @@ public final class PlateColorSearchFragment extends BaseSearchListFragment {
     }
 
     @Override
-    public final ValueRelay<List<SelectItemModel>> getItemsSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         if (isAdded()) {
             ArrayList items = new ArrayList();
             getViewModel().mandatoryAttachmentsSubject.accept(new ArrayList());

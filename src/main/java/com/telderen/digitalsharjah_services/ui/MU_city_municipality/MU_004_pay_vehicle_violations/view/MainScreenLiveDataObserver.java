@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import ralriren.MainScreenDataHandler;
 

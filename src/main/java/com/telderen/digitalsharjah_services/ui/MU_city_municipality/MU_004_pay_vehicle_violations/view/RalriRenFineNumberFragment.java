@@ -20,13 +20,13 @@ import app.violations.pay.CallbackAdapter;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.viewmodel.RalriRenViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import pay.violations.handlers.MinLengthCheck;
 import pay.violations.handlers.PayViolationsToggleHandler;
@@ -34,20 +34,20 @@ import pay.violations.handlers.PayViolationsToggleHandler;
 import ralriren.FineNumberEnableObserver;
 import ralriren.IdClickListener;
 
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class RalriRenFineNumberFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
     public t7_2 binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     /**
      * Throws if called before onCreateView has assigned the binding.
@@ -68,14 +68,14 @@ public final class RalriRenFineNumberFragment extends BaseFragment {
         // i tracks the ID currently being looked up, so the exception at the end names the first
         // view that was missing.
         int i = R.id.fineNumber_bottom;
-        View bottomView = ViewFinder.findChildViewById(inflate, R.id.fineNumber_bottom);
+        View bottomView = ViewBindings.findChildViewById(inflate, R.id.fineNumber_bottom);
         if (bottomView != null) {
             t7_2 bottomBinding = t7_2.c(bottomView);
             i = R.id.search_by_fine_number;
-            EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.search_by_fine_number);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.search_by_fine_number);
             if (editText != null) {
                 i = R.id.title_finenumber_ll;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.title_finenumber_ll);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.title_finenumber_ll);
                 if (linearLayout != null) {
                     this.binding = new t7_2((RelativeLayout) inflate, bottomBinding, editText, linearLayout, 26);
                     Intrinsics.checkNotNullExpressionValue(getBinding().g(), "binding.root");
@@ -84,11 +84,11 @@ public final class RalriRenFineNumberFragment extends BaseFragment {
                         // A fresh relay replaces the view model's plate input each time the view
                         // is created; the text binding below reads this same field, so it must be
                         // assigned first.
-                        ObservableSource[] sources = (ObservableSource[]) new Relay[]{model.plateNumberInput = new Relay<>()};
+                        ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.plateNumberInput = BehaviorRelay.create()};
                         // combineLatest over a single source: every new input value goes through
                         // MinLengthCheck before reaching the toggle handler.
-                        Observable2 combined = Observable2.combineLatest(sources, new CallbackAdapter(11, MinLengthCheck.INSTANCE));
-                        LambdaObserver searchObserver = combined.subscribe(new CallbackAdapter(12, new PayViolationsToggleHandler(model)));
+                        Observable combined = Observable.combineLatest(sources, new CallbackAdapter(11, MinLengthCheck.INSTANCE));
+                        Disposable searchObserver = combined.subscribe(new CallbackAdapter(12, new PayViolationsToggleHandler(model)));
                         CompositeDisposable modelDisposables = model.compositeDisposable;
                         Intrinsics.checkNotNullParameter(modelDisposables, "compositeDisposable");
                         // This subscription belongs to the view model's disposables, while the

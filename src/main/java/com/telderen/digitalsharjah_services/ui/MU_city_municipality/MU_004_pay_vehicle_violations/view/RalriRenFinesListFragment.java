@@ -47,11 +47,11 @@ import ralriren.FinesListClickListener;
 
 import app.vehicles2.TicketAdapter;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Lists the fines for the selected vehicle and lets the user choose which to pay. It is both the
@@ -67,7 +67,7 @@ public final class RalriRenFinesListFragment extends RalriRenBaseFragment implem
      * Resolved lazily through ViewModelLazy, so the view model is looked up on the first
      * getViewModel call, using the three providers for its store, creation extras and factory.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.viewModels(this, AccessibilityHelper.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getOrCreateKotlinClass(RalriRenViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public boolean isfirst = true;
 
     /**
@@ -207,43 +207,43 @@ public final class RalriRenFinesListFragment extends RalriRenBaseFragment implem
         // through to the throw at the end, which names the first view not found. The binding is
         // built only when all thirteen views exist.
         int missingId = R.id.ActionBottomLayout;
-        FrameLayout ActionBottomLayout = (FrameLayout) ViewFinder.findView(view, R.id.ActionBottomLayout);
+        FrameLayout ActionBottomLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ActionBottomLayout);
         if (ActionBottomLayout != null) {
             missingId = R.id.ActionButtonsLayout;
-            LinearLayout ActionButtonsLayout = (LinearLayout) ViewFinder.findView(view, R.id.ActionButtonsLayout);
+            LinearLayout ActionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
             if (ActionButtonsLayout != null) {
                 missingId = R.id.fines_cancel_btn;
-                Button fines_cancel_btn = (Button) ViewFinder.findView(view, R.id.fines_cancel_btn);
+                Button fines_cancel_btn = (Button) ViewBindings.findChildViewById(view, R.id.fines_cancel_btn);
                 if (fines_cancel_btn != null) {
                     missingId = R.id.fines_car_number;
-                    TextView fines_car_number = (TextView) ViewFinder.findView(view, R.id.fines_car_number);
+                    TextView fines_car_number = (TextView) ViewBindings.findChildViewById(view, R.id.fines_car_number);
                     if (fines_car_number != null) {
                         missingId = R.id.fines_carplate_data_layout;
-                        LinearLayout fines_carplate_data_layout = (LinearLayout) ViewFinder.findView(view, R.id.fines_carplate_data_layout);
+                        LinearLayout fines_carplate_data_layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fines_carplate_data_layout);
                         if (fines_carplate_data_layout != null) {
                             missingId = R.id.fines_city_arabic_name;
-                            TextView fines_city_arabic_name = (TextView) ViewFinder.findView(view, R.id.fines_city_arabic_name);
+                            TextView fines_city_arabic_name = (TextView) ViewBindings.findChildViewById(view, R.id.fines_city_arabic_name);
                             if (fines_city_arabic_name != null) {
                                 missingId = R.id.fines_city_english_name;
-                                TextView fines_city_english_name = (TextView) ViewFinder.findView(view, R.id.fines_city_english_name);
+                                TextView fines_city_english_name = (TextView) ViewBindings.findChildViewById(view, R.id.fines_city_english_name);
                                 if (fines_city_english_name != null) {
                                     missingId = R.id.fines_county_name;
-                                    TextView fines_county_name = (TextView) ViewFinder.findView(view, R.id.fines_county_name);
+                                    TextView fines_county_name = (TextView) ViewBindings.findChildViewById(view, R.id.fines_county_name);
                                     if (fines_county_name != null) {
                                         missingId = R.id.fines_finish_btn;
-                                        Button fines_finish_btn = (Button) ViewFinder.findView(view, R.id.fines_finish_btn);
+                                        Button fines_finish_btn = (Button) ViewBindings.findChildViewById(view, R.id.fines_finish_btn);
                                         if (fines_finish_btn != null) {
                                             missingId = R.id.fines_plate_number;
-                                            TextView fines_plate_number = (TextView) ViewFinder.findView(view, R.id.fines_plate_number);
+                                            TextView fines_plate_number = (TextView) ViewBindings.findChildViewById(view, R.id.fines_plate_number);
                                             if (fines_plate_number != null) {
                                                 missingId = R.id.fines_select_all;
-                                                Button fines_select_all = (Button) ViewFinder.findView(view, R.id.fines_select_all);
+                                                Button fines_select_all = (Button) ViewBindings.findChildViewById(view, R.id.fines_select_all);
                                                 if (fines_select_all != null) {
                                                     missingId = R.id.fines_topLayout;
-                                                    LinearLayout fines_topLayout = (LinearLayout) ViewFinder.findView(view, R.id.fines_topLayout);
+                                                    LinearLayout fines_topLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fines_topLayout);
                                                     if (fines_topLayout != null) {
                                                         missingId = R.id.your_finesRV;
-                                                        RecyclerView your_finesRV = (RecyclerView) ViewFinder.findView(view, R.id.your_finesRV);
+                                                        RecyclerView your_finesRV = (RecyclerView) ViewBindings.findChildViewById(view, R.id.your_finesRV);
                                                         if (your_finesRV != null) {
                                                             // The layout's root must be a RelativeLayout; any
                                                             // other root type fails here with
@@ -292,7 +292,7 @@ public final class RalriRenFinesListFragment extends RalriRenBaseFragment implem
                                                                     // removing items in its data does not change the
                                                                     // model's list. notifyDataSetChanged then redraws
                                                                     // every row.
-                                                                    adapter.data = CollectionsKt.toMutableList((Collection) b0_2.b(CollectionsKt.toMutableList((Collection) ticketsModel.getData())));
+                                                                    adapter.data = CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(CollectionsKt.toMutableList((Collection) ticketsModel.getData())));
                                                                     adapter.notifyDataSetChanged();
                                                                 }
 

@@ -24,9 +24,10 @@ import base.BaseFragment;
 import app.ui.binding2.OwnerDetailRowBinding;
 import helpers.AccessibilityHelper;
 import ralriren.MainScreenDataHandler;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import extensions.FragmentExtensions;
-import jvminternal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -48,7 +49,7 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
      * The store, creation extras and factory come from the three MainScreen providers. The ticket
      * fragment builds its delegate the same way.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.viewModels(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new MainScreenViewModelStoreProvider(this), new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new MainScreenViewModelStoreProvider(this), new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
     /**
      * Child pages in display order. This must hold at least one page before DEFAULT_POSITION is
      * read.
@@ -80,15 +81,15 @@ public final class RalriRenMainScreenFragment extends BaseFragment {
         int missingViewId = R.id.RalriRen_container;
         // The container is only checked for presence here; the transaction below addresses it by
         // id.
-        if (((FrameLayout) ViewFinder.findView(inflate, R.id.RalriRen_container)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.RalriRen_container)) != null) {
             missingViewId = R.id.RalriRen_segmented_control;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(inflate, R.id.RalriRen_segmented_control);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.RalriRen_segmented_control);
             if (linearLayout != null) {
                 missingViewId = R.id.plate_number;
-                TextView textView = (TextView) ViewFinder.findView(inflate, R.id.plate_number);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.plate_number);
                 if (textView != null) {
                     missingViewId = R.id.your_vehicles;
-                    TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.your_vehicles);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.your_vehicles);
                     if (textView2 != null) {
                         // The root of the inflated layout must be a RelativeLayout, or this cast
                         // throws.

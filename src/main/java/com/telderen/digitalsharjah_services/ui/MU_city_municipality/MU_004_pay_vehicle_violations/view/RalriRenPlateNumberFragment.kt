@@ -28,7 +28,7 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import ralriren.PlateNumberClickListener
 import ralriren.PlateNumberEnableObserver
@@ -38,8 +38,8 @@ import ralriren.PlateSpinnerItemSelectedListener
 import pay.violations.handlers.AllFieldsFilledCheck
 import pay.violations.handlers.PayViolationsPaidHandler
 
-import reactive.Observable
-import reactive.ObservableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 
 import relay.InputRelay
 

@@ -25,9 +25,9 @@ import base.BaseFragment;
 import app.ui.binding2.DateOfBirthPopUpBinding;
 import helpers.AccessibilityHelper;
 import ralriren.TicketClickListener;
-import views.ViewFinder;
-import extensions.FragmentExtensions;
-import jvminternal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Summary of the selected violation before payment. It fills the labels from the view model and
@@ -51,7 +51,7 @@ public final class RalriRenTicketFragment extends BaseFragment {
     }
 
     public RalriRenTicketFragment() {
-        this.viewModel$delegate = FragmentExtensions.viewModels(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new TicketViewModelStoreProvider(this), new TicketCreationExtrasProvider(this), new TicketViewModelFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.getKotlinClass(RalriRenViewModel.class), new TicketViewModelStoreProvider(this), new TicketCreationExtrasProvider(this), new TicketViewModelFactoryProvider(this));
     }
 
     /**
@@ -80,31 +80,31 @@ public final class RalriRenTicketFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         View inflate = layoutInflater.inflate(R.layout.pay_vehicle_violations_ticket_fragment, viewGroup, false);
-        TextView textView = (TextView) ViewFinder.findView(inflate, R.id.CategoryTitleTV);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.CategoryTitleTV);
         if (textView != null) {
-            TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.CategoryValueTV);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.CategoryValueTV);
             if (textView2 != null) {
-                TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.CodeTitleTV);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.CodeTitleTV);
                 if (textView3 != null) {
-                    TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.CodeValueTV);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.CodeValueTV);
                     if (textView4 != null) {
-                        TextView textView5 = (TextView) ViewFinder.findView(inflate, R.id.FineTitleTV);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.FineTitleTV);
                         if (textView5 != null) {
-                            TextView textView6 = (TextView) ViewFinder.findView(inflate, R.id.FineValueTV);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.FineValueTV);
                             if (textView6 != null) {
-                                TextView textView7 = (TextView) ViewFinder.findView(inflate, R.id.OwnerTitleTV);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.OwnerTitleTV);
                                 if (textView7 != null) {
-                                    TextView textView8 = (TextView) ViewFinder.findView(inflate, R.id.OwnerValueTV);
+                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.OwnerValueTV);
                                     if (textView8 != null) {
-                                        TextView textView9 = (TextView) ViewFinder.findView(inflate, R.id.PlateNumberTitleTV);
+                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.PlateNumberTitleTV);
                                         if (textView9 != null) {
-                                            TextView textView10 = (TextView) ViewFinder.findView(inflate, R.id.PlateNumberValueTV);
+                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.PlateNumberValueTV);
                                             if (textView10 != null) {
-                                                TextView textView11 = (TextView) ViewFinder.findView(inflate, R.id.SourceTitleTV);
+                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.SourceTitleTV);
                                                 if (textView11 != null) {
-                                                    TextView textView12 = (TextView) ViewFinder.findView(inflate, R.id.SourceValueTV);
+                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.SourceValueTV);
                                                     if (textView12 != null) {
-                                                        View findView = ViewFinder.findView(inflate, R.id.yourTickets_bottom);
+                                                        View findView = ViewBindings.findChildViewById(inflate, R.id.yourTickets_bottom);
                                                         if (findView != null) {
                                                             t7_2 bottomLayout = t7_2.c(findView);
                                                             // The views are passed in lookup order, which must

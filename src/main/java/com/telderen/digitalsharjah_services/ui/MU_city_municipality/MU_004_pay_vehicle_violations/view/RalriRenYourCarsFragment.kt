@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import bindings.ClearableFormFragment
-import bindingutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import renewalrequest.manage.callbacks.CallbackDispatcher
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData
@@ -106,24 +106,24 @@ class RalriRenYourCarsFragment : HiltYourCarsFragmentBase(), VehicleSelectionLis
             { name: String? -> "Missing required view with ID: " + rootView.resources.getResourceName( id) }
         // Each lookup must succeed before the next, and any missing view falls through to the
         // throw at the end.
-        noCarLayout = ViewFinder.findChildViewById(rootView, id)
+        noCarLayout = ViewBindings.findChildViewById(rootView, id)
         if (noCarLayout != null) {
             val noCarBinding: NoCarLayoutBinding = NoCarLayoutBinding.bind(noCarLayout)
             id = R.id.yourCars_addCarLL
-            yourCarsAddCarLL = ViewFinder.findChildViewById(rootView, id) as LinearLayout?
+            yourCarsAddCarLL = ViewBindings.findChildViewById(rootView, id) as LinearLayout?
             if (yourCarsAddCarLL != null) {
                 id = R.id.yourCars_add_new_car
-                addNewCar = ViewFinder.findChildViewById(rootView, id) as LinearLayout?
+                addNewCar = ViewBindings.findChildViewById(rootView, id) as LinearLayout?
                 if (addNewCar != null) {
                     id = R.id.yourCars_bottom
-                    bottom = ViewFinder.findChildViewById(rootView, id)
+                    bottom = ViewBindings.findChildViewById(rootView, id)
                     if (bottom != null) {
                         val yourCarsBottom: t7_2 =
                             t7_2.c(
                                 bottom
                             )
                         id = R.id.yourCars_listRV
-                        yourCarsListRV = ViewFinder.findChildViewById(rootView, id) as RecyclerView?
+                        yourCarsListRV = ViewBindings.findChildViewById(rootView, id) as RecyclerView?
                         if (yourCarsListRV != null) {
                             binding =
                                 ClearableFormFragment(

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_
 
 import androidx.fragment.app.Fragment;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 

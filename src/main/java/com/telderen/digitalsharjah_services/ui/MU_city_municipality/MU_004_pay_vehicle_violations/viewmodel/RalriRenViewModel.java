@@ -31,40 +31,40 @@ import java.util.Objects;
  */
 public final class RalriRenViewModel extends InputValidationViewModel {
     public final PayViolationsViewModel repository;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
 
-    public qy.b<String> plateNumberInput = qy.b.p("");
-    public qy.b<String> plateCodeInput = qy.b.p("");
-    public qy.b<String> ownerName = qy.b.p("");
-    public qy.b<String> ticketNumber = qy.b.p("");
-    public qy.b<String> paymentReference = qy.b.p("");
-    public final qy.b<Vehicle> selectedVehicle = new qy.b<>();
-    public final qy.b<String> selectedPlateCode = qy.b.p("");
-    public final qy.b<LinkedList<FinesTicket>> finesTickets = new qy.b<>();
-    public final qy.b<String> emiratedId = qy.b.p("");
-    public final qy.b<String> selectedTicketId = qy.b.p("");
-    public final qy.b<Boolean> isLoading = qy.b.p(false);
-    public final qy.b<Boolean> isFetching = qy.b.p(false);
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateCodeInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> ownerName = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> ticketNumber = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> paymentReference = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Vehicle> selectedVehicle = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedPlateCode = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LinkedList<FinesTicket>> finesTickets = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emiratedId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> selectedTicketId = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isFetching = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
 
-    public final qy.b<LinkedList<PlateSourceObj>> plateSources = new qy.b<>();
-    public final qy.b<LinkedList<PlateTypeObj>> plateTypes = new qy.b<>();
-    public final qy.b<List<PlateTypeObj>> plateTypeList = new qy.b<>();
-    public final qy.b<LinkedList<PlateColorObj>> plateColors = new qy.b<>();
-    public final qy.b<List<PlateColorObj>> plateColorList = new qy.b<>();
-    public final qy.b<masterDataObject> masterData = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LinkedList<PlateSourceObj>> plateSources = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LinkedList<PlateTypeObj>> plateTypes = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateTypeObj>> plateTypeList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<LinkedList<PlateColorObj>> plateColors = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateColorObj>> plateColorList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> masterData = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public LiveData<Resource<CarPlateModel>> carPlateLiveData;
     public LiveData<Resource<masterDataObject>> masterDataLiveData;
     public LiveData<Resource<SubmitQuareRexResponseModel>> submitPaymentLiveData;
     public LiveData<Resource<CarTicketModel>> carTicketLiveData;
 
 
-    public RalriRenViewModel(@NonNull PayViolationsViewModelImpl payViolationsViewModel, @NonNull rz.a compositeDisposable) {
+    public RalriRenViewModel(@NonNull PayViolationsViewModelImpl payViolationsViewModel, @NonNull io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = payViolationsViewModel;
         this.compositeDisposable = compositeDisposable;
-        new qy.b<>();
-        qy.b.p(Constants.INSTANCE.getMsisdn());
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMsisdn());
     }
 
     /**

@@ -2,16 +2,16 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_park
 
 import androidx.annotation.Keep
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and each JSON key matches its property name.
  */
 @Keep
 data class CreatePermit(
-    @JsonField( "dsReferenceNo") val dsReferenceNo: String,
-    @JsonField( "amount") val amount: String,
-    @JsonField( "permitId") val permitId: String,
-    @JsonField( "serviceCode") val serviceCode: String,
-    @JsonField( "entityCode") val entityCode: String
+    @SerializedName( "dsReferenceNo") val dsReferenceNo: String,
+    @SerializedName( "amount") val amount: String,
+    @SerializedName( "permitId") val permitId: String,
+    @SerializedName( "serviceCode") val serviceCode: String,
+    @SerializedName( "entityCode") val entityCode: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from removing or renaming this class. All five fields are required,
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class EditPermit(
-    @b("dsReferenceNo")
+    @SerializedName("dsReferenceNo")
     val dsReferenceNo: String,
-    @b("amount")
+    @SerializedName("amount")
     val amount: String,
-    @b("permitId")
+    @SerializedName("permitId")
     val permitId: String,
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String,
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The same shape as NortaLixPermit, but data holds one nullable item instead of a list.
  */
 @Keep
 data class NortaLixPermitFromReferenceNumber(
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     val data: NortaLixPermitItemFromReferenceNumber? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from removing or renaming this class and its members. Each annotation
@@ -11,90 +11,90 @@ import kx.b
  */
 @Keep
 data class NortaLixPermitItem(
-    @b("permitId")
+    @SerializedName("permitId")
     var permitId: String? = null,
 
-    @b("permitCatId")
+    @SerializedName("permitCatId")
     var permitCatId: Int? = null,
 
-    @b("permitTypeId")
+    @SerializedName("permitTypeId")
     var permitTypeId: Int? = null,
 
-    @b("permitName")
+    @SerializedName("permitName")
     var permitName: String? = null,
 
-    @b("startDateEn")
+    @SerializedName("startDateEn")
     var startDateEn: String? = null,
 
-    @b("startDateAr")
+    @SerializedName("startDateAr")
     var startDateAr: String? = null,
 
-    @b("endDateEn")
+    @SerializedName("endDateEn")
     var endDateEn: String? = null,
 
-    @b("endDateAr")
+    @SerializedName("endDateAr")
     var endDateAr: String? = null,
 
-    @b("coveredAreasAr")
+    @SerializedName("coveredAreasAr")
     var covredAreasAr: String = "",
 
-    @b("status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @b("statusEn")
+    @SerializedName("statusEn")
     var statusEn: String? = null,
 
-    @b("statusAr")
+    @SerializedName("statusAr")
     var statusAr: String? = null,
 
-    @b("nationalId")
+    @SerializedName("nationalId")
     var nationalId: String? = null,
 
-    @b("nationality")
+    @SerializedName("nationality")
     var nationality: String? = null,
 
-    @b("customerName")
+    @SerializedName("customerName")
     var customerName: String? = null,
 
-    @b("trafficId")
+    @SerializedName("trafficId")
     var trafficId: String? = null,
 
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String? = null,
 
-    @b("emailId")
+    @SerializedName("emailId")
     var emailId: String? = null,
 
-    @b("coveredAreasEn")
+    @SerializedName("coveredAreasEn")
     var coveredAreasEn: String? = null,
 
-    @b("permitCategoryEn")
+    @SerializedName("permitCategoryEn")
     var permitCategoryEn: String? = null,
 
-    @b("permitCategoryAr")
+    @SerializedName("permitCategoryAr")
     var permitCategoryAr: String? = null,
 
-    @b("permitDuration")
+    @SerializedName("permitDuration")
     var permitDuration: Int? = null,
-    @b("allowToEdit")
+    @SerializedName("allowToEdit")
     var allowToEdit : Boolean? = false,
 
-    @b("renewalDays")
+    @SerializedName("renewalDays")
     var renewalDays:Int? = null,
 
-    @b("renewable")
+    @SerializedName("renewable")
     var renewable:Boolean? = false,
 
-    @b("vehicleDetails")
+    @SerializedName("vehicleDetails")
     var vehicleDetails: List<VehicleDetails>? = listOf(),
 
-    @b("subAreaList")
+    @SerializedName("subAreaList")
     var subAreaList: List<subAreaList>? = listOf(),
 
-    @b("dsRequestId")
+    @SerializedName("dsRequestId")
     var dsReferenceNumber: String? = null,
 
-    @b("createdForSelf")
+    @SerializedName("createdForSelf")
     var createdForSelf : Boolean? = false,
 
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still constructs.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class NortaLixPermitItemFromReferenceNumber(
 
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String? = null,
 
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
 
-    @b("permit")
+    @SerializedName("permit")
     val permit: NortaLixPermitItem? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so duration and noOfArea need null checks before
@@ -10,24 +10,24 @@ import kx.b
 @Keep
 data class PermitTypesItem(
 
-    @b("duration")
+    @SerializedName("duration")
     val duration: Int? = null,
 
-    @b("nameAr")
+    @SerializedName("nameAr")
     val nameAr: String? = null,
 
-    @b("noOfArea")
+    @SerializedName("noOfArea")
     val noOfArea: Int? = null,
 
-    @b("permitSubType")
+    @SerializedName("permitSubType")
     val permitSubType: String? = null,
 
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b("nameEn")
+    @SerializedName("nameEn")
     val nameEn: String? = null,
 
-    @b("permitCtgId")
+    @SerializedName("permitCtgId")
     val permitCtgId: Int? = null
 )

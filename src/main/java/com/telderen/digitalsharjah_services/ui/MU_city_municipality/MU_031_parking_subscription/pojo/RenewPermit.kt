@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required and non-null, with no defaults; amount is a String, not a number.
  */
 @Keep
 data class RenewPermit(
-    @b("dsReferenceNo")
+    @SerializedName("dsReferenceNo")
     val dsReferenceNo: String,
-    @b("amount")
+    @SerializedName("amount")
     val amount: String,
-    @b("permitId")
+    @SerializedName("permitId")
     val permitId: String,
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String,
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String
 )

@@ -1,22 +1,22 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RenewPermitResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: RenewPermit? = null,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: Any? = null,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: Any? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either color name may be null; id and colorId are separate fields.
  */
 @Keep
 data class VehicleColorData(
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b("colorId")
+    @SerializedName("colorId")
     val colorId: Int? = null,
-    @b("colorNameEn")
+    @SerializedName("colorNameEn")
     val colorNameEn: String? = null,
-    @b("colorNameAr")
+    @SerializedName("colorNameAr")
     val colorNameAr: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing data key leaves data null, not an empty list; unlike RenewPermitResponse, there is no
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class VehicleColorResponse(
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     val `data`: List<VehicleColorData>? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

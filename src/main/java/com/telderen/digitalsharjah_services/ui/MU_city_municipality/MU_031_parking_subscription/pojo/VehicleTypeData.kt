@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle missing ids and names.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data class VehicleTypeData(
 
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b("makeTypeId")
+    @SerializedName("makeTypeId")
     val makeTypeId: Int? = null,
 
-    @b("makeId")
+    @SerializedName("makeId")
     val makeId: Int? = null,
 
-    @b("makeTypeNameAr")
+    @SerializedName("makeTypeNameAr")
     val makeTypeNameAr: String? = null,
 
-    @b("makeTypeNameEn")
+    @SerializedName("makeTypeNameEn")
     val makeTypeNameEn: String? = null
 )

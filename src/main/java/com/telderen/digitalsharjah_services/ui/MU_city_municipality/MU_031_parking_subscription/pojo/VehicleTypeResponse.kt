@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null rather than empty, and msgCode is typed Any, so check both before use.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data class VehicleTypeResponse(
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: List<VehicleTypeData>? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ispermit defaults to false yet stays nullable, so checks must handle null as well as false.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class VerifyPermit(
 
-    @b("ispermit")
+    @SerializedName("ispermit")
     val ispermit: Boolean? = false
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a String here but an Int in VehicleTypeResponse; data may be null.
  */
 @Keep
 data class VerifyPermitResponse(
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null,
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: String? = null,
-	@b("msg")
+	@SerializedName("msg")
 	val msg: String? = null,
-	@b("data")
+	@SerializedName("data")
 	var data: VerifyPermit? = null
 )

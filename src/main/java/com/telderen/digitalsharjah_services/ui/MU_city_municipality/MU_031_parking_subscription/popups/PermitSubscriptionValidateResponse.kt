@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.popups
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a nullable Boolean, so null differs from false; msgTitle, msgIcon and msgCode accept any
@@ -9,18 +9,18 @@ import kx.b
  */
 @Keep
 data class PermitSubscriptionValidateResponse(
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     val data: Boolean? = null,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: Any? = null,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: Any? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

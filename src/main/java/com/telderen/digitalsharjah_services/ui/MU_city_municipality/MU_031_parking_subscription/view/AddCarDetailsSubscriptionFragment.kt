@@ -17,7 +17,7 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.view.MParkingActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
 import app.ui.binding2.ScreenBinding
-import f2.z_2
+import androidx.navigation.Navigation
 import nortalix.AddCarButtonsHandler
 import nortalix.AddCarErrorCallback
 import nortalix.AddVehicleResponseHandler
@@ -38,7 +38,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
      * the activity's other screens.
      */
     val viewModel: MParkingViewModel by activityViewModels()
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var helper: ParkingAlertPopup? = null
 
 
@@ -164,7 +164,7 @@ class AddCarDetailsSubscriptionFragment : BaseFragment() {
 
     fun navigateBack() {
         if (activity is BaseActivity) {
-            z_2.a(activity as BaseActivity, R.id.m_parking_host_fragment).n()
+            Navigation.a(activity as BaseActivity, R.id.m_parking_host_fragment).n()
         }
     }
 

@@ -39,11 +39,12 @@ import nortalix.AttachmentPopupHider;
 import nortalix.DelegatingConsumer;
 import nortalix.PermitVerifyHandler;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.vehicles.zones.VehicleCategory;
 
-import w00.Reflection;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * This is the attachment step of the parking subscription flow. It reads plate and permit state
@@ -64,7 +65,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         Function0 viewModelStoreSupplier = new ViewModelStoreSupplier(this);
         Function0 creationExtrasSupplier = new CreationExtrasSupplier(this);
         Function0 viewModelFactorySupplier = new ViewModelFactorySupplier(this);
-        this.viewModelLazy = ss.t9_2.r(this, Reflection.a(MParkingViewModel.class),
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class),
                 viewModelStoreSupplier,
                 creationExtrasSupplier,
                 viewModelFactorySupplier);
@@ -96,16 +97,16 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         super.observeViewModel();
         // All six subjects are replaced before subscribing, so the handlers below attach to the
         // new instances. Anything still holding an earlier instance stops receiving emissions.
-        getParkingViewModel().renewPermitSubject = new qy.b<>();
-        getParkingViewModel().createPermitSubject = new qy.b<>();
-        getParkingViewModel().renewPermitErrorSubject = new qy.b<>();
-        getParkingViewModel().createPermitErrorSubject = new qy.b<>();
-        getParkingViewModel().verifyPermitSubject = new qy.b<>();
-        getParkingViewModel().verifyPermitErrorSubject = new qy.b<>();
-        xz.f_2 d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
+        getParkingViewModel().renewPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        getParkingViewModel().createPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        getParkingViewModel().renewPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        getParkingViewModel().createPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        getParkingViewModel().verifyPermitSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        getParkingViewModel().verifyPermitErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        io.reactivex.rxjava3.internal.observers.LambdaObserver d1 = getParkingViewModel().verifyPermitSubject.g(new DelegatingConsumer(1, new PermitVerifyHandler(this)));
         // Both subscriptions go into compositeDisposable so they can be disposed together.
         compositeDisposable.b(d1);
-        xz.f_2 d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver d2 = getParkingViewModel().verifyPermitErrorSubject.g(new DelegatingConsumer(2, new AttachmentErrorHandler3(this)));
         compositeDisposable.b(d2);
         String s = String.valueOf(getParkingViewModel().carTicketStatusSubject.q());
     }
@@ -116,7 +117,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         if (loadingDialog != null)
             loadingDialog.showDialog();
         MParkingViewModel parkingViewModel = getParkingViewModel();
-        qy.b<Boolean> isEditingPermit = parkingViewModel.isEditingPermit;
+        com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isEditingPermit = parkingViewModel.isEditingPermit;
         // Only an explicit TRUE counts as editing; null means a new permit.
         boolean editing = Objects.equals(isEditingPermit.q(), Boolean.TRUE);
 
@@ -133,7 +134,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         Integer permitCategoryId;
         Integer permitTypeId;
         if (editing) {
-            qy.b<NortaLixPermitCardView> relay2 = parkingViewModel.permitCardViewSubject;
+            com.jakewharton.rxrelay3.BehaviorRelay<NortaLixPermitCardView> relay2 = parkingViewModel.permitCardViewSubject;
             NortaLixPermitCardView nortaLixPermitCardView = relay2.q();
             Integer permitCatId = null;
             if (nortaLixPermitCardView != null)
@@ -186,7 +187,7 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             // permitId stays null unless e10.j_2.o0 returns a non-null value for the card's permit
             // id text.
             if (cardView != null && (permitIdText = cardView.getPermitId()) != null) {
-                parsedPermitId = e10.j_2.o0(permitIdText);
+                parsedPermitId = kotlin.text.StringsKt.toIntOrNull(permitIdText);
             } else {
                 parsedPermitId = null;
             }
@@ -208,21 +209,21 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
             }
             String plateSourceText = parkingViewModel.plateSourceText.q();
             // Each plate id is sent only when e10.j_2.o0 accepts its text. Otherwise it is null.
-            if (plateSourceText != null && e10.j_2.o0(plateSourceText) != null) {
+            if (plateSourceText != null && kotlin.text.StringsKt.toIntOrNull(plateSourceText) != null) {
                 String s = parkingViewModel.plateSourceText.q();
                 plateSourceId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
                 plateSourceId = null;
             }
             String plateTypeText = parkingViewModel.plateTypeText.q();
-            if (plateTypeText != null && e10.j_2.o0(plateTypeText) != null) {
+            if (plateTypeText != null && kotlin.text.StringsKt.toIntOrNull(plateTypeText) != null) {
                 String s = parkingViewModel.plateTypeText.q();
                 plateTypeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
                 plateTypeId = null;
             }
             String plateCodeText = parkingViewModel.plateCodeText.q();
-            if (plateCodeText != null && e10.j_2.o0(plateCodeText) != null) {
+            if (plateCodeText != null && kotlin.text.StringsKt.toIntOrNull(plateCodeText) != null) {
                 String s = parkingViewModel.plateCodeText.q();
                 plateCodeId = s != null ? Integer.valueOf(Integer.parseInt(s)) : null;
             } else {
@@ -250,16 +251,16 @@ public final class NortaLixAttachment extends NortaLixBaseFragment {
         }
         // The response and error handlers are indexed callbacks bound to the view model, not to
         // this fragment.
-        b00.d_2 single = parkingViewModel.repository4.verifyPermit(verifyPermitRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn single = parkingViewModel.repository4.verifyPermit(verifyPermitRequest);
         SwitchableBooleanCallback subscribeCallback = new SwitchableBooleanCallback(13, new VerifyPermitSubscribeHandler(parkingViewModel));
-        oz.j_2 verifySingle = new b00.b<>(single, subscribeCallback);
+        io.reactivex.rxjava3.core.Single verifySingle = new b00.b<>(single, subscribeCallback);
 
-        xz.d_2 cdo = new xz.d_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver cdo = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new SwitchableBooleanCallback(14, new VerifyPermitResponseHandler(parkingViewModel)),
                 new SwitchableBooleanCallback(15, new VerifyPermitErrorHandler(parkingViewModel)));
 
         verifySingle.a(cdo);
-        rz.a compositeDisposable = parkingViewModel.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = parkingViewModel.compositeDisposable;
         // The observer is tracked by the view model's compositeDisposable, so its lifetime follows
         // the view model's disposables rather than this fragment's.
         compositeDisposable.b(cdo);

@@ -13,7 +13,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView
 import extensions.ViewHelper
-import f2.z_2
+import androidx.navigation.Navigation
 import app.parking2.ParkingCardListener
 import unnamed.WelriNixAdapter
 
@@ -25,7 +25,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
      * other fragments of the same activity.
      */
     val viewModel by activityViewModels<MParkingViewModel>()
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     //endregion
 
     //region *** Configurations ***
@@ -169,7 +169,7 @@ class NortaLixListFragment : BaseFragment3(), ParkingCardListener {
         viewModel.permitCardViewSubject.accept(selectedCard)
         val hostActivity = activity
         val navController =
-            if (hostActivity != null) z_2.a(hostActivity, R.id.m_parking_host_fragment) else null
+            if (hostActivity != null) Navigation.a(hostActivity, R.id.m_parking_host_fragment) else null
         navController?.l(
             R.id.nortaLixPermitCardDetails,
             null,

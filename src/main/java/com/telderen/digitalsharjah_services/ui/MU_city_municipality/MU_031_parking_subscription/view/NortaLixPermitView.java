@@ -20,7 +20,7 @@ import app.ui.binding2.MultiLayoutBinding3;
 import colors.ColorResources;
 import text.SchemaHasher;
 import util.PromoItemDetailsDialog;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.NortaLixPermitCardView;
@@ -48,40 +48,40 @@ public final class NortaLixPermitView extends LinearLayout {
         // i always holds the id of the view being looked up, so when a lookup returns null the
         // exception can name the first missing view.
         int i = R.id.ivStatus;
-        ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.ivStatus);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivStatus);
         if (imageView != null) {
             i = R.id.layoutExpiry;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(inflate, R.id.layoutExpiry);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutExpiry);
             if (constraintLayout != null) {
                 i = R.id.layoutStatus;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.layoutStatus);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutStatus);
                 if (constraintLayout2 != null) {
                     i = R.id.parentLayout;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findView(inflate, R.id.parentLayout);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentLayout);
                     if (constraintLayout3 != null) {
                         i = R.id.tvCoverageArea;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(inflate, R.id.tvCoverageArea);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCoverageArea);
                         if (appCompatTextView != null) {
                             i = R.id.tvExpiry;
-                            TextView textView = (TextView) ViewFinder.findView(inflate, R.id.tvExpiry);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvExpiry);
                             if (textView != null) {
                                 i = R.id.tvPlate;
-                                TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.tvPlate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlate);
                                 if (textView2 != null) {
                                     i = R.id.tvPlateNo;
-                                    TextView textView3 = (TextView) ViewFinder.findView(inflate, R.id.tvPlateNo);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvPlateNo);
                                     if (textView3 != null) {
                                         i = R.id.tvStatus;
-                                        TextView textView4 = (TextView) ViewFinder.findView(inflate, R.id.tvStatus);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvStatus);
                                         if (textView4 != null) {
                                             i = R.id.tvsubscriptionId;
-                                            TextView textView5 = (TextView) ViewFinder.findView(inflate, R.id.tvsubscriptionId);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvsubscriptionId);
                                             if (textView5 != null) {
                                                 i = R.id.tvtitle;
-                                                GradientTextView gradientTextView = (GradientTextView) ViewFinder.findView(inflate, R.id.tvtitle);
+                                                GradientTextView gradientTextView = (GradientTextView) ViewBindings.findChildViewById(inflate, R.id.tvtitle);
                                                 if (gradientTextView != null) {
                                                     i = R.id.view;
-                                                    View view = ViewFinder.findView(inflate, R.id.view);
+                                                    View view = ViewBindings.findChildViewById(inflate, R.id.view);
                                                     if (view != null) {
                                                         this.binding = new MultiLayoutBinding3(
                                                                 (ConstraintLayout) inflate, imageView, constraintLayout,

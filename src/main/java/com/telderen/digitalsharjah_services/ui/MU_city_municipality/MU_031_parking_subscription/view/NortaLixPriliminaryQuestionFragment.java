@@ -23,7 +23,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radioButtonSelection.pojo.RadioButtonListResponse;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import nortalix.PreliminaryQuestionClickListener;
 
@@ -33,9 +33,9 @@ import java.util.Objects;
 
 import reflection.KotlinClasses;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First step of the parking subscription flow: asks who the subscription is for and stores the
@@ -50,7 +50,7 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
      * The view model comes from the activity's store, factory and extras, so this choice is
      * visible to every fragment of that activity.
      */
-    public final ViewModelLazy viewModelLazy = FragmentExtensions.createViewModelLazy(this, KotlinClasses.classOf(MParkingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.classOf(MParkingViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final MParkingViewModel getViewModel() {
         return (MParkingViewModel) this.viewModelLazy.getValue();
@@ -85,13 +85,13 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         View inflate = inflater.inflate(R.layout.fragment_parking_subscription_question, container, false);
         // Set before each lookup, so the exception names the first view that was not found.
         int missingId = R.id.buttonsLayout;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.find(inflate, R.id.buttonsLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
         if (buttonsComponent != null) {
             missingId = R.id.rvQuestions;
-            RadioButtonFragment radioButtonFragment = (RadioButtonFragment) ViewFinder.find(inflate, R.id.rvQuestions);
+            RadioButtonFragment radioButtonFragment = (RadioButtonFragment) ViewBindings.findChildViewById(inflate, R.id.rvQuestions);
             if (radioButtonFragment != null) {
                 missingId = R.id.tvQuestion;
-                TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvQuestion);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvQuestion);
                 if (textView != null) {
                     this.binding = new t7_2((ConstraintLayout) inflate, buttonsComponent, radioButtonFragment, textView, 16);
                     ConstraintLayout constraintLayout = getBinding().h();
@@ -179,72 +179,72 @@ public final class NortaLixPriliminaryQuestionFragment extends BaseFragment impl
         MParkingViewModel viewModel = getViewModel();
         // Every field gets a fresh relay, or one seeded with its starting value: false flags,
         // empty text, no value for subjects.
-        viewModel.plateValid = Relay.of(Boolean.FALSE);
-        viewModel.permitFlowOpen = Relay.of(Boolean.TRUE);
-        viewModel.permitNumberSubject = new Relay<>();
-        viewModel.manufacturerSubject = new Relay<>();
-        viewModel.manufacturerErrorSubject = new Relay<>();
-        viewModel.vehicleTypeSubject = new Relay<>();
-        viewModel.vehicleTypeErrorSubject = new Relay<>();
-        viewModel.vehicleColorSubject = new Relay<>();
-        viewModel.vehicleColorErrorSubject = new Relay<>();
-        viewModel.plateNumberText = Relay.of("");
-        viewModel.plateSourceText = Relay.of("");
-        viewModel.plateTypeText = Relay.of("");
-        viewModel.plateColorText = Relay.of("");
-        viewModel.zoneText = Relay.of("");
-        viewModel.vehicleNumberText = Relay.of("");
-        viewModel.areaText = Relay.of("");
-        viewModel.subAreaText = Relay.of("");
-        viewModel.vehicleMakeText = Relay.of("");
-        viewModel.vehicleModelText = Relay.of("");
-        viewModel.vehicleYearText = Relay.of("");
-        viewModel.vehicleOwnerText = Relay.of("");
-        viewModel.permitDurationText = Relay.of("");
-        viewModel.permitZoneText = Relay.of("");
-        viewModel.permitPeriodText = Relay.of("");
-        viewModel.permitCategorySubject = new Relay<>();
-        viewModel.permitCategoryText = Relay.of("");
-        viewModel.seniorCitizen = Relay.of(Boolean.FALSE);
-        viewModel.carTicketSubject = new Relay<>();
-        viewModel.carTicketErrorSubject = new Relay<>();
-        viewModel.carTicketStatusSubject = new Relay<>();
-        viewModel.firstCountSubject = new Relay<>();
-        viewModel.secondCountSubject = new Relay<>();
-        viewModel.thirdCountSubject = new Relay<>();
-        viewModel.fourthCountSubject = new Relay<>();
-        viewModel.durationSubject = new Relay<>();
-        viewModel.startDateSubject = new Relay<>();
-        viewModel.endDateSubject = new Relay<>();
-        viewModel.validityText = new Relay<>();
-        viewModel.createPermitEnabled = Relay.of(Boolean.FALSE);
-        viewModel.renewEnabled = Relay.of(Boolean.FALSE);
-        viewModel.permitCategoryResponseSubject = new Relay<>();
-        viewModel.permitErrorSubject = new Relay<>();
-        viewModel.seniorCitizenSubject = new Relay<>();
-        viewModel.seniorCitizenErrorSubject = new Relay<>();
-        viewModel.subAreaSubject = new Relay<>();
-        viewModel.subAreasListSubject = new Relay<>();
-        viewModel.subAreaErrorSubject = new Relay<>();
-        viewModel.nationalityText = Relay.of("");
-        viewModel.jaldeRioText = Relay.of("");
-        viewModel.passportText = Relay.of("");
-        viewModel.mobileText = Relay.of("");
-        viewModel.permitCardSubject = new Relay<>();
-        viewModel.permitFlowOpen = Relay.of(Boolean.TRUE);
-        viewModel.verifyPermitSubject = new Relay<>();
-        viewModel.verifyPermitErrorSubject = new Relay<>();
-        viewModel.createPermitSubject = new Relay<>();
-        viewModel.createPermitErrorSubject = new Relay<>();
-        viewModel.seniorCitizenSubject = new Relay<>();
-        viewModel.seniorCitizenErrorSubject = new Relay<>();
+        viewModel.plateValid = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.permitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
+        viewModel.permitNumberSubject = BehaviorRelay.create();
+        viewModel.manufacturerSubject = BehaviorRelay.create();
+        viewModel.manufacturerErrorSubject = BehaviorRelay.create();
+        viewModel.vehicleTypeSubject = BehaviorRelay.create();
+        viewModel.vehicleTypeErrorSubject = BehaviorRelay.create();
+        viewModel.vehicleColorSubject = BehaviorRelay.create();
+        viewModel.vehicleColorErrorSubject = BehaviorRelay.create();
+        viewModel.plateNumberText = BehaviorRelay.createDefault("");
+        viewModel.plateSourceText = BehaviorRelay.createDefault("");
+        viewModel.plateTypeText = BehaviorRelay.createDefault("");
+        viewModel.plateColorText = BehaviorRelay.createDefault("");
+        viewModel.zoneText = BehaviorRelay.createDefault("");
+        viewModel.vehicleNumberText = BehaviorRelay.createDefault("");
+        viewModel.areaText = BehaviorRelay.createDefault("");
+        viewModel.subAreaText = BehaviorRelay.createDefault("");
+        viewModel.vehicleMakeText = BehaviorRelay.createDefault("");
+        viewModel.vehicleModelText = BehaviorRelay.createDefault("");
+        viewModel.vehicleYearText = BehaviorRelay.createDefault("");
+        viewModel.vehicleOwnerText = BehaviorRelay.createDefault("");
+        viewModel.permitDurationText = BehaviorRelay.createDefault("");
+        viewModel.permitZoneText = BehaviorRelay.createDefault("");
+        viewModel.permitPeriodText = BehaviorRelay.createDefault("");
+        viewModel.permitCategorySubject = BehaviorRelay.create();
+        viewModel.permitCategoryText = BehaviorRelay.createDefault("");
+        viewModel.seniorCitizen = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.carTicketSubject = BehaviorRelay.create();
+        viewModel.carTicketErrorSubject = BehaviorRelay.create();
+        viewModel.carTicketStatusSubject = BehaviorRelay.create();
+        viewModel.firstCountSubject = BehaviorRelay.create();
+        viewModel.secondCountSubject = BehaviorRelay.create();
+        viewModel.thirdCountSubject = BehaviorRelay.create();
+        viewModel.fourthCountSubject = BehaviorRelay.create();
+        viewModel.durationSubject = BehaviorRelay.create();
+        viewModel.startDateSubject = BehaviorRelay.create();
+        viewModel.endDateSubject = BehaviorRelay.create();
+        viewModel.validityText = BehaviorRelay.create();
+        viewModel.createPermitEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.renewEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        viewModel.permitCategoryResponseSubject = BehaviorRelay.create();
+        viewModel.permitErrorSubject = BehaviorRelay.create();
+        viewModel.seniorCitizenSubject = BehaviorRelay.create();
+        viewModel.seniorCitizenErrorSubject = BehaviorRelay.create();
+        viewModel.subAreaSubject = BehaviorRelay.create();
+        viewModel.subAreasListSubject = BehaviorRelay.create();
+        viewModel.subAreaErrorSubject = BehaviorRelay.create();
+        viewModel.nationalityText = BehaviorRelay.createDefault("");
+        viewModel.jaldeRioText = BehaviorRelay.createDefault("");
+        viewModel.passportText = BehaviorRelay.createDefault("");
+        viewModel.mobileText = BehaviorRelay.createDefault("");
+        viewModel.permitCardSubject = BehaviorRelay.create();
+        viewModel.permitFlowOpen = BehaviorRelay.createDefault(Boolean.TRUE);
+        viewModel.verifyPermitSubject = BehaviorRelay.create();
+        viewModel.verifyPermitErrorSubject = BehaviorRelay.create();
+        viewModel.createPermitSubject = BehaviorRelay.create();
+        viewModel.createPermitErrorSubject = BehaviorRelay.create();
+        viewModel.seniorCitizenSubject = BehaviorRelay.create();
+        viewModel.seniorCitizenErrorSubject = BehaviorRelay.create();
         viewModel.isEditingPermitRelay.accept(Boolean.FALSE);
         viewModel.resetVehicleState();
         viewModel.resetVehicleLookups();
-        viewModel.renewPermitSubject = new Relay<>();
-        viewModel.createPermitSubject = new Relay<>();
-        viewModel.renewPermitErrorSubject = new Relay<>();
-        viewModel.createPermitErrorSubject = new Relay<>();
+        viewModel.renewPermitSubject = BehaviorRelay.create();
+        viewModel.createPermitSubject = BehaviorRelay.create();
+        viewModel.renewPermitErrorSubject = BehaviorRelay.create();
+        viewModel.createPermitErrorSubject = BehaviorRelay.create();
         // Runs after the reset, which replaced permitNumberSubject; storing the type earlier would
         // be wiped out.
         String type = item.getType();

@@ -44,22 +44,22 @@ import java.util.List;
 import app.ui.binding2.ServiceDetailsBinding;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import mparking.callbacks.PermitFieldsValidator;
 import mparking.callbacks.ParkingFlagForwarder;
 import mparking.callbacks.SwitchableCallback;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import runtime.ArrayUtils;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Screen for choosing parking areas, permit category and permit duration. It reads and writes the
@@ -77,7 +77,7 @@ public final class PermitDetailsFragment extends BaseFragment {
 
         // The three provider lambdas are held by the lazy. ViewModelLazy resolves the view model
         // on the first getViewModel call, not here, so the constructor never touches the activity.
-        this.viewModelLazy = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     public final MParkingViewModel getViewModel() {
@@ -131,73 +131,73 @@ public final class PermitDetailsFragment extends BaseFragment {
         // Each required child is looked up in turn. The first one missing records its id in i and
         // drops to a NullPointerException that names that resource, so a layout change surfaces
         // here instead of as a later null.
-        DropDownCustomView area1 = (DropDownCustomView)ViewFinder.findChildViewById(view, R.id.area_1);
+        DropDownCustomView area1 = (DropDownCustomView)ViewBindings.findChildViewById(view, R.id.area_1);
         if(area1 != null) {
-            TextView area1ErrorMessage = (TextView)ViewFinder.findChildViewById(view, R.id.area_1_error_message);
+            TextView area1ErrorMessage = (TextView)ViewBindings.findChildViewById(view, R.id.area_1_error_message);
             if(area1ErrorMessage != null) {
-                DropDownCustomView area2 = (DropDownCustomView)ViewFinder.findChildViewById(view, R.id.area_2);
+                DropDownCustomView area2 = (DropDownCustomView)ViewBindings.findChildViewById(view, R.id.area_2);
                 if(area2 != null) {
-                    TextView area2ErrorMessage = (TextView)ViewFinder.findChildViewById(view, R.id.area_2_error_message);
+                    TextView area2ErrorMessage = (TextView)ViewBindings.findChildViewById(view, R.id.area_2_error_message);
                     if(area2ErrorMessage != null) {
-                        ButtonsComponent buttonsLayout = (ButtonsComponent)ViewFinder.findChildViewById(view, R.id.buttonsLayout);
+                        ButtonsComponent buttonsLayout = (ButtonsComponent)ViewBindings.findChildViewById(view, R.id.buttonsLayout);
                         if(buttonsLayout != null) {
-                            ConstraintLayout layoutAreas = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.layoutAreas);
+                            ConstraintLayout layoutAreas = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutAreas);
                             if(layoutAreas != null) {
-                                ConstraintLayout layoutCategory = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.layoutCategory);
+                                ConstraintLayout layoutCategory = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutCategory);
                                 if(layoutCategory != null) {
-                                    ConstraintLayout layoutPermitDuration = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.layoutPermitDuration);
+                                    ConstraintLayout layoutPermitDuration = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutPermitDuration);
                                     if(layoutPermitDuration != null) {
-                                        NestedScrollView layoutScroll = (NestedScrollView)ViewFinder.findChildViewById(view, R.id.layoutScroll);
+                                        NestedScrollView layoutScroll = (NestedScrollView)ViewBindings.findChildViewById(view, R.id.layoutScroll);
                                         if(layoutScroll != null) {
-                                            ConstraintLayout layoutSelectAreas = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.layoutSelectAreas);
+                                            ConstraintLayout layoutSelectAreas = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.layoutSelectAreas);
                                             if(layoutSelectAreas != null) {
-                                                ImageView noteIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.noteIcon);
+                                                ImageView noteIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.noteIcon);
                                                 if(noteIcon != null) {
-                                                    ImageView noteIcon2 = (ImageView)ViewFinder.findChildViewById(view, R.id.noteIcon2);
+                                                    ImageView noteIcon2 = (ImageView)ViewBindings.findChildViewById(view, R.id.noteIcon2);
                                                     if(noteIcon2 != null) {
-                                                        ConstraintLayout parkingAreaNoteView = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parking_area_note_view);
+                                                        ConstraintLayout parkingAreaNoteView = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parking_area_note_view);
                                                         if(parkingAreaNoteView != null) {
-                                                            ConstraintLayout parkingAreaNoteView2 = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parkingAreaNoteView2);
+                                                            ConstraintLayout parkingAreaNoteView2 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parkingAreaNoteView2);
                                                             if(parkingAreaNoteView2 != null) {
                                                                 // The shimmer children are searched inside
                                                                 // permitDetailsShimmer, not the root. A missing
                                                                 // shimmer child is reported through the second
                                                                 // throw, with that subtree's resources.
-                                                                View shimmerRoot = ViewFinder.findChildViewById(view, R.id.permitDetailsShimmer);
+                                                                View shimmerRoot = ViewBindings.findChildViewById(view, R.id.permitDetailsShimmer);
                                                                 if(shimmerRoot != null) {
                                                                     ConstraintLayout shimmerContainer = (ConstraintLayout)shimmerRoot;
-                                                                    ShimmerLayout shimmerViewContainer1 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_1);
+                                                                    ShimmerLayout shimmerViewContainer1 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_1);
                                                                     if(shimmerViewContainer1 != null) {
-                                                                        ShimmerLayout shimmerViewContainer2 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_2);
+                                                                        ShimmerLayout shimmerViewContainer2 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_2);
                                                                         if(shimmerViewContainer2 != null) {
-                                                                            ShimmerLayout shimmerViewContainer3 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_3);
+                                                                            ShimmerLayout shimmerViewContainer3 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_3);
                                                                             if(shimmerViewContainer3 != null) {
-                                                                                ShimmerLayout shimmerViewContainer4 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_4);
+                                                                                ShimmerLayout shimmerViewContainer4 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_4);
                                                                                 if(shimmerViewContainer4 != null) {
-                                                                                    ShimmerLayout shimmerViewContainer5 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_5);
+                                                                                    ShimmerLayout shimmerViewContainer5 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_5);
                                                                                     if(shimmerViewContainer5 != null) {
-                                                                                        ShimmerLayout shimmerViewContainer6 = (ShimmerLayout)ViewFinder.findChildViewById(shimmerRoot, R.id.shimmer_view_container_6);
+                                                                                        ShimmerLayout shimmerViewContainer6 = (ShimmerLayout)ViewBindings.findChildViewById(shimmerRoot, R.id.shimmer_view_container_6);
                                                                                         if(shimmerViewContainer6 != null) {
                                                                                             // The shimmer root is passed twice, once as the
                                                                                             // binding root and once as the container. The six
                                                                                             // ShimmerLayouts keep the order
                                                                                             // shimmer_view_container_1 to _6.
                                                                                             MyActivitiesSearchBinding layoutShimmerBinding = new MyActivitiesSearchBinding(shimmerContainer, shimmerContainer, shimmerViewContainer1, shimmerViewContainer2, shimmerViewContainer3, shimmerViewContainer4, shimmerViewContainer5, shimmerViewContainer6, 2);
-                                                                                            RadioButtonFragment rvPermitAreas = (RadioButtonFragment)ViewFinder.findChildViewById(view, R.id.rvPermitAreas);
+                                                                                            RadioButtonFragment rvPermitAreas = (RadioButtonFragment)ViewBindings.findChildViewById(view, R.id.rvPermitAreas);
                                                                                             if(rvPermitAreas != null) {
-                                                                                                RadioButtonFragment rvPermitCategory = (RadioButtonFragment)ViewFinder.findChildViewById(view, R.id.rvPermitCategory);
+                                                                                                RadioButtonFragment rvPermitCategory = (RadioButtonFragment)ViewBindings.findChildViewById(view, R.id.rvPermitCategory);
                                                                                                 if(rvPermitCategory != null) {
-                                                                                                    RadioButtonFragment rvPermitDuration = (RadioButtonFragment)ViewFinder.findChildViewById(view, R.id.rvPermitDuration);
+                                                                                                    RadioButtonFragment rvPermitDuration = (RadioButtonFragment)ViewBindings.findChildViewById(view, R.id.rvPermitDuration);
                                                                                                     if(rvPermitDuration != null) {
-                                                                                                        TextView tvParkingAreas = (TextView)ViewFinder.findChildViewById(view, R.id.tvParkingAreas);
+                                                                                                        TextView tvParkingAreas = (TextView)ViewBindings.findChildViewById(view, R.id.tvParkingAreas);
                                                                                                         if(tvParkingAreas != null) {
-                                                                                                            TextView tvPermitCategory = (TextView)ViewFinder.findChildViewById(view, R.id.tvPermitCategory);
+                                                                                                            TextView tvPermitCategory = (TextView)ViewBindings.findChildViewById(view, R.id.tvPermitCategory);
                                                                                                             if(tvPermitCategory != null) {
-                                                                                                                TextView tvPermitDuration = (TextView)ViewFinder.findChildViewById(view, R.id.tvPermitDuration);
+                                                                                                                TextView tvPermitDuration = (TextView)ViewBindings.findChildViewById(view, R.id.tvPermitDuration);
                                                                                                                 if(tvPermitDuration != null) {
-                                                                                                                    View view1 = ViewFinder.findChildViewById(view, R.id.view1);
+                                                                                                                    View view1 = ViewBindings.findChildViewById(view, R.id.view1);
                                                                                                                     if(view1 != null) {
-                                                                                                                        View view2 = ViewFinder.findChildViewById(view, R.id.view2);
+                                                                                                                        View view2 = ViewBindings.findChildViewById(view, R.id.view2);
                                                                                                                         if(view2 != null) {
                                                                                                                             // Binding is assigned only after every lookup
                                                                                                                             // succeeded, so a half-built binding is never
@@ -392,7 +392,7 @@ public final class PermitDetailsFragment extends BaseFragment {
             MParkingViewModel vModel = this.getViewModel();
             // This subscription goes into the view model's disposables, not this fragment's. It
             // outlives the fragment's view, and each onViewCreated call adds another one.
-            vModel.compositeDisposable.add(Observable2.combineLatest(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
+            vModel.compositeDisposable.add(Observable.combineLatest(new ObservableSource[]{vModel.carTicketStatusSubject, vModel.fourthCountSubject, vModel.nationalityText, vModel.passportText}, new SwitchableCallback(15, PermitFieldsValidator.INSTANCE)).subscribe(new SwitchableCallback(16, new ParkingFlagForwarder(vModel))));
             // A null category response means categories were never loaded. Show the shimmer
             // placeholder and fetch. A cached response skips both the shimmer and the network
             // call.

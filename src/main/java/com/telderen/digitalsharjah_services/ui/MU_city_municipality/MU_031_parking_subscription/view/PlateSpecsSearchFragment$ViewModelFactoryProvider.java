@@ -3,8 +3,8 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_park
 import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory that builds MParkingViewModel when the store holds none yet. It is invoked

@@ -10,12 +10,12 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 import app.requestsupport.UiHelper;
-import relay.Relay;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import searchlist.BaseSearchListFragment;
 import selection2.SelectItemModel;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class PlateSpecsSearchFragment extends BaseSearchListFragment {
      * ViewModelLazy resolves the view model on the first getValue() and caches it. The three
      * providers are called only at that point.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new PlateSpecsSearchFragment$ViewModelStoreProvider(this), new PlateSpecsSearchFragment$CreationExtrasProvider(this), new PlateSpecsSearchFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new PlateSpecsSearchFragment$ViewModelStoreProvider(this), new PlateSpecsSearchFragment$CreationExtrasProvider(this), new PlateSpecsSearchFragment$ViewModelFactoryProvider(this));
 
     /**
      * Does nothing when the fragment is detached, or when permitCategoryText is null or is neither
@@ -80,7 +80,7 @@ public final class PlateSpecsSearchFragment extends BaseSearchListFragment {
      * category is neither value, nothing is emitted and the relay keeps its last list.
      */
     @Override
-    public final Relay<List<SelectItemModel>> getItemsSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         if (this.isAdded()) {
             ArrayList<SelectItemModel> list;
             if (Intrinsics.areEqual(this.getViewModel().permitCategoryText.getValue(), "TYPE")) {

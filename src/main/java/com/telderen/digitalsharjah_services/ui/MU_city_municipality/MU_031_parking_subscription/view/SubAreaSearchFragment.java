@@ -10,12 +10,12 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mpark
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_002_mparking.viewmodel.MParkingViewModel;
 
 import app.requestsupport.UiHelper;
-import relay.Relay;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import searchlist.BaseSearchListFragment;
 import selection2.SelectItemModel;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import java.util.List;
  * a pick updates.
  */
 public final class SubAreaSearchFragment extends BaseSearchListFragment {
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new SubAreaSearchFragment$ViewModelStoreProvider(this), new SubAreaSearchFragment$CreationExtrasProvider(this), new SubAreaSearchFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new SubAreaSearchFragment$ViewModelStoreProvider(this), new SubAreaSearchFragment$CreationExtrasProvider(this), new SubAreaSearchFragment$ViewModelFactoryProvider(this));
 
     /**
      * An AREA_1 pick sets nationalityText (id) and jaldeRioText (title). An AREA_2 pick mirrors
@@ -39,7 +39,7 @@ public final class SubAreaSearchFragment extends BaseSearchListFragment {
             AreaZone zone = this.getViewModel().permitCategorySubject.getValue();
             String title = item.title;
             String desc = item.id;
-            Relay<String> target;
+            BehaviorRelay<String> target;
             if (zone == AreaZone.AREA_1) {
                 // A "-1" in the other zone's relay is first replaced with this zone's current id,
                 // so the comparison below sees a real value.
@@ -116,7 +116,7 @@ public final class SubAreaSearchFragment extends BaseSearchListFragment {
      * untouched.
      */
     @Override
-    public final Relay<List<SelectItemModel>> getItemsSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         if (this.isAdded()) {
             ArrayList<SelectItemModel> list = new ArrayList<>();
             this.getViewModel().subAreasListSubject.accept(new ArrayList<>());
@@ -142,7 +142,7 @@ public final class SubAreaSearchFragment extends BaseSearchListFragment {
                             name = null;
                         }
 
-                        Relay<String> selectedRelay;
+                        BehaviorRelay<String> selectedRelay;
                         // Unlike handleSelection, every zone other than AREA_1, null included,
                         // reads passportText here. A relay holding "-1" marks no item as selected
                         // unless some id is -1.

@@ -12,12 +12,12 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parki
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_parking_subscription.pojo.VehicleTypeResponse;
 
 import app.requestsupport.UiHelper;
-import relay.Relay;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import searchlist.BaseSearchListFragment;
 import selection2.SelectItemModel;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import java.util.List;
  * "MANUFACTURER", "TYPE" or "COLOR". Any other value, or null, emits nothing and changes nothing.
  */
 public final class VehicleSpecsSearchFragment extends BaseSearchListFragment {
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new VehicleSpecsSearchFragment$ViewModelStoreProvider(this), new VehicleSpecsSearchFragment$CreationExtrasProvider(this), new VehicleSpecsSearchFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MParkingViewModel.class), new VehicleSpecsSearchFragment$ViewModelStoreProvider(this), new VehicleSpecsSearchFragment$CreationExtrasProvider(this), new VehicleSpecsSearchFragment$ViewModelFactoryProvider(this));
 
     /**
      * Each branch writes the picked id into the same relay that getItemsSource compares against,
@@ -54,8 +54,8 @@ public final class VehicleSpecsSearchFragment extends BaseSearchListFragment {
                             // vehicleTypeSubject and vehicleTypeErrorSubject instances. Code still
                             // holding the old instances keeps observing those.
                             if (!Intrinsics.areEqual(desc, this.getViewModel().vehicleModelText.getValue())) {
-                                this.getViewModel().vehicleTypeSubject = new Relay<>();
-                                this.getViewModel().vehicleTypeErrorSubject = new Relay<>();
+                                this.getViewModel().vehicleTypeSubject = BehaviorRelay.create();
+                                this.getViewModel().vehicleTypeErrorSubject = BehaviorRelay.create();
                             }
 
                             if (desc != null) {
@@ -110,7 +110,7 @@ public final class VehicleSpecsSearchFragment extends BaseSearchListFragment {
      * built is held there. Detached or unknown categories return the relay unchanged.
      */
     @Override
-    public final Relay<List<SelectItemModel>> getItemsSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         if (this.isAdded()) {
             String type = this.getViewModel().permitPeriodText.getValue();
             if (type != null) {

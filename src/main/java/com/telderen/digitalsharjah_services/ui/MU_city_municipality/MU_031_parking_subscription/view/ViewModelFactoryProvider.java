@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import activityscope.ActivityViewModelSources;
 
 import kotlinfunctions.Producer;
-import kotlinruntime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Supplies the hosting activity's default factory, so the shared view model is built the same way

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import activityscope.ActivityViewModelSources;
 
 import kotlinfunctions.Producer;
-import kotlinruntime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Supplies the view model store of the hosting activity, so the view model outlives this fragment

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_031_park
 
 import androidx.fragment.app.Fragment;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store. Because it is invoked lazily, the fragment must

@@ -20,18 +20,18 @@ import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_v
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.PlateTypeObj
 import com.telderen.digitalsharjah_services.ui.MU_city_municipality.generalcomponents.viewmodel.GeneralMuViewModel
 import app.validation4.FieldsFilledValidator
-import oz.f_2
-import qy.b
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.vehicle2.LoadingErrorHandler
 import app.vehicle2.MasterDataHandler
 import app.vehicle2.NoOpStringHandler
 import app.vehicle2.SpinnerSelectionListener
-import rz.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.ui.binding2.ActivityDetailsBinding
 
 class RequesterDetailsFragment : BaseFragment() {
 
-    private val compositeDisposable = a()
+    private val compositeDisposable = CompositeDisposable()
     lateinit var binding: ActivityDetailsBinding
     val viewModel: GeneralMuViewModel by activityViewModels()
 
@@ -90,21 +90,21 @@ class RequesterDetailsFragment : BaseFragment() {
 
             val requesterDataModel = viewModel
 
-            requesterDataModel.plateNumber = b.p("")
-            requesterDataModel.carName = b.p("")
-            requesterDataModel.sourceList = b()
-            requesterDataModel.typeList = b()
-            requesterDataModel.loadingError = b()
-            requesterDataModel.messageRelay = b()
-            requesterDataModel.code = b.p("")
-            requesterDataModel.guestName = b.p("")
-            requesterDataModel.emailAddress = b.p("")
+            requesterDataModel.plateNumber = BehaviorRelay.createDefault("")
+            requesterDataModel.carName = BehaviorRelay.createDefault("")
+            requesterDataModel.sourceList = BehaviorRelay.create()
+            requesterDataModel.typeList = BehaviorRelay.create()
+            requesterDataModel.loadingError = BehaviorRelay.create()
+            requesterDataModel.messageRelay = BehaviorRelay.create()
+            requesterDataModel.code = BehaviorRelay.createDefault("")
+            requesterDataModel.guestName = BehaviorRelay.createDefault("")
+            requesterDataModel.emailAddress = BehaviorRelay.createDefault("")
 
-            requesterDataModel.finishEnabled = b.p(false)
+            requesterDataModel.finishEnabled = BehaviorRelay.createDefault(false)
             // The four input fields are combined with FieldsFilledValidator to drive
             // finishEnabled. The result is kept in the view model's container, not this
             // fragment's.
-            f_2.e(
+            Observable.e(
                 arrayOf(
                     requesterDataModel.plateNumber,
                     requesterDataModel.code,

@@ -22,28 +22,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GeneralMuViewModel extends InputValidationViewModel {
     public final VehicleCallApi api;
-    public final rz.a compositeDisposable;
-    public qy.b<String> previews;
-    public qy.b<String> plateCode;
-    public qy.b<ManageVehicleResult> addVehicleResult;
-    public qy.b<String> addVehicleMessage;
-    public qy.b<ManageVehicleResult> removeVehicleResult;
-    public qy.b<String> removeVehicleMessage;
-    public qy.b<masterDataObject> masterDataResult;
-    public qy.b<String> masterDataMessage;
-    public qy.b<String> pt;
-    public qy.b<String> pc;
-    public qy.b<String> ps;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> previews;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> plateCode;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> addVehicleResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> addVehicleMessage;
+    public com.jakewharton.rxrelay3.BehaviorRelay<ManageVehicleResult> removeVehicleResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> removeVehicleMessage;
+    public com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> masterDataResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> masterDataMessage;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> pt;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> pc;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> ps;
 
-    public final qy.b<masterDataObject> md;
-    public final qy.b<List<PlateSourceObj>> mdPs;
-    public final qy.b<List<PlateTypeObj>> mdPt;
-    public final qy.b<List<PlateTypeObj>> mdPtF;
-    public final qy.b<List<PlateColorObj>> mdPc;
-    public final qy.b<List<PlateColorObj>> mdPcF;
-    public qy.b<Boolean> isLoading;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<masterDataObject> md;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateSourceObj>> mdPs;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateTypeObj>> mdPt;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateTypeObj>> mdPtF;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateColorObj>> mdPc;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<PlateColorObj>> mdPcF;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isLoading;
 
-    public GeneralMuViewModel(SchedulingParkingApi api, rz.a compositeDisposable) {
+    public GeneralMuViewModel(SchedulingParkingApi api, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         // Only compositeDisposable is null-checked; api is stored as passed.
         Intrinsics.g(compositeDisposable, "compositeDisposable");
@@ -51,28 +51,28 @@ public final class GeneralMuViewModel extends InputValidationViewModel {
         this.compositeDisposable = compositeDisposable;
         // Streams built through p(...) get a starting argument ("" here, false for isLoading).
         // Those built with the bare constructor, such as the result and message streams, get none.
-        this.previews = qy.b.p("");
-        this.plateCode = qy.b.p("");
-        this.addVehicleResult = new qy.b<ManageVehicleResult>();
-        this.addVehicleMessage = new qy.b<String>();
-        this.removeVehicleResult = new qy.b<ManageVehicleResult>();
-        this.removeVehicleMessage = new qy.b<String>();
-        this.masterDataResult = new qy.b<masterDataObject>();
-        this.masterDataMessage = new qy.b<String>();
-        qy.b.p("");
-        qy.b.p("");
-        this.pt = qy.b.p("");
-        this.pc = qy.b.p("");
-        this.ps = qy.b.p("");
+        this.previews = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.plateCode = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.addVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.addVehicleMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.removeVehicleResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.removeVehicleMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.masterDataResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.masterDataMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.pt = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.pc = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.ps = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
         // The master-data group: md is the whole object, and mdPs, mdPt and mdPc are its source,
         // type and colour lists. mdPtF and mdPcF are separate streams of the same element types as
         // mdPt and mdPc.
-        this.md = new qy.b<masterDataObject>();
-        this.mdPs = new qy.b<List<PlateSourceObj>>();
-        this.mdPt = new qy.b<List<PlateTypeObj>>();
-        this.mdPtF = new qy.b<List<PlateTypeObj>>();
-        this.mdPc = new qy.b<List<PlateColorObj>>();
-        this.mdPcF = new qy.b<List<PlateColorObj>>();
-        this.isLoading = qy.b.p(false);
+        this.md = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mdPs = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mdPt = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mdPtF = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mdPc = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mdPcF = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     }
 }

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, errorFlag and status included, is a nullable String defaulting to null.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status defaults to 0 and result to an empty list, not null.

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * forecast may be null; place is non-null and has no default.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class RESULTItem (
 
-    @b("FORECAST" ) val forecast : List<FORECASTItem>?,
-    @b("PLACE" ) val place    : PLACE
+    @SerializedName("FORECAST" ) val forecast : List<FORECASTItem>?,
+    @SerializedName("PLACE" ) val place    : PLACE
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of these three fields has a default, so all must be supplied.
  */
 @Keep
 data class WeatherHourlyReturnedData (
-    @b("NCMS") val ncms: NCMS,
-    @b("errorMsgAr") val errorMsgAr: String,
-    @b("errorMsgEn") val errorMsgEn: String
+    @SerializedName("NCMS") val ncms: NCMS,
+    @SerializedName("errorMsgAr") val errorMsgAr: String,
+    @SerializedName("errorMsgEn") val errorMsgEn: String
 
 )

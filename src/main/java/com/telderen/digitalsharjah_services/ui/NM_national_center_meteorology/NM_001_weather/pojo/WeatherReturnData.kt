@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WeatherReturnData(
-    @b("NCMS") val ncms: NCMS,
+    @SerializedName("NCMS") val ncms: NCMS,
 
 )

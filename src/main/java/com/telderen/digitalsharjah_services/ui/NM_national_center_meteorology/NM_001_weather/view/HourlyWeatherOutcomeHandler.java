@@ -150,7 +150,7 @@ public final class HourlyWeatherOutcomeHandler extends Lambda implements Functio
                         throw null;
                     }
                     // The adapter list is replaced as a whole, so a full refresh follows.
-                    hourlyWeatherAdapter.items = w00.b0_2.b(arrayList);
+                    hourlyWeatherAdapter.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(arrayList);
                     hourlyWeatherAdapter.notifyDataSetChanged();
                     View view = this.view;
                     try {

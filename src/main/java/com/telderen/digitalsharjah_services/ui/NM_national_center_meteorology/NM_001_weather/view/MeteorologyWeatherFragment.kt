@@ -24,7 +24,7 @@ import app.location2.WeatherViewUpdater
 import app.locationapi.FusedLocationClient
 import app.locationclient.FusedLocationProviderClient
 import app.navigation.CommonUiUtils
-import app.rx.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.secureprefs.EncryptedPrefs
 import app.secureprefs.EncryptedPrefsConfig
 import app.tasks.MainThreadExecutor

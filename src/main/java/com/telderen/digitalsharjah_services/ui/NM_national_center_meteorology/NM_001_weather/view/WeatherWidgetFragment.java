@@ -25,9 +25,9 @@ import app.weather.HourlyWeatherAdapter;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.NM_001_weather.viewmodel.MeteorologyViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,8 +38,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
     public static final int NO_VALUE = 0;
-    public final rz.a compositeDisposable = new rz.a();
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.a(MeteorologyViewModel.class), new ViewModelStoreSupplier(this), new ViewModelCreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MeteorologyViewModel.class), new ViewModelStoreSupplier(this), new ViewModelCreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     /**
      * Matched in onRequestPermissionsResult to tell this location request apart from other
      * permission results.
@@ -103,8 +103,8 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         // The subscription is needed so message events have a consumer, but each message is
         // ignored. Adding it to compositeDisposable lets it be disposed together with the
         // fragment's other subscriptions.
-        xz.f_2 disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.g(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = ((MeteorologyViewModel) viewModel.getValue()).messageEvents.g(new CallbackDispatcher(21, NoOpStringConsumer.INSTANCE));
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.g(compositeDisposable, "compositeDisposable");
         // The forecast observer is bound to the view lifecycle owner, so it stops delivering once
         // the view is destroyed.
@@ -128,26 +128,26 @@ public final class WeatherWidgetFragment extends HiltWeatherWidgetFragment {
         // child missing from the layout.
         View inflate = inflater.inflate(R.layout.weather_widget_fragment, container, false);
         int viewId = R.id.celsius_degree;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.celsius_degree);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.celsius_degree);
         if (textView != null) {
             viewId = R.id.current_location;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.current_location);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.current_location);
             if (textView2 != null) {
                 viewId = R.id.hourly_weather_list_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.hourly_weather_list_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.hourly_weather_list_view);
                 if (recyclerView != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     viewId = R.id.today_date;
-                    TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.today_date);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.today_date);
                     if (textView3 != null) {
                         viewId = R.id.today_date_icon;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.today_date_icon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.today_date_icon);
                         if (imageView != null) {
                             viewId = R.id.today_degree;
-                            TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.today_degree);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.today_degree);
                             if (textView4 != null) {
                                 viewId = R.id.weather_state;
-                                TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.weather_state);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.weather_state);
                                 if (textView5 != null) {
                                     this.binding = new ProfileUpdateRequest(linearLayout, textView, textView2, recyclerView, linearLayout, textView3, imageView, textView4, textView5, 9);
                                     View root = getBinding().getLinearRoot();

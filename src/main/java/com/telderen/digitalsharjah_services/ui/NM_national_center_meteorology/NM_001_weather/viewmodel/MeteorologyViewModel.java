@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.NM_national_center_meteorology.N
 
 import l00.i_2;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.weather2.WeatherRepository;
 import app.weather2.WeatherRepositoryImpl;
 
 import app.validation3.InputValidationViewModel;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import weather.ForecastSupplier;
 import weather.StatusSupplier;
@@ -21,26 +21,26 @@ import weather.WarningSupplier;
 public final class MeteorologyViewModel extends InputValidationViewModel {
 
     public final WeatherRepository useCase;
-    public final rz.a disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final i_2 currentWeather;
     public final i_2 forecast;
     public final i_2 alerts;
 
     public MeteorologyViewModel(
             WeatherRepositoryImpl useCase,
-            rz.a compositeDisposable
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable
     ) {
         super();
         // Only compositeDisposable is checked for null; useCase is stored as given.
-        k_2.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.useCase = useCase;
         disposables = compositeDisposable;
         currentWeather = new i_2<>(new WarningSupplier(this));
         forecast = new i_2<>(new StatusSupplier(this));
         alerts = new i_2<>(new ForecastSupplier(this));
         // Two relays are created here but never kept
-        new b<>();
-        new b<>();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
     }
 
     @Override

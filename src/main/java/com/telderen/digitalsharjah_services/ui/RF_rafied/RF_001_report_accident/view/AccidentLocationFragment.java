@@ -12,8 +12,8 @@ import app.ui.binding2.MultiLayoutBinding4;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.location.LocationViewModel;
 
@@ -21,10 +21,10 @@ import app.location.map.BaseMapFragment;
 
 import popup.MessageCallback;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Map step of the accident report. It reuses the shared CalleViaViewModel as its
@@ -35,8 +35,8 @@ public final class AccidentLocationFragment extends BaseMapFragment {
      * ViewModelLazy resolves only on the first getValue(), so building this field does not touch
      * the view model.
      */
-    public final ViewModelLazy viewModel = t9_2.r(this,
-            y_2.a(CalleViaViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this)
@@ -88,14 +88,14 @@ public final class AccidentLocationFragment extends BaseMapFragment {
     @Override
     public final String getDescription() {
         String string = this.getString(R.string.location);
-        k_2.f(string, "getString(R.string.location)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.location)");
         return string;
     }
 
     @Override
     public final String getConfirmText() {
         String string = this.getString(R.string.confirm_location);
-        k_2.f(string, "getString(R.string.confirm_location)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.confirm_location)");
         return string;
     }
 
@@ -104,9 +104,9 @@ public final class AccidentLocationFragment extends BaseMapFragment {
         // Does nothing without an activity or a found nav controller. Otherwise it moves on to the
         // faulty photos destination with the inherited navOptions.
         FragmentActivity activity = getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.faultyNorveNexFragment, null, navOptions);
@@ -116,12 +116,12 @@ public final class AccidentLocationFragment extends BaseMapFragment {
     @Override
     public final void onNavigateBack(MessageCallback listener) {
         // The listener must be non-null, even though navigation here does not use it.
-        k_2.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         FragmentActivity activity = getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         // Like refresh, this is a no-op when detached from an activity.
         if (activity != null) {
-            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             navController.n();

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras supplier for the lazy CalleViaViewModel. It keeps the fragment passed at
  * construction.
  */
-public final class CreationExtrasProvider extends l_2 implements a {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

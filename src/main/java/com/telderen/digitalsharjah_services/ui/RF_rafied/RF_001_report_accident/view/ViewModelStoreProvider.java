@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store supplier for the lazy CalleViaViewModel. It keeps the fragment it was built with.
  */
-public final class ViewModelStoreProvider extends l_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

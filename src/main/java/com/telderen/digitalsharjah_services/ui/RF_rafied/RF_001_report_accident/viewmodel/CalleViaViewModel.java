@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m00.g_2;
+import kotlin.collections.CollectionsKt;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import selection2.SelectItemModel;
 
@@ -45,196 +45,196 @@ import selection2.SelectItemModel;
 public final class CalleViaViewModel extends TelviRixViewModel {
 
     // Loading states
-    public final  b<Boolean> isLoading;
-    public final  b<Boolean> isSaving;
-    public final  b<Boolean> isUploading;
-    public final  b<Boolean> isValidating;
-    public final  b<Boolean> isFormValid;
+    public final  BehaviorRelay<Boolean> isLoading;
+    public final  BehaviorRelay<Boolean> isSaving;
+    public final  BehaviorRelay<Boolean> isUploading;
+    public final  BehaviorRelay<Boolean> isValidating;
+    public final  BehaviorRelay<Boolean> isFormValid;
 
     // Nationalities
-    public final  b<List<DataItemNationalitiesResponse>> nationalities;
+    public final  BehaviorRelay<List<DataItemNationalitiesResponse>> nationalities;
 
     // Gallery images
-    public final  b<List<SelectItemModel>> licenseImages;
-    public final  b<List<SelectItemModel>> registrationImages;
-    public final  b<List<SelectItemModel>> damageImages2;
-    public final  b<List<SelectItemModel>> witnessImages;
-    public final  b<List<SelectItemModel>> sketchImages;
+    public final  BehaviorRelay<List<SelectItemModel>> licenseImages;
+    public final  BehaviorRelay<List<SelectItemModel>> registrationImages;
+    public final  BehaviorRelay<List<SelectItemModel>> damageImages2;
+    public final  BehaviorRelay<List<SelectItemModel>> witnessImages;
+    public final  BehaviorRelay<List<SelectItemModel>> sketchImages;
 
     // Location data
-    public final  b<String> accidentLocation;
+    public final  BehaviorRelay<String> accidentLocation;
 
     // Documents
-    public final  b<List<GalleryImageModel>> driverLicenseDocs;
-    public final  b<List<GalleryImageModel>> vehicleRegistrationDocs;
-    public final  b<List<GalleryImageModel>> insuranceDocs;
-    public final  b<List<GalleryImageModel>> damagePhotoDocs;
-    public final  b<List<GalleryImageModel>> accidentPhotoDocs;
-    public final  b<List<GalleryImageModel>> otherDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> driverLicenseDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> vehicleRegistrationDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> insuranceDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> damagePhotoDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> accidentPhotoDocs;
+    public final  BehaviorRelay<List<GalleryImageModel>> otherDocs;
 
     // Submission results
-    public final  b<SubmitAccidentResponse> submitResult;
+    public final  BehaviorRelay<SubmitAccidentResponse> submitResult;
 
-    public final  b<String> submitError;
+    public final  BehaviorRelay<String> submitError;
 
     // UI states
-    public final  b<Boolean> isSubmitEnabled;
-    public final  b<Boolean> isDraftSaved;
-    public final  b<Boolean> isTermsAccepted;
+    public final  BehaviorRelay<Boolean> isSubmitEnabled;
+    public final  BehaviorRelay<Boolean> isDraftSaved;
+    public final  BehaviorRelay<Boolean> isTermsAccepted;
 
     // Separate show the error and loading
-    public  b<SaveAccidentResponse> saveDraftResult;
-    public  b<String> saveDraftError;
+    public  BehaviorRelay<SaveAccidentResponse> saveDraftResult;
+    public  BehaviorRelay<String> saveDraftError;
 
-    public  b<SaveAccidentResponse> saveResult;
-    public  b<String> saveError;
+    public  BehaviorRelay<SaveAccidentResponse> saveResult;
+    public  BehaviorRelay<String> saveError;
 
-    public final  b<String> errorMessage3;
-    public final  b<String> plateNumber;
-    public final  b<Integer> plateKindId;
-    public final  b<String> plateSourceCode;
+    public final  BehaviorRelay<String> errorMessage3;
+    public final  BehaviorRelay<String> plateNumber;
+    public final  BehaviorRelay<Integer> plateKindId;
+    public final  BehaviorRelay<String> plateSourceCode;
 
-    public final  b<Gender2> selectedLocation;
-    public  b<SaveAccidentResponse> finalSaveResult;
-    public  b<String> finalSaveError;
-    public final  b<String> accidentTime;
-    public final  b<String> accidentDescription;
-    public final  b<Long> timestamp;
+    public final  BehaviorRelay<Gender2> selectedLocation;
+    public  BehaviorRelay<SaveAccidentResponse> finalSaveResult;
+    public  BehaviorRelay<String> finalSaveError;
+    public final  BehaviorRelay<String> accidentTime;
+    public final  BehaviorRelay<String> accidentDescription;
+    public final  BehaviorRelay<Long> timestamp;
 
     // Image upload results
-    public  b<UploadDocResponseRF> driverLicenseUploadResult;
-    public  b<String> driverLicenseUploadError;
+    public  BehaviorRelay<UploadDocResponseRF> driverLicenseUploadResult;
+    public  BehaviorRelay<String> driverLicenseUploadError;
 
-    public  b<UploadDocResponseRF> vehicleRegUploadResult;
-    public  b<String> vehicleRegUploadError;
+    public  BehaviorRelay<UploadDocResponseRF> vehicleRegUploadResult;
+    public  BehaviorRelay<String> vehicleRegUploadError;
 
-    public  b<UploadDocResponseRF> insuranceUploadResult;
-    public  b<String> insuranceUploadError;
+    public  BehaviorRelay<UploadDocResponseRF> insuranceUploadResult;
+    public  BehaviorRelay<String> insuranceUploadError;
 
-    public  b<UploadDocResponseRF> damageUploadResult;
-    public  b<String> damageUploadError;
+    public  BehaviorRelay<UploadDocResponseRF> damageUploadResult;
+    public  BehaviorRelay<String> damageUploadError;
 
     // API results
-    public  b<GetVehiclePlateSourceKindsResponse> plateKindsResult;
-    public  b<String> plateKindsError;
+    public  BehaviorRelay<GetVehiclePlateSourceKindsResponse> plateKindsResult;
+    public  BehaviorRelay<String> plateKindsError;
 
-    public  b<GetVehiclePlateSourceColorsResponse> plateColorsResult;
-    public  b<String> plateColorsError;
+    public  BehaviorRelay<GetVehiclePlateSourceColorsResponse> plateColorsResult;
+    public  BehaviorRelay<String> plateColorsError;
 
-    public  b<GetDrivingLicenseSourceResponse> drivingLicenseSourceResult;
-    public  b<String> drivingLicenseSourceError;
+    public  BehaviorRelay<GetDrivingLicenseSourceResponse> drivingLicenseSourceResult;
+    public  BehaviorRelay<String> drivingLicenseSourceError;
 
-    public  b<GetVehiclePlateSourceKindsResponse> ownerPlateKindsResult;
-    public  b<String> ownerPlateKindsError;
+    public  BehaviorRelay<GetVehiclePlateSourceKindsResponse> ownerPlateKindsResult;
+    public  BehaviorRelay<String> ownerPlateKindsError;
 
-    public  b<GetVehiclePlateSourceColorsResponse> ownerPlateColorsResult;
-    public  b<String> ownerPlateColorsError;
+    public  BehaviorRelay<GetVehiclePlateSourceColorsResponse> ownerPlateColorsResult;
+    public  BehaviorRelay<String> ownerPlateColorsError;
 
-    public  b<GetDrivingLicenseSourceResponse> ownerLicenseSourceResult;
-    public  b<String> ownerLicenseSourceError;
+    public  BehaviorRelay<GetDrivingLicenseSourceResponse> ownerLicenseSourceResult;
+    public  BehaviorRelay<String> ownerLicenseSourceError;
 
-    public  b<GetVehiclePlateSourceResponse> plateSourceResult;
-    public  b<String> plateSourceError;
+    public  BehaviorRelay<GetVehiclePlateSourceResponse> plateSourceResult;
+    public  BehaviorRelay<String> plateSourceError;
 
-    public  b<GetVehiclePlateSourceResponse> ownerPlateSourceResult;
-    public  b<String> ownerPlateSourceError;
+    public  BehaviorRelay<GetVehiclePlateSourceResponse> ownerPlateSourceResult;
+    public  BehaviorRelay<String> ownerPlateSourceError;
 
     // Report state
-    public final b<Integer> reportStep;
-    public final b<String> reportId;
+    public final BehaviorRelay<Integer> reportStep;
+    public final BehaviorRelay<String> reportId;
 
     // Location Details
-    public final b<List<DataItem>> emirateItems;
-    public final b<Integer> emirateIndex;
-    public final b<String> selectedEmirateCode;
-    public final b<String> selectedEmirateName;
+    public final BehaviorRelay<List<DataItem>> emirateItems;
+    public final BehaviorRelay<Integer> emirateIndex;
+    public final BehaviorRelay<String> selectedEmirateCode;
+    public final BehaviorRelay<String> selectedEmirateName;
 
-    public final b<List<DataItem>> areaItems;
-    public final b<Integer> areaIndex;
-    public final b<String> selectedAreaCode;
-    public final b<String> selectedAreaName;
+    public final BehaviorRelay<List<DataItem>> areaItems;
+    public final BehaviorRelay<Integer> areaIndex;
+    public final BehaviorRelay<String> selectedAreaCode;
+    public final BehaviorRelay<String> selectedAreaName;
 
-    public final b<String> streetName;
-    public final b<String> landmark;
-    public final b<String> locationNotes;
+    public final BehaviorRelay<String> streetName;
+    public final BehaviorRelay<String> landmark;
+    public final BehaviorRelay<String> locationNotes;
 
     // Plate Details
-    public final b<List<DataItem>> plateKindItems;
-    public final b<List<DataItem>> plateColorItems;
-    public final b<List<DataItem>> plateSourceItems;
+    public final BehaviorRelay<List<DataItem>> plateKindItems;
+    public final BehaviorRelay<List<DataItem>> plateColorItems;
+    public final BehaviorRelay<List<DataItem>> plateSourceItems;
 
-    public final b<Integer> plateKindIndex;
-    public final b<Integer> plateColorIndex;
-    public final b<Integer> plateSourceIndex;
+    public final BehaviorRelay<Integer> plateKindIndex;
+    public final BehaviorRelay<Integer> plateColorIndex;
+    public final BehaviorRelay<Integer> plateSourceIndex;
 
-    public final b<String> plateKindCode;
-    public final b<String> plateColorCode;
-    public final b<String> plateSourceName;
+    public final BehaviorRelay<String> plateKindCode;
+    public final BehaviorRelay<String> plateColorCode;
+    public final BehaviorRelay<String> plateSourceName;
 
     // Owner Details
-    public final b<String> vehicleOwnerName;
-    public final b<List<DataItem>> ownerEmirateItems;
-    public final b<List<DataItem>> ownerAreaItems;
-    public final b<List<DataItem>> ownerPlateItems;
+    public final BehaviorRelay<String> vehicleOwnerName;
+    public final BehaviorRelay<List<DataItem>> ownerEmirateItems;
+    public final BehaviorRelay<List<DataItem>> ownerAreaItems;
+    public final BehaviorRelay<List<DataItem>> ownerPlateItems;
 
-    public final b<Integer> ownerEmirateIndex;
-    public final b<Integer> ownerAreaIndex;
-    public final b<Integer> ownerPlateIndex;
+    public final BehaviorRelay<Integer> ownerEmirateIndex;
+    public final BehaviorRelay<Integer> ownerAreaIndex;
+    public final BehaviorRelay<Integer> ownerPlateIndex;
 
     // Document responses
-    public final b<List<ReturnedResponse>> licenseDocResponses;
-    public final b<List<ReturnedResponse>> registrationDocResponses;
-    public final b<List<ReturnedResponse>> insuranceDocResponses;
-    public final b<List<ReturnedResponse>> damageDocResponses;
+    public final BehaviorRelay<List<ReturnedResponse>> licenseDocResponses;
+    public final BehaviorRelay<List<ReturnedResponse>> registrationDocResponses;
+    public final BehaviorRelay<List<ReturnedResponse>> insuranceDocResponses;
+    public final BehaviorRelay<List<ReturnedResponse>> damageDocResponses;
 
     // Flags
-    public final b<Boolean> hasDriverLicense;
-    public final b<Boolean> hasVehicleRegistration;
-    public final b<Boolean> hasInsurance;
-    public final b<Boolean> hasDamagePhotos;
-    public final b<Boolean> hasWitnesses;
-    public final b<Boolean> hasSketch;
+    public final BehaviorRelay<Boolean> hasDriverLicense;
+    public final BehaviorRelay<Boolean> hasVehicleRegistration;
+    public final BehaviorRelay<Boolean> hasInsurance;
+    public final BehaviorRelay<Boolean> hasDamagePhotos;
+    public final BehaviorRelay<Boolean> hasWitnesses;
+    public final BehaviorRelay<Boolean> hasSketch;
 
     // Driver Information
-    public final b<String> driverFullName;
-    public final b<String> driverPhone;
-    public final b<String> driverIdNumber;
-    public final b<String> driverLicenseNumber;
+    public final BehaviorRelay<String> driverFullName;
+    public final BehaviorRelay<String> driverPhone;
+    public final BehaviorRelay<String> driverIdNumber;
+    public final BehaviorRelay<String> driverLicenseNumber;
 
     // Vehicle Owner Information
-    public final b<String> vehicleOwnerId;
-    public final b<String> vehicleOwnerPhone;
+    public final BehaviorRelay<String> vehicleOwnerId;
+    public final BehaviorRelay<String> vehicleOwnerPhone;
 
     // Other Party Information
-    public final b<String> otherPartyName;
-    public final b<String> otherPartyPhone;
-    public final b<String> otherPartyLicenseNumber;
-    public final b<String> otherPartyPlate;
+    public final BehaviorRelay<String> otherPartyName;
+    public final BehaviorRelay<String> otherPartyPhone;
+    public final BehaviorRelay<String> otherPartyLicenseNumber;
+    public final BehaviorRelay<String> otherPartyPlate;
 
     // Validation results
-    public b<ValidateDrivingLicenseResponse> validateLicenseResult;
-    public b<ErrorCommonDTOProperty> validateLicenseError;
+    public BehaviorRelay<ValidateDrivingLicenseResponse> validateLicenseResult;
+    public BehaviorRelay<ErrorCommonDTOProperty> validateLicenseError;
 
-    public b<ValidateVehicleInsuranceResponse> validateInsuranceResult;
+    public BehaviorRelay<ValidateVehicleInsuranceResponse> validateInsuranceResult;
 
-    public b<ErrorCommonDTOProperty> validateInsuranceError;
+    public BehaviorRelay<ErrorCommonDTOProperty> validateInsuranceError;
 
-    public b<ValidateDrivingLicenseResponse> validateOtherLicenseResult;
-    public b<ErrorCommonDTOProperty> validateOtherLicenseError;
+    public BehaviorRelay<ValidateDrivingLicenseResponse> validateOtherLicenseResult;
+    public BehaviorRelay<ErrorCommonDTOProperty> validateOtherLicenseError;
 
-    public b<ValidateVehicleInsuranceResponse> validateOtherInsuranceResult;
-    public b<ErrorCommonDTOProperty> validateOtherInsuranceError;
+    public BehaviorRelay<ValidateVehicleInsuranceResponse> validateOtherInsuranceResult;
+    public BehaviorRelay<ErrorCommonDTOProperty> validateOtherInsuranceError;
 
     // Derived/helper state
-    public final b<Boolean> isFormEditable;
-    public final b<Boolean> isLocationConfirmed;
-    public final b<Boolean> isOwnerVerified;
-    public final b<Boolean> isOtherPartyVerified;
-    public final b<Boolean> isGalleryOpen2;
-    public final b<Boolean> isFormValid2;
-    public final b<Boolean> isAccidentInjury;
-    public final b<Boolean> isThirdPartyInvolved;
-    public final b<Boolean> isPhotoUploadEnabled;
+    public final BehaviorRelay<Boolean> isFormEditable;
+    public final BehaviorRelay<Boolean> isLocationConfirmed;
+    public final BehaviorRelay<Boolean> isOwnerVerified;
+    public final BehaviorRelay<Boolean> isOtherPartyVerified;
+    public final BehaviorRelay<Boolean> isGalleryOpen2;
+    public final BehaviorRelay<Boolean> isFormValid2;
+    public final BehaviorRelay<Boolean> isAccidentInjury;
+    public final BehaviorRelay<Boolean> isThirdPartyInvolved;
+    public final BehaviorRelay<Boolean> isPhotoUploadEnabled;
 
     /**
      * Starting values are set here. The busy flags start false, isFormValid starts true while
@@ -242,41 +242,41 @@ public final class CalleViaViewModel extends TelviRixViewModel {
      * string.
      */
     public CalleViaViewModel( BriviRenAsyncClient onlineService,
-                                    a compositeDisposable) {
+                                    CompositeDisposable compositeDisposable) {
         super(onlineService, compositeDisposable);
 
-        isLoading = b.p(false);
-        isSaving = b.p(false);
-        isUploading = b.p(false);
-        isValidating = b.p(false);
+        isLoading = BehaviorRelay.createDefault(false);
+        isSaving = BehaviorRelay.createDefault(false);
+        isUploading = BehaviorRelay.createDefault(false);
+        isValidating = BehaviorRelay.createDefault(false);
         // This is the only flag set to true at construction, so the form counts as valid before
         // any input is checked.
-        isFormValid = b.p(true);
+        isFormValid = BehaviorRelay.createDefault(true);
 
         // not kept in a field
-        b.p(false);
-        b.p(false);
+        BehaviorRelay.createDefault(false);
+        BehaviorRelay.createDefault(false);
 
-        nationalities = new b<>();
-        errorMessage3 = new b<>();
+        nationalities = BehaviorRelay.create();
+        errorMessage3 = BehaviorRelay.create();
 
-        licenseImages = new b<>();
-        registrationImages = new b<>();
-        damageImages2 = new b<>();
-        witnessImages = new b<>();
-        sketchImages = new b<>();
+        licenseImages = BehaviorRelay.create();
+        registrationImages = BehaviorRelay.create();
+        damageImages2 = BehaviorRelay.create();
+        witnessImages = BehaviorRelay.create();
+        sketchImages = BehaviorRelay.create();
 
-        plateNumber = new b<>();
-        plateKindId = new b<>();
-        plateSourceCode = new b<>() ;
+        plateNumber = BehaviorRelay.create();
+        plateKindId = BehaviorRelay.create();
+        plateSourceCode = BehaviorRelay.create() ;
 
-        selectedLocation= new b<>();
-        accidentLocation = b.p("");
+        selectedLocation= BehaviorRelay.create();
+        accidentLocation = BehaviorRelay.createDefault("");
 
-        accidentTime = new b<>();
-        accidentDescription = new b<>();
+        accidentTime = BehaviorRelay.create();
+        accidentDescription = BehaviorRelay.create();
 
-        timestamp = new b<>();
+        timestamp = BehaviorRelay.create();
 
         // These six document lists are built through UiHelper rather than with the constructor
         // used elsewhere. Only four of them can be chosen as an upload target in uploadDocuments;
@@ -289,165 +289,165 @@ public final class CalleViaViewModel extends TelviRixViewModel {
         otherDocs = UiHelper.createEmptyResult();
 
         // not kept in a field
-        b.p(new ArrayList<>());
-        b.p(new ArrayList<>());
-        b.p(new ArrayList<>());
-        b.p(new ArrayList<>());
+        BehaviorRelay.createDefault(new ArrayList<>());
+        BehaviorRelay.createDefault(new ArrayList<>());
+        BehaviorRelay.createDefault(new ArrayList<>());
+        BehaviorRelay.createDefault(new ArrayList<>());
 
-        submitResult = new b<>();
-        submitError = new b<>();
+        submitResult = BehaviorRelay.create();
+        submitError = BehaviorRelay.create();
 
-        saveDraftResult = new b<>();
-        saveDraftError = new b<>();
+        saveDraftResult = BehaviorRelay.create();
+        saveDraftError = BehaviorRelay.create();
 
-        saveResult = new b<>();
-        saveError = new b<>();
+        saveResult = BehaviorRelay.create();
+        saveError = BehaviorRelay.create();
 
-        finalSaveResult = new b<>();
-        finalSaveError = new b<>();
+        finalSaveResult = BehaviorRelay.create();
+        finalSaveError = BehaviorRelay.create();
 
-        driverLicenseUploadResult = new b<>();
-        driverLicenseUploadError = new b<>();
+        driverLicenseUploadResult = BehaviorRelay.create();
+        driverLicenseUploadError = BehaviorRelay.create();
 
-        vehicleRegUploadResult = new b<>();
-        vehicleRegUploadError = new b<>();
+        vehicleRegUploadResult = BehaviorRelay.create();
+        vehicleRegUploadError = BehaviorRelay.create();
 
-        insuranceUploadResult = new b<>();
-        insuranceUploadError = new b<>();
+        insuranceUploadResult = BehaviorRelay.create();
+        insuranceUploadError = BehaviorRelay.create();
 
-        damageUploadResult = new b<>();
-        damageUploadError = new b<>();
+        damageUploadResult = BehaviorRelay.create();
+        damageUploadError = BehaviorRelay.create();
 
-        plateKindsResult = new b<>();
-        plateKindsError = new b<>();
+        plateKindsResult = BehaviorRelay.create();
+        plateKindsError = BehaviorRelay.create();
 
-        plateColorsResult = new b<>();
-        plateColorsError = new b<>();
+        plateColorsResult = BehaviorRelay.create();
+        plateColorsError = BehaviorRelay.create();
 
-        drivingLicenseSourceResult = new b<>();
-        drivingLicenseSourceError = new b<>();
+        drivingLicenseSourceResult = BehaviorRelay.create();
+        drivingLicenseSourceError = BehaviorRelay.create();
 
-        ownerPlateKindsResult = new b<>();
-        ownerPlateKindsError = new b<>();
+        ownerPlateKindsResult = BehaviorRelay.create();
+        ownerPlateKindsError = BehaviorRelay.create();
 
-        ownerPlateColorsResult = new b<>();
-        ownerPlateColorsError = new b<>();
+        ownerPlateColorsResult = BehaviorRelay.create();
+        ownerPlateColorsError = BehaviorRelay.create();
 
-        ownerLicenseSourceResult = new b<>();
-        ownerLicenseSourceError = new b<>();
+        ownerLicenseSourceResult = BehaviorRelay.create();
+        ownerLicenseSourceError = BehaviorRelay.create();
 
-        plateSourceResult = new b<>();
-        plateSourceError = new b<>();
+        plateSourceResult = BehaviorRelay.create();
+        plateSourceError = BehaviorRelay.create();
 
-        ownerPlateSourceResult = new b<>();
-        ownerPlateSourceError = new b<>();
+        ownerPlateSourceResult = BehaviorRelay.create();
+        ownerPlateSourceError = BehaviorRelay.create();
 
         // not kept in a field
-        new b<>();
+        BehaviorRelay.create();
 
         // Report state
-        reportStep = b.p(0);
-        reportId = new b<>();
+        reportStep = BehaviorRelay.createDefault(0);
+        reportId = BehaviorRelay.create();
 
         // Location Details
-        emirateItems = new b<>();
-        emirateIndex = new b<>();
-        selectedEmirateCode = new b<>();
-        selectedEmirateName = new b<>();
+        emirateItems = BehaviorRelay.create();
+        emirateIndex = BehaviorRelay.create();
+        selectedEmirateCode = BehaviorRelay.create();
+        selectedEmirateName = BehaviorRelay.create();
 
-        areaItems = new b<>();
-        areaIndex= new b<>();
-        selectedAreaCode = new b<>();
-        selectedAreaName = new b<>();
+        areaItems = BehaviorRelay.create();
+        areaIndex= BehaviorRelay.create();
+        selectedAreaCode = BehaviorRelay.create();
+        selectedAreaName = BehaviorRelay.create();
 
-        streetName = new b<>();
-        landmark= new b<>();
-        locationNotes = new b<>();
+        streetName = BehaviorRelay.create();
+        landmark= BehaviorRelay.create();
+        locationNotes = BehaviorRelay.create();
 
         // Plate Details
-        plateKindItems = new b<>();
-        plateColorItems = new b<>();
-        plateSourceItems = new b<>();
+        plateKindItems = BehaviorRelay.create();
+        plateColorItems = BehaviorRelay.create();
+        plateSourceItems = BehaviorRelay.create();
 
-        plateKindIndex= new b<>();
-        plateColorIndex= new b<>();
-        plateSourceIndex= new b<>();
+        plateKindIndex= BehaviorRelay.create();
+        plateColorIndex= BehaviorRelay.create();
+        plateSourceIndex= BehaviorRelay.create();
 
-        plateKindCode = new b<>();
-        plateColorCode = new b<>();
-        plateSourceName= new b<>();
+        plateKindCode = BehaviorRelay.create();
+        plateColorCode = BehaviorRelay.create();
+        plateSourceName= BehaviorRelay.create();
 
         // Owner Details
-        vehicleOwnerName= new b<>();
+        vehicleOwnerName= BehaviorRelay.create();
 
-        ownerEmirateItems= new b<>();
-        ownerAreaItems = new b<>();
-        ownerPlateItems = new b<>();
+        ownerEmirateItems= BehaviorRelay.create();
+        ownerAreaItems = BehaviorRelay.create();
+        ownerPlateItems = BehaviorRelay.create();
 
-        ownerEmirateIndex= new b<>();
-        ownerAreaIndex= new b<>();
-        ownerPlateIndex= new b<>();
+        ownerEmirateIndex= BehaviorRelay.create();
+        ownerAreaIndex= BehaviorRelay.create();
+        ownerPlateIndex= BehaviorRelay.create();
 
         // Document responses
-        licenseDocResponses= new b<>();
-        registrationDocResponses= new b<>();
-        insuranceDocResponses= new b<>();
-        damageDocResponses = new b<>();
+        licenseDocResponses= BehaviorRelay.create();
+        registrationDocResponses= BehaviorRelay.create();
+        insuranceDocResponses= BehaviorRelay.create();
+        damageDocResponses = BehaviorRelay.create();
 
         // Flags
-        hasDriverLicense = b.p(false);
-        hasVehicleRegistration= b.p(false);
+        hasDriverLicense = BehaviorRelay.createDefault(false);
+        hasVehicleRegistration= BehaviorRelay.createDefault(false);
         // not kept in a field
-        b.p(false);
-        hasInsurance = b.p(false);
-        hasDamagePhotos= b.p(false);
+        BehaviorRelay.createDefault(false);
+        hasInsurance = BehaviorRelay.createDefault(false);
+        hasDamagePhotos= BehaviorRelay.createDefault(false);
 
-        hasWitnesses = b.p(false);
-        hasSketch= b.p(false);
+        hasWitnesses = BehaviorRelay.createDefault(false);
+        hasSketch= BehaviorRelay.createDefault(false);
 
         // Driver Information
-        driverFullName = new b<>();
-        driverPhone= new b<>();
-        driverIdNumber= new b<>();
-        driverLicenseNumber= new b<>();
+        driverFullName = BehaviorRelay.create();
+        driverPhone= BehaviorRelay.create();
+        driverIdNumber= BehaviorRelay.create();
+        driverLicenseNumber= BehaviorRelay.create();
 
         // Vehicle Owner Information
-        vehicleOwnerId= new b<>();
-        vehicleOwnerPhone= new b<>();
+        vehicleOwnerId= BehaviorRelay.create();
+        vehicleOwnerPhone= BehaviorRelay.create();
 
         // Other Party Information
-        otherPartyName = new b<>();
-        otherPartyPhone = new b<>();
-        otherPartyLicenseNumber = new b<>();
-        otherPartyPlate = new b<>();
+        otherPartyName = BehaviorRelay.create();
+        otherPartyPhone = BehaviorRelay.create();
+        otherPartyLicenseNumber = BehaviorRelay.create();
+        otherPartyPlate = BehaviorRelay.create();
 
         // Validation results
-        validateLicenseResult = new b<>();
-        validateLicenseError = new b<>();
+        validateLicenseResult = BehaviorRelay.create();
+        validateLicenseError = BehaviorRelay.create();
 
-        validateInsuranceResult = new b<>();
-        validateInsuranceError = new b<>();
+        validateInsuranceResult = BehaviorRelay.create();
+        validateInsuranceError = BehaviorRelay.create();
 
-        validateOtherLicenseResult = new b<>();
-        validateOtherLicenseError = new b<>();
+        validateOtherLicenseResult = BehaviorRelay.create();
+        validateOtherLicenseError = BehaviorRelay.create();
 
-        validateOtherInsuranceResult= new b<>();
-        validateOtherInsuranceError = new b<>();
+        validateOtherInsuranceResult= BehaviorRelay.create();
+        validateOtherInsuranceError = BehaviorRelay.create();
 
         // UI states
-        isSubmitEnabled = b.p(false);
-        isDraftSaved = b.p(false);
-        isTermsAccepted = b.p(false);
+        isSubmitEnabled = BehaviorRelay.createDefault(false);
+        isDraftSaved = BehaviorRelay.createDefault(false);
+        isTermsAccepted = BehaviorRelay.createDefault(false);
 
-        isFormEditable = b.p(false);
-        isLocationConfirmed = b.p(false);
-        isOwnerVerified = b.p(false);
-        isOtherPartyVerified = b.p(false);
-        isGalleryOpen2 = b.p(false);
-        isFormValid2 = b.p(false);
-        isThirdPartyInvolved = b.p(false);
-        isAccidentInjury = b.p(false);
-        isPhotoUploadEnabled = b.p(false);
+        isFormEditable = BehaviorRelay.createDefault(false);
+        isLocationConfirmed = BehaviorRelay.createDefault(false);
+        isOwnerVerified = BehaviorRelay.createDefault(false);
+        isOtherPartyVerified = BehaviorRelay.createDefault(false);
+        isGalleryOpen2 = BehaviorRelay.createDefault(false);
+        isFormValid2 = BehaviorRelay.createDefault(false);
+        isThirdPartyInvolved = BehaviorRelay.createDefault(false);
+        isAccidentInjury = BehaviorRelay.createDefault(false);
+        isPhotoUploadEnabled = BehaviorRelay.createDefault(false);
     }
     /**
      * Builds one upload request per image not yet uploaded, then hands them to uploadAllPhotos
@@ -479,7 +479,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
                 // The request list starts from g_2.j0(pendingImages). The loop below then appends
                 // exactly one request per pending image, keeping the order of selectedImages.
                 uploadRequests = new ArrayList<>(
-                        g_2.j0(pendingImages)
+                        CollectionsKt.collectionSizeOrDefault(pendingImages, 10)
                 );
 
                 for (GalleryImageModel imgModel : pendingImages ) {
@@ -506,9 +506,9 @@ public final class CalleViaViewModel extends TelviRixViewModel {
                 return;
 
             // Select details based on the type
-            b<List<GalleryImageModel>> targetRelay = null;
-            b<UploadDocResponseRF> uploadResultRelay = null;
-            b<String> uploadErrorRelay = null;
+            BehaviorRelay<List<GalleryImageModel>> targetRelay = null;
+            BehaviorRelay<UploadDocResponseRF> uploadResultRelay = null;
+            BehaviorRelay<String> uploadErrorRelay = null;
 
             // Switching on an enum reference throws NullPointerException when imageType is null.
             // Any DocumentCondition constant not listed leaves all three relays null.
@@ -553,7 +553,7 @@ public final class CalleViaViewModel extends TelviRixViewModel {
      * Copies server document IDs onto the images held in relayToAssign, matching by docTypeCode.
      * The GalleryImageModel objects are changed in place, and no new list is set on the relay.
      */
-    public final void assignDocIds(b<List<GalleryImageModel>> relayToAssign,
+    public final void assignDocIds(BehaviorRelay<List<GalleryImageModel>> relayToAssign,
                               List<ReturnedResponse> imgList) {
 
         // If the relay currently holds no list, the whole method does nothing.

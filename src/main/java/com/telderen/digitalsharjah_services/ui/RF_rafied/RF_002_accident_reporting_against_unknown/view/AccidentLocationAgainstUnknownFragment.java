@@ -9,15 +9,15 @@ import app.requestsupport.UiHelper;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import popup.MessageCallback;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Map step of the accident-against-unknown flow. It uses the layer and a spot location (not a base
@@ -26,8 +26,8 @@ import jvminternal.Reflection;
 public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragment {
 
     // Shared with the other screens of the flow through the activity's view model store.
-    public final ViewModelLazy viewModel = FragmentViewModels.r(
-            this, Reflection.a(AccidentReportingAgainstUnknownViewModel.class), () ->
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class), () ->
                     UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () ->
                             UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () ->
                                     UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -50,7 +50,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
     @Override
     public String getDescription() {
         String s = getString(ae.sharjah.ds.R.string.location);
-        Intrinsics.f(s, "getString(R.string.location)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.location)");
         return s;
     }
 
@@ -72,7 +72,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
     @Override
     public void onNavigateBack(MessageCallback messageCallback) {
         // The listener is only checked for null; it is not called in this method.
-        Intrinsics.g(messageCallback, "listener");
+        Intrinsics.checkNotNullParameter(messageCallback, "listener");
         FragmentActivity fragmentActivity = getActivity();
         NavController navController = null;
         if (fragmentActivity != null) {
@@ -104,7 +104,7 @@ public final class AccidentLocationAgainstUnknownFragment extends BaseMapFragmen
     @Override
     public String getConfirmText() {
         String s = getString(ae.sharjah.ds.R.string.confirm_location);
-        Intrinsics.f(s, "getString(R.string.confirm_location)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.confirm_location)");
         return s;
     }
 

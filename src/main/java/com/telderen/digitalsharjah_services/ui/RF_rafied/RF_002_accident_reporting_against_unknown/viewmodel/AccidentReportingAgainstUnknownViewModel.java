@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection2.SelectItemModel;
 
@@ -35,121 +35,121 @@ import selection2.SelectItemModel;
  */
 public final class AccidentReportingAgainstUnknownViewModel extends TelviRixViewModel {
 
-    public final b<Boolean> loading = b.p(false);
-    public final b<Boolean> validating = b.p(false);
+    public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> validating = BehaviorRelay.createDefault(false);
 
-    public final b<List<GalleryImageModel>> attachments2 =
+    public final BehaviorRelay<List<GalleryImageModel>> attachments2 =
             UiHelper.createEmptyResult();
 
-    public final b<List<GalleryImageModel>> insuranceAttachments =
+    public final BehaviorRelay<List<GalleryImageModel>> insuranceAttachments =
             UiHelper.createEmptyResult();
 
-    public final b<List<GalleryImageModel>> photoAttachments =
+    public final BehaviorRelay<List<GalleryImageModel>> photoAttachments =
             UiHelper.createEmptyResult();
 
     /**
      * Unlike the inputs, these result holders are not final and can be replaced with new
      * instances.
      */
-    public b<SubmitAccidentResponse> submitResponse = new b<>();
-    public b<String> submitError = new b<>();
+    public BehaviorRelay<SubmitAccidentResponse> submitResponse = BehaviorRelay.create();
+    public BehaviorRelay<String> submitError = BehaviorRelay.create();
 
-    public b<SaveAccidentResponse> saveResponse = new b<>();
-    public b<String> saveError = new b<>();
+    public BehaviorRelay<SaveAccidentResponse> saveResponse = BehaviorRelay.create();
+    public BehaviorRelay<String> saveError = BehaviorRelay.create();
 
-    public b<UploadDocResponseRF> uploadResponse = new b<>();
-    public b<String> uploadError = new b<>();
+    public BehaviorRelay<UploadDocResponseRF> uploadResponse = BehaviorRelay.create();
+    public BehaviorRelay<String> uploadError = BehaviorRelay.create();
 
-    public b<UploadDocResponseRF> secondUploadResponse = new b<>();
-    public b<String> secondUploadError = new b<>();
+    public BehaviorRelay<UploadDocResponseRF> secondUploadResponse = BehaviorRelay.create();
+    public BehaviorRelay<String> secondUploadError = BehaviorRelay.create();
 
     // main input relays
-    public final b<Integer> selectedIndex = b.p(0);
+    public final BehaviorRelay<Integer> selectedIndex = BehaviorRelay.createDefault(0);
 
-    public final b<List<SelectItemModel>> imageList = new b<>();
-    public final b<List<SelectItemModel>> documentList = new b<>();
+    public final BehaviorRelay<List<SelectItemModel>> imageList = BehaviorRelay.create();
+    public final BehaviorRelay<List<SelectItemModel>> documentList = BehaviorRelay.create();
 
-    public final b<String> reportTitle = new b<>();
-    public final b<List<DataItem>> plateSourceItems = new b<>();
+    public final BehaviorRelay<String> reportTitle = BehaviorRelay.create();
+    public final BehaviorRelay<List<DataItem>> plateSourceItems = BehaviorRelay.create();
 
-    public final b<Integer> plateSourceIndex = new b<>();
+    public final BehaviorRelay<Integer> plateSourceIndex = BehaviorRelay.create();
 
-    public final b<String> plateNumber = new b<>();
-    public final b<String> plateCode = new b<>();
-    public final b<String> plateSource = new b<>();
+    public final BehaviorRelay<String> plateNumber = BehaviorRelay.create();
+    public final BehaviorRelay<String> plateCode = BehaviorRelay.create();
+    public final BehaviorRelay<String> plateSource = BehaviorRelay.create();
 
-    public final b<String> driverLicenseNumber = new b<>();
-    public final b<String> driverLicenseSource = new b<>();
+    public final BehaviorRelay<String> driverLicenseNumber = BehaviorRelay.create();
+    public final BehaviorRelay<String> driverLicenseSource = BehaviorRelay.create();
 
-    public final b<List<DataItem>> vehicleKindItems = new b<>();
+    public final BehaviorRelay<List<DataItem>> vehicleKindItems = BehaviorRelay.create();
 
-    public final b<List<DataItem>> vehicleColorItems = new b<>();
+    public final BehaviorRelay<List<DataItem>> vehicleColorItems = BehaviorRelay.create();
 
-    public final b<List<DataItem>> licenseSourceItems = new b<>();
+    public final BehaviorRelay<List<DataItem>> licenseSourceItems = BehaviorRelay.create();
 
-    public final b<Integer> kindPosition = new b<>();
-    public final b<Integer> colorPosition = new b<>();
-    public final b<Integer> sourcePosition = new b<>();
+    public final BehaviorRelay<Integer> kindPosition = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> colorPosition = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> sourcePosition = BehaviorRelay.create();
 
-    public b<ValidateDrivingLicenseResponse> licenseValidation =
-            new b<>();
+    public BehaviorRelay<ValidateDrivingLicenseResponse> licenseValidation =
+            BehaviorRelay.create();
 
-    public b<ErrorCommonDTOProperty> licenseValidationError =
-            new b<>();
+    public BehaviorRelay<ErrorCommonDTOProperty> licenseValidationError =
+            BehaviorRelay.create();
 
-    public b<ValidateVehicleInsuranceResponse> insuranceValidation =
-            new b<>();
+    public BehaviorRelay<ValidateVehicleInsuranceResponse> insuranceValidation =
+            BehaviorRelay.create();
 
-    public b<ErrorCommonDTOProperty> insuranceValidationError =
-            new b<>();
+    public BehaviorRelay<ErrorCommonDTOProperty> insuranceValidationError =
+            BehaviorRelay.create();
 
-    public b<GetVehiclePlateSourceResponse> plateSourceResponse =
-            new b<>();
+    public BehaviorRelay<GetVehiclePlateSourceResponse> plateSourceResponse =
+            BehaviorRelay.create();
 
-    public b<String> plateSourceError = new b<>();
+    public BehaviorRelay<String> plateSourceError = BehaviorRelay.create();
 
-    public b<GetVehiclePlateSourceKindsResponse> plateKindsResponse =
-            new b<>();
+    public BehaviorRelay<GetVehiclePlateSourceKindsResponse> plateKindsResponse =
+            BehaviorRelay.create();
 
-    public b<String> plateKindsError = new b<>();
+    public BehaviorRelay<String> plateKindsError = BehaviorRelay.create();
 
-    public b<GetVehiclePlateSourceColorsResponse> plateColorsResponse =
-            new b<>();
+    public BehaviorRelay<GetVehiclePlateSourceColorsResponse> plateColorsResponse =
+            BehaviorRelay.create();
 
-    public b<String> plateColorsError = new b<>();
+    public BehaviorRelay<String> plateColorsError = BehaviorRelay.create();
 
-    public b<GetDrivingLicenseSourceResponse> licenseSourceResponse =
-            new b<>();
+    public BehaviorRelay<GetDrivingLicenseSourceResponse> licenseSourceResponse =
+            BehaviorRelay.create();
 
-    public b<String> licenseSourceError = new b<>();
+    public BehaviorRelay<String> licenseSourceError = BehaviorRelay.create();
 
-    public final b<Boolean> fieldsValid = b.p(false);
-    public final b<Boolean> plateValid = b.p(false);
-    public final b<Boolean> licenseValid = b.p(false);
-    public final b<Boolean> insuranceValid = b.p(false);
-    public final b<Boolean> dateValid = b.p(false);
-    public final b<Boolean> locationValid = b.p(false);
-    public final b<Boolean> descriptionValid = b.p(false);
-    public final b<Boolean> declarationValid = b.p(false);
+    public final BehaviorRelay<Boolean> fieldsValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> plateValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> licenseValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> insuranceValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> dateValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> locationValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> descriptionValid = BehaviorRelay.createDefault(false);
+    public final BehaviorRelay<Boolean> declarationValid = BehaviorRelay.createDefault(false);
 
-    public final b<List<ReturnedResponse>> docTypeResponses = new b<>();
-    public final b<List<ReturnedResponse>> docIdResponses = new b<>();
+    public final BehaviorRelay<List<ReturnedResponse>> docTypeResponses = BehaviorRelay.create();
+    public final BehaviorRelay<List<ReturnedResponse>> docIdResponses = BehaviorRelay.create();
 
-    public final b<String> accidentDate = new b<>();
-    public final b<String> accidentTime = new b<>();
-    public final b<String> accidentPlace = new b<>();
-    public final b<String> accidentDetails = new b<>();
-    public final b<String> witnessName = new b<>();
-    public final b<Integer> witnessCount = new b<>();
+    public final BehaviorRelay<String> accidentDate = BehaviorRelay.create();
+    public final BehaviorRelay<String> accidentTime = BehaviorRelay.create();
+    public final BehaviorRelay<String> accidentPlace = BehaviorRelay.create();
+    public final BehaviorRelay<String> accidentDetails = BehaviorRelay.create();
+    public final BehaviorRelay<String> witnessName = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> witnessCount = BehaviorRelay.create();
 
-    public final b<Boolean> termsAccepted = b.p(false);
+    public final BehaviorRelay<Boolean> termsAccepted = BehaviorRelay.createDefault(false);
 
     /**
      * Copies each server document id into remoteUrl of every attachment with the same docTypeCode.
      * Attachments are changed in place, and the holder is never given a new value.
      */
     public final void attachDocumentIds(
-            b<List<GalleryImageModel>> attachments,
+            BehaviorRelay<List<GalleryImageModel>> attachments,
             List<ReturnedResponse> responses
     ) {
         List<GalleryImageModel> value = attachments.q();
@@ -182,14 +182,14 @@ public final class AccidentReportingAgainstUnknownViewModel extends TelviRixView
 
     public AccidentReportingAgainstUnknownViewModel(
             BriviRenAsyncClient apiClient,
-            rz.a compositeDisposable
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable
     ) {
         super(apiClient, compositeDisposable);
         // Relays that are created but kept by no field.
-        new b<>();
-        new b<>();
-        b.p("");
-        b.p(new ArrayList<>());
-        b.p(new ArrayList<>());
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.createDefault("");
+        BehaviorRelay.createDefault(new ArrayList<>());
+        BehaviorRelay.createDefault(new ArrayList<>());
     }
 }

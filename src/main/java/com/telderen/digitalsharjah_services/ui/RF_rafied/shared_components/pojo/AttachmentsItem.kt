@@ -1,44 +1,44 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttachmentsItem(
 
-	@field:JsonField("docTypeName")
+	@field:SerializedName("docTypeName")
 	var docTypeName: String? = null,
 
-	@field:JsonField("docTypeNameEn")
+	@field:SerializedName("docTypeNameEn")
 	var docTypeNameEn: String? = null,
 
-	@field:JsonField("filename")
+	@field:SerializedName("filename")
 	var filename: String? = null,
 
-	@field:JsonField("uploaderId")
+	@field:SerializedName("uploaderId")
 	var uploaderId: Any? = null,
 
-	@field:JsonField("uploadDate")
+	@field:SerializedName("uploadDate")
 	var uploadDate: String? = null,
 
-	@field:JsonField("uploaderName")
+	@field:SerializedName("uploaderName")
 	var uploaderName: String? = null,
 
-	@field:JsonField("docId")
+	@field:SerializedName("docId")
 	var docId: String? = null,
 
-	@field:JsonField("entityName")
+	@field:SerializedName("entityName")
 	var entityName: String? = null,
 
-	@field:JsonField("docTypeCode")
+	@field:SerializedName("docTypeCode")
 	var docTypeCode: String? = null,
 
-	@field:JsonField("docTypeNameAr")
+	@field:SerializedName("docTypeNameAr")
 	var docTypeNameAr: String? = null,
 
-	@field:JsonField("attachmentId")
+	@field:SerializedName("attachmentId")
 	var attachmentId: Int? = null,
 
-	@field:JsonField("belongsTo")
+	@field:SerializedName("belongsTo")
 	var belongsTo: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request-side subset of AttachmentsItem; attachmentId is typed Any? here but Int? there.
@@ -9,15 +9,15 @@ import json.JsonField
 @Keep
 data class AttachmentsItemSaveAccidentRequest(
 
-	@field:JsonField("filename")
+	@field:SerializedName("filename")
 	var filename: String? = null,
 
-	@field:JsonField("docId")
+	@field:SerializedName("docId")
 	var docId: String? = null,
 
-	@field:JsonField("docTypeCode")
+	@field:SerializedName("docTypeCode")
 	var docTypeCode: String? = null,
 
-	@field:JsonField("attachmentId")
+	@field:SerializedName("attachmentId")
 	var attachmentId: Any? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carried in AuthenticateUploadDocResponse.data; every token stays null when the payload omits it.
@@ -9,18 +9,18 @@ import json.JsonField
 @Keep
 data class AuthenticateResponseData(
 
-	@field:JsonField("message")
+	@field:SerializedName("message")
 	var message: String? = null,
 
-	@field:JsonField("msgCode")
+	@field:SerializedName("msgCode")
 	var msgCode: String? = null,
 
-	@field:JsonField("userToken")
+	@field:SerializedName("userToken")
 	var userToken: String? = null,
 
-	@field:JsonField("sessionId")
+	@field:SerializedName("sessionId")
 	var sessionId: String? = null,
 
-	@field:JsonField("requestToken")
+	@field:SerializedName("requestToken")
 	var requestToken: String? = null
 )

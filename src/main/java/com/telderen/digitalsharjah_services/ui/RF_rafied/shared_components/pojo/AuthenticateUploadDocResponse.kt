@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data stays null when the payload omits it, so read the tokens only after a null check.
@@ -9,18 +9,18 @@ import json.JsonField
 @Keep
 data class AuthenticateUploadDocResponse(
 
-	@field:JsonField("msg")
+	@field:SerializedName("msg")
 	var msg: Any? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	var data: AuthenticateResponseData? = null,
 
-	@field:JsonField("errorFlag")
+	@field:SerializedName("errorFlag")
 	var errorFlag: String? = null,
 
-	@field:JsonField("statusCode")
+	@field:SerializedName("statusCode")
 	var statusCode: Int? = null,
 
-	@field:JsonField("msgCode")
+	@field:SerializedName("msgCode")
 	var msgCode: String? = null
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class DrivingLicenseDetailsItem(
-    @b("sourceId")
+    @SerializedName("sourceId")
     var sourceId: Int? = null,
-    @b("licenseNo")
+    @SerializedName("licenseNo")
     var licenseNo: String? = null,
-    @b("belongsTo")
+    @SerializedName("belongsTo")
     var belongsTo: String? = null
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isVerified is nullable, so null means no value was set, which differs from false.
  */
 @Keep
 data  class DrivingLicenseDetailsItemResponse(
-    @b("licenseNo")
+    @SerializedName("licenseNo")
     val licenseNo: String? = null,
-    @b("isVerified")
+    @SerializedName("isVerified")
     val isVerified: Boolean? = null,
-    @b("licenseSourceName")
+    @SerializedName("licenseSourceName")
     val licenseSourceName: String? = null,
-    @b("belongsTo")
+    @SerializedName("belongsTo")
     val belongsTo: String? = null,
-    @b("licenseSourceCode")
+    @SerializedName("licenseSourceCode")
     val licenseSourceCode: String? = null
 )

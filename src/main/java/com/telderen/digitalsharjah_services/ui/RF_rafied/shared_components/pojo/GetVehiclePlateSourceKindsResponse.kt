@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the colors response; both hold their list entries as DataItem.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data class GetVehiclePlateSourceKindsResponse(
 
-	@b("msg")
+	@SerializedName("msg")
 	val msg: Any? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: List<DataItem?>? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("msgCode")
+	@SerializedName("msgCode")
 	val msgCode: Any? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: Int? = null
 )

@@ -1,28 +1,28 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NonFaulty(
-		@JsonField("insurancePolicyNo") var insurancePolicyNo: String? = null,
-		@JsonField("kindCode") var kindCode: Int? = null,
-		@JsonField("gender") var gender: String? = null,
-		@JsonField("mobileNumber") var mobileNumber: String? = null,
-		@JsonField("nationalityId") var nationalityId: Int? = null,
-		@JsonField("trfPlateCombinationIdName") var trfPlateCombinationIdName: String? = null,
-		@JsonField("sourceCodeName") var sourceCodeName: String? = null,
-		@JsonField("plateNumber") var plateNumber: String? = null,
-		@JsonField("insuranceCompanyName") var insuranceCompanyName: String? = null,
-		@JsonField("sourceCode") var sourceCode: Int? = null,
-		@JsonField("dob") var dob: String? = null,
-		@JsonField("ownerTcfArabicName") var ownerTcfArabicName: String? = null,
-		@JsonField("ownerTcfEnglishName") var ownerTcfEnglishName: String? = null,
-		@JsonField("licenseNumber") var licenseNumber: String? = null,
-		@JsonField("colorCode") var colorCode: Int? = null,
-		@JsonField("licenseSourceName") var licenseSourceName: String? = null,
-		@JsonField("insuranceExpiryDate") var insuranceExpiryDate: String? = null,
-		@JsonField("email") var email: String? = null,
-		@JsonField("licenseSourceCode") var licenseSourceCode: Int? = null,
-		@JsonField("insuranceKindEnglishDesc") var insuranceKindEnglishDesc: String? = null,
+		@SerializedName("insurancePolicyNo") var insurancePolicyNo: String? = null,
+		@SerializedName("kindCode") var kindCode: Int? = null,
+		@SerializedName("gender") var gender: String? = null,
+		@SerializedName("mobileNumber") var mobileNumber: String? = null,
+		@SerializedName("nationalityId") var nationalityId: Int? = null,
+		@SerializedName("trfPlateCombinationIdName") var trfPlateCombinationIdName: String? = null,
+		@SerializedName("sourceCodeName") var sourceCodeName: String? = null,
+		@SerializedName("plateNumber") var plateNumber: String? = null,
+		@SerializedName("insuranceCompanyName") var insuranceCompanyName: String? = null,
+		@SerializedName("sourceCode") var sourceCode: Int? = null,
+		@SerializedName("dob") var dob: String? = null,
+		@SerializedName("ownerTcfArabicName") var ownerTcfArabicName: String? = null,
+		@SerializedName("ownerTcfEnglishName") var ownerTcfEnglishName: String? = null,
+		@SerializedName("licenseNumber") var licenseNumber: String? = null,
+		@SerializedName("colorCode") var colorCode: Int? = null,
+		@SerializedName("licenseSourceName") var licenseSourceName: String? = null,
+		@SerializedName("insuranceExpiryDate") var insuranceExpiryDate: String? = null,
+		@SerializedName("email") var email: String? = null,
+		@SerializedName("licenseSourceCode") var licenseSourceCode: Int? = null,
+		@SerializedName("insuranceKindEnglishDesc") var insuranceKindEnglishDesc: String? = null,
 )

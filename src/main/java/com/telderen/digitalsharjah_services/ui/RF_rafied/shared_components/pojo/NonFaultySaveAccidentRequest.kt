@@ -1,48 +1,48 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class NonFaultySaveAccidentRequest(
-    @b("insurancePolicyNo")
+    @SerializedName("insurancePolicyNo")
     var insurancePolicyNo: String? = null,
-    @b("kindCode")
+    @SerializedName("kindCode")
     var kindCode: Int? = null,
-    @b("gender")
+    @SerializedName("gender")
     var gender: String? = null,
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String? = null,
-    @b("nationalityId")
+    @SerializedName("nationalityId")
     var nationalityId: Int? = null,
-    @b("trfPlateCombinationIdName")
+    @SerializedName("trfPlateCombinationIdName")
     var trfPlateCombinationIdName: String? = null,
-    @b("sourceCodeName")
+    @SerializedName("sourceCodeName")
     var sourceCodeName: String? = null,
-    @b("plateNumber")
+    @SerializedName("plateNumber")
     var plateNumber: String? = null,
-    @b("insuranceCompanyName")
+    @SerializedName("insuranceCompanyName")
     var insuranceCompanyName: String? = null,
-    @b("sourceCode")
+    @SerializedName("sourceCode")
     var sourceCode: Int? = null,
-    @b("dob")
+    @SerializedName("dob")
     var dob: String? = null,
-    @b("ownerTcfArabicName")
+    @SerializedName("ownerTcfArabicName")
     var ownerTcfArabicName: String? = null,
-    @b("ownerTcfEnglishName")
+    @SerializedName("ownerTcfEnglishName")
     var ownerTcfEnglishName: String? = null,
-    @b("licenseNumber")
+    @SerializedName("licenseNumber")
     var licenseNumber: String? = null,
-    @b("colorCode")
+    @SerializedName("colorCode")
     var colorCode: Int? = null,
-    @b("licenseSourceName")
+    @SerializedName("licenseSourceName")
     var licenseSourceName: String? = null,
-    @b("insuranceExpiryDate")
+    @SerializedName("insuranceExpiryDate")
     var insuranceExpiryDate: String? = null,
-    @b("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b("licenseSourceCode")
+    @SerializedName("licenseSourceCode")
     var licenseSourceCode: Int? = null,
-    @b("insuranceKindEnglishDesc")
+    @SerializedName("insuranceKindEnglishDesc")
     var insuranceKindEnglishDesc: String? = null
 )

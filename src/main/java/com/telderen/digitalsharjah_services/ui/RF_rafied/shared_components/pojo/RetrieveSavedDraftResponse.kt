@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. msg and msgCode are typed Any?, so check their type before use.
  */
 @Keep
 data class RetrieveSavedDraftResponse(
-    @b("msg")
+    @SerializedName("msg")
     var msg: Any? = null,
-    @b("data")
+    @SerializedName("data")
     var data: DataRetrieveSavedDraftResponse? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     var errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     var msgCode: Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 )

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReturnedResponse(
-    @b("docId")
+    @SerializedName("docId")
     var docId: String? = null,
-    @b("docTypeCode")
+    @SerializedName("docTypeCode")
     var docTypeCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin generates a no-argument constructor and callers can set
@@ -9,28 +9,28 @@ import kx.b
  */
 @Keep
 data class SaveAccidentRequest(
-    @b("isFualtySubmittingReq")
+    @SerializedName("isFualtySubmittingReq")
     var isFualtySubmittingReq: Boolean? = null,
-    @b("accidentCause")
+    @SerializedName("accidentCause")
     var accidentCause: String? = null,
-    @b("dsRequestNo")
+    @SerializedName("dsRequestNo")
     var dsRequestNo: String? = null,
-    @b("address")
+    @SerializedName("address")
     var address: String? = null,
-    @b("accidentDescription")
+    @SerializedName("accidentDescription")
     var accidentDescription: String? = null,
-    @b("attachments")
+    @SerializedName("attachments")
     var attachments: List<AttachmentsItemSaveAccidentRequest>? = null,
-    @b("processCode")
+    @SerializedName("processCode")
     var processCode: String? = null,
-    @b("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null,
-    @b("faulty")
+    @SerializedName("faulty")
     var faulty: FaultySaveAccidentRequest? = null,
-    @b("nonFaulty")
+    @SerializedName("nonFaulty")
     var nonFaulty: NonFaultySaveAccidentRequest? = null,
-    @b("accidentDateTime")
+    @SerializedName("accidentDateTime")
     var accidentDateTime: String? = null,
-    @b("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 )

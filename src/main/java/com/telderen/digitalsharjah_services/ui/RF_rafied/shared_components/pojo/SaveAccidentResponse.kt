@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg and msgCode are typed Any?, so callers must check their runtime type before use.
  */
 @Keep
 data class SaveAccidentResponse(
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any? = null,
-    @b("data")
+    @SerializedName("data")
     val data: DataSaveAccidentResponse? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * docDetails is a MutableList, so entries can be added after construction; it starts null.
  */
 @Keep
 data class ScanData(
-    @b("licenseNo")
+    @SerializedName("licenseNo")
     var licenseNo: String? = null,
-    @b("licenseSource")
+    @SerializedName("licenseSource")
     var licenseSource: String? = null,
-    @b("licenseSourceId")
+    @SerializedName("licenseSourceId")
     var licenseSourceId: String? = null,
-    @b("docDetails")
+    @SerializedName("docDetails")
     var docDetails: MutableList<ReturnedResponse>? = null
 
 )

@@ -1,24 +1,24 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ScanVehicle(
-    @field:JsonField("plateNo")
+    @field:SerializedName("plateNo")
     var plateNo: String? = null,
-    @field:JsonField("plateCode")
+    @field:SerializedName("plateCode")
     var plateCode: String? = null,
-    @field:JsonField("plateCodeId")
+    @field:SerializedName("plateCodeId")
     var plateCodeId: String? = null,
-    @field:JsonField("vehicleKind")
+    @field:SerializedName("vehicleKind")
     var vehicleKind: String? = null,
-    @field:JsonField("vehicleKindId")
+    @field:SerializedName("vehicleKindId")
     var vehicleKindId: String? = null,
-    @field:JsonField("vehicleSource")
+    @field:SerializedName("vehicleSource")
     var vehicleSource: String? = null,
-    @field:JsonField("vehicleSourceId")
+    @field:SerializedName("vehicleSourceId")
     var vehicleSourceId: String? = null,
-    @field:JsonField("docDetails")
+    @field:SerializedName("docDetails")
     var docDetails:List<ReturnedResponse>? = null
 )

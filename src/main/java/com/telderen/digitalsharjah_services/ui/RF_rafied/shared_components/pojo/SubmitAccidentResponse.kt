@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg and msgCode are Any?, so they accept any JSON type; check the runtime type before using
@@ -9,14 +9,14 @@ import json.JsonField
  */
 @Keep
 data class SubmitAccidentResponse (
-    @field:JsonField("msg")
+    @field:SerializedName("msg")
     val msg: Any? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: DataSubmitAccidentResponse? = null,
-    @field:JsonField("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @field:JsonField("msgCode")
+    @field:SerializedName("msgCode")
     val msgCode: Any? = null,
-    @field:JsonField("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null
 )

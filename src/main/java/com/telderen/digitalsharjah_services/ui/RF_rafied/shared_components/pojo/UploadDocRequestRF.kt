@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import java.util.Timer
 
 /**
@@ -10,13 +10,13 @@ import java.util.Timer
  */
 @Keep
 data class UploadDocRequestRF (
-    @field:JsonField("fileName")
+    @field:SerializedName("fileName")
     var fileName: String? = null,
-    @field:JsonField("mimeType")
+    @field:SerializedName("mimeType")
     var mimeType: String? = null,
-    @field:JsonField("docTypeCode")
+    @field:SerializedName("docTypeCode")
     var docTypeCode: String? = null,
-    @field:JsonField("docBase64")
+    @field:SerializedName("docBase64")
     var docBase64: String? = null
 )
 {

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as UploadScanResponse except that data holds a ReturnedResponse.
  */
 @Keep
 data class UploadDocResponseRF (
-    @field:JsonField("msg")
+    @field:SerializedName("msg")
     val msg: Any? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: ReturnedResponse? = null,
-    @field:JsonField("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @field:JsonField("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike SubmitAccidentResponse, this has no msgCode field; data holds a ScanData.
  */
 @Keep
 data class UploadScanResponse (
-    @field:JsonField("msg")
+    @field:SerializedName("msg")
     val msg: Any? = null,
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: ScanData? = null,
-    @field:JsonField("errorFlag")
+    @field:SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @field:JsonField("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int? = null
 )

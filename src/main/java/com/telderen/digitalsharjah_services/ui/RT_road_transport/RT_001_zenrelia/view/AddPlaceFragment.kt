@@ -58,7 +58,7 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
     lateinit var binding: MultiLayoutBinding
 
     val viewModel: ZenreLiaViewModel by activityViewModels()
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var mMap: GoogleMap
     private val LOCATION_REQUEST_CODE = 101
     private val TAG = "Permission"
@@ -177,20 +177,20 @@ class AddPlaceFragment : BaseZenreLiaFragment(), ColorCallback, OnMapReadyCallba
         // Each new view replaces these relays on the activity-scoped view model. Subscriptions
         // made below use this view's instances, while subscriptions from an earlier view stay on
         // the old ones.
-        viewModel.inputPickupAddressText = qy.b()
-        viewModel.inputDestinationAddressText = qy.b()
-        viewModel.inputFavoriteNameInput = qy.b()
-        viewModel.inputVehicleLatInput = qy.b()
-        viewModel.inputVehicleLngInput = qy.b()
-        viewModel.inputIsPickupSet = qy.b.p(false)
+        viewModel.inputPickupAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inputDestinationAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inputFavoriteNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inputVehicleLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inputVehicleLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.inputIsPickupSet = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
         // The three relays are combined through ZenreLiaFormValidator, and its Boolean result
         // goes to TaxiFlagOneConsumer.
         val formValidator: (Array<Any>) -> Boolean = ZenreLiaFormValidator(viewModel)
         val formStateConsumer: (Boolean) -> Unit = TaxiFlagOneConsumer(viewModel)
         disposables.b(
-            oz.f_2.e(
-                arrayOf<oz.g_2<*>>(
+            io.reactivex.rxjava3.core.Observable.e(
+                arrayOf<io.reactivex.rxjava3.core.ObservableSource<*>>(
                     viewModel.inputPickupAddressText,
                     viewModel.inputDestinationAddressText,
                     viewModel.inputFavoriteNameInput

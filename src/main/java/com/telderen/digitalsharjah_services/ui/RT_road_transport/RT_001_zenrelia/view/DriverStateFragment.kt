@@ -57,7 +57,7 @@ class DriverStateFragment : BaseFragment(),
 
     private lateinit var binding: DriverStateFragmentBinding
     lateinit var mMap: GoogleMap
-    private var disposable: xz.f_2? = null
+    private var disposable: io.reactivex.rxjava3.internal.observers.LambdaObserver? = null
     private var shouldFitBounds = true
     var routeMode = 0
 
@@ -212,7 +212,7 @@ class DriverStateFragment : BaseFragment(),
         // moves the camera.
         if (defaultLocation.latitude.toString() != "0.0") {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLocation, 15F))
-            googleMap.animateCamera(ss.t9_2.T())
+            googleMap.animateCamera(CameraUpdateFactory.zoomIn())
             googleMap.animateCamera(CameraUpdateFactory.zoomTo(15F), 2000, null)
             // Shift the camera so the target sits 300px above the screen centre
             val point = mMap.projection.toScreenLocation(mMap.cameraPosition.target)
@@ -227,13 +227,13 @@ class DriverStateFragment : BaseFragment(),
         this.viewModel.currentLocationInput(
             JobObjectBody(Constants.currentTripID)
         )
-        val observable = oz.f_2.j(
+        val observable = io.reactivex.rxjava3.core.Observable.j(
             Constants.locationIntervalSeconds.toLong(),
             TimeUnit.SECONDS
         )
         // The subscription is kept so that onStop and onDestroy can pass it to uz.b.b.
         this.disposable =
-            a00.m_2(observable).i(h00.a.b).f(qz.a.a())
+            a00.m_2(observable).i(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .g {
                     this.viewModel.currentLocationInput(
                         JobObjectBody(Constants.currentTripID)

@@ -58,7 +58,7 @@ class EditPlaceFragment : EditPlaceFragmentBase(), ColorCallback, OnMapReadyCall
     private lateinit var binding: MultiLayoutBinding
     private var cameraFromSearch = false
     private lateinit var mMap: GoogleMap
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val viewModel by activityViewModels<ZenreLiaViewModel>()
 
     companion object {

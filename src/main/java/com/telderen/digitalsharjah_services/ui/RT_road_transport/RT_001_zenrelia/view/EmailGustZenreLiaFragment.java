@@ -34,16 +34,16 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 
 import java.util.Objects;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import ss.t9_2;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Name and email form for booking a taxi. The view model comes from the host activity's store, so
@@ -51,12 +51,12 @@ import w00.y_2;
  */
 public final class EmailGustZenreLiaFragment extends BaseFragment {
     public FormFieldsBinding3 binding;
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * The three providers supply the store, creation extras and factory for this lazy lookup.
      */
-    public final ViewModelLazy viewModel = t9_2.r(
-            this, y_2.a(ZenreLiaViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(ZenreLiaViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new FactoryProvider(this)
@@ -78,27 +78,27 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
         // id always holds the view being looked up, so the failure message names the one that is
         // missing.
         int id = R.id.MobileNumberLayout1;
-        LinearLayout linearLayout = (LinearLayout) f9_2.C(view, R.id.MobileNumberLayout1);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.MobileNumberLayout1);
         if (linearLayout != null) {
             id = R.id.email_et;
-            EditText emailEditText = (EditText) f9_2.C(view, R.id.email_et);
+            EditText emailEditText = (EditText) ViewBindings.findChildViewById(view, R.id.email_et);
             if (emailEditText != null) {
                 id = R.id.email_validation_book_taxi;
-                TextView textView = (TextView) f9_2.C(view, R.id.email_validation_book_taxi);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.email_validation_book_taxi);
                 if (textView != null) {
                     id = R.id.finish_btn;
-                    Button button = (Button) f9_2.C(view, R.id.finish_btn);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                     if (button != null) {
                         // The root is the inflated view itself, so it needs no lookup.
                         LinearLayout linearLayout1 = (LinearLayout) view;
                         id = R.id.mobile_number_asterix_tv;
-                        TextView textView1 = (TextView) f9_2.C(view, R.id.mobile_number_asterix_tv);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.mobile_number_asterix_tv);
                         if (textView1 != null) {
                             id = R.id.your_name_txt;
-                            EditText editText = (EditText) f9_2.C(view, R.id.your_name_txt);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.your_name_txt);
                             if (editText != null) {
                                 id = R.id.your_name_txt_validation;
-                                TextView textView2 = (TextView) f9_2.C(view, R.id.your_name_txt_validation);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.your_name_txt_validation);
                                 if (textView2 != null) {
                                     this.binding=(new FormFieldsBinding3(linearLayout1, emailEditText,
                                             textView, button, textView1, editText, textView2, DEFAULT_FLAG));
@@ -121,12 +121,12 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             // The combined stream and the text bindings below must
                                             // use these same instances, so these assignments have
                                             // to come first.
-                                            viewModel.usernameInput = new b<>();
-                                            viewModel.pickupTextInput = b.p("");
-                                            f_2 observableSource = f_2.e((g_2[])new b[]{viewModel.usernameInput,viewModel.pickupTextInput},
+                                            viewModel.usernameInput = BehaviorRelay.create();
+                                            viewModel.pickupTextInput = BehaviorRelay.createDefault("");
+                                            Observable observableSource = Observable.e((ObservableSource[])new BehaviorRelay[]{viewModel.usernameInput,viewModel.pickupTextInput},
                                                     new LambdaWrapper(22, BookingCombiner.INSTANCE));
                                             TaxiFlagThreeConsumer consumer = new TaxiFlagThreeConsumer(viewModel);
-                                            xz.f_2 subscription = observableSource.g(new LambdaWrapper(23,
+                                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = observableSource.g(new LambdaWrapper(23,
                                                     consumer));
                                             // This subscription is held by the view model's
                                             // disposables. The text bindings are held by the
@@ -134,13 +134,13 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             viewModel.compositeDisposable.b(subscription);
                                             EditText yourNameTxt= getBinding().amountInput;
                                             rz.b c = this.bindTextInput(yourNameTxt, ((ZenreLiaViewModel)this.viewModel.getValue()).usernameInput);
-                                            rz.a compositeDisposable = this.compositeDisposable;
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
                                             compositeDisposable.b(c);
                                             View yourNameTxt1=getBinding().amountInput;
                                             yourNameTxt1.setOnFocusChangeListener(new FocusListener(this,6));
                                             EditText emailEt= getBinding().nameInput;
                                             rz.b emailDisposable = this.bindTextInput(emailEt, ((ZenreLiaViewModel)this.viewModel.getValue()).pickupTextInput);
-                                            rz.a emailCompositeDisposable = this.compositeDisposable;
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable emailCompositeDisposable = this.compositeDisposable;
                                             emailCompositeDisposable.b(emailDisposable);
                                             View emailEt1= getBinding().nameInput;
                                             emailEt1.setOnFocusChangeListener(new FocusListener(this,6));
@@ -148,7 +148,7 @@ public final class EmailGustZenreLiaFragment extends BaseFragment {
                                             // This re-reads the view model on each use, so it
                                             // always gets the current instance.
                                             rz.b disposable = ((ZenreLiaViewModel)this.viewModel.getValue()).isBookingInput.g(new LambdaWrapper(13,handler));
-                                            rz.a viewModelDisposables = this.compositeDisposable;
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = this.compositeDisposable;
                                             viewModelDisposables.b(disposable);
                                         }
                                     return this.getBinding().root;

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import databinding.ParkingCardBinding
 import helpers.FragmentViewModels
+import com.google.android.gms.maps.CameraUpdateFactory
 import maps.GoogleMapHandle
 import maps.MapReadyCallback
 import mapserrors.RuntimeRemoteException
@@ -36,7 +37,7 @@ import app.listeners.FindingTaxiClickListener
 import app.listeners.FindingTaxiResultObserver
 import app.listeners.NearbyVehiclesObserver
 import app.navigation.CommonUiUtils
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
@@ -52,7 +53,7 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.finding_taxi_fragment, container, false)
-        val pulsator = ViewFinder.findChildViewById(rootView, R.id.pulsator) as PulsatorLayout?
+        val pulsator = ViewBindings.findChildViewById(rootView, R.id.pulsator) as PulsatorLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(R.id.pulsator)
             )
@@ -268,19 +269,19 @@ class FindingTaxiFragment : BaseFragment(), MapReadyCallback {
         // The camera jumps to zoom 15 on the pickup, then animates a zoom-in and back to 15 over
         // 2000 ms, and finally recentres on the same point.
         gMap.moveCamera(
-            FragmentViewModels.newLatLngZoom(
+            CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 15f
             )
         )
-        gMap.animateCamera(FragmentViewModels.zoomIn())
+        gMap.animateCamera(CameraUpdateFactory.zoomIn())
         gMap.animateCameraWithDuration(
-            FragmentViewModels.zoomTo(15f),
+            CameraUpdateFactory.zoomTo(15f),
             2000
         )
 
         map?.animateCamera(
-            FragmentViewModels.newLatLng(
+            CameraUpdateFactory.newLatLng(
                 LatLng(latLng.latitude, latLng.longitude)
             )
         )

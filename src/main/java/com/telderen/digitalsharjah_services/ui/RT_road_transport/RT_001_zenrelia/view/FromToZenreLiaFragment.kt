@@ -697,21 +697,21 @@ override fun onCreateView(
         // Keep the current relays once when the loading flag is set, otherwise start with fresh ones
         if (viewModel.isLoadingInput.q()!!) viewModel.isLoadingInput.accept(false)
         else {
-            viewModel.searchQueryText = qy.b.p("")
+            viewModel.searchQueryText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("")
 
-            viewModel.fareLatInput = qy.b()
+            viewModel.fareLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-            viewModel.fareLngInput = qy.b()
+            viewModel.fareLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-            viewModel.destinationLocationUpdate = qy.b()
+            viewModel.destinationLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-            viewModel.destinationTextInput = qy.b.p("")
+            viewModel.destinationTextInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("")
 
-            viewModel.pickupLngInput = qy.b()
+            viewModel.pickupLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-            viewModel.pickupLatInput = qy.b()
+            viewModel.pickupLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
-            viewModel.currentLocationUpdate = qy.b()
+            viewModel.currentLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         try {
             // The initial time uses the device locale, while picker selections use Locale.ENGLISH.

@@ -46,8 +46,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import java.io.IOException
 
-import ps.f9_2
-import ss.t9_2
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.maps.CameraUpdateFactory
 import selmetra.callbacks.AddressCallback
 import selmetra.callbacks.FavPlaceCallback
 import selmetra.callbacks.RecentPlaceCallback
@@ -58,7 +58,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
     private val viewModel: ZenreLiaViewModel by activityViewModels()
     private var location: Location = Location("me")
     lateinit var binding: ListScreenBinding
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
      lateinit var searchAdapter: AddressAdapter
      lateinit var savedPlacesAdapter: FavPlacesAdapter
      lateinit var recentVisitsAdapter: RecentPlacesAdapter
@@ -85,32 +85,32 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         // On success this block returns the root from onCreateView, so the throw below runs only
         // when a lookup bails out.
         run lookup@{
-            val confirmBtn = f9_2.C(view, R.id.confirm_btn) as Button? ?: return@lookup
+            val confirmBtn = ViewBindings.findChildViewById(view, R.id.confirm_btn) as Button? ?: return@lookup
             missingId = R.id.location_id
-            val locationId = f9_2.C(view, R.id.location_id) as TextView? ?: return@lookup
+            val locationId = ViewBindings.findChildViewById(view, R.id.location_id) as TextView? ?: return@lookup
             missingId = R.id.location_layout
-            val locationLayout = f9_2.C(view, R.id.location_layout) as LinearLayout? ?: return@lookup
+            val locationLayout = ViewBindings.findChildViewById(view, R.id.location_layout) as LinearLayout? ?: return@lookup
             missingId = R.id.location_txt
-            val locationTxt = f9_2.C(view, R.id.location_txt) as TextView? ?: return@lookup
+            val locationTxt = ViewBindings.findChildViewById(view, R.id.location_txt) as TextView? ?: return@lookup
             missingId = R.id.recent_visits_container
-            val recentVisitsContainer = f9_2.C(view, R.id.recent_visits_container) as LinearLayout? ?: return@lookup
+            val recentVisitsContainer = ViewBindings.findChildViewById(view, R.id.recent_visits_container) as LinearLayout? ?: return@lookup
             missingId = R.id.recent_visits_rv
-            val recentVisitsRv = f9_2.C(view, R.id.recent_visits_rv) as RecyclerView? ?: return@lookup
+            val recentVisitsRv = ViewBindings.findChildViewById(view, R.id.recent_visits_rv) as RecyclerView? ?: return@lookup
             missingId = R.id.saved_places_container
-            val savedPlacesContainer = f9_2.C(view, R.id.saved_places_container) as LinearLayout? ?: return@lookup
+            val savedPlacesContainer = ViewBindings.findChildViewById(view, R.id.saved_places_container) as LinearLayout? ?: return@lookup
             missingId = R.id.saved_places_rv
-            val savedPlacesRv = f9_2.C(view, R.id.saved_places_rv) as RecyclerView? ?: return@lookup
+            val savedPlacesRv = ViewBindings.findChildViewById(view, R.id.saved_places_rv) as RecyclerView? ?: return@lookup
             missingId = R.id.search_by_city_name
-            val searchByCityName = f9_2.C(view, R.id.search_by_city_name) as EditText? ?: return@lookup
+            val searchByCityName = ViewBindings.findChildViewById(view, R.id.search_by_city_name) as EditText? ?: return@lookup
             missingId = R.id.search_by_city_name_clear_iv
-            val searchClearIv = f9_2.C(view, R.id.search_by_city_name_clear_iv) as ImageView? ?: return@lookup
+            val searchClearIv = ViewBindings.findChildViewById(view, R.id.search_by_city_name_clear_iv) as ImageView? ?: return@lookup
             missingId = R.id.search_city_list
-            val searchCityList = f9_2.C(view, R.id.search_city_list) as RecyclerView? ?: return@lookup
+            val searchCityList = ViewBindings.findChildViewById(view, R.id.search_city_list) as RecyclerView? ?: return@lookup
             missingId = R.id.show_map_bottom_layout
             // This view is only checked for presence; the binding does not keep it.
-            f9_2.C(view, R.id.show_map_bottom_layout) as FrameLayout? ?: return@lookup
+            ViewBindings.findChildViewById(view, R.id.show_map_bottom_layout) as FrameLayout? ?: return@lookup
             missingId = R.id.show_map_minimize_fab
-            val minimizeFab = f9_2.C(view, R.id.show_map_minimize_fab) as FloatingActionButton? ?: return@lookup
+            val minimizeFab = ViewBindings.findChildViewById(view, R.id.show_map_minimize_fab) as FloatingActionButton? ?: return@lookup
 
             binding = ListScreenBinding(
                 view as FrameLayout,
@@ -404,16 +404,16 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         mMap.e()
 
         mMap.i(
-            t9_2.I(
+            CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(t9_2.T())
+        mMap.c(CameraUpdateFactory.zoomIn())
 
         mMap.d(
-            t9_2.U(
+            CameraUpdateFactory.zoomTo(
                 15.0f
             ), 2000)
 
@@ -446,16 +446,16 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         mMap.e()
 
         mMap.i(
-            t9_2.I(
+            CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(t9_2.T())
+        mMap.c(CameraUpdateFactory.zoomIn())
 
         mMap.d(
-            t9_2.U(
+            CameraUpdateFactory.zoomTo(
                 15.0f
             ), 2000)
 
@@ -494,16 +494,16 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
         mMap.e()
 
         mMap.i(
-            t9_2.I(
+            CameraUpdateFactory.newLatLngZoom(
                 selectedLatLng,
                 15.0f
             )
         )
 
-        mMap.c(t9_2.T())
+        mMap.c(CameraUpdateFactory.zoomIn())
 
         mMap.d(
-            t9_2.U(
+            CameraUpdateFactory.zoomTo(
                 15.0f
             ), 2000)
 
@@ -553,13 +553,13 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
 
         val curr =   LatLng(selectedLat, selectedLng)
 
-        googleMap.i( t9_2.I(curr,
+        googleMap.i( CameraUpdateFactory.newLatLngZoom(curr,
             15.0f))
 
-        googleMap.c(t9_2.T())
+        googleMap.c(CameraUpdateFactory.zoomIn())
 
         googleMap.d(
-            t9_2.U(  15.0f),
+            CameraUpdateFactory.zoomTo(  15.0f),
             2000)
 
         isSelectionChanged = false
@@ -571,7 +571,7 @@ class FromZenreLiaFragment: HiltFromZenreLiaBase(), ws.c_2, AddressCallback, Rec
      * target is sent to onCameraIdle.
      */
     fun updateMapCamera(){
-        mMap.c(t9_2.G(mMap.f().q))
+        mMap.c(CameraUpdateFactory.newLatLng(mMap.f().q))
         mMap.k{
             onCameraIdle(mMap.f().q)
         }

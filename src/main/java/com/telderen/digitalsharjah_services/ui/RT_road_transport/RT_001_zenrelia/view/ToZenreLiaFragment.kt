@@ -95,7 +95,7 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
 
     private lateinit var textWatcher: TextWatcher
     private var fusedLocationClient: FusedLocationClient? = null
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     /**
      * Scoped to the host activity, so pickup, fare and query values are shared with it and outlive
@@ -497,12 +497,12 @@ class ToZenreLiaFragment : HiltToZenreLiaBase(), MapReadyCallback, RecentPlaceCa
 
                 repository.observeFavPlaces().toLiveData(compositeDisposable)
 
-                favPlacesInput = qy.b()
+                favPlacesInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
                 destinationAddressResult =
                     repository.observeAddressByLatLon().toLiveData(compositeDisposable)
 
-                destinationLocationUpdate = qy.b()
+                destinationLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
                 isLoadingInput.accept(true)
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store argument for the lazy view model lookup each time a() is called.
  */
-public final class ViewModelStoreProvider extends l_2 implements v00.a {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -49,7 +49,7 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
      * Passed to every conversion made in the load methods, so each call to them adds to this same
      * instance.
      */
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public final l00.i_2 pickupLocationInput;
     public final l00.i_2 destinationLocationInput;
@@ -58,8 +58,8 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
      * Not final because loadSearchResults replaces it. A reference taken before that call points
      * at the old instance.
      */
-    public qy.b<Location> currentLocationUpdate;
-    public qy.b<Location> destinationLocationUpdate;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Location> currentLocationUpdate;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Location> destinationLocationUpdate;
 
     public LiveData<Resource<AddressByLatLonResponseModel>> pickupAddressResult;
     public LiveData<Resource<AddressByLatLonResponseModel>> destinationAddressResult;
@@ -72,36 +72,36 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public LiveData<Resource<nearbyVehiclesResponse>> nearbyVehiclesResult;
     public LiveData<Resource<AddressByLatLonResponseModel>> reverseGeocodeResult;
 
-    public final qy.b<String> mobileNumberInput;
-    public qy.b<String> usernameInput;
-    public qy.b<String> pickupTextInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumberInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> usernameInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> pickupTextInput;
 
-    public qy.b<String> destinationTextInput;
-    public qy.b<Double> pickupLatInput;
-    public qy.b<Double> pickupLngInput;
-    public final qy.b<Double> destinationLatInput;
-    public final qy.b<Double> destinationLngInput;
-    public final qy.b<String> searchQueryInput;
-    public final qy.b<Double> pickupLatChange;
-    public final qy.b<Double> destinationLatChange;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> destinationTextInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLatInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLngInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> destinationLatInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> destinationLngInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchQueryInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLatChange;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Double> destinationLatChange;
 
-    public final qy.b<BookTaxiObjectBody> bookTaxiBody;
-    public final qy.b<JobStatusResponseModel> jobStatusInput;
-    public final qy.b<ColorsModel> colorsInput;
-    public qy.b<Double> fareLatInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<BookTaxiObjectBody> bookTaxiBody;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<JobStatusResponseModel> jobStatusInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<ColorsModel> colorsInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> fareLatInput;
 
-    public qy.b<Double> fareLngInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> fareLngInput;
     /**
      * Replaced by loadSearchResults, so holders of the earlier instance stop seeing later values.
      */
-    public qy.b<List<RecentPlace>> recentPlacesInput;
-    public qy.b<List<RecentPlace>> favPlacesInput;
-    public qy.b<String> cancelReasonInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<RecentPlace>> recentPlacesInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<RecentPlace>> favPlacesInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> cancelReasonInput;
     /**
      * Replaced by loadJobStatus; the same stale-reference rule as recentPlacesInput applies.
      */
-    public qy.b<List<mVehicle>> nearbyVehiclesInput;
-    public qy.b<String> searchQueryText;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<mVehicle>> nearbyVehiclesInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> searchQueryText;
 
     public LiveData<Resource<JobStatusResponseModel>> jobStatusResult;
     public LiveData<Resource<JobStatusResponseModel>> jobStatusPolling;
@@ -117,29 +117,29 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public LiveData<Resource<FavPlacesResponseModel>> favPlacesUpdate;
     public LiveData<Resource<ResultResponseModel>> updateJobResult;
 
-    public qy.b<Double> vehicleLatInput;
-    public qy.b<Double> vehicleLngInput;
-    public qy.b<String> jobIdInput;
-    public qy.b<String> ratingInput;
-    public qy.b<Double> pickupLatOutput;
-    public qy.b<Double> pickupLngOutput;
-    public qy.b<String> favoriteNameInput;
-    public qy.b<Boolean> isPickupSet;
-    public qy.b<Boolean> isDestinationSet;
-    public qy.b<String> pickupAddressText;
-    public qy.b<String> destinationAddressText;
-    public final qy.b<Boolean> isBookingInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> vehicleLatInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> vehicleLngInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> jobIdInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> ratingInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLatOutput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Double> pickupLngOutput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> favoriteNameInput;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isPickupSet;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isDestinationSet;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> pickupAddressText;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> destinationAddressText;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isBookingInput;
 
-    public final qy.b<String> searchResultsInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> searchResultsInput;
     public LiveData<Resource<nearbyVehiclesResponse>> nearbyVehiclesUpdate;
     public LiveData<Resource<FareResponseModel>> fareResult;
-    public final qy.b<Boolean> isLoadingInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isLoadingInput;
 
     /**
      * Each lambda gets this before the fields below are assigned. Anything a lambda reads from
      * them during construction would still be null.
      */
-    public ZenreLiaViewModel(SelmeTraRepository repository, rz.a compositeDisposable) {
+    public ZenreLiaViewModel(SelmeTraRepository repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
 
@@ -156,55 +156,55 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
                 new TaxiStateFirstLambda(this));
 
         // Constants is read once here. Later changes in Constants do not reach these inputs.
-        mobileNumberInput = qy.b.p(Constants.INSTANCE.getMobileNumber());
-        usernameInput = qy.b.p(Constants.INSTANCE.getUsername());
-        pickupTextInput = qy.b.p("");
-        destinationTextInput = qy.b.p("");
-        pickupLngInput = qy.b.p(Constants.INSTANCE.getDefaultLng());
+        mobileNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getMobileNumber());
+        usernameInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getUsername());
+        pickupTextInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        destinationTextInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        pickupLngInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getDefaultLng());
         // Pickup and destination get the same default coordinates, so equal values alone do not
         // show that a point was chosen.
-        pickupLatInput = qy.b.p(Constants.INSTANCE.getDefaultLat());
-        destinationLngInput = qy.b.p(Constants.INSTANCE.getDefaultLng());
-        destinationLatInput = qy.b.p(Constants.INSTANCE.getDefaultLat());
-        pickupLatChange = new qy.b<>();
-        destinationLatChange = new qy.b<>();
-        searchQueryInput = qy.b.p("");
-        searchQueryText = qy.b.p("");
+        pickupLatInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getDefaultLat());
+        destinationLngInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getDefaultLng());
+        destinationLatInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Constants.INSTANCE.getDefaultLat());
+        pickupLatChange = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        destinationLatChange = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        searchQueryInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        searchQueryText = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
         // Every field of the body is null apart from 65535. The real booking values have to be
         // filled in before use.
-        bookTaxiBody = qy.b.p(new BookTaxiObjectBody(null, null, null, null,
+        bookTaxiBody = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(new BookTaxiObjectBody(null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null, null, null, 65535, null));
-        jobStatusInput = new qy.b<>();
-        fareLatInput = new qy.b<>();
-        fareLngInput = new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        colorsInput = new qy.b<>();
-        isBookingInput = qy.b.p(false);
+        jobStatusInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        fareLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        fareLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        colorsInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        isBookingInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
         // Both flags start false while the coordinates above still hold the defaults.
-        isPickupSet = qy.b.p(false);
-        isDestinationSet = qy.b.p(false);
-        cancelReasonInput = new qy.b<>();
-        jobIdInput = new qy.b<>();
-        ratingInput = new qy.b<>();
-        vehicleLatInput = new qy.b<>();
-        vehicleLngInput = new qy.b<>();
-        favoriteNameInput = new qy.b<>();
-        pickupAddressText = new qy.b<>();
-        destinationAddressText = new qy.b<>();
-        pickupLatOutput = new qy.b<>();
-        pickupLngOutput = new qy.b<>();
-        searchResultsInput = new qy.b<>();
-        qy.b.p("");
-        recentPlacesInput = new qy.b<>();
-        favPlacesInput = new qy.b<>();
-        nearbyVehiclesInput = new qy.b<>();
-        isLoadingInput = qy.b.p(false);
-        qy.b.p(false);
-        currentLocationUpdate = new qy.b<>();
-        destinationLocationUpdate = new qy.b<>();
+        isPickupSet = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        isDestinationSet = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        cancelReasonInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        jobIdInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        ratingInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        vehicleLatInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        vehicleLngInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        favoriteNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        pickupAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        destinationAddressText = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        pickupLatOutput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        pickupLngOutput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        searchResultsInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        recentPlacesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        favPlacesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        nearbyVehiclesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        isLoadingInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        currentLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        destinationLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -221,11 +221,11 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
         pickupSearchResults = FragmentViewModels.toLiveData(repository.observeSearchAddresses(), compositeDisposable);
         recentPlacesResult = FragmentViewModels.toLiveData(repository.observeRecentPlaces(), compositeDisposable);
         favPlacesResult = FragmentViewModels.toLiveData(repository.observeFavPlaces(), compositeDisposable);
-        recentPlacesInput = new qy.b<>();
+        recentPlacesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // A second LiveData over observeAddressByLatLon. loadJobStatus builds another into
         // pickupAddressResult, so both can be live at once.
         reverseGeocodeResult = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
-        currentLocationUpdate = new qy.b<>();
+        currentLocationUpdate = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -235,6 +235,6 @@ public final class ZenreLiaViewModel extends InputValidationViewModel {
     public final void loadJobStatus() {
         jobStatusResult = FragmentViewModels.toLiveData(repository.observeJobStatus(), compositeDisposable);
         pickupAddressResult = FragmentViewModels.toLiveData(repository.observeAddressByLatLon(), compositeDisposable);
-        nearbyVehiclesInput = new qy.b<>();
+        nearbyVehiclesInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

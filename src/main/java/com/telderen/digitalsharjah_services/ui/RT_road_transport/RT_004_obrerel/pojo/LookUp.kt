@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation value "LockupID" is spelled differently from the class name; keep it as written.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class LookUp
     (
-    @b("LockupID")
+    @SerializedName("LockupID")
     var lockupID: String,
 )

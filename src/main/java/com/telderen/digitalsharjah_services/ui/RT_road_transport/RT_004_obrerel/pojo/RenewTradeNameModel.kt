@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_004_obrerel.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so an instance can be built with no arguments.
  */
 @Keep
 data class RenewTradeNameModel(
-    @b("applicantEmail")
+    @SerializedName("applicantEmail")
     val applicantEmail: String = "",
-    @b("applicantName")
+    @SerializedName("applicantName")
     val applicantName: String = "",
-    @b("dsRequestNo")
+    @SerializedName("dsRequestNo")
     val dsRequestNo: String = "",
-    @b("licId")
+    @SerializedName("licId")
     val licId: String = "",
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String = ""
 )

@@ -31,26 +31,26 @@ import app.ui.binding2.CarItemBinding;
 import app.navigation.FocusListener;
 import app.keys.BaseFragment;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import accessibility.AccessibilityHelper;
 
-import observables.Observable;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Collects the applicant's name, mobile number and email for a road complaint. The inputs are held
@@ -62,7 +62,7 @@ public final class ApplicantDetailsFragment extends BaseFragment {
      * The view model is created lazily on the first getViewModel() call. Each supplier passes a
      * label naming the activity's store, factory or extras.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObreRelViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObreRelViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public static final int DEFAULT_INDEX = 0;
@@ -93,35 +93,35 @@ public final class ApplicantDetailsFragment extends BaseFragment {
         // id always holds the view about to be looked up. If a lookup returns null, the exception
         // below names exactly that view.
         int id = R.id.ArabicNameLayout;
-        LinearLayout arabicNameLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.ArabicNameLayout);
+        LinearLayout arabicNameLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.ArabicNameLayout);
         if(arabicNameLayout != null) {
             id = R.id.MobileNumberLayout1;
-            LinearLayout mobileNumberLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.MobileNumberLayout1);
+            LinearLayout mobileNumberLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.MobileNumberLayout1);
             if(mobileNumberLayout != null) {
                 id = R.id.bottonButtonLayout;
-                View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+                View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
                 if(bottomButtonView != null) {
                     t7_2 bottomButtons = t7_2.c(bottomButtonView);
                     id = R.id.email_et;
-                    EditText emailEditText = (EditText)ViewFinder.findChildViewById(view, R.id.email_et);
+                    EditText emailEditText = (EditText)ViewBindings.findChildViewById(view, R.id.email_et);
                     if(emailEditText != null) {
                         id = R.id.email_validation;
-                        TextView emailValidation = (TextView)ViewFinder.findChildViewById(view, R.id.email_validation);
+                        TextView emailValidation = (TextView)ViewBindings.findChildViewById(view, R.id.email_validation);
                         if(emailValidation != null) {
                             id = R.id.mobile_number_asterix_tv;
-                            TextView mobileNumberAsterisk = (TextView)ViewFinder.findChildViewById(view, R.id.mobile_number_asterix_tv);
+                            TextView mobileNumberAsterisk = (TextView)ViewBindings.findChildViewById(view, R.id.mobile_number_asterix_tv);
                             if(mobileNumberAsterisk != null) {
                                 id = R.id.mobile_number_et;
-                                EditText mobileNumberEditText = (EditText)ViewFinder.findChildViewById(view, R.id.mobile_number_et);
+                                EditText mobileNumberEditText = (EditText)ViewBindings.findChildViewById(view, R.id.mobile_number_et);
                                 if(mobileNumberEditText != null) {
                                     id = R.id.mobile_number_validation;
-                                    TextView mobileNumberValidation = (TextView)ViewFinder.findChildViewById(view, R.id.mobile_number_validation);
+                                    TextView mobileNumberValidation = (TextView)ViewBindings.findChildViewById(view, R.id.mobile_number_validation);
                                     if(mobileNumberValidation != null) {
                                         id = R.id.name_txt;
-                                        EditText nameEditText = (EditText)ViewFinder.findChildViewById(view, R.id.name_txt);
+                                        EditText nameEditText = (EditText)ViewBindings.findChildViewById(view, R.id.name_txt);
                                         if(nameEditText != null) {
                                             id = R.id.name_validation;
-                                            TextView nameValidation = (TextView)ViewFinder.findChildViewById(view, R.id.name_validation);
+                                            TextView nameValidation = (TextView)ViewBindings.findChildViewById(view, R.id.name_validation);
                                             if(nameValidation != null) {
                                                 // The root cast requires the layout's top element to
                                                 // be a FrameLayout, otherwise it throws
@@ -204,12 +204,12 @@ public final class ApplicantDetailsFragment extends BaseFragment {
             this.setButtonEnabled(false, finishButton);
             ObreRelViewModel viewModel = this.getViewModel();
             // Only the name and mobile number take part in the combined check
-            ObservableSource[] sources = (ObservableSource[])new Relay[]{viewModel.nameRelay, viewModel.mobileNumberRelay};
+            ObservableSource[] sources = (ObservableSource[])new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay};
             // combineLatest emits nothing until both relays hold a value. After that it emits on
             // every change to either one.
             Observable combined = Observable.combineLatest(sources, new CallbackAdapter(24, NonEmptyStringPair.INSTANCE));
             ObreRelLookupFlagHandler lookupFlagHandler = new ObreRelLookupFlagHandler(viewModel);
-            LambdaObserver combinedObserver = combined.subscribe(new CallbackAdapter(25, lookupFlagHandler));
+            Disposable combinedObserver = combined.subscribe(new CallbackAdapter(25, lookupFlagHandler));
             CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
             // This subscription is owned by the view model's disposables, not the fragment's, so
             // it stays alive after the view is gone.

@@ -15,7 +15,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.Attachment
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listeners.ClickDispatcher;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras to viewModelLazy. It is invoked lazily, and only when the view
@@ -20,7 +20,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
         this.fragment = fragment;
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }

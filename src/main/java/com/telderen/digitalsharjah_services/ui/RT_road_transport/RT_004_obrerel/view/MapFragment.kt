@@ -34,7 +34,7 @@ import popup.PermissionDeniedDialog
 import java.util.Locale
 import javax.inject.Inject
 import logging.logResponse
-import ss.t9_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Map screen for choosing a road complaint location. The chosen address and coordinates go into
@@ -44,7 +44,7 @@ import ss.t9_2
 class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
 
     private val viewModel: ObreRelViewModel by activityViewModels()
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var mMap: ws.a? = null
     @Inject
     lateinit var searchAdapter: AddressAdapter
@@ -69,8 +69,8 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
     override fun Q(googleMap: ws.a) {
         mMap = googleMap
         val latLng = LatLng(currentLocation.latitude, currentLocation.longitude)
-        googleMap.i(t9_2.G(latLng))
-        googleMap.d(t9_2.U(12f), 200)
+        googleMap.i(CameraUpdateFactory.newLatLng(latLng))
+        googleMap.d(CameraUpdateFactory.zoomTo(12f), 200)
 
         googleMap.k { }
     }
@@ -185,10 +185,10 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
 
         // Fresh instances are assigned before any subscribe call below, so these subscriptions
         // bind to them and not to ones from an earlier view.
-        viewModel.searchText = qy.b()
-        viewModel.addressLookup = qy.b()
-        viewModel.clearSearch = qy.b()
-        viewModel.resetLocation = qy.b()
+        viewModel.searchText = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.addressLookup = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.clearSearch = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.resetLocation = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         binding.confirmBtn.setOnClickListener {
             viewModel.address.accept(
@@ -302,7 +302,7 @@ class MapFragment : HiltMapFragment(), ws.c_2, AddressCallback {
         mMap?.run {
             e()
             if (updateMap) {
-                i(t9_2.G(latLng))
+                i(CameraUpdateFactory.newLatLng(latLng))
             }
         }
     }

@@ -13,11 +13,11 @@ import java.util.List;
 import shared.api.RoadApiAsync;
 import shared.api.RoadServiceWrapper;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.requestsupport.UiHelper;
 
@@ -30,32 +30,32 @@ import app.validation3.InputValidationViewModel;
 public final class ObreRelViewModel extends InputValidationViewModel {
     public final CompositeDisposable disposables;
     public final RoadApiAsync roadApi;
-    public final Relay<Integer> roadTypeRelay;
-    public final Relay<String> descriptionRelay;
-    public final Relay<String> locationRelay;
-    public final Relay<String> addressRelay;
-    public final Relay<Integer> attachmentCountRelay;
-    public final Relay<String> streetRelay;
-    public final Relay<String> districtRelay;
-    public final Relay<String> cityRelay;
-    public final Relay<String> emptyBoxRelay;
-    public final Relay<List<AttachmentsItem>> attachmentsRelay;
-    public final Relay<List<AttachmentItem>> attachmentItemsRelay;
+    public final BehaviorRelay<Integer> roadTypeRelay;
+    public final BehaviorRelay<String> descriptionRelay;
+    public final BehaviorRelay<String> locationRelay;
+    public final BehaviorRelay<String> addressRelay;
+    public final BehaviorRelay<Integer> attachmentCountRelay;
+    public final BehaviorRelay<String> streetRelay;
+    public final BehaviorRelay<String> districtRelay;
+    public final BehaviorRelay<String> cityRelay;
+    public final BehaviorRelay<String> emptyBoxRelay;
+    public final BehaviorRelay<List<AttachmentsItem>> attachmentsRelay;
+    public final BehaviorRelay<List<AttachmentItem>> attachmentItemsRelay;
     /**
      * These four are not final. Replacing one leaves its earlier subscribers attached to the old
      * instance.
      */
-    public Relay<SearchForAddressesResponseModel> searchResultsRelay;
-    public Relay<AddressByLatLonResponseModel> addressResultRelay;
-    public Relay<String> searchQueryRelay;
-    public Relay<String> selectedAddressRelay;
-    public final Relay<List<LockupListItem>> lookupItemsRelay;
-    public final Relay<String> selectedLookupRelay;
-    public final Relay<Boolean> loadingRelay;
-    public final Relay<Boolean> errorRelay;
-    public final Relay<Boolean> submitEnabledRelay;
-    public final Relay<Boolean> buttonEnabledRelay;
-    public final Relay<Location> currentLocationRelay;
+    public BehaviorRelay<SearchForAddressesResponseModel> searchResultsRelay;
+    public BehaviorRelay<AddressByLatLonResponseModel> addressResultRelay;
+    public BehaviorRelay<String> searchQueryRelay;
+    public BehaviorRelay<String> selectedAddressRelay;
+    public final BehaviorRelay<List<LockupListItem>> lookupItemsRelay;
+    public final BehaviorRelay<String> selectedLookupRelay;
+    public final BehaviorRelay<Boolean> loadingRelay;
+    public final BehaviorRelay<Boolean> errorRelay;
+    public final BehaviorRelay<Boolean> submitEnabledRelay;
+    public final BehaviorRelay<Boolean> buttonEnabledRelay;
+    public final BehaviorRelay<Location> currentLocationRelay;
 
     /**
      * Only compositeDisposable is null-checked here; roadServiceWrapper is stored as given.
@@ -64,29 +64,29 @@ public final class ObreRelViewModel extends InputValidationViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.roadApi = roadServiceWrapper;
         this.disposables = compositeDisposable;
-        this.roadTypeRelay = new Relay<>();
-        this.descriptionRelay = new Relay<>();
-        this.locationRelay = new Relay<>();
-        this.addressRelay = new Relay<>();
-        this.attachmentCountRelay = new Relay<>();
-        this.streetRelay = new Relay<>();
-        this.districtRelay = new Relay<>();
-        this.cityRelay = new Relay<>();
+        this.roadTypeRelay = BehaviorRelay.create();
+        this.descriptionRelay = BehaviorRelay.create();
+        this.locationRelay = BehaviorRelay.create();
+        this.addressRelay = BehaviorRelay.create();
+        this.attachmentCountRelay = BehaviorRelay.create();
+        this.streetRelay = BehaviorRelay.create();
+        this.districtRelay = BehaviorRelay.create();
+        this.cityRelay = BehaviorRelay.create();
         this.emptyBoxRelay = UiHelper.createEmptyBox();
-        this.attachmentsRelay = new Relay<>();
-        this.attachmentItemsRelay = new Relay<>();
-        this.searchResultsRelay = new Relay<>();
-        this.addressResultRelay = new Relay<>();
-        this.searchQueryRelay = new Relay<>();
-        this.selectedAddressRelay = new Relay<>();
-        this.lookupItemsRelay = new Relay<>();
-        this.selectedLookupRelay = new Relay<>();
+        this.attachmentsRelay = BehaviorRelay.create();
+        this.attachmentItemsRelay = BehaviorRelay.create();
+        this.searchResultsRelay = BehaviorRelay.create();
+        this.addressResultRelay = BehaviorRelay.create();
+        this.searchQueryRelay = BehaviorRelay.create();
+        this.selectedAddressRelay = BehaviorRelay.create();
+        this.lookupItemsRelay = BehaviorRelay.create();
+        this.selectedLookupRelay = BehaviorRelay.create();
         // These four start seeded: not loading, no error, submit off, button on. The relays above
         // are built with no starting value.
-        this.loadingRelay = Relay.createDefault(false);
-        this.errorRelay = Relay.createDefault(false);
-        this.submitEnabledRelay = Relay.createDefault(false);
-        this.buttonEnabledRelay = Relay.createDefault(true);
-        this.currentLocationRelay = new Relay<>();
+        this.loadingRelay = BehaviorRelay.createDefault(false);
+        this.errorRelay = BehaviorRelay.createDefault(false);
+        this.submitEnabledRelay = BehaviorRelay.createDefault(false);
+        this.buttonEnabledRelay = BehaviorRelay.createDefault(true);
+        this.currentLocationRelay = BehaviorRelay.create();
     }
 }

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

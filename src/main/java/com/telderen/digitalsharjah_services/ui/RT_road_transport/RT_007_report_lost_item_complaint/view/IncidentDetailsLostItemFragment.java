@@ -37,15 +37,15 @@ import java.util.Locale;
 
 import app.ui.binding2.PropertyFormBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.obrerel.CallbackAdapter;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.camera2.ErrorCodeType;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ui.spinner.HintSpinnerAdapter;
 
@@ -93,7 +93,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 {
     public int complaintType;
 
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Formats times for display in the app locale. T also formats a separate English copy for the
      * view model.
@@ -107,7 +107,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
      * The store, creation-extras and factory suppliers are invoked only when getViewModel() first
      * reads the lazy value. Later calls return the same view model.
      */
-    public final ViewModelLazy<RenreDexViewModel> viewModelLazy = t9_2.r(this, Reflection.getOrCreateKotlinClass(RenreDexViewModel.class), new FragmentStoreSupplier(this), new FragmentExtrasSupplier(this), new FragmentFactorySupplier(this));
+    public final ViewModelLazy<RenreDexViewModel> viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RenreDexViewModel.class), new FragmentStoreSupplier(this), new FragmentExtrasSupplier(this), new FragmentFactorySupplier(this));
 
     /**
      * Fills a spinner and installs a selection listener that forwards the chosen item's value ID
@@ -129,7 +129,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         if (bb|| aa) {
             if (paramList != null) {
                 Iterable iterable = (Iterable)paramList;
-                ArrayList<String> arrayList = new ArrayList<String>(m00.g_2.j0(iterable));
+                ArrayList<String> arrayList = new ArrayList<String>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     LockupListItem lockupListItem = (LockupListItem)iterator.next();
@@ -142,7 +142,7 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 spinnerData = null;
             }
         } else {
-            spinnerData = m00.n_2.q;
+            spinnerData = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayAdapter<String> spinnerAdapter = null;
 
@@ -290,138 +290,138 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
         missingView:
         {
             viewId = R.id.Departure_Location_et;
-            EditText departureLocationEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText departureLocationEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (departureLocationEt == null)
                 break missingView;
             viewId = R.id.Incident_Date_et;
-            EditText incidentDateEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText incidentDateEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (incidentDateEt == null)
                 break missingView;
             viewId = R.id.Incident_Date_validation;
-            TextView incidentDateValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView incidentDateValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (incidentDateValidation == null)
                 break missingView;
             viewId = R.id.Incidentplace_et;
-            EditText incidentPlaceEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText incidentPlaceEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (incidentPlaceEt == null)
                 break missingView;
             viewId = R.id.Incidentplace_et_validation;
-            TextView incidentPlaceValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView incidentPlaceValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (incidentPlaceValidation == null)
                 break missingView;
             viewId = R.id.Landline_et_validation;
-            TextView landlineValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView landlineValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (landlineValidation == null)
                 break missingView;
             viewId = R.id.SpinnerTaxiCodeorbuscode;
-            AppCompatSpinner taxiCodeSpinner = (AppCompatSpinner) ViewFinder.findChildView(view, viewId);
+            AppCompatSpinner taxiCodeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeSpinner == null)
                 break missingView;
             viewId = R.id.Spinnervehicle_typeorbus;
-            AppCompatSpinner vehicleTypeSpinner = (AppCompatSpinner) ViewFinder.findChildView(view, viewId);
+            AppCompatSpinner vehicleTypeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, viewId);
             if (vehicleTypeSpinner == null)
                 break missingView;
             viewId = R.id.Taxi_Code_validation;
-            TextView taxiCodeValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiCodeValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeValidation == null)
                 break missingView;
             viewId = R.id.Taxi_Codeorbuscode_lbl;
-            TextView taxiCodeLabel = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiCodeLabel = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeLabel == null)
                 break missingView;
             viewId = R.id.TaxiCodeorbuscodelin;
-            LinearLayout taxiCodeLayout = (LinearLayout) ViewFinder.findChildView(view, viewId);
+            LinearLayout taxiCodeLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeLayout == null)
                 break missingView;
             viewId = R.id.Taxi_Fare_validation;
-            TextView taxiFareValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiFareValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiFareValidation == null)
                 break missingView;
             viewId = R.id.TaxiFareorbusfare_et;
-            EditText taxiFareEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText taxiFareEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (taxiFareEt == null)
                 break missingView;
             viewId = R.id.TaxiFareorbusfare_lbl;
-            TextView taxiFareLabel = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiFareLabel = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiFareLabel == null)
                 break missingView;
             viewId = R.id.bottom_rt_007;
-            View bottomView = ViewFinder.findChildView(view, viewId);
+            View bottomView = ViewBindings.findChildViewById(view, viewId);
             if (bottomView == null)
                 break missingView;
             // The bottom view is wrapped here. Its buttons are reached later through the binding's
             // extra field.
             t7_2 bottomBinding = t7_2.c(bottomView);
             viewId = R.id.complaintRLT;
-            LinearLayout complaintLayout = (LinearLayout) ViewFinder.findChildView(view, viewId);
+            LinearLayout complaintLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (complaintLayout == null)
                 break missingView;
             viewId = R.id.departure_location_validation;
-            TextView departureLocationValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView departureLocationValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (departureLocationValidation == null)
                 break missingView;
             viewId = R.id.destination_et;
-            EditText destinationEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText destinationEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (destinationEt == null)
                 break missingView;
             viewId = R.id.destination_validation;
-            TextView destinationValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView destinationValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (destinationValidation == null)
                 break missingView;
             viewId = R.id.details_et;
-            EditText detailsEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText detailsEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (detailsEt == null)
                 break missingView;
             viewId = R.id.details_et_validation;
-            TextView detailsValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView detailsValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (detailsValidation == null)
                 break missingView;
             viewId = R.id.incident_time_et;
-            EditText incidentTimeEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText incidentTimeEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (incidentTimeEt == null)
                 break missingView;
             viewId = R.id.incident_time_validation;
-            TextView incidentTimeValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView incidentTimeValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (incidentTimeValidation == null)
                 break missingView;
             viewId = R.id.landline_et;
-            EditText landlineEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText landlineEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (landlineEt == null)
                 break missingView;
             viewId = R.id.lostandfoundRLT;
-            LinearLayout lostAndFoundLayout = (LinearLayout) ViewFinder.findChildView(view, viewId);
+            LinearLayout lostAndFoundLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lostAndFoundLayout == null)
                 break missingView;
             viewId = R.id.taxicodeorbuscode;
-            EditText taxiCodeEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText taxiCodeEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeEt == null)
                 break missingView;
             viewId = R.id.taxicodeorbuscode_validation;
-            TextView taxiCodeEtValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiCodeEtValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiCodeEtValidation == null)
                 break missingView;
             viewId = R.id.taxinumberorbusnumber_et;
-            EditText taxiNumberEt = (EditText) ViewFinder.findChildView(view, viewId);
+            EditText taxiNumberEt = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (taxiNumberEt == null)
                 break missingView;
             viewId = R.id.taxinumberorbusnumber_lbl;
-            TextView taxiNumberLabel = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiNumberLabel = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiNumberLabel == null)
                 break missingView;
             viewId = R.id.taxinumberorbusnumber_validation;
-            TextView taxiNumberValidation = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView taxiNumberValidation = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (taxiNumberValidation == null)
                 break missingView;
             viewId = R.id.taxiorbusnumberlin;
-            LinearLayout taxiNumberLayout = (LinearLayout) ViewFinder.findChildView(view, viewId);
+            LinearLayout taxiNumberLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (taxiNumberLayout == null)
                 break missingView;
             viewId = R.id.type_id;
-            TextView typeIdView = (TextView) ViewFinder.findChildView(view, viewId);
+            TextView typeIdView = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (typeIdView == null)
                 break missingView;
             viewId = R.id.vehicle_typelin;
-            LinearLayout vehicleTypeLayout = (LinearLayout) ViewFinder.findChildView(view, viewId);
+            LinearLayout vehicleTypeLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (vehicleTypeLayout == null)
                 break missingView;
 
@@ -512,12 +512,12 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 renreDexActivity.updateErrorState(false, true);
             }
         }
-        rz.a compositeDisposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // Message, status and terms subscriptions belong to this fragment's disposables.
-        xz.f_2 disposable1 = getViewModel().messageInput.g(new CallbackAdapter(26, new RenreDexErrorHandler(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = getViewModel().messageInput.g(new CallbackAdapter(26, new RenreDexErrorHandler(this)));
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable1);
-        oz.f_2 observable21 = getViewModel().status;
+        io.reactivex.rxjava3.core.Observable observable21 = getViewModel().status;
         compositeDisposable.b(observable21.g(new CallbackAdapter(27, new RenreDexStatusHandler(this))));
         compositeDisposable.b(getViewModel().termsAccepted.g(new CallbackAdapter(28, new FinishButtonStateHandler(this))));
 
@@ -538,27 +538,27 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 // test.
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
-                    oz.f_2 observable6 =
-                            oz.f_2.e(new b[]
+                    io.reactivex.rxjava3.core.Observable observable6 =
+                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                                     {getViewModel().addressInput, getViewModel().colorInput, getViewModel().brandInput, getViewModel().categoryInput,
                                             getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
 
                             , new ConsumerFunctionAdapter(22, EightFieldValidator.instance));
-                    xz.f_2 disposable2 =  observable6.g(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =  observable6.g(new ConsumerFunctionAdapter(23, new ToggleRelaySeven(getViewModel())));
                     // This subscription is owned by the view model's collection. Each
                     // onViewCreated adds another, and none of them is released with this fragment.
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable2);
                 }
                 else
                 {
-                    oz.f_2 observable5 =
-                            oz.f_2.e(new b[]
+                    io.reactivex.rxjava3.core.Observable observable5 =
+                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                                     {getViewModel().addressInput, getViewModel().descriptionInput, getViewModel().itemInput, getViewModel().timeInput, getViewModel().locationInput, getViewModel().regionInput}
                             , new ConsumerFunctionAdapter(18, SixFieldNumericValidator.instance));
-                    xz.f_2 disposable2 = observable5.g(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable5.g(new ConsumerFunctionAdapter(19, new ToggleRelayEight(getViewModel())));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable2);
                 }
@@ -569,26 +569,26 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
-                    oz.f_2 observable6 =
-                    oz.f_2.e(new b[]
+                    io.reactivex.rxjava3.core.Observable observable6 =
+                    io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                             {getViewModel().dateLostInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                     getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
 
                             ,new ConsumerFunctionAdapter(20, NineFieldValidator.instance));
-                    xz.f_2 disposable2 =    observable6.g(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =    observable6.g(new ConsumerFunctionAdapter(21, new ToggleRelayOne (getViewModel())));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable2);
                 }
                 else
                 {
-                    oz.f_2 observable5 =
-                            oz.f_2.e(new b[]
+                    io.reactivex.rxjava3.core.Observable observable5 =
+                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                                     {getViewModel().dateLostInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                             ,new ActionDispatcher(3, SevenFieldValidator.instance));
 
-                    xz.f_2 disposable2 =     observable5.g(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 =     observable5.g(new ActionDispatcher(4, new ToggleRelayTwo (getViewModel())));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable2);
                 }
@@ -598,11 +598,11 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
             else if ((orderId == 4 )) {
                 if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
                 {
-                    oz.f_2 observable8 = oz.f_2.e(new b[]{getViewModel().dateLostInput, getViewModel().colorInput, getViewModel().brandInput,
+                    io.reactivex.rxjava3.core.Observable observable8 = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]{getViewModel().dateLostInput, getViewModel().colorInput, getViewModel().brandInput,
                             getViewModel().categoryInput, getViewModel().itemInput, getViewModel().regionInput, getViewModel().timeInput, getViewModel().locationInput,
                             getViewModel().cityInput}, new ConsumerFunctionAdapter(28, NineFieldNumericValidator.instance));
-                    xz.f_2 disposable3 = observable8.g(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = observable8.g(new ConsumerFunctionAdapter(29, new ToggleRelayFive(getViewModel())));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable3);
                 }
@@ -610,12 +610,12 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
                 {
                     // Unlike branch 3, this combination watches dateInput, which is fed by the
                     // typed code field, instead of dateLostInput, which is fed by spinner1.
-                    oz.f_2 observable7 =
-                            oz.f_2.e(new b[]
+                    io.reactivex.rxjava3.core.Observable observable7 =
+                            io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                                     {getViewModel().dateInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().regionInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                             ,new ConsumerFunctionAdapter(24, SevenFieldNumericValidator.instance));
-                    xz.f_2 disposable2 = observable7.g(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
-                    rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable7.g(new ConsumerFunctionAdapter(25, new ToggleRelaySix(getViewModel())));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                     Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                     viewModelDisposables.b(disposable2);
                 }
@@ -627,23 +627,23 @@ public final class IncidentDetailsLostItemFragment extends BaseFragment implemen
 
             if(Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "16"))
             {
-                oz.f_2 observable = oz.f_2.e(new b[]
+                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                         {getViewModel().addressInput,getViewModel().colorInput,getViewModel().brandInput,getViewModel().categoryInput,getViewModel().itemInput,
                                 getViewModel().timeInput,getViewModel().locationInput,getViewModel().regionInput,getViewModel().cityInput}
 
                         ,new ConsumerFunctionAdapter(11, NineFieldLengthValidator.instance));
-                xz.f_2 disposable2 = observable.g(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
-                rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable.g(new ConsumerFunctionAdapter(12, new ToggleRelayThree(getViewModel())));
+                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                 viewModelDisposables.b(disposable2);
             }
             else
             {
-                oz.f_2 observable = oz.f_2.e(new b[]
+                io.reactivex.rxjava3.core.Observable observable = io.reactivex.rxjava3.core.Observable.e(new BehaviorRelay[]
                         {getViewModel().addressInput,getViewModel().descriptionInput,getViewModel().itemInput,getViewModel().timeInput,getViewModel().locationInput,getViewModel().cityInput}
                         ,new ConsumerFunctionAdapter(13, SixFieldLengthValidator.instance));
-                xz.f_2 disposable2 = observable.g(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
-                rz.a viewModelDisposables = getViewModel().compositeDisposable;
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = observable.g(new ConsumerFunctionAdapter(14, new ToggleRelayFour(getViewModel())));
+                io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = getViewModel().compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                 viewModelDisposables.b(disposable2);
 

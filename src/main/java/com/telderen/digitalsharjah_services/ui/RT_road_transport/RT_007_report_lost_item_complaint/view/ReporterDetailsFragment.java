@@ -26,12 +26,12 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLay
 import app.complaint.ToggleRelayN;
 import app.complaint.TwoFieldValidator;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import fragments.BaseFragment;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import renredex.ButtonClickListener;
 import app.zendevio.ConfirmationNavigator;
@@ -41,16 +41,16 @@ import app.zendevio.ReporterDetailsResultHandler;
 
 import app.navigation.FocusListener;
 
-import observables.Observable2;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import viewmodelhelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reporter details step of the lost item complaint. The user gives a name, mobile number and
@@ -67,7 +67,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
      */
     public ReporterDetailsFragment() {
         Fragment fragment = this;
-        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RenreDexViewModel.class), new ViewModelStoreProvider(fragment), new CreationExtrasProvider(fragment), new ViewModelFactoryProvider(fragment));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(RenreDexViewModel.class), new ViewModelStoreProvider(fragment), new CreationExtrasProvider(fragment), new ViewModelFactoryProvider(fragment));
     }
 
     public final RenreDexViewModel getViewModel() {
@@ -107,40 +107,40 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // i is set before each lookup, so the exception at the end names the first view that was
         // missing.
         int i = R.id.ArabicNameLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ArabicNameLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ArabicNameLayout);
         if (linearLayout != null) {
             i = R.id.MobileNumberLayout1;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.MobileNumberLayout1);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MobileNumberLayout1);
             if (linearLayout2 != null) {
                 i = R.id.bottombutton;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.bottombutton);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bottombutton);
                 if (frameLayout != null) {
                     i = R.id.bottonButtonLayout;
-                    View buttonLayoutView = ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+                    View buttonLayoutView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
                     if (buttonLayoutView != null) {
                         // The bottom bar gets its own nested binding, and its buttons are reached
                         // through finishButton below.
                         BottomButtonLayoutBinding buttonLayoutBinding = BottomButtonLayoutBinding.bind(buttonLayoutView);
                         i = R.id.email_et;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.email_et);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.email_et);
                         if (editText != null) {
                             i = R.id.email_validation;
-                            TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.email_validation);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.email_validation);
                             if (textView != null) {
                                 i = R.id.mobile_number_asterix_tv;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
                                 if (textView2 != null) {
                                     i = R.id.mobile_number_et;
-                                    EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.mobile_number_et);
+                                    EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.mobile_number_et);
                                     if (editText2 != null) {
                                         i = R.id.mobile_number_validation;
-                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.mobile_number_validation);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_validation);
                                         if (textView3 != null) {
                                             i = R.id.name_txt;
-                                            EditText editText3 = (EditText) ViewFinder.findChildViewById(inflate, R.id.name_txt);
+                                            EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.name_txt);
                                             if (editText3 != null) {
                                                 i = R.id.name_validation;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.name_validation);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name_validation);
                                                 if (textView4 != null) {
                                                     // Reached only when all eleven lookups succeeded.
                                                     this.binding = new ScreenBinding3((FrameLayout) inflate, linearLayout, linearLayout2, frameLayout, buttonLayoutBinding, editText, textView, textView2, editText2, textView3, editText3, textView4);
@@ -189,7 +189,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
         RenreDexViewModel viewModel = getViewModel();
         // The name and mobile check is stored in the view model's container, so this fragment's
         // onDestroy does not end it.
-        Disposable combinedDisposable = Observable2.combineLatest((ObservableSource[]) new Relay[]{viewModel.nameRelay, viewModel.mobileNumberRelay}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
+        Disposable combinedDisposable = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{viewModel.nameRelay, viewModel.mobileNumberRelay}, new ConsumerFunctionAdapter(26, TwoFieldValidator.INSTANCE)).subscribe(new ConsumerFunctionAdapter(27, new ToggleRelayN(viewModel)));
         Intrinsics.checkNotNullParameter(viewModel.compositeDisposable, "compositeDisposable");
         viewModel.compositeDisposable.add(combinedDisposable);
         compositeDisposable2.add(getViewModel().statusReportSubmitted.subscribe(new ConsumerFunctionAdapter(4, new ConfirmationNavigator(this))));

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_007_report_lost_item_complaint.viewmodel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.LockupListItem;
@@ -10,15 +10,15 @@ import java.util.List;
 
 import app.zendevio.ConsumerFunctionAdapter;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.norverex.NorveRexRepository;
 import norverex.NorveRexRepositoryImpl;
 
 import app.validation3.InputValidationViewModel;
 
-import w00.k_2;
-import w00.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form state for the lost item complaint screen. termsAccepted and submitEnabled start as false
@@ -27,57 +27,57 @@ import w00.l_2;
 public final class RenreDexViewModel extends InputValidationViewModel {
 
     public final NorveRexRepository repository;
-    public final rz.a disposables;
-    public final qy.b<String> messageInput;
-    public final qy.b<Boolean> termsAccepted;
-    public final qy.b<String> nameInput;
-    public final qy.b<String> mobileInput;
-    public final qy.b<String> emailInput;
-    public final qy.b<String> cityInput;
-    public final qy.b<String> regionInput;
-    public final qy.b<String> addressInput;
-    public final qy.b<List<LockupListItem>> lookupList;
-    public final qy.b<String> itemInput;
-    public final qy.b<String> categoryInput;
-    public final qy.b<String> colorInput;
-    public final qy.b<String> brandInput;
-    public final qy.b<String> dateLostInput;
-    public final qy.b<String> locationInput;
-    public final qy.b<String> descriptionInput;
-    public final qy.b<List<LockupListItem>> subLookupList;
-    public final qy.b<String> detailsInput;
-    public final qy.b<Boolean> submitEnabled;
-    public final qy.b<String> dateInput;
-    public final qy.b<String> timeInput;
-    public final qy.b<String> lostPlaceInput;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> termsAccepted;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> nameInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> emailInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> cityInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> regionInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> addressInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LockupListItem>> lookupList;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> itemInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> categoryInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> colorInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> brandInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> dateLostInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> locationInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> descriptionInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LockupListItem>> subLookupList;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> detailsInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> submitEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> dateInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> timeInput;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> lostPlaceInput;
 
-    public RenreDexViewModel(NorveRexRepositoryImpl repository, rz.a compositeDisposable) {
+    public RenreDexViewModel(NorveRexRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
-        k_2.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.disposables = compositeDisposable;
-        this.messageInput = new qy.b<>();
-        this.termsAccepted = qy.b.p(false);
-        this.nameInput = new qy.b<>();
-        this.mobileInput = new qy.b<>();
-        this.emailInput = new qy.b<>();
-        this.cityInput = qy.b.p("");
-        this.regionInput = new qy.b<>();
-        this.addressInput = new qy.b<>();
-        this.lookupList = new qy.b<>();
-        this.itemInput = new qy.b<>();
-        this.categoryInput = new qy.b<>();
-        this.colorInput = new qy.b<>();
-        this.brandInput = new qy.b<>();
-        this.dateLostInput = new qy.b<>();
-        this.locationInput = new qy.b<>();
-        this.descriptionInput = new qy.b<>();
-        this.subLookupList = new qy.b<>();
-        this.detailsInput = new qy.b<>();
-        this.submitEnabled = qy.b.p(false);
-        this.dateInput = new qy.b<>();
-        this.timeInput = new qy.b<>();
-        this.lostPlaceInput = new qy.b<>();
+        this.messageInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.nameInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mobileInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.emailInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.cityInput = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+        this.regionInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.addressInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lookupList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.itemInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.categoryInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.colorInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.brandInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.dateLostInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.locationInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.descriptionInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.subLookupList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.detailsInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.submitEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+        this.dateInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.timeInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.lostPlaceInput = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**
@@ -87,10 +87,10 @@ public final class RenreDexViewModel extends InputValidationViewModel {
      */
     public final void loadLookups(String type) {
         NorveRexRepository repo = this.repository;
-        d_2 lookupSingle = repo.lookupVehicle(type);
+        SingleObserveOn lookupSingle = repo.lookupVehicle(type);
 
         // Reports a failed lookup request as the generic error message.
-        final class LookupErrorHandler extends l_2 implements v00.l_2 {
+        final class LookupErrorHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public LookupErrorHandler() {
                 super(1);
             }
@@ -98,15 +98,15 @@ public final class RenreDexViewModel extends InputValidationViewModel {
             @Override
             public final Object W(Object error) {
                 RenreDexViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ConsumerFunctionAdapter doOnError = new ConsumerFunctionAdapter(15, new LookupErrorHandler());
-        j_2 rxObservable = new b00.b<>(lookupSingle, doOnError);
+        Single rxObservable = new b00.b<>(lookupSingle, doOnError);
 
         // Pushes the response's lockup list to lookupList, but only when both the response and its
         // list are non-null.
-        final class LookupSuccessHandler extends l_2 implements v00.l_2 {
+        final class LookupSuccessHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public LookupSuccessHandler() {
                 super(1);
             }
@@ -118,14 +118,14 @@ public final class RenreDexViewModel extends InputValidationViewModel {
                 if (list != null) {
                     lookupList.accept(list);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ConsumerFunctionAdapter onSuccess = new ConsumerFunctionAdapter(16, new LookupSuccessHandler());
 
         // The observer's own error callback. It reports the same generic message as
         // LookupErrorHandler.
-        final class LookupFailureHandler extends l_2 implements v00.l_2 {
+        final class LookupFailureHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public LookupFailureHandler() {
                 super(1);
             }
@@ -133,18 +133,18 @@ public final class RenreDexViewModel extends InputValidationViewModel {
             @Override
             public final Object W(Object throwable) {
                 RenreDexViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         ConsumerFunctionAdapter onError = new ConsumerFunctionAdapter(17, new LookupFailureHandler());
 
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         rxObservable.a(observer);
 
         // The observer is registered with the disposables passed in at construction, which
         // onCleared acts on.
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 

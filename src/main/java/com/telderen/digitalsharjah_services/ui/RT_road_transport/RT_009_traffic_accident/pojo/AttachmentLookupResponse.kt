@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttachmentLookupResponse(
-  @b("result") val result: ResultAttachmentLookupResponse? = null,
-  @b("data") val data: DataAttachmentLookupResponse? = null
+  @SerializedName("result") val result: ResultAttachmentLookupResponse? = null,
+  @SerializedName("data") val data: DataAttachmentLookupResponse? = null
 )

@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-  @b("entityReferenceNo") val entityReferenceNo: String? = null,
-  @b("dsTransactionSeq") val dsTransactionSeq: String? = null
+  @SerializedName("entityReferenceNo") val entityReferenceNo: String? = null,
+  @SerializedName("dsTransactionSeq") val dsTransactionSeq: String? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * lookupList stays null when no value is given.
  */
 @Keep
 data class DataAttachmentLookupResponse(
-  @b("lookupList") val lookupList: List<LookupListItemAttachmentLookup>? =
+  @SerializedName("lookupList") val lookupList: List<LookupListItemAttachmentLookup>? =
       null
 )

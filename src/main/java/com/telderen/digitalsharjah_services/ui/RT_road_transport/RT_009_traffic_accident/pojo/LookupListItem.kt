@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * required is typed Any?, so a value of any type is accepted.
  */
 @Keep
 data class LookupListItem(
-  @b("name") var name: String? = null,
-  @b("id") var id: Int? = null,
-  @b("serviceCode") var serviceCode: String? = null,
-  @b("required") var required: Any? = null,
+  @SerializedName("name") var name: String? = null,
+  @SerializedName("id") var id: Int? = null,
+  @SerializedName("serviceCode") var serviceCode: String? = null,
+  @SerializedName("required") var required: Any? = null,
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LookupListItemAttachmentLookup(
-  @b("name") var name: String? = null,
-  @b("id") var id: Int? = null,
-  @b("required") var required: Boolean? = false,
+  @SerializedName("name") var name: String? = null,
+  @SerializedName("id") var id: Int? = null,
+  @SerializedName("required") var required: Boolean? = false,
   var attachmentString: String = "",
   var status: Boolean = false,
   var fileName: String? = null,

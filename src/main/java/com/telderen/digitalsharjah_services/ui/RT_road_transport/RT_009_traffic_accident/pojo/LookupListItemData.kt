@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class LookupListItemData(
-    @b("lookupList")
+    @SerializedName("lookupList")
     val lookupList: List<LookupListItem>? =null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every status field is a nullable String, errorFlag included, so compare it as text rather than
@@ -9,10 +9,10 @@ import kx.b
  */
 @Keep
 data class LookupListItemResult(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? =null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? =null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data default to null, so callers must check each before reading nested fields.
  */
 @Keep
 data class LookupResponse(
-    @b("result")
+    @SerializedName("result")
     val result: LookupListItemResult? =null,
-    @b("data")
+    @SerializedName("data")
     val data: LookupListItemData? =null
 )

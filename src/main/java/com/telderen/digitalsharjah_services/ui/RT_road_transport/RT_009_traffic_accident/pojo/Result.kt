@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as LookupListItemResult; because every parameter has a default, a no-argument
@@ -9,10 +9,10 @@ import kx.b
  */
 @Keep
 data class Result(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

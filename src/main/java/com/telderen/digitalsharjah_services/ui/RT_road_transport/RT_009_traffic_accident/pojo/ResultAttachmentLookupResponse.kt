@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same three nullable status fields as Result, each defaulting to null.
  */
 @Keep
 data class ResultAttachmentLookupResponse(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? =null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? =null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

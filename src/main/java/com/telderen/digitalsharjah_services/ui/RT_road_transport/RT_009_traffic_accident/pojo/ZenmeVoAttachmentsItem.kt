@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_accident.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * fileId is a mutable nullable String that stays null until assigned.
  */
 @Keep
 data class ZenmeVoAttachmentsItem(
-    @b("fileId")
+    @SerializedName("fileId")
     var fileId: String? =null
 )

@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic
 
 import androidx.fragment.app.Fragment;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the hosting activity's view model store.
-public final class ReporterDetailsFragment$ViewModelStoreSupplier extends l_2 implements v00.a {
+public final class ReporterDetailsFragment$ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ReporterDetailsFragment$ViewModelStoreSupplier(Fragment fragment) {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import base.BaseFragment;
 
@@ -46,27 +46,27 @@ import damages.CityLookupSuccessHandler;
 import app.attachments4.IntPairNonEmptyCheck;
 import damages.SelectedIdsHandler;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import m00.g_2;
+import kotlin.collections.CollectionsKt;
 
-import oz.f_2;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 import popup.LoadingDialogController;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import ss.t9_2;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * First step of the traffic accident damages flow. It shows the reporter's name and mobile number
@@ -81,14 +81,14 @@ public final class ReporterDetailsFragment extends BaseFragment {
      * Holds only this fragment's subscriptions. Some subscriptions go to the view model's
      * disposables instead.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public static final int defaultIndex = 0;
 
     public ReporterDetailsFragment() {
         // Create the ViewModel Lazy property using the helper function
-        this.viewModelLazy = t9_2.r(
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                y_2.a(ZenmeVoDamagesViewModel.class),
+                Reflection.getOrCreateKotlinClass(ZenmeVoDamagesViewModel.class),
                 new ReporterDetailsFragment$ViewModelStoreSupplier(this),
                 new ReporterDetailsFragment$CreationExtrasSupplier(this),
                 new ReporterDetailsFragment$ViewModelFactorySupplier(this)
@@ -102,7 +102,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
     public final ScreenBinding getBinding() {
         ScreenBinding binding = this.binding;
         if (binding == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -114,13 +114,13 @@ public final class ReporterDetailsFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Step buttons are refreshed and step 0 shown only when the host is
         // ZenmeVoDamagesActivity. Other hosts skip both.
         if (getActivity() instanceof ZenmeVoDamagesActivity) {
             ZenmeVoDamagesActivity activity = (ZenmeVoDamagesActivity) getActivity();
-            k_2.d(activity);
+            Intrinsics.checkNotNull(activity);
             activity.updateStepButtons();
             BaseActivity.showSteps(activity, 0);
         }
@@ -129,23 +129,23 @@ public final class ReporterDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_reporter_details, container, false);
         int id = R.id.applicant_name;
-        TextView applicantName = (TextView) f9_2.C(view, id);
+        TextView applicantName = (TextView) ViewBindings.findChildViewById(view, id);
         if (applicantName != null) {
             id = R.id.bottonButtonLayout;
-            View bottomButtons = f9_2.C(view, id);
+            View bottomButtons = ViewBindings.findChildViewById(view, id);
             if (bottomButtons != null) {
                 t7_2 buttons = t7_2.c(bottomButtons);
                 id = R.id.city_spinner;
-                AppCompatSpinner citySpinner = (AppCompatSpinner) f9_2.C(view, id);
+                AppCompatSpinner citySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                 if (citySpinner != null) {
                     id = R.id.mobile_number;
-                    TextView mobileNumber = (TextView) f9_2.C(view, id);
+                    TextView mobileNumber = (TextView) ViewBindings.findChildViewById(view, id);
                     if (mobileNumber != null) {
                         id = R.id.region_spinner;
-                        AppCompatSpinner regionSpinner = (AppCompatSpinner) f9_2.C(view, id);
+                        AppCompatSpinner regionSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, id);
                         if (regionSpinner != null) {
                             binding = new ScreenBinding((FrameLayout) view, applicantName, buttons, citySpinner, mobileNumber, regionSpinner);
                             return getBinding().asFrameLayout();
@@ -165,14 +165,14 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // Shows the step 0 indicator again on every resume, not only on attach.
         if (this.getActivity() instanceof ZenmeVoDamagesActivity) {
             ZenmeVoDamagesActivity activity = (ZenmeVoDamagesActivity) this.getActivity();
-            k_2.d(activity);
+            Intrinsics.checkNotNull(activity);
             BaseActivity.showSteps(activity, 0);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         ZenmeVoDamagesViewModel viewModel1 = getViewModel();
@@ -180,56 +180,56 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // Combines selectedCityId and selectedRegionId through IntPairNonEmptyCheck and passes the
         // result to SelectedIdsHandler. This one goes into the view model's disposables, not the
         // fragment's.
-        oz.g_2[] observables = (oz.g_2[]) new qy.b[]{viewModel1.selectedCityId, viewModel1.selectedRegionId};
-        f_2 stateObservable = f_2.e(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
+        io.reactivex.rxjava3.core.ObservableSource[] observables = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel1.selectedCityId, viewModel1.selectedRegionId};
+        Observable stateObservable = Observable.e(observables, new ActionDispatcher(25, IntPairNonEmptyCheck.INSTANCE));
 
-        xz.f_2 disposable = stateObservable.g(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = stateObservable.g(new ActionDispatcher(26, new SelectedIdsHandler(viewModel1)));
 
-        rz.a vmDisposables = viewModel1.disposables;
-        k_2.g(vmDisposables, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable vmDisposables = viewModel1.disposables;
+        Intrinsics.checkNotNullParameter(vmDisposables, "compositeDisposable");
         vmDisposables.b(disposable);
 
         ((TextView) this.getBinding().applicantName).setText(Constants.INSTANCE.getUsername());
         ((TextView) this.getBinding().mobileNumber).setText(Constants.INSTANCE.getMobileNumber());
 
         ZenmeVoDamagesViewModel viewModel2 = this.getViewModel();
-        f_2 buttonState = viewModel2.buttonState;
+        Observable buttonState = viewModel2.buttonState;
 
         // buttonState feeds the finish button handler. This and the following list subscriptions
         // all go into the fragment's disposables.
-        xz.f_2 indicatorDisposable = buttonState.g(new ActionDispatcher(10, new ReporterDetailsFinishButtonHandler(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver indicatorDisposable = buttonState.g(new ActionDispatcher(10, new ReporterDetailsFinishButtonHandler(this)));
 
-        rz.a fragmentDisposables = this.disposables;
-        k_2.g(fragmentDisposables, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = this.disposables;
+        Intrinsics.checkNotNullParameter(fragmentDisposables, "compositeDisposable");
         fragmentDisposables.b(indicatorDisposable);
 
         ((Button) ((t7_2) this.getBinding().bottomButtons).e).setOnClickListener(new ReporterDetailsClickListener(this, 1));
 
         ZenmeVoDamagesViewModel viewModel3 = this.getViewModel();
-        f_2 cityObserver = viewModel3.cityList;
+        Observable cityObserver = viewModel3.cityList;
 
-        xz.f_2 cityDisposable = cityObserver.g(new ActionDispatcher(8, new CityListBinder(this, view)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver cityDisposable = cityObserver.g(new ActionDispatcher(8, new CityListBinder(this, view)));
 
         fragmentDisposables.b(cityDisposable);
 
         ZenmeVoDamagesViewModel viewModel4 = this.getViewModel();
-        f_2 zoneObserver = viewModel4.cityListStatus;
+        Observable zoneObserver = viewModel4.cityListStatus;
 
-        xz.f_2 zoneDisposable = zoneObserver.g(new ActionDispatcher(9, new ReporterDetailsCompletionHandler(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver zoneDisposable = zoneObserver.g(new ActionDispatcher(9, new ReporterDetailsCompletionHandler(this)));
 
         fragmentDisposables.b(zoneDisposable);
 
         ZenmeVoDamagesViewModel viewModel5 = this.getViewModel();
-        f_2 cityNameState = viewModel5.regionList;
+        Observable cityNameState = viewModel5.regionList;
 
-        xz.f_2 cityNameDisposable = cityNameState.g(new ActionDispatcher(6, new RegionListBinder(this, view)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver cityNameDisposable = cityNameState.g(new ActionDispatcher(6, new RegionListBinder(this, view)));
 
         fragmentDisposables.b(cityNameDisposable);
 
         ZenmeVoDamagesViewModel viewModel6 = this.getViewModel();
-        f_2 nextNavigation = viewModel6.regionListStatus;
+        Observable nextNavigation = viewModel6.regionListStatus;
 
-        xz.f_2 nextDisposable = nextNavigation.g(new ActionDispatcher(7, new ReporterDetailsSuccessHandler(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver nextDisposable = nextNavigation.g(new ActionDispatcher(7, new ReporterDetailsSuccessHandler(this)));
 
         fragmentDisposables.b(nextDisposable);
 
@@ -242,24 +242,24 @@ public final class ReporterDetailsFragment extends BaseFragment {
             }
 
             ZenmeVoDamagesViewModel viewModel7 = this.getViewModel();
-            d_2 cityListCall = viewModel7.repository.getCityList();
+            SingleObserveOn cityListCall = viewModel7.repository.getCityList();
 
             // Failures are handled twice: CityLookupErrorHandler is attached to the call and
             // CityLookupErrorRelay to the observer. The observer goes into the view model's
             // disposables, so the request is kept with the view model rather than this fragment's
             // view.
-            j_2 observableCallback = new b00.b<>(
+            Single observableCallback = new b00.b<>(
                     cityListCall, new ActionDispatcher(27, new CityLookupErrorHandler(viewModel7))
             );
 
             ActionDispatcher successAction = new ActionDispatcher(28, new CityLookupSuccessHandler(viewModel7));
             ActionDispatcher errorAction = new ActionDispatcher(29, new CityLookupErrorRelay(viewModel7));
 
-            xz.d_2 observer = new xz.d_2<>(successAction, errorAction);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successAction, errorAction);
             observableCallback.a(observer);
 
-            rz.a vmDisposablesCity = viewModel7.disposables;
-            k_2.g(vmDisposablesCity, "compositeDisposable");
+            io.reactivex.rxjava3.disposables.CompositeDisposable vmDisposablesCity = viewModel7.disposables;
+            Intrinsics.checkNotNullParameter(vmDisposablesCity, "compositeDisposable");
             vmDisposablesCity.b(observer);
         }
 
@@ -267,11 +267,11 @@ public final class ReporterDetailsFragment extends BaseFragment {
         ((Button) ((t7_2) this.getBinding().bottomButtons).d).setText(view.getResources().getString(R.string.cancel));
 
         ZenmeVoDamagesViewModel viewModel8 = this.getViewModel();
-        f_2 zoneResetObserver = viewModel8.selectedCityId;
+        Observable zoneResetObserver = viewModel8.selectedCityId;
 
         // City selection changes go to ReporterDetailsCityHandler. This is subscribed after the
         // city load has been started.
-        xz.f_2 resetDisposable = zoneResetObserver.g(new ActionDispatcher(5, new ReporterDetailsCityHandler(this)));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver resetDisposable = zoneResetObserver.g(new ActionDispatcher(5, new ReporterDetailsCityHandler(this)));
 
         fragmentDisposables.b(resetDisposable);
     }
@@ -279,9 +279,9 @@ public final class ReporterDetailsFragment extends BaseFragment {
     @Override
     public final void navigateBack() {
         FragmentActivity activity = this.getActivity();
-        i_2 controller;
+        NavController controller;
         if (activity != null) {
-            controller = z_2.a(activity, R.id.traffic_accident_damages_host_fragment);
+            controller = Navigation.a(activity, R.id.traffic_accident_damages_host_fragment);
         } else {
             controller = null;
         }
@@ -302,7 +302,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             ArrayList<String> spinnerData;
             if (dataList1 != null) {
                 Iterable<LookupListItem> items = dataList1;
-                ArrayList<String> names = new ArrayList<>(g_2.j0(items));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
                 for (LookupListItem item : items) {
                     names.add(item.getName());
@@ -314,8 +314,8 @@ public final class ReporterDetailsFragment extends BaseFragment {
             }
 
             Context context = this.requireContext();
-            k_2.f(context, "requireContext()");
-            k_2.d(spinnerData);
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNull(spinnerData);
             ArrayAdapter<String> adapter = new HintSpinnerAdapter(context, spinnerData);
             adapter.setDropDownViewResource(R.layout.single_spinner_dropdown_item);
             spinner.setAdapter(adapter);
@@ -326,12 +326,12 @@ public final class ReporterDetailsFragment extends BaseFragment {
                     // Position 0 is the hint entry.
                     if (position != 0) {
                         ReporterDetailsFragment fragment = ReporterDetailsFragment.this;
-                        l00.l_2 result = null;
+                        kotlin.Unit result = null;
 
                         // The source spinner is found by comparing parent with the bound city
                         // spinner, then with the region spinner. A null list, item or id leaves
                         // the selection unchanged.
-                        if (k_2.b(parent, (AppCompatSpinner) fragment.getBinding().citySpinner)) {
+                        if (Intrinsics.areEqual(parent, (AppCompatSpinner) fragment.getBinding().citySpinner)) {
                             List<LookupListItem> list = fragment.getViewModel().cityList.q();
                             LookupListItem item;
                             if (list != null) {
@@ -345,15 +345,15 @@ public final class ReporterDetailsFragment extends BaseFragment {
                                 if (cityId != null) {
                                     int it = cityId.intValue();
 
-                                    qy.b<Integer> selectedCity = fragment.getViewModel().selectedCityId;
+                                    com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedCity = fragment.getViewModel().selectedCityId;
 
                                     selectedCity.accept(it);
-                                    result = l00.l_2.a;
+                                    result = kotlin.Unit.INSTANCE;
                                 }
                             }
                         } else {
                             AppCompatSpinner regionSpinner = (AppCompatSpinner) fragment.getBinding().regionSpinner;
-                            if (k_2.b(parent, regionSpinner)) {
+                            if (Intrinsics.areEqual(parent, regionSpinner)) {
                                 List<LookupListItem> regions = fragment.getViewModel().regionList.q();
                                 LookupListItem region;
                                 if (regions != null) {
@@ -367,10 +367,10 @@ public final class ReporterDetailsFragment extends BaseFragment {
                                     if (regionId != null) {
                                         int selectedId = regionId.intValue();
 
-                                        qy.b<Integer> selectedRegion = fragment.getViewModel().selectedRegionId;
+                                        com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedRegion = fragment.getViewModel().selectedRegionId;
 
                                         selectedRegion.accept(selectedId);
-                                        result = l00.l_2.a;
+                                        result = kotlin.Unit.INSTANCE;
                                     }
                                 }
                             } else {
@@ -378,7 +378,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
                                 return;
                             }
                         }
-                        k_2.d(result);
+                        Intrinsics.checkNotNull(result);
                     }
                 }
 

@@ -56,7 +56,7 @@ import zenmevo.callbacks.ParkingDisabilityNavigationHandler;
 import zenmevo.callbacks.ZenmeVoDamagesClickListener;
 import util.ArrayUtils;
 import unnamed.Helpers;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -101,7 +101,7 @@ public final class ZenmeVoDamagesAttachment extends Hilt_ZenmeVoDamagesAttachmen
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     // The view model is shared with the hosting activity.
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ZenmeVoDamagesViewModel.class),
             () -> UiHelper.activityViewModelStore(this, "requireActivity().viewModelStore"),
             () -> UiHelper.activityCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),

@@ -36,8 +36,8 @@ import maps.GoogleMapHandle
 import maps.OnMapReadyCallback
 import popup.MessageCallback
 import popup.PermissionDeniedDialog
-import relay.Relay
-import rx.CompositeDisposable
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import selmetra.callbacks.AddressCallback
 import zenmevo.callbacks.AddressLookupLambda
 import zenmevo.callbacks.ErrorDismissLambda
@@ -148,7 +148,7 @@ class ZenmeVoDamagesMapFragment : HiltBaseFragment(), OnMapReadyCallback, Addres
 
         // The activity-scoped view model gets a fresh relay each time the view is created, and it
         // must be set before the subscription below attaches to it.
-        viewModel.locationState = Relay()
+        viewModel.locationState = BehaviorRelay.create()
 
         binding.submitButton.setOnClickListener(
             MapFragmentClickListener(

@@ -14,9 +14,9 @@ import java.util.List;
 import cydaria.NorveRexRxApi;
 import cydaria.NorveRexRxApiImpl;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import attachments.AttachmentResult;
 
@@ -30,90 +30,90 @@ public final class ZenmeVoDamagesViewModel extends InputValidationViewModel {
     /**
      * Supplied by the caller rather than created here.
      */
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
-    public final b<Integer> integerStateOne;
+    public final BehaviorRelay<Integer> integerStateOne;
 
-    public final b<Integer> integerStateTwo;
+    public final BehaviorRelay<Integer> integerStateTwo;
 
-    public final b<String> stringStateOne;
+    public final BehaviorRelay<String> stringStateOne;
 
-    public final b<String> stringStateTwo;
+    public final BehaviorRelay<String> stringStateTwo;
 
-    public final b<String> stringStateThree;
+    public final BehaviorRelay<String> stringStateThree;
 
-    public final b<String> stringStateFour;
+    public final BehaviorRelay<String> stringStateFour;
 
-    public final b<SearchForAddressesResponseModel> addressSearchResult;
+    public final BehaviorRelay<SearchForAddressesResponseModel> addressSearchResult;
 
-    public final b<AddressByLatLonResponseModel> addressByLatLonResult;
+    public final BehaviorRelay<AddressByLatLonResponseModel> addressByLatLonResult;
 
-    public final b<String> stringStateFive;
+    public final BehaviorRelay<String> stringStateFive;
 
-    public final b<String> stringStateSix;
+    public final BehaviorRelay<String> stringStateSix;
 
-    public final b<List<LookupListItem>> lookupListOne;
+    public final BehaviorRelay<List<LookupListItem>> lookupListOne;
 
-    public final b<String> stringStateSeven;
+    public final BehaviorRelay<String> stringStateSeven;
 
-    public final b<List<LookupListItem>> lookupListTwo;
+    public final BehaviorRelay<List<LookupListItem>> lookupListTwo;
 
-    public final b<String> stringStateEight;
+    public final BehaviorRelay<String> stringStateEight;
 
-    public final b<Boolean> booleanStateOne;
+    public final BehaviorRelay<Boolean> booleanStateOne;
 
-    public final b<Boolean> booleanStateTwo;
+    public final BehaviorRelay<Boolean> booleanStateTwo;
 
-    public final b<Boolean> booleanStateThree;
+    public final BehaviorRelay<Boolean> booleanStateThree;
 
-    public final b<List<LookupListItemAttachmentLookup>> attachmentLookupList;
+    public final BehaviorRelay<List<LookupListItemAttachmentLookup>> attachmentLookupList;
 
-    public final b<String> stringStateNine;
+    public final BehaviorRelay<String> stringStateNine;
 
-    public final b<AttachmentResult> damagesResult;
+    public final BehaviorRelay<AttachmentResult> damagesResult;
 
-    public final b<String> stringStateTen;
+    public final BehaviorRelay<String> stringStateTen;
 
-    public final b<Integer> integerStateThree;
+    public final BehaviorRelay<Integer> integerStateThree;
 
     /**
      * Unlike the other holders this one is not final and may be replaced after construction, so a
      * reference taken earlier can go stale.
      */
-    public b<Location> locationState;
+    public BehaviorRelay<Location> locationState;
 
     /**
      * Takes the concrete implementation but stores it under the NorveRexRxApi type.
      */
-    public ZenmeVoDamagesViewModel(NorveRexRxApiImpl repository, a compositeDisposable) {
+    public ZenmeVoDamagesViewModel(NorveRexRxApiImpl repository, CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.disposables = compositeDisposable;
-        this.integerStateOne = new b<Integer>();
-        this.integerStateTwo = new b<Integer>();
-        this.stringStateOne = new b<String>();
-        this.stringStateTwo = new b<String>();
-        this.stringStateThree = new b<String>();
-        this.stringStateFour = new b<String>();
-        this.addressSearchResult = new b<SearchForAddressesResponseModel>();
-        this.addressByLatLonResult = new b<AddressByLatLonResponseModel>();
-        this.stringStateFive = new b<String>();
-        this.stringStateSix = new b<String>();
-        this.lookupListOne = new b<List<LookupListItem>>();
-        this.stringStateSeven = new b<String>();
-        this.lookupListTwo = new b<List<LookupListItem>>();
-        this.stringStateEight = new b<String>();
+        this.integerStateOne = BehaviorRelay.create();
+        this.integerStateTwo = BehaviorRelay.create();
+        this.stringStateOne = BehaviorRelay.create();
+        this.stringStateTwo = BehaviorRelay.create();
+        this.stringStateThree = BehaviorRelay.create();
+        this.stringStateFour = BehaviorRelay.create();
+        this.addressSearchResult = BehaviorRelay.create();
+        this.addressByLatLonResult = BehaviorRelay.create();
+        this.stringStateFive = BehaviorRelay.create();
+        this.stringStateSix = BehaviorRelay.create();
+        this.lookupListOne = BehaviorRelay.create();
+        this.stringStateSeven = BehaviorRelay.create();
+        this.lookupListTwo = BehaviorRelay.create();
+        this.stringStateEight = BehaviorRelay.create();
         // One shared false instance seeds both booleanStateOne and booleanStateTwo.
         Boolean valueOf = Boolean.valueOf(false);
-        this.booleanStateOne = b.p(valueOf);
-        this.booleanStateTwo = b.p(valueOf);
+        this.booleanStateOne = BehaviorRelay.createDefault(valueOf);
+        this.booleanStateTwo = BehaviorRelay.createDefault(valueOf);
         // This holder alone starts true; the other two boolean holders start false.
-        this.booleanStateThree = b.p(Boolean.valueOf(true));
-        b.p(valueOf);
-        this.attachmentLookupList = new b<List<LookupListItemAttachmentLookup>>();
-        this.stringStateNine = new b<String>();
-        this.damagesResult = new b<AttachmentResult>();
-        this.stringStateTen = new b<String>();
-        this.integerStateThree = new b<Integer>();
-        this.locationState = new b<Location>();
+        this.booleanStateThree = BehaviorRelay.createDefault(Boolean.valueOf(true));
+        BehaviorRelay.createDefault(valueOf);
+        this.attachmentLookupList = BehaviorRelay.create();
+        this.stringStateNine = BehaviorRelay.create();
+        this.damagesResult = BehaviorRelay.create();
+        this.stringStateTen = BehaviorRelay.create();
+        this.integerStateThree = BehaviorRelay.create();
+        this.locationState = BehaviorRelay.create();
     }
 }

@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttachmentsItem(
-    @b("fileId")
+    @SerializedName("fileId")
     var fileId: String? = null
 )

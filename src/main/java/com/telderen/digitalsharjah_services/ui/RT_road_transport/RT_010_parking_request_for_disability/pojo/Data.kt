@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with null defaults, so either may be absent and needs a null check.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class Data(
 
-    @b("entityReferenceNo")
+    @SerializedName("entityReferenceNo")
     val entityReferenceNo: String? = null,
 
-    @b("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     val dsTransactionSeq: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter defaults to null, so Kotlin also generates a no-argument constructor. regionId
@@ -10,30 +10,30 @@ import kx.b
 @Keep
 data class ParkingRequestSubmitRequest(
 
-    @b("streetName")
+    @SerializedName("streetName")
     var streetName: String? = null,
 
-    @b("attachments")
+    @SerializedName("attachments")
     var attachments: List<AttachmentsItem>? = null,
 
-    @b("requestType")
+    @SerializedName("requestType")
     var requestType: String? = null,
 
-    @b("regionId")
+    @SerializedName("regionId")
     var regionId: Int? = null,
 
-    @b("locationLongitude")
+    @SerializedName("locationLongitude")
     var locationLongitude: String? = null,
 
-    @b("locationLatitude")
+    @SerializedName("locationLatitude")
     var locationLatitude: String? = null,
 
-    @b("plotNumber")
+    @SerializedName("plotNumber")
     var plotNumber: String? = null,
 
-    @b("location")
+    @SerializedName("location")
     var location: String? = null,
 
-    @b("cityId")
+    @SerializedName("cityId")
     var cityId: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either result or data may be null, so read each with a null check.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class ParkingRequestSubmitResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: Data? = null
 )

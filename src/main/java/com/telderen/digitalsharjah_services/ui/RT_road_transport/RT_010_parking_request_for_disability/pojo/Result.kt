@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are strings, so compare them as text, not as boolean or number.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class Result(
 
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

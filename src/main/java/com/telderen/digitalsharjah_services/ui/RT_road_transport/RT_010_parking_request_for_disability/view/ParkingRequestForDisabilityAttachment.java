@@ -91,7 +91,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
     public int selectedMenuId = R.id.delete_menu;
 
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 
 
@@ -152,9 +152,9 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             /* -------- Observables -------- */
 
-            xz.f_2 formValidity =
-                    oz.f_2.e(
-                                    new oz.g_2[]{
+            io.reactivex.rxjava3.internal.observers.LambdaObserver formValidity =
+                    io.reactivex.rxjava3.core.Observable.e(
+                                    new io.reactivex.rxjava3.core.ObservableSource[]{
                                             getViewModel().isAttachmentRequired,
                                             getViewModel().attachmentLookups
                                     },
@@ -166,7 +166,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
             // validity pipeline is not part of what onDestroy passes to d().
             getViewModel().compositeDisposable.b(formValidity);
 
-            xz.f_2 buttonVisibility = getViewModel().isFormValid
+            io.reactivex.rxjava3.internal.observers.LambdaObserver buttonVisibility = getViewModel().isFormValid
                     .g(new IndexedConsumer(25, new ParkingFinishButtonToggle(this)));
 
             compositeDisposable.b(buttonVisibility);
@@ -210,22 +210,22 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                     .setOnClickListener(new ParkingAttachmentClickListener(this, 0));
 
             // From here on, UI subscriptions are kept on the fragment's compositeDisposable.
-            xz.f_2 messages = getViewModel().messages
+            io.reactivex.rxjava3.internal.observers.LambdaObserver messages = getViewModel().messages
                     .g(new IndexedConsumer(24, new NavigateToConfirmationCallback(this)));
 
             compositeDisposable.b(messages);
 
-            xz.f_2 observeErrors = getViewModel().validationEvents
+            io.reactivex.rxjava3.internal.observers.LambdaObserver observeErrors = getViewModel().validationEvents
                     .g(new IndexedConsumer(22, new AttachmentErrorRetryCallback(this)));
 
             compositeDisposable.b(observeErrors);
 
-            xz.f_2 attachment = getViewModel().attachmentLookups
+            io.reactivex.rxjava3.internal.observers.LambdaObserver attachment = getViewModel().attachmentLookups
                     .g(new IndexedConsumer(26, new AttachmentLookupCallback(this)));
 
             compositeDisposable.b(attachment);
 
-            xz.f_2 attachmentName = getViewModel().attachmentName
+            io.reactivex.rxjava3.internal.observers.LambdaObserver attachmentName = getViewModel().attachmentName
                     .g(new IndexedConsumer(23, new AttachmentErrorCallback(this)));
 
             compositeDisposable.b(attachmentName);
@@ -245,11 +245,11 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                 ParkingRequestForDisabilityViewModel lookupModel = getViewModel();
 
-                oz.j_2 lookupCall = new b00.b<>(
+                io.reactivex.rxjava3.core.Single lookupCall = new b00.b<>(
                         lookupModel.repository.fetchData(trafficType),
                         new CallbackAdapter(13, new LookupSubscribeHandler(lookupModel)));
 
-                xz.d_2 apiCall = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver apiCall = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(14, new AttachmentLookupHandler(lookupModel)),
                         new CallbackAdapter(15, new LookupErrorHandler(lookupModel)));
 
@@ -276,12 +276,12 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
             /* -------- Results -------- */
 
-            xz.f_2 attachmentResult = getViewModel().attachmentResult
+            io.reactivex.rxjava3.internal.observers.LambdaObserver attachmentResult = getViewModel().attachmentResult
                     .g(new IndexedConsumer(20, new AttachmentResultCallback(this)));
 
             compositeDisposable.b(attachmentResult);
 
-            xz.f_2 error = getViewModel().errorMessage
+            io.reactivex.rxjava3.internal.observers.LambdaObserver error = getViewModel().errorMessage
                     .g(new IndexedConsumer(21, new ParkingErrorCallback(this)));
 
             compositeDisposable.b(error);
@@ -435,7 +435,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
                     throw sneakyThrow(e);
                 }
 
-                randomId = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                randomId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
 
                 // The display name is randomId plus ".png", e.g. 48213.png.
                 displayName = randomId + ".png";
@@ -542,7 +542,7 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
                     loadingDialog.showDialog();
 
-                    randomId = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                    randomId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
 
                     displayName = randomId + "." + extension;
 
@@ -614,11 +614,11 @@ public final class ParkingRequestForDisabilityAttachment extends ParkingRequestF
 
         ParkingRequestForDisabilityViewModel model = getViewModel();
 
-        oz.j_2 saveCall = new b00.b<>(
+        io.reactivex.rxjava3.core.Single saveCall = new b00.b<>(
                 model.repository.saveAttachment(request),
                 new CallbackAdapter(20, new UploadSubscribeHandler(model)));
 
-        xz.d_2 disposable = new xz.d_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposable = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new CallbackAdapter(21, new ResultSuccessHandler(model)),
                 new CallbackAdapter(22, new ErrorMessageReporter(model)));
 

@@ -47,7 +47,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
 
     lateinit var mMap: GoogleMap
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val viewModel: ParkingRequestForDisabilityViewModel by activityViewModels()
 
@@ -91,7 +91,7 @@ class ParkingRequestForDisabilityMapFragment : ParkingRequestForDisabilityMapFra
             fusedLocationProviderClient =
                 LocationServices.getFusedLocationProviderClient(requireActivity())
             requestCurrentLocation()
-            viewModel.userLocation = qy.b()
+            viewModel.userLocation = com.jakewharton.rxrelay3.BehaviorRelay.create()
             binding.confirmBtn.setOnClickListener { findNavController().navigateUp() }
             binding.searchByCityNameClearIv.setOnClickListener {
                 binding.searchByCityName.text.clear()

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory to the lazy view model in ReporterDetailsFragment. It is

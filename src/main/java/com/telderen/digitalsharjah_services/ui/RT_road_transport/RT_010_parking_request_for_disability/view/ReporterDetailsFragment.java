@@ -31,7 +31,7 @@ import app.parking3.ReporterClickListener;
 import app.parking3.ReporterCloseCallback;
 import app.parking3.ReporterCloseGuardCallback;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -39,20 +39,20 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_009_traffic_
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_010_parking_request_for_disability.viewmodel.ParkingRequestForDisabilityViewModel;
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lookups.ErrorNotifier;
 import app.validation2.IntPairValidator;
@@ -60,24 +60,24 @@ import lookups.LookupListNotifier;
 import lookups.ResponseMapper;
 import lookups.Task;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import observers.CityDisposableObserver;
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import rx.Observable;
-import rx.ObservableSource;
-import rx.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 
 import singles.RxObservableCallback;
-import singles.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One step of the parking-for-disability request flow. It holds the reporter's region, city and
@@ -89,7 +89,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
      * The model is built lazily on the first getValue(). The three providers pass labels that name
      * the host activity's store, extras and factory.
      */
-    public final ViewModelLazy viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ReporterDetailsFragment$ViewModelStoreProvider(this), new ReporterDetailsFragment$CreationExtrasProvider(this), new ReporterDetailsFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ParkingRequestForDisabilityViewModel.class), new ReporterDetailsFragment$ViewModelStoreProvider(this), new ReporterDetailsFragment$CreationExtrasProvider(this), new ReporterDetailsFragment$ViewModelFactoryProvider(this));
     public FormFieldsBinding binding;
 
     public final ParkingRequestForDisabilityViewModel getViewModel() {
@@ -118,26 +118,26 @@ public final class ReporterDetailsFragment extends BaseFragment {
         // i is set before each lookup, so a failure reports the first ID that was missing. For
         // example, a layout without city_spinner throws with that resource's name.
         int i = R.id.applicant_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.applicant_name);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.applicant_name);
         if (textView != null) {
             i = R.id.bottonButtonLayout;
-            View viewFindChildViewById = ViewFinder.findChildViewById(rootView, R.id.bottonButtonLayout);
+            View viewFindChildViewById = ViewBindings.findChildViewById(rootView, R.id.bottonButtonLayout);
             if (viewFindChildViewById != null) {
                 t7_2 footerBinding = t7_2.c(viewFindChildViewById);
                 i = R.id.city_spinner;
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.city_spinner);
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.city_spinner);
                 if (appCompatSpinner != null) {
                     i = R.id.mobile_number;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.mobile_number);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.mobile_number);
                     if (textView2 != null) {
                         i = R.id.plot_number;
-                        EditText editText = (EditText) ViewFinder.findChildViewById(rootView, R.id.plot_number);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.plot_number);
                         if (editText != null) {
                             i = R.id.region_spinner;
-                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.region_spinner);
+                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.region_spinner);
                             if (appCompatSpinner2 != null) {
                                 i = R.id.street_name;
-                                EditText editText2 = (EditText) ViewFinder.findChildViewById(rootView, R.id.street_name);
+                                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.street_name);
                                 if (editText2 != null) {
                                     // Built only when every child view was found. Any null jumps
                                     // to the throw below.
@@ -189,7 +189,7 @@ public final class ReporterDetailsFragment extends BaseFragment {
             // combineLatest stays silent until regionId and cityId have each emitted once. After
             // that it emits on every change to either one.
             Observable observableCombineLatest = Observable.combineLatest(observableArr, new CallbackAdapter(16, intPairValidator));
-            LambdaObserver disposable = observableCombineLatest.subscribe(new CallbackAdapter(17, new Task(viewModel)));
+            Disposable disposable = observableCombineLatest.subscribe(new CallbackAdapter(17, new Task(viewModel)));
             CompositeDisposable compositeDisposable2 = viewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             // This subscription is held by the view model's disposable, not the fragment's.

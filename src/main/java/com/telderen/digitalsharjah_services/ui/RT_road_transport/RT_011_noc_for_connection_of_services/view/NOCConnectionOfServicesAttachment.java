@@ -93,7 +93,7 @@ import support.ArrayUtils;
 
 import app.validation3.InputValidationViewModel;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import widgets.CheckedChangeListener;
 
@@ -143,7 +143,7 @@ public final class NOCConnectionOfServicesAttachment extends HiltBaseFragment im
 
     public NOCConnectionOfServicesAttachment() {
         super();
-        this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NOCConnectionOfServicesViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NOCConnectionOfServicesViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
     }
 
     @Override

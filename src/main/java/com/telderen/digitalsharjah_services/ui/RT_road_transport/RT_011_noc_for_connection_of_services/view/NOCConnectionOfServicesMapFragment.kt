@@ -35,7 +35,7 @@ import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_011_noc_for_connection_of_services.viewmodel.NOCConnectionOfServicesViewModel
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
-import ss.t9_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import java.util.Locale
 
 class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCallback {
@@ -53,7 +53,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
     lateinit var searchAdapter: AddressAdapter
     lateinit var binding: FilterScreenBinding
     lateinit var mMap: ws.a
-    val disposables = rz.a()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var fusedLocationProviderClient: vs.b
     /**
      * A longitude of 0.0 means no position has been stored yet. The location callback relies on
@@ -176,8 +176,8 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
     override fun Q(googleMap: ws.a) {
         mMap = googleMap
         val currentLatLng = LatLng(currentLocation.latitude, currentLocation.longitude)
-        mMap.i(t9_2.G(currentLatLng))
-        mMap.d(t9_2.U(12f), 200)
+        mMap.i(CameraUpdateFactory.newLatLng(currentLatLng))
+        mMap.d(CameraUpdateFactory.zoomTo(12f), 200)
 
         mMap.k(CallbackDispatcher(this, 14))
     }
@@ -209,7 +209,7 @@ class NOCConnectionOfServicesMapFragment : HiltFragmentBase(), ws.c_2, AddressCa
         viewModel.latitude.accept(address.lat.toString())
 
         mMap.e()
-        if (isMapReady) mMap.i(t9_2.G(latLng))
+        if (isMapReady) mMap.i(CameraUpdateFactory.newLatLng(latLng))
     }
 
     companion object {

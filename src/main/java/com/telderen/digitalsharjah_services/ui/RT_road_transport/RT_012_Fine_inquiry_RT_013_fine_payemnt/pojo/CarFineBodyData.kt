@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_inquiry_RT_013_fine_payemnt.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable vars defaulting to null, so an instance can be built empty and filled in
@@ -9,15 +9,15 @@ import json.JsonField
  */
 @Keep
     data class CarFineBodyData(
-       @JsonField("plateSourceId")
+       @SerializedName("plateSourceId")
         var plateSourceId:Int? =null,
 
-        @JsonField("typeId")
+        @SerializedName("typeId")
         var typeId:Int? =null,
 
-        @JsonField("plateCodeId")
+        @SerializedName("plateCodeId")
         var plateCodeId:Int? =null,
 
-        @JsonField("plateNumber")
+        @SerializedName("plateNumber")
         var plateNumber:String? =null,
 )

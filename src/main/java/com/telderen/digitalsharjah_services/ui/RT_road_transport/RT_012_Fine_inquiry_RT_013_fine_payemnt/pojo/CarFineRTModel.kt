@@ -3,17 +3,17 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_in
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parceling goes through CarFineRTModelCreator, which must mirror writeToParcel field for field.
  */
 @Keep
 data class CarFineRTModel(
-    @JsonField("result")
+    @SerializedName("result")
     val result: Result? = null,
 
-    @JsonField("data")
+    @SerializedName("data")
     val data: List<FineRTDataItem?>? = emptyList(),
 
 ): Parcelable {

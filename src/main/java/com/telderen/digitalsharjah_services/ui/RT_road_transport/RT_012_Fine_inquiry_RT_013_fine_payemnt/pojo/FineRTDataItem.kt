@@ -3,19 +3,19 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_in
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FineRTDataItem(
-    @JsonField("fineDueTotalAmount")
+    @SerializedName("fineDueTotalAmount")
     val fineDueTotalAmount: Int? = null,
-    @JsonField("fineDate")
+    @SerializedName("fineDate")
     val fineDate: String? = null,
-    @JsonField("fineAmount")
+    @SerializedName("fineAmount")
     val fineAmount: Int? = null,
-    @JsonField("fineNumber")
+    @SerializedName("fineNumber")
     val fineNumber: Int? = null,
-    @JsonField("fineDiscount")
+    @SerializedName("fineDiscount")
     val fineDiscount: Int? = null,
     var chosen: Boolean = false
 ):Parcelable {

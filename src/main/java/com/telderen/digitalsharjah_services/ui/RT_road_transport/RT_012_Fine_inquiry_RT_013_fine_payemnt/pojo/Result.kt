@@ -3,15 +3,15 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_012_Fine_in
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Result(
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 ): Parcelable {
     companion object CREATOR : Parcelable.Creator<Result> {

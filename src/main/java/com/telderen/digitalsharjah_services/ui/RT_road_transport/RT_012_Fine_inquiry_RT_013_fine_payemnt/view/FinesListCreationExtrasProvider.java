@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the creation extras for FinesRTFinesListFragment's lazy view model. It is evaluated
  * together with the store and factory providers.
  */
-public final class FinesListCreationExtrasProvider extends l_2 implements a {
+public final class FinesListCreationExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

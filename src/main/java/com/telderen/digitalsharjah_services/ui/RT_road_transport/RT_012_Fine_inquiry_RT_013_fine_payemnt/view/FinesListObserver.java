@@ -4,23 +4,23 @@ import androidx.lifecycle.Observer;
 
 import app.quarerex.FinesListResultHandler;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w00.f_2;
-import w00.k_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a FinesListResultHandler into a LiveData Observer. Each value is passed to the handler.
  */
-public final class FinesListObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class FinesListObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public FinesListObserver(FinesListResultHandler finesListResultHandler) {
         this.function = finesListResultHandler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
@@ -28,8 +28,8 @@ public final class FinesListObserver implements Observer, f_2 {
     public final boolean equals(Object other) {
         // Equality and hashCode both come from the wrapped function, so two wrappers around equal
         // handlers count as the same observer.
-        if ((other instanceof Observer) && (other instanceof f_2)) {
-            return k_2.b(this.function, ((f_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
         }
         return false;
     }

@@ -36,13 +36,13 @@ import app.keys.BaseFragment;
 
 import app.ui.binding2.LayoutBinding3;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.b0_2;
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists a vehicle's fines and tracks the one chosen last. fineNumber and fineDueTotalAmount stay
@@ -50,7 +50,7 @@ import w00.y_2;
  */
 public final class FinesRTFinesListFragment extends BaseFragment implements FineCallback {
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public FineAdapter fineAdapter;
     public LayoutBinding3 binding;
     public Integer fineNumber;
@@ -65,7 +65,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
      * screens get one instance only if those calls return the same owner.
      */
     public FinesRTFinesListFragment() {
-        viewModel = FragmentViewModels.createViewModelLazy(this, y_2.a(FineRTViewModel.class), new FinesListViewModelStoreProvider(this),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FineRTViewModel.class), new FinesListViewModelStoreProvider(this),
                 new FinesListCreationExtrasProvider(this), new FinesListViewModelFactoryProvider(this));
     }
 
@@ -75,7 +75,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
     public final LayoutBinding3 getBinding() {
         LayoutBinding3 layoutBinding3 = binding;
         if (layoutBinding3 == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return layoutBinding3;
@@ -85,7 +85,7 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
     public final void onFineChosen(FineRTDataItem fineRTDataItem) {
         fineDueTotalAmount = fineRTDataItem.getFineDueTotalAmount();
         fineNumber = fineRTDataItem.getFineNumber();
-        qy.b paymentInProgress = getViewModel().isPaymentInProgress;
+        com.jakewharton.rxrelay3.BehaviorRelay paymentInProgress = getViewModel().isPaymentInProgress;
         paymentInProgress.accept(fineRTDataItem.getChosen());
     }
 
@@ -95,36 +95,36 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i tracks the id of the view being looked up, so if one is missing the exception at the
         // end names it.
         View inflate = getLayoutInflater().inflate(R.layout.fines_rt_fines_list_fragment, container, false);
 
         int i = R.id.finesRT_ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.finesRT_ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.finesRT_ActionButtonsLayout);
         if (actionButtonsLayout != null) {
-            Button cancelBtn = (Button) ViewFinder.findChildViewById(inflate, R.id.finesRT_cancel_btn);
+            Button cancelBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.finesRT_cancel_btn);
             if (cancelBtn != null) {
-                Button finishBtn = (Button) ViewFinder.findChildViewById(inflate, R.id.finesRT_finish_btn);
+                Button finishBtn = (Button) ViewBindings.findChildViewById(inflate, R.id.finesRT_finish_btn);
                 if (finishBtn != null) {
-                    LinearLayout pTopLayouts = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.finesRT_topLayout);
+                    LinearLayout pTopLayouts = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.finesRT_topLayout);
                     if (pTopLayouts != null) {
-                        RecyclerView finesList = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.finesRT_your_finesRV);
+                        RecyclerView finesList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.finesRT_your_finesRV);
                         if (finesList != null) {
-                            Button fines_select_all = (Button) ViewFinder.findChildViewById(inflate, R.id.fines_select_all);
+                            Button fines_select_all = (Button) ViewBindings.findChildViewById(inflate, R.id.fines_select_all);
                             if (fines_select_all != null) {
                                 binding = new LayoutBinding3((RelativeLayout) inflate, actionButtonsLayout, cancelBtn, finishBtn, pTopLayouts, finesList, fines_select_all, 14);
                                 // When the fragment is not added, all wiring is skipped and the
                                 // bare root is returned.
                                 if (isAdded() && binding != null) {
                                     View findViewById = getBinding().getRelativeLayout();
-                                    k_2.f(findViewById, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(findViewById, "binding.root");
 
                                     // The adapter starts empty and gets its items only when the
                                     // TicketsData argument exists.
                                     ArrayList items = new ArrayList();
                                     Context context = requireContext();
-                                    k_2.f(context, "requireContext()");
+                                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                                     fineAdapter = new FineAdapter(context, items);
                                     RecyclerView recyclerView = (RecyclerView) getBinding().contentList;
                                     FineAdapter fineAdapter = this.fineAdapter;
@@ -142,18 +142,18 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                             // empty.
                                             if (requireArguments().get("TicketsData") != null) {
                                                 Parcelable parcelable = requireArguments().getParcelable("TicketsData");
-                                                k_2.d(parcelable);
+                                                Intrinsics.checkNotNull(parcelable);
                                                 CarFineRTModel carFineModel = (CarFineRTModel) parcelable;
                                                 FineAdapter fineAdapter3 = this.fineAdapter;
                                                 if (fineAdapter3 != null) {
                                                     List<FineRTDataItem> data = carFineModel.getData();
-                                                    k_2.d(data);
+                                                    Intrinsics.checkNotNull(data);
                                                     // The adapter gets a new list built from the
                                                     // parcel's data, followed by a full refresh.
-                                                    fineAdapter3.fineItems = m00.l_2.B0((Collection) b0_2.b(m00.l_2.B0((Collection) data)));
+                                                    fineAdapter3.fineItems = kotlin.collections.CollectionsKt.toMutableList((Collection) TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.toMutableList((Collection) data)));
                                                     fineAdapter3.notifyDataSetChanged();
                                                 } else {
-                                                    k_2.n("rtFineAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("rtFineAdapter");
                                                     throw null;
                                                 }
                                             }
@@ -162,19 +162,19 @@ public final class FinesRTFinesListFragment extends BaseFragment implements Fine
                                             // The finish button state follows isPaymentInProgress.
                                             // The subscription is held by this fragment's
                                             // compositeDisposable, not the view model's.
-                                            xz.f_2 subscription = viewModel.isPaymentInProgress.g(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
-                                            rz.a disposables = this.compositeDisposable;
-                                            k_2.g(disposables, "compositeDisposable");
+                                            io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = viewModel.isPaymentInProgress.g(new ConsumerDispatcher(11, new FinishButtonObserver(this)));
+                                            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
+                                            Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                                             disposables.b(subscription);
 
                                             ((Button) getBinding().primaryButton).setOnClickListener(new FinesButtonClickListener(this, 0));
                                             ((Button) getBinding().secondaryButton).setOnClickListener(new FinesButtonClickListener(this, 1));
                                         } else {
-                                            k_2.n("rtFineAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("rtFineAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        k_2.n("rtFineAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("rtFineAdapter");
                                         throw null;
                                     }
                                 }

@@ -23,9 +23,10 @@ import app.quarerex.MainScreenResultHandler;
 
 import app.ui.binding2.OwnerDetailRowBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.keys.BaseFragment;
 
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 
 import reflection.KotlinClasses;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Host screen for the fines tabs. It shows the first child fragment and loads master data into the
@@ -49,7 +50,7 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
     public static final int DEFAULT_ZERO = 0;
 
     public FinesRTMainScreenFragment() {
-        viewModel = FragmentViewModels.createViewModelLazy(this, KotlinClasses.of(FineRTViewModel.class), new MainScreenViewModelStoreProvider(this),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(FineRTViewModel.class), new MainScreenViewModelStoreProvider(this),
                 new MainScreenCreationExtrasProvider(this), new MainScreenViewModelFactoryProvider(this));
     }
 
@@ -59,7 +60,7 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
     public final OwnerDetailRowBinding getBinding() {
         OwnerDetailRowBinding binding = this.binding;
         if (binding == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return binding;
@@ -72,25 +73,25 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fines_rt_main_fragment, container, false);
         // i always holds the id of the view that failed its lookup. It moves to fines_plate_number
         // only after fines_container is found.
         int i = R.id.fines_container;
-        if (((FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fines_container)) != null) {
+        if (((FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fines_container)) != null) {
             i = R.id.fines_plate_number;
-            TextView plate_number_tv = (TextView) ViewFinder.findChildViewById(inflate, R.id.fines_plate_number);
+            TextView plate_number_tv = (TextView) ViewBindings.findChildViewById(inflate, R.id.fines_plate_number);
             if (plate_number_tv != null) {
-                LinearLayout segmentedControlLy = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.fines_segmented_control);
+                LinearLayout segmentedControlLy = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.fines_segmented_control);
                 if (segmentedControlLy != null) {
-                    TextView your_vehicles = (TextView) ViewFinder.findChildViewById(inflate, R.id.fines_your_vehicles);
+                    TextView your_vehicles = (TextView) ViewBindings.findChildViewById(inflate, R.id.fines_your_vehicles);
                     if (your_vehicles != null) {
                         binding = new OwnerDetailRowBinding((RelativeLayout) inflate, plate_number_tv, segmentedControlLy, your_vehicles);
                         // When the fragment is not added, the tabs, master data request and
                         // observer are all skipped.
                         if (isAdded() && binding != null) {
                             RelativeLayout rootLayout = getBinding().rootLayout;
-                            k_2.f(rootLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                             View labelLayout = getBinding().labelLayout;
                             // labelLayout is optional in this binding, so a layout without it
                             // still works.
@@ -124,7 +125,7 @@ public final class FinesRTMainScreenFragment extends BaseFragment {
                                 // view is destroyed.
                                 masterDataResponse.observe(getViewLifecycleOwner(), new MainScreenObserver(new MainScreenResultHandler(this,rootLayout)));
                             } else {
-                                k_2.n("getMasterDataRTFetchOutcome");
+                                Intrinsics.throwUninitializedPropertyAccessException("getMasterDataRTFetchOutcome");
                                 throw null;
                             }
                         }

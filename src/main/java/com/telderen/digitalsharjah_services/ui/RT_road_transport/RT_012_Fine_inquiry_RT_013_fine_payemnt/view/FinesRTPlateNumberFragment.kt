@@ -37,7 +37,7 @@ class FinesRTPlateNumberFragment : BaseFragment() {
      * Holds the fragment's own subscriptions (sources, plate text, loading state), kept apart from
      * the view model's.
      */
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fines_rt_plate_number_fragment, container, false)
@@ -93,15 +93,15 @@ class FinesRTPlateNumberFragment : BaseFragment() {
             // and text binding below must come after this, or they would attach to the old
             // streams.
             val field = getViewModel()
-            field.plateNumber = qy.b()
-            field.plateCode = qy.b()
-            field.plateSourceCode = qy.b()
-            field.plateTypeCode = qy.b()
+            field.plateNumber = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            field.plateCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            field.plateSourceCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            field.plateTypeCode = com.jakewharton.rxrelay3.BehaviorRelay.create()
             val observers = arrayOf(field.plateNumber, field.plateCode, field.plateSourceCode, field.plateTypeCode)
             val validator = FieldsNotEmptyValidator
             // FieldsNotEmptyValidator judges the four fields together, so all four must be filled
             // before the payment observer receives a ready state.
-            val combineLatest = oz.f_2.e(observers, ConsumerDispatcher(14, validator))
+            val combineLatest = io.reactivex.rxjava3.core.Observable.e(observers, ConsumerDispatcher(14, validator))
             val paymentObserver = FineRtPaymentObserver(field)
             val disposable3 = combineLatest.g(ConsumerDispatcher(15, paymentObserver))
             // This subscription goes into the view model's collection, not the fragment's, so it

@@ -4,24 +4,24 @@ import androidx.lifecycle.Observer;
 
 import app.quarerex.MainScreenResultHandler;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w00.f_2;
-import w00.k_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a MainScreenResultHandler into a LiveData Observer and passes each master data value to
  * it.
  */
-public final class MainScreenObserver implements Observer, f_2 {
-    public final l_2 function;
+public final class MainScreenObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
     public MainScreenObserver(MainScreenResultHandler mainScreenResultHandler) {
         this.function = mainScreenResultHandler;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 a() {
         return this.function;
     }
 
@@ -29,8 +29,8 @@ public final class MainScreenObserver implements Observer, f_2 {
     public final boolean equals(Object other) {
         // Two wrappers are equal when they wrap equal functions. hashCode uses the same function
         // to stay consistent with equals.
-        if ((other instanceof Observer) && (other instanceof f_2)) {
-            return k_2.b(this.function, ((f_2) other).a());
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) other).a());
         }
         return false;
     }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory that FinesRTMainScreenFragment uses to build FineRTViewModel. It is
  * evaluated lazily on first access.
  */
-public final class MainScreenViewModelFactoryProvider extends l_2 implements a {
+public final class MainScreenViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store argument for FinesRTMainScreenFragment's lazy view model. It runs only on
  * first access.
  */
-public final class MainScreenViewModelStoreProvider extends l_2 implements a {
+public final class MainScreenViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to "", so a no-argument construction exists.
  */
 @Keep
 data class AttachmentsItem(
-    @JsonField("attachmentString")
+    @SerializedName("attachmentString")
     val attachmentString: String = "",
-    @JsonField("attachmentName")
+    @SerializedName("attachmentName")
     val attachmentName: String  ="",
 
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are PascalCase. valueID defaults to 0 when not set.
  */
 @Keep
 data class LockupListItem(
-    @JsonField("ValueNameAR")
+    @SerializedName("ValueNameAR")
     var valueNameAR: String = "",
-    @JsonField("ValueID")
+    @SerializedName("ValueID")
     var valueID: Int = 0,
-    @JsonField("ValueNameEN")
+    @SerializedName("ValueNameEN")
     var valueNameEN: String = ""
 )

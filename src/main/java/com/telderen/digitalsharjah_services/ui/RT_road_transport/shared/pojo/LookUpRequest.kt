@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only lockupID is required. language is fixed at construction: "EN" gives "En", and any other
@@ -10,7 +10,7 @@ import json.JsonField
  */
 @Keep
 data class LookUpRequest constructor(
-    @JsonField("LockupID") var lockupID: String,
-    @JsonField("TypeID") var typeID: String? = null,
-    @JsonField("DeviceType") var deviceType: String? = null,
-    @JsonField("Language") var language: String? = if (Constants.language == "EN")"En" else "Ar")
+    @SerializedName("LockupID") var lockupID: String,
+    @SerializedName("TypeID") var typeID: String? = null,
+    @SerializedName("DeviceType") var deviceType: String? = null,
+    @SerializedName("Language") var language: String? = if (Constants.language == "EN")"En" else "Ar")

@@ -1,30 +1,30 @@
 package com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TaxiComplaintRequest(
-    @b("telephoneNumber")
+    @SerializedName("telephoneNumber")
     var telephoneNumber: String = "",
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String = "",
-    @b("name")
+    @SerializedName("name")
     var name: String = "",
-    @b("details")
+    @SerializedName("details")
     var details: String = "",
-    @b("incidentPlace")
+    @SerializedName("incidentPlace")
     var incidentPlace: String = "",
-    @b("incidentTime")
+    @SerializedName("incidentTime")
     var incidentTime: String = "",
-    @b("taxiCodeBusCode")
+    @SerializedName("taxiCodeBusCode")
     var taxiCodeBusCode: String = "",
-    @b("incidentDate")
+    @SerializedName("incidentDate")
     var incidentDate: String = "",
-    @b("email")
+    @SerializedName("email")
     var email: String = "",
-    @b("vehicleType")
+    @SerializedName("vehicleType")
     var vehicleType: String = "",
-    @b("taxiNoBusNo")
+    @SerializedName("taxiNoBusNo")
     var taxiNoBusNo: String = ""
 )

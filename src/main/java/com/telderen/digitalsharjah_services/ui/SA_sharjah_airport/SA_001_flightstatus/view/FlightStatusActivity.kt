@@ -10,7 +10,7 @@ import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
 
-import navigation.Navigation
+import androidx.navigation.Navigation
 
 import utils.logResponse
 

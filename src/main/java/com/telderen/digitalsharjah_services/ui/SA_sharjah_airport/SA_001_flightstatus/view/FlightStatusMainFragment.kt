@@ -44,15 +44,15 @@ import flightstatus3.FlightStatusAdapter
 
 import ui.flightstatus.callbacks.FlightStatusCallback
 
-import relay.PublishRelay
+import com.jakewharton.rxrelay3.PublishRelay
 
-import rx.Observable2
+import io.reactivex.rxjava3.core.Observable
 
-import disposables.Disposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import disposal.DisposeHelper
 
-import schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import mainthread.MainThreadScheduler
 
@@ -241,9 +241,9 @@ class FlightStatusMainFragment : HiltFragmentBase(), FlightStatusCallback {
         try {
             // Ticks arrive every Constants.oneSecondInterval seconds on the main thread. Any
             // exception thrown while subscribing is swallowed and leaves disposable null.
-            disposable = Observable2.interval(Constants.oneSecondInterval, TimeUnit.SECONDS)
+            disposable = Observable.interval(Constants.oneSecondInterval, TimeUnit.SECONDS)
                 .wrap()
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadScheduler.get())
                 .subscribe(ConsumerDispatcher(22, CurrentTimeUpdater(this)))
         } catch (e: Exception) {

@@ -19,9 +19,9 @@ import java.util.List;
 
 import consumer.ErrorConsumer;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposable.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Screen state for flight status. Inputs, the selected flight, results, loading and errors are
@@ -29,31 +29,31 @@ import disposable.DisposableGroup;
  */
 public final class FlightStatusViewModel extends InputValidationViewModel {
    public final FlightStatusViewModel2 repository;
-   public final DisposableGroup compositeDisposable;
-   public ValueRelay<String> airportCode;
-   public ValueRelay<FlightObject> selectedFlight;
-   public ValueRelay<String> originInput;
-   public ValueRelay<String> destinationInput;
-   public final ValueRelay<Boolean> loading;
-   public final ValueRelay<String> errorMessage;
-   public ValueRelay<List<FlightObject>> flightList;
+   public final CompositeDisposable compositeDisposable;
+   public BehaviorRelay<String> airportCode;
+   public BehaviorRelay<FlightObject> selectedFlight;
+   public BehaviorRelay<String> originInput;
+   public BehaviorRelay<String> destinationInput;
+   public final BehaviorRelay<Boolean> loading;
+   public final BehaviorRelay<String> errorMessage;
+   public BehaviorRelay<List<FlightObject>> flightList;
    public LiveData<Resource<ResultResponse>> result;
    public final ErrorConsumer queryFlights;
    public final ErrorConsumer refreshFlights;
 
-   public FlightStatusViewModel(FlightStatusViewModelImpl repository, DisposableGroup compositeDisposable) {
+   public FlightStatusViewModel(FlightStatusViewModelImpl repository, CompositeDisposable compositeDisposable) {
       super();
       this.repository = repository;
       this.compositeDisposable = compositeDisposable;
-      this.airportCode = new ValueRelay();
-      this.selectedFlight = new ValueRelay();
-      this.originInput = new ValueRelay();
-      this.destinationInput = new ValueRelay();
+      this.airportCode = BehaviorRelay.create();
+      this.selectedFlight = BehaviorRelay.create();
+      this.originInput = BehaviorRelay.create();
+      this.destinationInput = BehaviorRelay.create();
       // loading is the only relay given a starting value, FALSE. Every other relay starts without
       // one.
-      this.loading = ValueRelay.withDefault(Boolean.FALSE);
-      this.errorMessage = new ValueRelay();
-      this.flightList = new ValueRelay();
+      this.loading = BehaviorRelay.createDefault(Boolean.FALSE);
+      this.errorMessage = BehaviorRelay.create();
+      this.flightList = BehaviorRelay.create();
       // Created only after every relay is assigned, because it receives this before the
       // constructor returns. Moving it higher would hand it unset fields.
       FlightStatusCombiner combiner = new FlightStatusCombiner(this);

@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class AttributeName {
-   @JsonField("accessToken")
+   @SerializedName("accessToken")
    private String accessToken;
-   @JsonField("expireDate")
+   @SerializedName("expireDate")
    private String expireDate;
-   @JsonField("language")
+   @SerializedName("language")
    private String language;
 
    public final String getAccessToken() {

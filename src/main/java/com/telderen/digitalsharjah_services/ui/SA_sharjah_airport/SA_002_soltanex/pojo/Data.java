@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reservation reply body. Both transaction ids start as empty strings, but paymentList has no
@@ -10,11 +10,11 @@ import json.JsonField;
  */
 @Keep
 public final class Data {
-   @JsonField("paymentList")
+   @SerializedName("paymentList")
    private PaymentList paymentList;
-   @JsonField("dsTransactionSeq")
+   @SerializedName("dsTransactionSeq")
    private String dsTransactionSeq = "";
-   @JsonField("shjAirportTrnId")
+   @SerializedName("shjAirportTrnId")
    private String shjAirportTrnId = "";
 
    public final String getDsTransactionSeq() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Departure flights lookup reply. errorMessage and status start empty. lookupList has no default
@@ -12,11 +12,11 @@ import json.JsonField;
  */
 @Keep
 public final class GetDepartureFlightsDataModel {
-   @JsonField("lookupList")
+   @SerializedName("lookupList")
    private List<LookupListDepartureFlights> lookupList;
-   @JsonField("errorMessage")
+   @SerializedName("errorMessage")
    private String errorMessage = "";
-   @JsonField("status")
+   @SerializedName("status")
    private String status = "";
 
    public final String getErrorMessage() {

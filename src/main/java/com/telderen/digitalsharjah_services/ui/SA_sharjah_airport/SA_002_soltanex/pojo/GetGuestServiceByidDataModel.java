@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other lookup replies, lookupList here is a single object, not a list. It is null
@@ -10,11 +10,11 @@ import json.JsonField;
  */
 @Keep
 public final class GetGuestServiceByidDataModel {
-   @JsonField("lookupList")
+   @SerializedName("lookupList")
    private LookupListGuestServiceByid lookupList;
-   @JsonField("errorMessage")
+   @SerializedName("errorMessage")
    private String errorMessage = "";
-   @JsonField("status")
+   @SerializedName("status")
    private String status = "";
 
    public final String getErrorMessage() {

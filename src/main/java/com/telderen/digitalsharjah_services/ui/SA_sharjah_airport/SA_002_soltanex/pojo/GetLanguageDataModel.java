@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language lookup reply. errorMessage and status default to empty strings. lookupList stays null
@@ -12,11 +12,11 @@ import json.JsonField;
  */
 @Keep
 public final class GetLanguageDataModel {
-   @JsonField("lookupList")
+   @SerializedName("lookupList")
    private List<LookupListLanguage> lookupList;
-   @JsonField("errorMessage")
+   @SerializedName("errorMessage")
    private String errorMessage = "";
-   @JsonField("status")
+   @SerializedName("status")
    private String status = "";
 
    public final String getErrorMessage() {

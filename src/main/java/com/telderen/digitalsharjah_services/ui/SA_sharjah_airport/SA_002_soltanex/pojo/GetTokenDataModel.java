@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token reply. attributeName carries the token fields and has no default, so it is null until set.
@@ -10,11 +10,11 @@ import json.JsonField;
  */
 @Keep
 public final class GetTokenDataModel {
-   @JsonField("attributeName")
+   @SerializedName("attributeName")
    private AttributeName attributeName;
-   @JsonField("errorMessage")
+   @SerializedName("errorMessage")
    private String errorMessage = "";
-   @JsonField("status")
+   @SerializedName("status")
    private String status = "";
 
    public final AttributeName getAttributeName() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One arrival flight entry, with Ar and En display texts and a flight number, all defaulting to
@@ -10,16 +10,16 @@ import json.JsonField;
  */
 @Keep
 public final class LookupListArrivalFlights {
-   @JsonField("arrivalFlightAr")
+   @SerializedName("arrivalFlightAr")
    private String arrivalFlightAr = "";
-   @JsonField("arrivalFlightEn")
+   @SerializedName("arrivalFlightEn")
    private String arrivalFlightEn = "";
    /**
     * Boxed Long defaulting to 0L. The setter still accepts null, so unboxing can throw.
     */
-   @JsonField("arrivalFlightId")
+   @SerializedName("arrivalFlightId")
    private Long arrivalFlightId = 0L;
-   @JsonField("flightNumber")
+   @SerializedName("flightNumber")
    private String flightNumber = "";
 
    public final String getArrivalFlightAr() {

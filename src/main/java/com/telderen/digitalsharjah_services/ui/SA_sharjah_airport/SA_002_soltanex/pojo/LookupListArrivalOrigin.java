@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One arrival origin entry. Texts default to empty strings and originId to 0L.
  */
 @Keep
 public final class LookupListArrivalOrigin {
-   @JsonField("originAr")
+   @SerializedName("originAr")
    private String originAr = "";
-   @JsonField("originEn")
+   @SerializedName("originEn")
    private String originEn = "";
    /**
     * Boxed, and the setter accepts null, so unboxing may throw.
     */
-   @JsonField("originId")
+   @SerializedName("originId")
    private Long originId = 0L;
 
    public final String getOriginAr() {

@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One departure destination entry, with Ar and En texts defaulting to empty strings.
  */
 @Keep
 public final class LookupListDepartureDestination {
-   @JsonField("destinationAr")
+   @SerializedName("destinationAr")
    private String destinationAr = "";
-   @JsonField("destinationEn")
+   @SerializedName("destinationEn")
    private String destinationEn = "";
    /**
     * Defaults to 0L, but it is a boxed Long and the setter accepts null, so unbox with care.
     */
-   @JsonField("destinationId")
+   @SerializedName("destinationId")
    private Long destinationId = 0L;
 
    public final String getDestinationAr() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One departure flight entry, with Ar and En display texts and a flight number, all defaulting to
@@ -10,17 +10,17 @@ import json.JsonField;
  */
 @Keep
 public final class LookupListDepartureFlights {
-   @JsonField("departureFlightAr")
+   @SerializedName("departureFlightAr")
    private String departureFlightAr = "";
-   @JsonField("departureFlightEn")
+   @SerializedName("departureFlightEn")
    private String departureFlightEn = "";
    /**
     * Boxed Long defaulting to 0L. The setter still accepts null, so unboxing a value set to null
     * throws.
     */
-   @JsonField("departureFlightId")
+   @SerializedName("departureFlightId")
    private Long departureFlightId = 0L;
-   @JsonField("flightNumber")
+   @SerializedName("flightNumber")
    private String flightNumber = "";
 
    public final String getDepartureFlightAr() {

@@ -2,24 +2,24 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One guest service option, with Ar and En texts, an id and a price. Both numbers default to 0L.
  */
 @Keep
 public final class LookupListGuestService {
-   @JsonField("guestServiceAr")
+   @SerializedName("guestServiceAr")
    private String guestServiceAr = "";
-   @JsonField("guestServiceEn")
+   @SerializedName("guestServiceEn")
    private String guestServiceEn = "";
-   @JsonField("guestServiceId")
+   @SerializedName("guestServiceId")
    private Long guestServiceId = 0L;
    /**
     * The JSON key is capitalised "Price", unlike the other camelCase keys. Keep it exactly as
     * written or the mapping misses.
     */
-   @JsonField("Price")
+   @SerializedName("Price")
    private Long price = 0L;
 
    public final String getGuestServiceAr() {

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other ids and prices, this has no 0L default and is null until set.
  */
 @Keep
 public final class LookupListGuestServiceByid {
-   @JsonField("additionalGuestPrice")
+   @SerializedName("additionalGuestPrice")
    private Long additionalGuestPrice;
 
    public final Long getAdditionalGuestPrice() {

@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One language option, with Ar and En texts defaulting to empty strings.
  */
 @Keep
 public final class LookupListLanguage {
-   @JsonField("languageAr")
+   @SerializedName("languageAr")
    private String languageAr = "";
-   @JsonField("languageEn")
+   @SerializedName("languageEn")
    private String languageEn = "";
    /**
     * Defaults to 0L, but it is boxed and the setter accepts null, so unboxing may throw.
     */
-   @JsonField("languageId")
+   @SerializedName("languageId")
    private Long languageId = 0L;
 
    public final String getLanguageAr() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment summary. Every amount is a String defaulting to "", so it must be parsed before
@@ -11,15 +11,15 @@ import json.JsonField;
  */
 @Keep
 public final class PaymentList {
-   @JsonField("currency")
+   @SerializedName("currency")
    private String currency = "";
-   @JsonField("orderInformation")
+   @SerializedName("orderInformation")
    private String orderInformation = "";
-   @JsonField("scientificResearchFee")
+   @SerializedName("scientificResearchFee")
    private String scientificResearchFee = "";
-   @JsonField("totalAmount")
+   @SerializedName("totalAmount")
    private String totalAmount = "";
-   @JsonField("vat")
+   @SerializedName("vat")
    private String vat = "";
 
    public final String getCurrency() {

@@ -2,16 +2,16 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reservation reply. Neither data nor result has a default, so both are null until set.
  */
 @Keep
 public final class ReserveVipDataModel {
-   @JsonField("data")
+   @SerializedName("data")
    private Data data;
-   @JsonField("result")
+   @SerializedName("result")
    private Result result;
 
    public final Data getData() {

@@ -4,45 +4,45 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ReserveVipPostObject {
-    @b("additionalGuest")
+    @SerializedName("additionalGuest")
     private String additionalGuest;
-    @b("arrivalDate")
+    @SerializedName("arrivalDate")
     private String arrivalDate;
-    @b("arrivalFlight")
+    @SerializedName("arrivalFlight")
     private String arrivalFlight;
-    @b("arrivalTime")
+    @SerializedName("arrivalTime")
     private String arrivalTime;
-    @b("departureFlight")
+    @SerializedName("departureFlight")
     private String departureFlight;
-    @b("destination")
+    @SerializedName("destination")
     private String destination;
-    @b("emailAddress")
+    @SerializedName("emailAddress")
     private String emailAddress;
-    @b("flightId")
+    @SerializedName("flightId")
     private String flightId;
-    @b("guestCompanyName")
+    @SerializedName("guestCompanyName")
     private String guestCompanyName;
-    @b("guestName")
+    @SerializedName("guestName")
     private String guestName;
-    @b("guestServiceId")
+    @SerializedName("guestServiceId")
     private String guestServiceId;
     /**
      * The only field holding a list. It may be null, empty or hold duplicates, since nothing here
      * checks it.
      */
-    @b("mobileNumbers")
+    @SerializedName("mobileNumbers")
     private List<String> mobileNumbers;
-    @b("origin")
+    @SerializedName("origin")
     private String origin;
-    @b("paymentMethod")
+    @SerializedName("paymentMethod")
     private String paymentMethod;
-    @b("preferredLanguageId")
+    @SerializedName("preferredLanguageId")
     private String preferredLanguageId;
-    @b("servicesRequiredOn")
+    @SerializedName("servicesRequiredOn")
     private String servicesRequiredOn;
 
     public final String getAdditionalGuest() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltan
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Result {
@@ -10,11 +10,11 @@ public final class Result {
      * These fields start as "" rather than null, so an unset field reads as empty. The setters
      * still accept null, which puts null back.
      */
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     private String errorFlag = "";
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage = "";
-    @b("statusCode")
+    @SerializedName("statusCode")
     private String statusCode = "";
 
     public final String getErrorFlag() {

@@ -80,7 +80,7 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
      */
     val viewModel: SoltaNexViewModel by activityViewModels()
     lateinit var binding: VipFormBinding
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var shimmerLayout: ShimmerLayout
 
     val timeCalendar: Calendar = Calendar.getInstance()
@@ -137,19 +137,19 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // These subscriptions go into the view model's own container, not the fragment's. The
         // fragment's onDestroy therefore does not dispose them.
         model.compositeDisposable.b(
-            oz.f_2.e(
+            io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(model.serviceRequest, model.errorMessage),
                 RxFunctionAdapter(1, ServiceRequestCombiner)
             ).g(RxFunctionAdapter(2, ServiceRequestHandler(model)))
         )
         model.compositeDisposable.b(
-            oz.f_2.e(
+            io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(model.guestServices, model.languages),
                 RxFunctionAdapter(3, GuestServicesCombiner)
             ).g(RxFunctionAdapter(4, GuestServicesHandler(model)))
         )
         model.compositeDisposable.b(
-            oz.f_2.e(
+            io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(model.guestServiceId, model.selectedIndex),
                 RxFunctionAdapter(5, GuestServiceIdCombiner)
             ).g(RxFunctionAdapter(6, GuestServiceIdHandler(model)))
@@ -288,7 +288,7 @@ class SoltaNexFormFragment : BaseFragment(), f_2.c_2 {
         // Combine all form fields and publish the form state
         val formModel = viewModel
         formModel.compositeDisposable.b(
-            oz.f_2.e(
+            io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(
                     formModel.guestSearch, formModel.origin, formModel.departureDate,
                     formModel.flightNumber, formModel.passengerName, formModel.isPaymentEnabled,

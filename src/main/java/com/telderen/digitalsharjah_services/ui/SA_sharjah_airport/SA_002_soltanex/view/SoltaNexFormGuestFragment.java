@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.navigation.FocusListener;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
 import app.requestsupport.UiHelper;
 
@@ -55,7 +55,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
     /**
      * Holds the subscriptions made in onViewCreated. It is emptied only in onDestroy.
      */
-    public final rz.a subscriptions = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable subscriptions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public final ViewModelLazy viewModelLazy;
     public CarItemBinding binding;
@@ -91,7 +91,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
      */
     public SoltaNexFormGuestFragment() {
         final Fragment fragment = this;
-        this.viewModelLazy = t9_2.r(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -116,35 +116,35 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         // i always holds the ID currently being looked up. When a lookup returns null, the nesting
         // falls through to the throw below, and the error names the first missing view.
         int i = R.id.MobileNumberLayout1;
-        LinearLayout linearLayout = (LinearLayout) f9_2.C(inflate, R.id.MobileNumberLayout1);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MobileNumberLayout1);
         if (linearLayout != null) {
             i = R.id.bottonButtonLayout;
-            View findView = f9_2.C(inflate, R.id.bottonButtonLayout);
+            View findView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
             if (findView != null) {
                 t7_2 bind = t7_2.c(findView);
                 i = R.id.email_et;
-                EditText editText = (EditText) f9_2.C(inflate, R.id.email_et);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.email_et);
                 if (editText != null) {
                     i = R.id.email_et_validation;
-                    TextView textView = (TextView) f9_2.C(inflate, R.id.email_et_validation);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.email_et_validation);
                     if (textView != null) {
                         i = R.id.framcontainer;
-                        RelativeLayout relativeLayout = (RelativeLayout) f9_2.C(inflate, R.id.framcontainer);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.framcontainer);
                         if (relativeLayout != null) {
                             i = R.id.full_name_et;
-                            EditText editText2 = (EditText) f9_2.C(inflate, R.id.full_name_et);
+                            EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.full_name_et);
                             if (editText2 != null) {
                                 i = R.id.full_name_et_validation;
-                                TextView textView2 = (TextView) f9_2.C(inflate, R.id.full_name_et_validation);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.full_name_et_validation);
                                 if (textView2 != null) {
                                     i = R.id.mobile_number_asterix_tv;
-                                    TextView textView3 = (TextView) f9_2.C(inflate, R.id.mobile_number_asterix_tv);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
                                     if (textView3 != null) {
                                         i = R.id.mobile_number_et;
-                                        EditText editText3 = (EditText) f9_2.C(inflate, R.id.mobile_number_et);
+                                        EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.mobile_number_et);
                                         if (editText3 != null) {
                                             i = R.id.mobile_number_validation;
-                                            TextView textView4 = (TextView) f9_2.C(inflate, R.id.mobile_number_validation);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_validation);
                                             if (textView4 != null) {
                                                 // Built only when every required view was found, so
                                                 // every binding member used in onViewCreated is
@@ -171,7 +171,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         super.onDestroy();
         // Only this fragment's composite is cleared here. The subscription added to the view
         // model's disposables in onViewCreated is not.
-        rz.a compositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         compositeDisposable.e();
         compositeDisposable.d();
     }
@@ -186,7 +186,7 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         // Each field's subscription goes into this fragment's composite, so it lasts until
         // onDestroy rather than until the view is destroyed.
         rz.b disposable = bindInputValidation(fullNameEt, viewModel.guestSearch);
-        rz.a compositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);
         ViewModelLazy viewModelLazy = this.viewModelLazy;
@@ -212,11 +212,11 @@ public final class SoltaNexFormGuestFragment extends BaseFragment {
         ((EditText) getBinding().plateNumberText).setOnFocusChangeListener(new FocusListener(this, 10));
         SoltaNexViewModel viewModel3 = getViewModel();
         // This subscription belongs to the view model's own disposables
-        rz.a viewModelDisposables = viewModel3.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposables = viewModel3.disposables;
         Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         // Added to the view model's disposables, so it outlives this fragment and its view. Each
         // time onViewCreated runs, it adds another such subscription on all three inputs.
-        viewModelDisposables.b(oz.f_2.e(new qy.b[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FlagMapper.instance)).g(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
+        viewModelDisposables.b(io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel3.guestSearch, viewModel3.departureDate, viewModel3.flightNumber}, new VipResultConsumer(29, FlagMapper.instance)).g(new RoutingCallback(0, new VipFlagWHandler(viewModel3))));
         ((Button) ((t7_2) getBinding().carNumberText).e).setText(getString(R.string.finish_submit));
         ((Button) ((t7_2) getBinding().carNumberText).d).setText(getString(R.string.previous));
         ((Button) ((t7_2) getBinding().carNumberText).e).setOnClickListener(new VipGuestClickListener(this, 0));

@@ -20,7 +20,7 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject
 import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.viewmodel.SoltaNexViewModel
 import io.supercharge.shimmerlayout.ShimmerLayout
-import rz.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Payment summary for a VIP reservation. It either sends the reservation request or fills the fee
@@ -33,7 +33,7 @@ class SoltaNexPaymentFragment : BaseFragment() {
      * These disposables are released only in onDestroy, so anything they hold outlives the view
      * until the fragment itself is destroyed.
      */
-    val disposables = a()
+    val disposables = CompositeDisposable()
 
     private lateinit var binding: MultiLayoutBinding3
     private fun getBinding(): MultiLayoutBinding3 {

@@ -27,7 +27,7 @@ import app.navigation.CommonUiUtils;
 
 import app.otp.OtpFragment;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.requestsupport.UiHelper;
 
@@ -53,7 +53,7 @@ public final class VipOtpFragment extends OtpFragment {
      */
     public VipOtpFragment() {
         final Fragment fragment = this;
-        this.otpViewModelLazy = t9_2.r(fragment, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new Function0<Object>() {
+        this.otpViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -69,7 +69,7 @@ public final class VipOtpFragment extends OtpFragment {
                 return UiHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
             }
         });
-        this.soltaNexViewModelLazy = t9_2.r(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
+        this.soltaNexViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(SoltaNexViewModel.class), new Function0<Object>() {
             @Override
             public final Object invoke() {
                 return UiHelper.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
@@ -126,7 +126,7 @@ public final class VipOtpFragment extends OtpFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        rz.a compositeDisposable = this.subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.subscriptions;
         // Any exception in this wiring is only logged. Every step after the failing one is
         // skipped, but the masking and listeners below still run.
         try {
@@ -135,7 +135,7 @@ public final class VipOtpFragment extends OtpFragment {
             compositeDisposable.b(getOtpViewModel().resultEvents.g(new VipResultConsumer(18, new VipOtpResultHandler(this))));
             compositeDisposable.b(getOtpViewModel().dismissEvents.g(new VipResultConsumer(19, new VipOtpDismissHandler(this))));
             compositeDisposable.b(getOtpViewModel().verifyOtpResult.g(new VipResultConsumer(21, new VerifyOtpResponseHandler(this, view))));
-            qy.b relay = getOtpViewModel().mobileVerified;
+            com.jakewharton.rxrelay3.BehaviorRelay relay = getOtpViewModel().mobileVerified;
             // flightNumber is the value the guest form binds to its mobile number field. If it is
             // still null, checkNotNull throws and the countdown and observer below are never
             // started.
@@ -152,7 +152,7 @@ public final class VipOtpFragment extends OtpFragment {
         }
         // Runs even when the try block failed, as long as a number has been published.
         if (isAdded() && getOtpViewModel().mobileVerified.q() != null) {
-            String replace = e10.k_2.u0(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "");
+            String replace = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "", false);
             OtpScreenBinding binding2 = getBinding2();
             // Hide the middle digits of the mobile number
             if (replace.length() >= 7) {

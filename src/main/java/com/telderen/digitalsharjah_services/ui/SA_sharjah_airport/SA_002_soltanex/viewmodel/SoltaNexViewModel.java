@@ -13,9 +13,9 @@ import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltane
 
 import java.util.List;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ss.FragmentViewModels;
 
@@ -36,93 +36,93 @@ public final class SoltaNexViewModel extends ViewModel {
    public final u_2 tokenData;
    public final u_2 guestServiceByIdData;
    public u_2 reserveVipData;
-   public final b<String> guestSearch;
-   public final b<String> searchText;
-   public final b<String> guestName;
-   public final b<List<LookupListGuestService>> guestServices;
-   public final b<String> guestServiceId;
-   public final b<Integer> selectedIndex;
-   public final b<String> guestEmail;
-   public final b<List<LookupListLanguage>> languages;
-   public final b<String> arrivalDate;
-   public final b<String> departureDate;
-   public final b<String> flightNumber;
-   public final b<String> passengerName;
-   public final b<String> paymentMethod;
-   public final b<String> paymentUrl;
-   public final b<String> serviceRequest;
-   public final b<String> errorMessage;
-   public final b<String> arrivalTime;
-   public final b<String> departureTime;
-   public final b<String> terminal;
-   public final b<String> gate;
-   public final b<String> flightSearchResult;
-   public final b<List<LookupListArrivalFlights>> arrivalFlights;
-   public final b<List<LookupListDepartureFlights>> departureFlights;
-   public final b<List<LookupListArrivalOrigin>> arrivalOrigins;
-   public final b<List<LookupListDepartureDestination>> departureDestinations;
-   public final b<String> selectedFlight;
-   public final b<String> selectedOrigin;
-   public final b<String> selectedDestination;
-   public final b<Boolean> isFormValid;
-   public final b<Boolean> isLoading;
-   public final b<Boolean> isSubmitting;
-   public final b<Boolean> isPaymentEnabled;
-   public final b<Boolean> isGuestVisible;
-   public final b<Boolean> isSuccess;
-   public final b<PaymentList> paymentList;
+   public final BehaviorRelay<String> guestSearch;
+   public final BehaviorRelay<String> searchText;
+   public final BehaviorRelay<String> guestName;
+   public final BehaviorRelay<List<LookupListGuestService>> guestServices;
+   public final BehaviorRelay<String> guestServiceId;
+   public final BehaviorRelay<Integer> selectedIndex;
+   public final BehaviorRelay<String> guestEmail;
+   public final BehaviorRelay<List<LookupListLanguage>> languages;
+   public final BehaviorRelay<String> arrivalDate;
+   public final BehaviorRelay<String> departureDate;
+   public final BehaviorRelay<String> flightNumber;
+   public final BehaviorRelay<String> passengerName;
+   public final BehaviorRelay<String> paymentMethod;
+   public final BehaviorRelay<String> paymentUrl;
+   public final BehaviorRelay<String> serviceRequest;
+   public final BehaviorRelay<String> errorMessage;
+   public final BehaviorRelay<String> arrivalTime;
+   public final BehaviorRelay<String> departureTime;
+   public final BehaviorRelay<String> terminal;
+   public final BehaviorRelay<String> gate;
+   public final BehaviorRelay<String> flightSearchResult;
+   public final BehaviorRelay<List<LookupListArrivalFlights>> arrivalFlights;
+   public final BehaviorRelay<List<LookupListDepartureFlights>> departureFlights;
+   public final BehaviorRelay<List<LookupListArrivalOrigin>> arrivalOrigins;
+   public final BehaviorRelay<List<LookupListDepartureDestination>> departureDestinations;
+   public final BehaviorRelay<String> selectedFlight;
+   public final BehaviorRelay<String> selectedOrigin;
+   public final BehaviorRelay<String> selectedDestination;
+   public final BehaviorRelay<Boolean> isFormValid;
+   public final BehaviorRelay<Boolean> isLoading;
+   public final BehaviorRelay<Boolean> isSubmitting;
+   public final BehaviorRelay<Boolean> isPaymentEnabled;
+   public final BehaviorRelay<Boolean> isGuestVisible;
+   public final BehaviorRelay<Boolean> isSuccess;
+   public final BehaviorRelay<PaymentList> paymentList;
    public final VipView repository;
-   public final a disposables;
+   public final CompositeDisposable disposables;
 
-   public SoltaNexViewModel(SoltaNexRepository repository, a compositeDisposable) {
+   public SoltaNexViewModel(SoltaNexRepository repository, CompositeDisposable compositeDisposable) {
       super();
       this.repository = repository;
       this.disposables = compositeDisposable;
-      this.guestSearch = new b<>();
+      this.guestSearch = BehaviorRelay.create();
       // Text inputs are given "" through b.p, while ids, lists, selections and results are built
       // with new b<>() instead.
-      this.searchText = b.p("");
-      this.guestName = new b<>();
-      this.guestServices = new b<>();
-      this.guestServiceId = new b<>();
+      this.searchText = BehaviorRelay.createDefault("");
+      this.guestName = BehaviorRelay.create();
+      this.guestServices = BehaviorRelay.create();
+      this.guestServiceId = BehaviorRelay.create();
       // selectedIndex is given 0, unlike selectedFlight, selectedOrigin and selectedDestination,
       // which get no start value.
       Integer initialIndex = 0;
-      this.selectedIndex = b.p(initialIndex);
-      this.guestEmail = new b<>();
-      this.languages = new b<>();
-      this.arrivalDate = b.p("");
-      this.departureDate = b.p("");
-      this.flightNumber = b.p("");
-      this.passengerName = b.p("");
+      this.selectedIndex = BehaviorRelay.createDefault(initialIndex);
+      this.guestEmail = BehaviorRelay.create();
+      this.languages = BehaviorRelay.create();
+      this.arrivalDate = BehaviorRelay.createDefault("");
+      this.departureDate = BehaviorRelay.createDefault("");
+      this.flightNumber = BehaviorRelay.createDefault("");
+      this.passengerName = BehaviorRelay.createDefault("");
       // paymentMethod is the only text field given a non-empty start value, "credit card".
-      this.paymentMethod = b.p("credit card");
-      this.paymentUrl = new b<>();
-      this.serviceRequest = new b<>();
-      this.errorMessage = new b<>();
-      this.arrivalTime = b.p("");
-      this.departureTime = b.p("");
-      this.terminal = b.p("");
-      this.gate = b.p("");
-      this.flightSearchResult = new b<>();
-      this.arrivalFlights = new b<>();
-      this.departureFlights = new b<>();
-      this.arrivalOrigins = new b<>();
-      this.departureDestinations = new b<>();
-      this.selectedFlight = new b<>();
-      this.selectedOrigin = new b<>();
-      this.selectedDestination = new b<>();
+      this.paymentMethod = BehaviorRelay.createDefault("credit card");
+      this.paymentUrl = BehaviorRelay.create();
+      this.serviceRequest = BehaviorRelay.create();
+      this.errorMessage = BehaviorRelay.create();
+      this.arrivalTime = BehaviorRelay.createDefault("");
+      this.departureTime = BehaviorRelay.createDefault("");
+      this.terminal = BehaviorRelay.createDefault("");
+      this.gate = BehaviorRelay.createDefault("");
+      this.flightSearchResult = BehaviorRelay.create();
+      this.arrivalFlights = BehaviorRelay.create();
+      this.departureFlights = BehaviorRelay.create();
+      this.arrivalOrigins = BehaviorRelay.create();
+      this.departureDestinations = BehaviorRelay.create();
+      this.selectedFlight = BehaviorRelay.create();
+      this.selectedOrigin = BehaviorRelay.create();
+      this.selectedDestination = BehaviorRelay.create();
       // isFormValid is the one flag given TRUE. isLoading, isSubmitting, isPaymentEnabled,
       // isGuestVisible and isSuccess all start FALSE.
       Boolean initiallyTrue = Boolean.TRUE;
-      this.isFormValid = b.p(initiallyTrue);
+      this.isFormValid = BehaviorRelay.createDefault(initiallyTrue);
       Boolean initiallyFalse = Boolean.FALSE;
-      this.isLoading = b.p(initiallyFalse);
-      this.isSubmitting = b.p(initiallyFalse);
-      this.isPaymentEnabled = b.p(initiallyFalse);
-      this.isGuestVisible = b.p(initiallyFalse);
-      this.isSuccess = b.p(initiallyFalse);
-      this.paymentList = new b<>();
+      this.isLoading = BehaviorRelay.createDefault(initiallyFalse);
+      this.isSubmitting = BehaviorRelay.createDefault(initiallyFalse);
+      this.isPaymentEnabled = BehaviorRelay.createDefault(initiallyFalse);
+      this.isGuestVisible = BehaviorRelay.createDefault(initiallyFalse);
+      this.isSuccess = BehaviorRelay.createDefault(initiallyFalse);
+      this.paymentList = BehaviorRelay.create();
       // These calls read the repository parameter, not the field; both hold the same object. Each
       // result stream feeds the field named after it, for example tokenResult feeds tokenData.
       this.guestServiceData = FragmentViewModels.toLiveData(repository.guestServiceResult, compositeDisposable);

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @b("name")
+    @SerializedName("name")
     val name: String?=null,
-    @b("id")
+    @SerializedName("id")
     val id: String?=null,
 )

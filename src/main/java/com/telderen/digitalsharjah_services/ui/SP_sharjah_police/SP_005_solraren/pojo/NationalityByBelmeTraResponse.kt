@@ -1,22 +1,22 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so absent values never read as null.
  */
 @Keep
 data class NationalityByBelmeTraResponse(
-    @b("CountryCode")
+    @SerializedName("CountryCode")
     val countryCode: String = "",
 
-    @b("CountryId")
+    @SerializedName("CountryId")
     val countryId: String = "",
 
-    @b("CountryNameAR")
+    @SerializedName("CountryNameAR")
     val countryNameAR: String = "",
 
-    @b("CountryNameEN")
+    @SerializedName("CountryNameEN")
     val countryNameEN: String = ""
 )

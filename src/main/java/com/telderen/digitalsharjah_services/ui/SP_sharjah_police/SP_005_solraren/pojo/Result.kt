@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are held as strings, and every field may be null.
  */
 @Keep
 data class Result(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
 )

@@ -4,69 +4,69 @@ import androidx.annotation.Keep
 
 @Keep
 data class SolraRenSubmitRequest(
-        @kx.b("passportNumber")
+        @com.google.gson.annotations.SerializedName("passportNumber")
         var passportNumber: String? = null,
 
-        @kx.b("userEmirateId")
+        @com.google.gson.annotations.SerializedName("userEmirateId")
         var userEmirateId: String? = null,
 
-        @kx.b("area")
+        @com.google.gson.annotations.SerializedName("area")
         var area: String? = null,
 
-        @kx.b("gender")
+        @com.google.gson.annotations.SerializedName("gender")
         var gender: String? = null,
 
-        @kx.b("streetNumber")
+        @com.google.gson.annotations.SerializedName("streetNumber")
         var streetNumber: String? = null,
 
-        @kx.b("city")
+        @com.google.gson.annotations.SerializedName("city")
         var city: String? = null,
 
-        @kx.b("otherPhoneNumber")
+        @com.google.gson.annotations.SerializedName("otherPhoneNumber")
         var otherPhoneNumber: String? = null,
 
-        @kx.b("nationalityId")
+        @com.google.gson.annotations.SerializedName("nationalityId")
         var nationalityId: String? = null,
 
-        @kx.b("fullName")
+        @com.google.gson.annotations.SerializedName("fullName")
         var fullName: String? = null,
 
-        @kx.b("peopleOfDeterminationCard")
+        @com.google.gson.annotations.SerializedName("peopleOfDeterminationCard")
         var peopleOfDeterminationCard: PeopleOfDeterminationCard? = null,
 
-        @kx.b("dateOfBirth")
+        @com.google.gson.annotations.SerializedName("dateOfBirth")
         var dateOfBirth: String? = null,
 
-        @kx.b("friendNumber")
+        @com.google.gson.annotations.SerializedName("friendNumber")
         var friendNumber: String? = null,
 
-        @kx.b("landlineNumber")
+        @com.google.gson.annotations.SerializedName("landlineNumber")
         var landlineNumber: Any? = null,
 
-        @kx.b("streetName")
+        @com.google.gson.annotations.SerializedName("streetName")
         var streetName: String? = null,
 
-        @kx.b("flatVillaNumber")
+        @com.google.gson.annotations.SerializedName("flatVillaNumber")
         var flatVillaNumber: String? = null,
 
-        @kx.b("floorNumber")
+        @com.google.gson.annotations.SerializedName("floorNumber")
         var floorNumber: String? = null,
 
-        @kx.b("peopleOfDeterminationCardId")
+        @com.google.gson.annotations.SerializedName("peopleOfDeterminationCardId")
         var peopleOfDeterminationCardId: String? = null,
 
-        @kx.b("buildingNumber")
+        @com.google.gson.annotations.SerializedName("buildingNumber")
         var buildingNumber: String? = null,
 
-        @kx.b("userEmail")
+        @com.google.gson.annotations.SerializedName("userEmail")
         var userEmail: String? = null,
 
-        @kx.b("disabilityTypeId")
+        @com.google.gson.annotations.SerializedName("disabilityTypeId")
         var disabilityTypeId: Int? = null,
 
-        @kx.b("uaeMobileNumber")
+        @com.google.gson.annotations.SerializedName("uaeMobileNumber")
         var uaeMobileNumber: String? = null,
 
-        @kx.b("uaeEmirateLookupId")
+        @com.google.gson.annotations.SerializedName("uaeEmirateLookupId")
         var uaeEmirateLookupId: Int? = null
 )

@@ -9,9 +9,9 @@ import model.DisabilityParkingSubmitResult
  */
 @Keep
 data class SolraRenSubmitResponse(
-        @kx.b("result")
+        @com.google.gson.annotations.SerializedName("result")
         val result: DisabilityParkingSubmitResult? = null,
 
-        @kx.b("data")
+        @com.google.gson.annotations.SerializedName("data")
         val data: DisabilityParkingSubmitData? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_005_solraren.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are mutable and stay null unless passed in or set.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class UploadAttachmentRequest(
 
-    @b("base64Content")
+    @SerializedName("base64Content")
     var base64Content: String? = null,
 
-    @b("fileName")
+    @SerializedName("fileName")
     var fileName: String? = null,
 )

@@ -74,6 +74,7 @@ import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 
 import sewa.callbacks.DispatchConsumer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Attachment step of the disability parking flow. It takes adapter clicks, picker-sheet choices
@@ -94,14 +95,14 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
 
     public ScreenBinding3 binding;
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * The store, creation extras and factory come from the three getter lambdas, all resolved
      * through the host activity, so the view model is shared across the activity rather than owned
      * by this fragment.
      */
-    public final ViewModelLazy viewModel$delegate = ss.t9_2.r(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SolraRenViewModel.class),
             new ViewModelStoreGetter(this),
             new CreationExtrasGetter(this),
@@ -210,8 +211,8 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                     Intrinsics.checkNotNull(dialog);
                     dialog.show();
 
-                    b10.c_2 range = new b10.c_2(0, 10000000);
-                    requestId = b10.d_2.k0(z00.c_2.q, range);
+                    kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 10000000);
+                    requestId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range);
                     // The camera upload is always named requestId plus ".png", e.g. 4821 gives
                     // "4821.png".
                     uploadFileName = requestId + ".png";
@@ -268,8 +269,8 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                         Intrinsics.checkNotNull(dialog);
                         dialog.show();
 
-                        b10.c_2 range = new b10.c_2(0, 10000000);
-                        requestId = b10.d_2.k0(z00.c_2.q, range);
+                        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 10000000);
+                        requestId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, range);
                         // For example, requestId 4821 with extension "pdf" gives "4821.pdf".
                         uploadFileName = requestId + "." + extension;
                         fileBytes = buf;
@@ -349,33 +350,33 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         SolraRenViewModel vm = getViewModel();
         // A new uploadResponse relay is created each time the view is created. The upload
         // subscription below binds to this new instance.
-        vm.uploadResponse = new qy.b<>();
+        vm.uploadResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
         // Submit state is derived from two inputs, the terms flag and the attachment list. Any
         // change to either is run through AttachmentCountValidator.
-        oz.g_2[] observables = (oz.g_2[]) new qy.b[]{
+        io.reactivex.rxjava3.core.ObservableSource[] observables = (io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{
                 vm.isFormValid,
                 vm.attachmentLookups
         };
 
         AttachmentCountValidator validator = AttachmentCountValidator.INSTANCE;
-        oz.f_2 combined = oz.f_2.e(observables, new ValueCallbackAdapter(2, validator));
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(observables, new ValueCallbackAdapter(2, validator));
 
         SubmittingStateUpdater stateUpdater = new SubmittingStateUpdater(vm);
-        xz.f_2 d6 = combined.g(new ValueCallbackAdapter(3, stateUpdater));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver d6 = combined.g(new ValueCallbackAdapter(3, stateUpdater));
 
         // This subscription is held by the view model's container, not the fragment's, so it lives
         // as long as the view model.
-        rz.a cd = vm.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable cd = vm.compositeDisposable;
         Intrinsics.checkNotNullParameter(cd, "compositeDisposable");
         cd.b(d6);
 
         SolraRenViewModel vm1 = getViewModel();
         FinishButtonVisibilityHandler visibilityHandler = new FinishButtonVisibilityHandler(this);
         DispatchConsumer dc = new DispatchConsumer(25, visibilityHandler);
-        xz.f_2 d7 = vm1.isSubmitting.g(dc);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver d7 = vm1.isSubmitting.g(dc);
 
-        rz.a cd2 = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable cd2 = compositeDisposable;
         Intrinsics.checkNotNullParameter(cd2, "compositeDisposable");
         cd2.b(d7);
 
@@ -412,7 +413,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         DispatchConsumer attachDc = new DispatchConsumer(21, attachCallback);
         cd2.b(vm4.lookupList.g(attachDc));
 
-        oz.f_2 errorObs = getViewModel().errors;
+        io.reactivex.rxjava3.core.Observable errorObs = getViewModel().errors;
         RetryErrorHandler retryHandler = new RetryErrorHandler(this);
         cd2.b(errorObs.g(new DispatchConsumer(20, retryHandler)));
 
@@ -421,7 +422,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         DispatchConsumer em2 = new DispatchConsumer(19, em);
         cd2.b(vm5.documentType.g(em2));
 
-        oz.f_2 uploadObs = getViewModel().uploadResponse;
+        io.reactivex.rxjava3.core.Observable uploadObs = getViewModel().uploadResponse;
         AttachmentUploadHandler uploadHandler = new AttachmentUploadHandler(this);
         cd2.b(uploadObs.g(new DispatchConsumer(24, uploadHandler)));
 
@@ -434,20 +435,20 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
                 dialog.show();
             }
             SolraRenViewModel rvm = getViewModel();
-            b00.d_2 lookupSingle = rvm.repository.getAttachmentLookups();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupSingle = rvm.repository.getAttachmentLookups();
 
             LookupLoadStarter loadStarter = new LookupLoadStarter(rvm);
             ValueCallbackAdapter cb1 = new ValueCallbackAdapter(17, loadStarter);
-            oz.j_2 ac = new b00.b<>(lookupSingle, cb1);
+            io.reactivex.rxjava3.core.Single ac = new b00.b<>(lookupSingle, cb1);
 
             LookupListUpdater listUpdater = new LookupListUpdater(rvm);
             ValueCallbackAdapter cb2 = new ValueCallbackAdapter(18, listUpdater);
             LookupErrorHandler errorHandler = new LookupErrorHandler(rvm);
             ValueCallbackAdapter cb3 = new ValueCallbackAdapter(19, errorHandler);
-            xz.d_2 observer = new xz.d_2<>(cb2, cb3);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(cb2, cb3);
             ac.a(observer);
 
-            rz.a rvmCd = rvm.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable rvmCd = rvm.compositeDisposable;
             Intrinsics.checkNotNullParameter(rvmCd, "compositeDisposable");
             rvmCd.b(observer);
         }
@@ -517,7 +518,7 @@ public final class SolraRenAttachmentFragment extends HiltFragmentBase
         // The whole list is redrawn, not only the replaced row.
         adapter1.notifyDataSetChanged();
 
-        qy.b<List<LookupListItemAttachmentLookup>> relay = getViewModel().attachmentLookups;
+        com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> relay = getViewModel().attachmentLookups;
         items = getAdapter().items;
         Intrinsics.checkNotNull(items);
         relay.accept(items);

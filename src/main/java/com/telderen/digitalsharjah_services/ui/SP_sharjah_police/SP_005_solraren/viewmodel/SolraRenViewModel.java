@@ -14,7 +14,7 @@ import parking.ParkingRepositoryImpl;
 import parking.ParkingRxApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -23,71 +23,71 @@ import java.util.List;
  */
 public final class SolraRenViewModel extends InputValidationViewModel {
     public final ParkingRxApi repository;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
-    public final qy.b<String> jaldeRio = UiHelper.createEmptyBox();
-    public final qy.b<String> fullName = new qy.b<>();
-    public final qy.b<String> email = qy.b.p("");
-    public final qy.b<String> mobileNumber = new qy.b<>();
-    public final qy.b<String> plateNumber = new qy.b<>();
-    public final qy.b<String> address = new qy.b<>();
-    public final qy.b<String> permitNumber = new qy.b<>();
-    public final qy.b<String> birthDate = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> jaldeRio = UiHelper.createEmptyBox();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> fullName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> email = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> plateNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> address = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> permitNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> birthDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
     /**
      * Gender defaults to "MALE", email to an empty string and both terms flags to false. Other
      * fields start with no value.
      */
-    public final qy.b<String> gender = qy.b.p("MALE");
-    public final qy.b<String> nationality = new qy.b<>();
-    public final qy.b<Integer> age = new qy.b<>();
-    public final qy.b<Integer> itemCount = new qy.b<>();
-    public final qy.b<Boolean> termsAccepted = qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> gender = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("MALE");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> nationality = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> age = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> itemCount = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
     // Relays that are created but never kept
     {
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
-    public final qy.b<List<LookupListItemAttachmentLookup>> attachmentLookups = new qy.b<>();
-    public final qy.b<Boolean> isSubmitting = qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> attachmentLookups = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isSubmitting = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     /**
      * This starts as true, so the form reads as valid until something pushes false.
      */
-    public final qy.b<Boolean> isFormValid = qy.b.p(true);
-    public final qy.b<List<LookupListItem>> cityItems = new qy.b<>();
-    public final qy.b<String> referenceNumber = new qy.b<>();
-    public final qy.b<SolraRenSubmitResponse> submitResponse = new qy.b<>();
-    public final qy.b<String> submitStatus = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isFormValid = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(true);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> cityItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> referenceNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<SolraRenSubmitResponse> submitResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> submitStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
     /**
      * Unlike the other fields this one is not final, so replacing it leaves anyone holding the old
      * object without later upload results.
      */
-    public qy.b<UploadAttachmentResponse> uploadResponse = new qy.b<>();
-    public final qy.b<List<LookupListItem>> emirateItems = new qy.b<>();
-    public final qy.b<String> attachmentName = new qy.b<>();
-    public final qy.b<List<LookupListItemAttachmentLookup>> documentLookups = new qy.b<>();
-    public final qy.b<String> documentType = new qy.b<>();
-    public final qy.b<String> issueDate = new qy.b<>();
-    public final qy.b<String> expiryDate = new qy.b<>();
-    public final qy.b<String> mobileCode = new qy.b<>();
-    public final qy.b<String> countryName = new qy.b<>();
-    public final qy.b<String> cityName = new qy.b<>();
-    public final qy.b<String> districtName = new qy.b<>();
-    public final qy.b<String> streetName = new qy.b<>();
-    public final qy.b<Integer> durationMonths = new qy.b<>();
-    public final qy.b<Boolean> acceptsTerms = qy.b.p(false);
-    public final qy.b<List<LookupListItem>> vehicleTypeItems = new qy.b<>();
-    public final qy.b<String> comments = new qy.b<>();
-    public final qy.b<NationalityByBelmeTraResponse> nationalityResponse = new qy.b<>();
-    public final qy.b<String> belmeTraToken = new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<UploadAttachmentResponse> uploadResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> emirateItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> attachmentName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItemAttachmentLookup>> documentLookups = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> documentType = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> issueDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> expiryDate = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileCode = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> countryName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> cityName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> districtName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> streetName = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> durationMonths = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> acceptsTerms = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<LookupListItem>> vehicleTypeItems = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> comments = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<NationalityByBelmeTraResponse> nationalityResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> belmeTraToken = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
     /**
      * The repository is stored as ParkingRxApi, so only that interface's calls are used here.
      */
-    public SolraRenViewModel(ParkingRepositoryImpl repository, rz.a compositeDisposable) {
+    public SolraRenViewModel(ParkingRepositoryImpl repository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
     }
@@ -97,9 +97,9 @@ public final class SolraRenViewModel extends InputValidationViewModel {
      * errorEvents as the generic message.
      */
     public final void uploadAttachment(UploadAttachmentRequest uploadAttachmentRequest) {
-        b00.d_2 upload = this.repository.uploadAttachment(uploadAttachmentRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn upload = this.repository.uploadAttachment(uploadAttachmentRequest);
         // Emits the generic error message as soon as the upload fails
-        j_2 single = new b00.b<>(upload, new ValueCallbackAdapter(11, new Function1() {
+        Single single = new b00.b<>(upload, new ValueCallbackAdapter(11, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((Throwable) obj);
@@ -110,7 +110,7 @@ public final class SolraRenViewModel extends InputValidationViewModel {
                 SolraRenViewModel.this.errorEvents.accept(Constants.INSTANCE.getErrormessage());
             }
         }));
-        xz.d_2 observer = new xz.d_2<>(new ValueCallbackAdapter(12, new Function1() {
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ValueCallbackAdapter(12, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((UploadAttachmentResponse) obj);
@@ -137,7 +137,7 @@ public final class SolraRenViewModel extends InputValidationViewModel {
             }
         }));
         single.a(observer);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         // The observer is kept in the holder given to the constructor, which the caller also
         // holds.
         compositeDisposable.b(observer);

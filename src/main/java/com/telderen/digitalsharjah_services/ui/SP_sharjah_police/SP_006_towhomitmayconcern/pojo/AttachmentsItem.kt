@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AttachmentsItem(
 
-	@field:JsonField("Name")
+	@field:SerializedName("Name")
 	val name: String = "",
 
-	@field:JsonField("Id")
+	@field:SerializedName("Id")
 	val id: String = ""
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomitmayconcern.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers set only what a request needs. The JSON key, not the
@@ -10,51 +10,51 @@ import json.JsonField
 @Keep
 data class SpSelnoRexSubmitRequest(
 
-	@field:JsonField("passportNumber")
+	@field:SerializedName("passportNumber")
 	var passportNumber: String? = null,
 
-	@field:JsonField("date")
+	@field:SerializedName("date")
 	var date: String? = null,
 
-	@field:JsonField("attachments")
+	@field:SerializedName("attachments")
 	var attachments: List<AttachmentsItem?>? = null,
 
-	@field:JsonField("userEmirateId")
+	@field:SerializedName("userEmirateId")
 	var userEmirateId: String? = null,
 
-	@field:JsonField("nationalityId")
+	@field:SerializedName("nationalityId")
 	var nationalityId: String? = null,
 
-	@field:JsonField("policeStationId")
+	@field:SerializedName("policeStationId")
 	var policeStationId: String? = null,
 
-	@field:JsonField("requestingAuthority")
+	@field:SerializedName("requestingAuthority")
 	var requestingAuthority: String? = null,
 
-	@field:JsonField("fullName")
+	@field:SerializedName("fullName")
 	var fullName: String? = null,
 
-	@field:JsonField("description")
+	@field:SerializedName("description")
 	var description: String? = null,
 
-	@field:JsonField("lostItemLists")
+	@field:SerializedName("lostItemLists")
 	var lostItemLists: String? = null,
 
-	@field:JsonField("contactNumber")
+	@field:SerializedName("contactNumber")
 	var contactNumber: String? = null,
 
-	@field:JsonField("userEmail")
+	@field:SerializedName("userEmail")
 	var userEmail: String? = null,
 
-	@field:JsonField("location")
+	@field:SerializedName("location")
 	var location: String? = null,
 
-	@field:JsonField("time")
+	@field:SerializedName("time")
 	var time: String? = null,
 
-	@field:JsonField("uaeMobileNumber")
+	@field:SerializedName("uaeMobileNumber")
 	var uaeMobileNumber: String? = null,
 
-	@field:JsonField("userType")
+	@field:SerializedName("userType")
 	var userType: String? = null
 )

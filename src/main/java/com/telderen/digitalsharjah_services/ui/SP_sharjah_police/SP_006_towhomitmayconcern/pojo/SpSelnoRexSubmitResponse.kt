@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomi
 import androidx.annotation.Keep
 import models.ResultModel
 import models.SubmitData
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so check each before reading it.
@@ -11,9 +11,9 @@ import json.JsonField
 @Keep
 data class SpSelnoRexSubmitResponse(
 
-	@field:JsonField("result")
+	@field:SerializedName("result")
 	val result: ResultModel? = null,
 
-	@field:JsonField("data")
+	@field:SerializedName("data")
 	val data: SubmitData? = null
 )

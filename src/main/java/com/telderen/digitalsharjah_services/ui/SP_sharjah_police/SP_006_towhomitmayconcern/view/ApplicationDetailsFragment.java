@@ -61,19 +61,19 @@ import adapters.ConsumerAdapter;
 
 import base.BaseFragment;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import oz.Observable;
-import oz.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import rz.CompositeDisposable;
-import rz.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Form step of the request flow; holds the detail inputs, spinners and click wiring, and keeps its
@@ -120,60 +120,60 @@ public final class ApplicationDetailsFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.application_details_fragment_sp006, container, false);
         // Each lookup records its id first, so the first missing view is the one reported below.
         int missingId = R.id.bottonButtonLayout;
-        View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+        View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
         if (bottomButtonView != null) {
             t7_2 bottomButtonLayout = t7_2.c(bottomButtonView);
             missingId = R.id.certificate_category_spinner;
-            AppCompatSpinner categorySpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.certificate_category_spinner);
+            AppCompatSpinner categorySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.certificate_category_spinner);
             if (categorySpinner != null) {
                 missingId = R.id.certificate_type_spinner;
-                AppCompatSpinner typeSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.certificate_type_spinner);
+                AppCompatSpinner typeSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.certificate_type_spinner);
                 if (typeSpinner != null) {
                     missingId = R.id.date;
-                    TextView dateText = (TextView) ViewFinder.findChildViewById(view, R.id.date);
+                    TextView dateText = (TextView) ViewBindings.findChildViewById(view, R.id.date);
                     if (dateText != null) {
                         missingId = R.id.date_et;
-                        EditText dateInput = (EditText) ViewFinder.findChildViewById(view, R.id.date_et);
+                        EditText dateInput = (EditText) ViewBindings.findChildViewById(view, R.id.date_et);
                         if (dateInput != null) {
                             missingId = R.id.framcontainer;
-                            RelativeLayout frameContainer = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.framcontainer);
+                            RelativeLayout frameContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.framcontainer);
                             if (frameContainer != null) {
                                 missingId = R.id.location;
-                                TextInputEditText locationInput = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.location);
+                                TextInputEditText locationInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.location);
                                 if (locationInput != null) {
                                     missingId = R.id.location_layout;
-                                    TextInputLayout locationLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.location_layout);
+                                    TextInputLayout locationLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.location_layout);
                                     if (locationLayout != null) {
                                         missingId = R.id.lost_item_details_et;
-                                        TextInputEditText lostItemDetailsInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                        TextInputEditText lostItemDetailsInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.lost_item_details_et);
                                         if (lostItemDetailsInput != null) {
                                             missingId = R.id.lost_item_details_layout;
-                                            TextInputLayout lostItemDetailsLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                            TextInputLayout lostItemDetailsLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                     R.id.lost_item_details_layout);
                                             if (lostItemDetailsLayout != null) {
                                                 missingId = R.id.lost_item_list;
-                                                TextInputEditText lostItemListInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                TextInputEditText lostItemListInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                         R.id.lost_item_list);
                                                 if (lostItemListInput != null) {
                                                     missingId = R.id.lost_item_list_layout;
-                                                    TextInputLayout lostItemListLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                    TextInputLayout lostItemListLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                             R.id.lost_item_list_layout);
                                                     if (lostItemListLayout != null) {
                                                         missingId = R.id.police_station_spinner;
-                                                        AppCompatSpinner policeStationSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view,
+                                                        AppCompatSpinner policeStationSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view,
                                                                 R.id.police_station_spinner);
                                                         if (policeStationSpinner != null) {
                                                             missingId = R.id.requesting_authority_et;
-                                                            TextInputEditText requestingAuthorityInput = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                            TextInputEditText requestingAuthorityInput = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                     R.id.requesting_authority_et);
                                                             if (requestingAuthorityInput != null) {
                                                                 missingId = R.id.requesting_authority_layout;
-                                                                TextInputLayout requestingAuthorityLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                TextInputLayout requestingAuthorityLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                         R.id.requesting_authority_layout);
                                                                 if (requestingAuthorityLayout != null) {
                                                                     missingId = R.id.time_et;
-                                                                    EditText timeInput = (EditText) ViewFinder.findChildViewById(view,
+                                                                    EditText timeInput = (EditText) ViewBindings.findChildViewById(view,
                                                                             R.id.time_et);
                                                                     if (timeInput != null) {
                                                                         binding = new ActiveDetailsItemBinding((FrameLayout) view, bottomButtonLayout,
@@ -294,9 +294,9 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
                 // Category lookup. Its results go to CategoryLookupResultHandler, and failures go
                 // to CategoryLookupErrorHandler.
-                b00.d_2 lookupCall = viewModel.repository.getLookup("CERTIFICATE_CATEGORY");
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_CATEGORY");
                 b00.b lookupSource = new b00.b<>(lookupCall, new ConsumerFunctionAdapter(15, new CategoryLookupAction(viewModel)));
-                xz.d_2 lookupObserver = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new ConsumerFunctionAdapter(16, new CategoryLookupResultHandler(viewModel)),
                         new ConsumerFunctionAdapter(17, new CategoryLookupErrorHandler(viewModel)));
                 // The observer is subscribed and also added to the view model's container, so it
@@ -313,9 +313,9 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                      loadingDialog.showDialog();
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
-                b00.d_2 lookupCall = viewModel.repository.getLookup("CERTIFICATE_TYPE");
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("CERTIFICATE_TYPE");
                 b00.b lookupSource = new b00.b<>(lookupCall, new CallbackAdapter(3, new TypeLookupAction(viewModel)));
-                xz.d_2 lookupObserver = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new CallbackAdapter(4, new TypeLookupResultHandler(viewModel)),
                         new CallbackAdapter(5, new TypeLookupErrorHandler(viewModel)));
                 lookupSource.a(lookupObserver);
@@ -331,9 +331,9 @@ public final class ApplicationDetailsFragment extends BaseFragment {
                      loadingDialog.showDialog();
                 }
                 ToWhomItMayConcernViewModel viewModel = getViewModel();
-                b00.d_2 lookupCall = viewModel.repository.getLookup("POLICE_STATIONS");
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookupCall = viewModel.repository.getLookup("POLICE_STATIONS");
                 b00.b lookupSource = new b00.b<>(lookupCall, new ConsumerFunctionAdapter(25, new PoliceStationLookupAction(viewModel)));
-                xz.d_2 lookupObserver = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver lookupObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new ConsumerFunctionAdapter(26, new PoliceStationLookupResultHandler(viewModel)),
                         new ConsumerFunctionAdapter(27, new PoliceStationLookupErrorHandler(viewModel)));
                 lookupSource.a(lookupObserver);

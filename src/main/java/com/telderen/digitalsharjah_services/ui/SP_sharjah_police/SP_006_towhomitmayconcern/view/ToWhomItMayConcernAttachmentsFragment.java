@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ae.sharjah.ds.R;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.RandomStrings;
 
 import randoms.RandomSource;
@@ -40,8 +40,8 @@ import app.attachment2.ImageCaptureFragment;
 
 import app.otp.dialog.OtpTimerListener;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.requestsupport.UiHelper;
 
 import app.selnorex.AttachmentAddedAction;
@@ -62,20 +62,20 @@ import app.ui.binding2.MultiLayoutBinding2;
 
 import attachment3.AttachmentMenuListener;
 
-import observables.Observable2;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import subscriptions.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import unnamed.Helpers;
 
 import attachmentlist.AttachmentCallback;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -96,7 +96,7 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
      * The view model is built lazily on the first getViewModel() call, from the store, extras and
      * factory the three producers return.
      */
-    public final ViewModelLazy viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToWhomItMayConcernViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ToWhomItMayConcernViewModel.class),
             new ViewModelStoreProducer(this), new CreationExtrasProducer(this),
             new ViewModelFactoryProducer(this));
 
@@ -300,10 +300,10 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
             ToWhomItMayConcernViewModel model = this.getViewModel();
             // A new relay is made each time the view is created. Subscribers of the earlier relay
             // no longer get upload results.
-            model.uploadResult = new Relay<>();
-            ObservableSource[] sources = (ObservableSource[]) new Relay[]{model.returnedUrl};
+            model.uploadResult = BehaviorRelay.create();
+            ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.returnedUrl};
             BooleanArgCheck check = BooleanArgCheck.instance;
-            Observable2 combined = Observable2.combineLatest(sources, new CallbackAdapter(12, check));
+            Observable combined = Observable.combineLatest(sources, new CallbackAdapter(12, check));
             BooleanRelay2 relayUpdater = new BooleanRelay2(model);
             Disposable combinedDisposable = combined.subscribe(new CallbackAdapter(13, relayUpdater));
             CompositeDisposable modelDisposables = model.compositeDisposable;
@@ -312,13 +312,13 @@ public final class ToWhomItMayConcernAttachmentsFragment extends HiltFragmentBas
             // the fragment's own compositeDisposable.
             modelDisposables.add(combinedDisposable);
 
-            Observable2 uploadResult = this.getViewModel().uploadResult;
+            Observable uploadResult = this.getViewModel().uploadResult;
             Disposable uploadfile = uploadResult.subscribe(new ConsumerFunctionAdapter(9, new AttachmentAddedAction(this)));
             CompositeDisposable disposables = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.add(uploadfile);
 
-            Observable2 errorEvents = this.getViewModel().errorEvents;
+            Observable errorEvents = this.getViewModel().errorEvents;
             disposables.add(errorEvents.subscribe(new ConsumerFunctionAdapter(10, new AttachmentsRefreshAction(this))));
 
             ToWhomItMayConcernViewModel referenceModel = this.getViewModel();

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_006_towhomi
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodels.ViewModelOwners;
 

@@ -19,15 +19,15 @@ import upload.UploadResponse;
 
 import kotlin.Unit;
 
-import core.Single;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.List;
 
@@ -43,57 +43,57 @@ public final class ToWhomItMayConcernViewModel extends InputValidationViewModel 
      * Relays built without a default hold no value, so a new subscriber receives nothing from them
      * until the first accept.
      */
-    public final BehaviorRelay<String> areaInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> cityInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> buildingNumberInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> streetNameInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> streetNumberInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> landLineInput = new BehaviorRelay<>();
-    public final BehaviorRelay<Integer> complaintTypeId = new BehaviorRelay<>();
+    public final BehaviorRelay<String> areaInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> cityInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> buildingNumberInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> streetNameInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> streetNumberInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> landLineInput = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> complaintTypeId = BehaviorRelay.create();
     /**
      * These relays start with a value, so a subscriber gets false at once (true for visible).
      */
     public final BehaviorRelay<Boolean> submitEnabled = BehaviorRelay.createDefault( false );
-    public final BehaviorRelay<Integer> countryId = new BehaviorRelay<>();
-    public final BehaviorRelay<Integer> nationalityId = new BehaviorRelay<>();
-    public final BehaviorRelay<String> passportNumberInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> fullNameInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> complaintDetailsInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> uaeMobileInput = new BehaviorRelay<>();
-    public final BehaviorRelay<String> internationalMobileInput = new BehaviorRelay<>();
-    public final BehaviorRelay<Integer> uaeEmirateId = new BehaviorRelay<>();
-    public final BehaviorRelay<String> userEmailInput = new BehaviorRelay<>();
+    public final BehaviorRelay<Integer> countryId = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> nationalityId = BehaviorRelay.create();
+    public final BehaviorRelay<String> passportNumberInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> fullNameInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> complaintDetailsInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> uaeMobileInput = BehaviorRelay.create();
+    public final BehaviorRelay<String> internationalMobileInput = BehaviorRelay.create();
+    public final BehaviorRelay<Integer> uaeEmirateId = BehaviorRelay.create();
+    public final BehaviorRelay<String> userEmailInput = BehaviorRelay.create();
     public final BehaviorRelay<Boolean> termsAccepted = BehaviorRelay.createDefault( false );
-    public final BehaviorRelay<List<AttachmentsItem>> attachments= new BehaviorRelay<>();
-    public final BehaviorRelay<List<AttachmentItem>> attachmentItems = new BehaviorRelay<>();
+    public final BehaviorRelay<List<AttachmentsItem>> attachments= BehaviorRelay.create();
+    public final BehaviorRelay<List<AttachmentItem>> attachmentItems = BehaviorRelay.create();
     public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(false);
     public final BehaviorRelay<Boolean> visible = BehaviorRelay.createDefault( true );
 
-    public final BehaviorRelay<List<LookupListItem>> countryLookup = new BehaviorRelay<>();
-    public final BehaviorRelay<String> selectedCountry = new BehaviorRelay<>();
+    public final BehaviorRelay<List<LookupListItem>> countryLookup = BehaviorRelay.create();
+    public final BehaviorRelay<String> selectedCountry = BehaviorRelay.create();
 
-    public final BehaviorRelay<List<LookupListItem>> nationalityLookup = new BehaviorRelay<>();
-    public final BehaviorRelay<String> selectedNationality = new BehaviorRelay<>();
+    public final BehaviorRelay<List<LookupListItem>> nationalityLookup = BehaviorRelay.create();
+    public final BehaviorRelay<String> selectedNationality = BehaviorRelay.create();
 
-    public final BehaviorRelay<List<LookupListItem>> emirateLookup = new BehaviorRelay<>();
-    public final BehaviorRelay<String> selectedEmirate = new BehaviorRelay<>();
+    public final BehaviorRelay<List<LookupListItem>> emirateLookup = BehaviorRelay.create();
+    public final BehaviorRelay<String> selectedEmirate = BehaviorRelay.create();
 
-    public final BehaviorRelay<List<LookupListItem>> complaintTypeLookup = new BehaviorRelay<>();
-    public final BehaviorRelay<String> selectedComplaintType = new BehaviorRelay<>();
+    public final BehaviorRelay<List<LookupListItem>> complaintTypeLookup = BehaviorRelay.create();
+    public final BehaviorRelay<String> selectedComplaintType = BehaviorRelay.create();
 
-    public final BehaviorRelay<SpSelnoRexSubmitResponse> submitResponse = new BehaviorRelay<>();
-    public final BehaviorRelay<String> referenceNumber = new BehaviorRelay<>();
+    public final BehaviorRelay<SpSelnoRexSubmitResponse> submitResponse = BehaviorRelay.create();
+    public final BehaviorRelay<String> referenceNumber = BehaviorRelay.create();
 
     /**
      * This field is not final. Assigning a new relay leaves existing subscribers on the old one,
      * which then gets no more upload results.
      */
-    public BehaviorRelay<UploadResponse>  uploadResult= new BehaviorRelay<>();
+    public BehaviorRelay<UploadResponse>  uploadResult= BehaviorRelay.create();
 
     public final CompositeDisposable disposables;
 
-    public final BehaviorRelay<List<LookupListItem>> victimTypeLookup = new BehaviorRelay<>();
-    public final BehaviorRelay<String> selectedVictimType = new BehaviorRelay<>();
+    public final BehaviorRelay<List<LookupListItem>> victimTypeLookup = BehaviorRelay.create();
+    public final BehaviorRelay<String> selectedVictimType = BehaviorRelay.create();
 
     public final SpObservableApi repository;
 

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenc
 
 import androidx.annotation.Keep;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class BelbeRoSubmitRequest {

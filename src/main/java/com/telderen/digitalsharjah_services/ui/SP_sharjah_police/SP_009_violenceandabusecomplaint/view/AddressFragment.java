@@ -53,9 +53,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.spinner.HintSpinnerAdapter;
 
@@ -74,7 +74,7 @@ public final class AddressFragment extends BaseFragment {
      * Subscriptions owned by this fragment. Lookup and guest-validity subscriptions go into
      * model.compositeDisposable instead.
      */
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * ViewModelLazy resolves the view model on the first getViewModel() call, not when the
      * fragment is constructed.
@@ -302,15 +302,15 @@ public final class AddressFragment extends BaseFragment {
             // subscription belongs to the view model's disposable, not the fragment's.
             if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), true)) {
                 BelbeRoComplaintViewModel model = getViewModel();
-                oz.g_2[] sources = (oz.g_2[]) new b[]{
+                io.reactivex.rxjava3.core.ObservableSource[] sources = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[]{
                         model.complainantName,
                         model.complaintTitle,
                         model.complaintDescription,
                         model.incidentLocation,
                         model.incidentCount
                 };
-                oz.f_2 combined = oz.f_2.e(sources, new FunctionAdapter(20, FourFieldsFilled.INSTANCE));
-                xz.f_2 disposable = combined.g(new FunctionAdapter(21, new FormValidityHandler(model)));
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new FunctionAdapter(20, FourFieldsFilled.INSTANCE));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable = combined.g(new FunctionAdapter(21, new FormValidityHandler(model)));
                 model.compositeDisposable.b(disposable);
             } else if (Constants.INSTANCE.isUserSOP1()) {
                 getViewModel().observeFormValidity();
@@ -331,9 +331,9 @@ public final class AddressFragment extends BaseFragment {
                         loadingDialog.showDialog();
                     }
                     BelbeRoComplaintViewModel model = getViewModel();
-                    b00.d_2 lookup = model.repository.getLookup("COUNTRIES");
-                    oz.j_2 source = new b00.b<>(lookup, new FunctionAdapter(12, new CountriesLookupHandler(model)));
-                    xz.d_2 observer = new xz.d_2<>(
+                    io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("COUNTRIES");
+                    io.reactivex.rxjava3.core.Single source = new b00.b<>(lookup, new FunctionAdapter(12, new CountriesLookupHandler(model)));
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                             new FunctionAdapter(13, new CountriesLookupSuccessHandler(model)),
                             new FunctionAdapter(14, new CountriesLookupErrorHandler(model)));
                     // Subscribing starts the request. Adding the observer to the view model's
@@ -346,9 +346,9 @@ public final class AddressFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 BelbeRoComplaintViewModel model = getViewModel();
-                b00.d_2 lookup = model.repository.getLookup("EMIRATES");
-                oz.j_2 source = new b00.b<>(lookup, new FunctionAdapter(17, new EmiratesLookupHandler(model)));
-                xz.d_2 observer = new xz.d_2<>(
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn lookup = model.repository.getLookup("EMIRATES");
+                io.reactivex.rxjava3.core.Single source = new b00.b<>(lookup, new FunctionAdapter(17, new EmiratesLookupHandler(model)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                         new FunctionAdapter(18, new EmiratesLookupSuccessHandler(model)),
                         new FunctionAdapter(19, new EmiratesLookupErrorHandler(model)));
                 source.a(observer);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.ViewModelLazy;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -55,20 +55,20 @@ import app.belbero.callbacks.ViolenceComplaintXErrorHandler;
 
 import app.selnorex.callbacks.CallbackAdapter;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.keys.BaseFragment;
 
@@ -85,7 +85,7 @@ public final class BasicDetailsFragment extends BaseFragment {
      * and the nationality lists. The form checks and the nationality request go to the view
      * model's container instead.
      */
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Resolved on the first getViewModel call, not in the constructor, so the providers only run
      * once the fragment is in use.
@@ -100,8 +100,8 @@ public final class BasicDetailsFragment extends BaseFragment {
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(this);
         CreationExtrasProvider creationExtrasProvider = new CreationExtrasProvider(this);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
-        this.viewModel$delegate = t9_2.r(
-                this, y_2.a(BelbeRoComplaintViewModel.class), viewModelStoreProvider,
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(BelbeRoComplaintViewModel.class), viewModelStoreProvider,
                 creationExtrasProvider, viewModelFactoryProvider);
     }
 
@@ -156,114 +156,114 @@ public final class BasicDetailsFragment extends BaseFragment {
         View inflate =
                 layoutInflater.inflate(R.layout.basic_details_fragment_sp009, viewGroup, false);
         int i = R.id.bottonButtonLayout;
-        View bottomButtonView = f9_2.C(inflate, R.id.bottonButtonLayout);
+        View bottomButtonView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
         if (bottomButtonView != null) {
             t7_2 bottomButtons = t7_2.c(bottomButtonView);
             i = R.id.email;
-            TextView textView = (TextView) f9_2.C(inflate, R.id.email);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.email);
             if (textView != null) {
                 i = R.id.email_et;
-                EditText editText = (EditText) f9_2.C(inflate, R.id.email_et);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.email_et);
                 if (editText != null) {
                     i = R.id.email_layout;
                     LinearLayout linearLayout =
-                            (LinearLayout) f9_2.C(inflate, R.id.email_layout);
+                            (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.email_layout);
                     if (linearLayout != null) {
                         i = R.id.email_tv_layout;
                         LinearLayout linearLayout2 =
-                                (LinearLayout) f9_2.C(inflate, R.id.email_tv_layout);
+                                (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.email_tv_layout);
                         if (linearLayout2 != null) {
                             i = R.id.emirate_id_asterix_tv;
                             TextView textView2 =
-                                    (TextView) f9_2.C(inflate, R.id.emirate_id_asterix_tv);
+                                    (TextView) ViewBindings.findChildViewById(inflate, R.id.emirate_id_asterix_tv);
                             if (textView2 != null) {
                                 i = R.id.emirate_id_et;
                                 MaskedEditText maskedEditText =
-                                        (MaskedEditText) f9_2.C(inflate, R.id.emirate_id_et);
+                                        (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.emirate_id_et);
                                 if (maskedEditText != null) {
                                     i = R.id.emirate_id_layout;
-                                    LinearLayout linearLayout3 = (LinearLayout) f9_2.C(inflate,
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate,
                                             R.id.emirate_id_layout);
                                     if (linearLayout3 != null) {
                                         i = R.id.emirate_id_tv;
                                         TextView textView3 =
-                                                (TextView) f9_2.C(inflate, R.id.emirate_id_tv);
+                                                (TextView) ViewBindings.findChildViewById(inflate, R.id.emirate_id_tv);
                                         if (textView3 != null) {
                                             i = R.id.framcontainer;
                                             RelativeLayout relativeLayout =
-                                                    (RelativeLayout) f9_2.C(inflate,
+                                                    (RelativeLayout) ViewBindings.findChildViewById(inflate,
                                                             R.id.framcontainer);
                                             if (relativeLayout != null) {
                                                 i = R.id.full_name_layout;
-                                                LinearLayout linearLayout4 = (LinearLayout) f9_2.C(
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(
                                                         inflate, R.id.full_name_layout);
                                                 if (linearLayout4 != null) {
                                                     i = R.id.fullname_et;
                                                     EditText editText2 =
-                                                            (EditText) f9_2.C(inflate, R.id.fullname_et);
+                                                            (EditText) ViewBindings.findChildViewById(inflate, R.id.fullname_et);
                                                     if (editText2 != null) {
                                                         i = R.id.landline_layout;
-                                                        LinearLayout linearLayout5 = (LinearLayout) f9_2.C(
+                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(
                                                                 inflate, R.id.landline_layout);
                                                         if (linearLayout5 != null) {
                                                             i = R.id.landline_number;
                                                             EditText editText3 =
-                                                                    (EditText) f9_2.C(inflate,
+                                                                    (EditText) ViewBindings.findChildViewById(inflate,
                                                                             R.id.landline_number);
                                                             if (editText3 != null) {
                                                                 i = R.id.mobile_number;
                                                                 TextView textView4 =
-                                                                        (TextView) f9_2.C(inflate,
+                                                                        (TextView) ViewBindings.findChildViewById(inflate,
                                                                                 R.id.mobile_number);
                                                                 if (textView4 != null) {
                                                                     i = R.id.mobile_number_international_et;
-                                                                    EditText editText4 = (EditText) f9_2.C(
+                                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(
                                                                             inflate,
                                                                             R.id.mobile_number_international_et);
                                                                     if (editText4 != null) {
                                                                         i = R.id.mobile_number_international_layout;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) f9_2.C(
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(
                                                                                 inflate, R.id.mobile_number_international_layout);
                                                                         if (linearLayout6 != null) {
                                                                             i = R.id.mobile_number_international_spinner;
                                                                             AppCompatSpinner appCompatSpinner =
-                                                                                    (AppCompatSpinner) f9_2.C(inflate,
+                                                                                    (AppCompatSpinner) ViewBindings.findChildViewById(inflate,
                                                                                             R.id.mobile_number_international_spinner);
                                                                             if (appCompatSpinner != null) {
                                                                                 i = R.id.mobile_number_tv_layout;
                                                                                 LinearLayout linearLayout7 =
-                                                                                        (LinearLayout) f9_2.C(inflate, R.id.mobile_number_tv_layout);
+                                                                                        (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mobile_number_tv_layout);
                                                                                 if (linearLayout7 != null) {
                                                                                     i = R.id.mobile_number_uae_et;
                                                                                     EditText editText5 =
-                                                                                            (EditText) f9_2.C(inflate, R.id.mobile_number_uae_et);
+                                                                                            (EditText) ViewBindings.findChildViewById(inflate, R.id.mobile_number_uae_et);
                                                                                     if (editText5 != null) {
                                                                                         i = R.id.mobile_number_uae_layout;
-                                                                                        LinearLayout linearLayout8 = (LinearLayout) f9_2.C(inflate, R.id.mobile_number_uae_layout);
+                                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.mobile_number_uae_layout);
                                                                                         if (linearLayout8 != null) {
                                                                                             i = R.id.nationality_layout;
-                                                                                            LinearLayout linearLayout9 = (LinearLayout) f9_2.C(inflate, R.id.nationality_layout);
+                                                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.nationality_layout);
                                                                                             if (linearLayout9 != null) {
                                                                                                 i = R.id.passport_et;
-                                                                                                EditText et = (EditText) f9_2.C(inflate, R.id.passport_et);
+                                                                                                EditText et = (EditText) ViewBindings.findChildViewById(inflate, R.id.passport_et);
                                                                                                 if (et != null) {
                                                                                                     i = R.id.passport_layout;
-                                                                                                    LinearLayout passportLayout = (LinearLayout) f9_2.C(inflate, R.id.passport_layout);
+                                                                                                    LinearLayout passportLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.passport_layout);
                                                                                                     if (passportLayout != null) {
                                                                                                         i = R.id.spinner_nationality;
-                                                                                                        AppCompatSpinner spinnerNationality = (AppCompatSpinner) f9_2.C(inflate, R.id.spinner_nationality);
+                                                                                                        AppCompatSpinner spinnerNationality = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.spinner_nationality);
                                                                                                         if (spinnerNationality != null) {
                                                                                                             i = R.id.spinner_user_type;
-                                                                                                            AppCompatSpinner spinnerUserType = (AppCompatSpinner) f9_2.C(inflate, R.id.spinner_user_type);
+                                                                                                            AppCompatSpinner spinnerUserType = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.spinner_user_type);
                                                                                                             if (spinnerUserType != null) {
                                                                                                                 i = R.id.user_type;
-                                                                                                                TextView userType = (TextView) f9_2.C(inflate, R.id.user_type);
+                                                                                                                TextView userType = (TextView) ViewBindings.findChildViewById(inflate, R.id.user_type);
                                                                                                                 if (userType != null) {
                                                                                                                     i = R.id.user_type_asterix;
-                                                                                                                    TextView userTypeAsterix = (TextView) f9_2.C(inflate, R.id.user_type_asterix);
+                                                                                                                    TextView userTypeAsterix = (TextView) ViewBindings.findChildViewById(inflate, R.id.user_type_asterix);
                                                                                                                     if (userTypeAsterix != null) {
                                                                                                                         i = R.id.user_type_layout;
-                                                                                                                        RelativeLayout userTypeLayout = (RelativeLayout) f9_2.C(inflate, R.id.user_type_layout);
+                                                                                                                        RelativeLayout userTypeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.user_type_layout);
                                                                                                                         if (userTypeLayout != null) {
                                                                                                                             // Arguments must follow the order of
                                                                                                                             // BasicDetailsBinding's constructor. Swapping two
@@ -335,16 +335,16 @@ public final class BasicDetailsFragment extends BaseFragment {
                 // Guest mode combines all six guest relays. Below, these are fed by full name,
                 // passport, email, UAE mobile, international mobile and the chosen nationality id.
                 BelbeRoComplaintViewModel viewModel = getViewModel();
-                g_2[] sources = new b[]{viewModel.firstNameInput,
+                ObservableSource[] sources = new BehaviorRelay[]{viewModel.firstNameInput,
                         viewModel.lastNameInput, viewModel.emailInput, viewModel.phoneInput,
                         viewModel.addressInput, viewModel.ageInput};
-                f_2 combined = f_2.e(sources,
+                Observable combined = Observable.e(sources,
                         new FunctionAdapter(15, FormValidityFunction.INSTANCE));
                 ViolenceComplaintDFlagHandler violenceComplaintDFlagHandler =
                         new ViolenceComplaintDFlagHandler(viewModel);
-                xz.f_2 disposable =
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
                         combined.g(new FunctionAdapter(16, violenceComplaintDFlagHandler));
-                a compositeDisposable = viewModel.compositeDisposable;
+                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                 // Registered with the view model's container rather than this fragment's, so it is
                 // tied to the view model and not to this view.
                 compositeDisposable.b(disposable);
@@ -352,27 +352,27 @@ public final class BasicDetailsFragment extends BaseFragment {
                 // SOP1 mode checks the landline (addressTrigger), the emirates ID
                 // (complaintTypeTrigger) and the user type (basicDetailsTrigger).
                 BelbeRoComplaintViewModel viewModel2 = getViewModel();
-                g_2[] sources = new b[]{viewModel2.addressTrigger,
+                ObservableSource[] sources = new BehaviorRelay[]{viewModel2.addressTrigger,
                         viewModel2.complaintTypeTrigger, viewModel2.basicDetailsTrigger};
-                f_2 combined = f_2.e(sources,
+                Observable combined = Observable.e(sources,
                         new FunctionAdapter(24, ReferenceFormat.INSTANCE));
                 ViolenceComplaintDFlagHandlerAlt violenceComplaintDFlagHandlerAlt =
                         new ViolenceComplaintDFlagHandlerAlt(viewModel2);
-                xz.f_2 disposable =
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
                         combined.g(new FunctionAdapter(25, violenceComplaintDFlagHandlerAlt));
-                a compositeDisposable2 = viewModel2.compositeDisposable;
+                CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
                 compositeDisposable2.b(disposable);
             } else {
                 // For other signed-in users, only the landline relay takes part in the check.
                 BelbeRoComplaintViewModel viewModel3 = getViewModel();
-                g_2[] sources = new b[]{viewModel3.addressTrigger};
-                f_2 combined = f_2.e(sources,
+                ObservableSource[] sources = new BehaviorRelay[]{viewModel3.addressTrigger};
+                Observable combined = Observable.e(sources,
                         new FunctionAdapter(7, NineCharacterCheck.INSTANCE));
                 ViolenceComplaintDFlagHandlerSecond violenceComplaintDFlagHandlerSecond =
                         new ViolenceComplaintDFlagHandlerSecond(viewModel3);
-                xz.f_2 disposable =
+                io.reactivex.rxjava3.internal.observers.LambdaObserver disposable =
                         combined.g(new FunctionAdapter(8, violenceComplaintDFlagHandlerSecond));
-                a compositeDisposable3 = viewModel3.compositeDisposable;
+                CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;
                 compositeDisposable3.b(disposable);
             }
             if (isAdded() && this.binding != null) {
@@ -388,13 +388,13 @@ public final class BasicDetailsFragment extends BaseFragment {
                         BelbeRoComplaintViewModel viewModel4 = getViewModel();
                         // Fetches the list under the lookup key NATIONALITY. Results go to
                         // RequiredLookupToWHandler and errors to ViolenceComplaintXErrorHandler.
-                        d_2 lookupRequest =
+                        SingleObserveOn lookupRequest =
                                 viewModel4.repository.getLookupList("NATIONALITY");
                         ComplaintErrorToXHandler complaintErrorToXHandler =
                                 new ComplaintErrorToXHandler(viewModel4);
                         CallbackAdapter callbackAdapter =
                                 new CallbackAdapter(29, complaintErrorToXHandler);
-                        oz.j_2 mappedRequest = new b00.b<>(lookupRequest, callbackAdapter);
+                        io.reactivex.rxjava3.core.Single mappedRequest = new b00.b<>(lookupRequest, callbackAdapter);
                         RequiredLookupToWHandler requiredLookupToWHandler =
                                 new RequiredLookupToWHandler(viewModel4);
                         FunctionAdapter functionAdapter =
@@ -403,10 +403,10 @@ public final class BasicDetailsFragment extends BaseFragment {
                                 new ViolenceComplaintXErrorHandler(viewModel4);
                         FunctionAdapter functionAdapter2 =
                                 new FunctionAdapter(1, violenceComplaintXErrorHandler);
-                        xz.d_2 observer =
-                                new xz.d_2<>(functionAdapter, functionAdapter2);
+                        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer =
+                                new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(functionAdapter, functionAdapter2);
                         mappedRequest.a(observer);
-                        a compositeDisposable4 = viewModel4.compositeDisposable;
+                        CompositeDisposable compositeDisposable4 = viewModel4.compositeDisposable;
                         // The observer is kept in the view model's container, so the request stays
                         // tied to the view model rather than to this view.
                         compositeDisposable4.b(observer);
@@ -482,7 +482,7 @@ public final class BasicDetailsFragment extends BaseFragment {
             // are the ones the checks above combine. The landline feeds addressTrigger and the
             // emirates ID feeds complaintTypeTrigger.
             rz.b landlineDisposable = bindTextChanges(editText, getViewModel().addressTrigger);
-            a compositeDisposable5 = this.compositeDisposable;
+            CompositeDisposable compositeDisposable5 = this.compositeDisposable;
             compositeDisposable5.b(landlineDisposable);
             MaskedEditText maskedEditText = getBinding().emirateIdEt;
             compositeDisposable5.b(
@@ -570,7 +570,7 @@ public final class BasicDetailsFragment extends BaseFragment {
                             // selects the string the user saw.
                             String str = (String) basicDetailsFragment.buildUserTypeList().get(
                                     i);
-                            ((b) viewModel.basicDetailsTrigger).accept(str);
+                            ((BehaviorRelay) viewModel.basicDetailsTrigger).accept(str);
                         }
                     } else {
                         System.out.println("Number too high");

@@ -55,15 +55,15 @@ import kotlin.jvm.internal.Reflection;
 
 import popup.LoadingDialogController;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ui.spinner.HintSpinnerAdapter;
 
-import ss.t9_2;
 
 /**
  * Form step for the complaint details. It binds the text and two spinners to an activity-scoped
@@ -77,13 +77,13 @@ public final class ComplaintDetailsFragment extends BaseFragment {
 
     public MultiLayoutBinding binding;
 
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     /**
      * All three providers read from the host activity. The view model is therefore shared with the
      * activity's other fragments and keeps its values when this fragment's view is recreated.
      */
-    public final ViewModelLazy viewModelLazy = t9_2.r(this, Reflection.a(BelbeRoComplaintViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(BelbeRoComplaintViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Never returns null. If the binding has not been set yet, this throws instead.
@@ -127,22 +127,22 @@ public final class ComplaintDetailsFragment extends BaseFragment {
         final View bottomButtonLayout;
         // Each check assigns missingId before testing, so the exception below always names the
         // first view that was not found.
-        if ((bottomButtonLayout = f9_2.C(inflate, (missingId = R.id.bottonButtonLayout))) != null) {
+        if ((bottomButtonLayout = ViewBindings.findChildViewById(inflate, (missingId = R.id.bottonButtonLayout))) != null) {
             final t7_2 bottomButtons = t7_2.c(bottomButtonLayout);
             EditText complaintDetails;
-            if ((complaintDetails = (EditText)f9_2.C(inflate, (missingId = R.id.complaint_details))) != null) {
+            if ((complaintDetails = (EditText)ViewBindings.findChildViewById(inflate, (missingId = R.id.complaint_details))) != null) {
                 TextView complaintDetailsValidation;
-                if ((complaintDetailsValidation = (TextView)f9_2.C(inflate, (missingId = R.id.complaint_details_validation))) != null) {
+                if ((complaintDetailsValidation = (TextView)ViewBindings.findChildViewById(inflate, (missingId = R.id.complaint_details_validation))) != null) {
                     TextView complaintTypeEtValidation;
-                    if ((complaintTypeEtValidation = (TextView)f9_2.C(inflate, (missingId = R.id.complaint_type_et_validation))) != null) {
+                    if ((complaintTypeEtValidation = (TextView)ViewBindings.findChildViewById(inflate, (missingId = R.id.complaint_type_et_validation))) != null) {
                         AppCompatSpinner complaintTypeSpinner;
-                        if ((complaintTypeSpinner = (AppCompatSpinner)f9_2.C(inflate, (missingId = R.id.complaint_type_spinner))) != null) {
+                        if ((complaintTypeSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(inflate, (missingId = R.id.complaint_type_spinner))) != null) {
                             RelativeLayout frameContainer;
-                            if ((frameContainer = (RelativeLayout)f9_2.C(inflate, (missingId = R.id.framcontainer))) != null) {
+                            if ((frameContainer = (RelativeLayout)ViewBindings.findChildViewById(inflate, (missingId = R.id.framcontainer))) != null) {
                                 TextView victimTypeEtValidation;
-                                if ((victimTypeEtValidation = (TextView)f9_2.C(inflate, (missingId = R.id.victim_type_et_validation))) != null) {
+                                if ((victimTypeEtValidation = (TextView)ViewBindings.findChildViewById(inflate, (missingId = R.id.victim_type_et_validation))) != null) {
                                     AppCompatSpinner victimTypeSpinner;
-                                    if ((victimTypeSpinner = (AppCompatSpinner)f9_2.C(inflate, (missingId = R.id.victim_type_spinner))) != null) {
+                                    if ((victimTypeSpinner = (AppCompatSpinner)ViewBindings.findChildViewById(inflate, (missingId = R.id.victim_type_spinner))) != null) {
                                         // The binding is only assigned when all eight views exist.
                                         // Otherwise the method falls through to the exception.
                                         this.binding = new MultiLayoutBinding((FrameLayout)inflate, bottomButtons, complaintDetails, complaintDetailsValidation, complaintTypeEtValidation, complaintTypeSpinner, frameContainer, victimTypeEtValidation, victimTypeSpinner);
@@ -185,12 +185,12 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             final BelbeRoComplaintViewModel viewModel = this.getViewModel();
             // Validity depends on exactly these three inputs. Adding a required field means adding
             // it here and in the combining function.
-            final oz.g_2[] formInputs = (oz.g_2[]) new b[] { viewModel.witnessName, viewModel.relationIndex, viewModel.typeIndex };
+            final io.reactivex.rxjava3.core.ObservableSource[] formInputs = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[] { viewModel.witnessName, viewModel.relationIndex, viewModel.typeIndex };
             // Recomputed on every change of any input. The result goes to the view model's flag
             // handler.
-            final oz.f_2 formState = oz.f_2.e(formInputs, new FunctionAdapter(2, StringAndIntsFilled.INSTANCE));
-            final xz.f_2 formStateSubscription = formState.g(new FunctionAdapter(3, new ViolenceComplaintPFlagHandler(viewModel)));
-            final a viewModelDisposable = viewModel.compositeDisposable;
+            final io.reactivex.rxjava3.core.Observable formState = io.reactivex.rxjava3.core.Observable.e(formInputs, new FunctionAdapter(2, StringAndIntsFilled.INSTANCE));
+            final io.reactivex.rxjava3.internal.observers.LambdaObserver formStateSubscription = formState.g(new FunctionAdapter(3, new ViolenceComplaintPFlagHandler(viewModel)));
+            final CompositeDisposable viewModelDisposable = viewModel.compositeDisposable;
             Intrinsics.g(viewModelDisposable, "compositeDisposable");
             // Held by the view model's disposable, not the fragment's, so this subscription lives
             // as long as the view model rather than the view.
@@ -200,7 +200,7 @@ public final class ComplaintDetailsFragment extends BaseFragment {
             // Text typed into the complaint details box is pushed into witnessName, which counts
             // toward form validity.
             final rz.b complaintDetailsSubscription = this.bindTextChanges(complaintDetails, this.getViewModel().witnessName);
-            final a compositeDisposable = this.compositeDisposable;
+            final CompositeDisposable compositeDisposable = this.compositeDisposable;
             Intrinsics.g(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(complaintDetailsSubscription);
             final BelbeRoComplaintViewModel viewModel2 = this.getViewModel();
@@ -219,15 +219,15 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 final BelbeRoComplaintViewModel viewModel3 = this.getViewModel();
-                final b00.d_2 victimTypeLookup = viewModel3.repository.getLookupList("VICTIM_TYPE");
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn victimTypeLookup = viewModel3.repository.getLookupList("VICTIM_TYPE");
                 final FunctionAdapter victimTypeMapper = new FunctionAdapter(4, new ViolenceComplaintRErrorHandler(viewModel3));
                 Objects.requireNonNull(victimTypeLookup);
-                final oz.j_2 victimTypes = new b00.b<>(victimTypeLookup, victimTypeMapper);
-                final xz.d_2 victimTypeObserver = new xz.d_2<>(new FunctionAdapter(5, new ViolenceLookupListHandler(viewModel3)), new FunctionAdapter(6, new ComplaintRetryErrorHandler(viewModel3)));
+                final io.reactivex.rxjava3.core.Single victimTypes = new b00.b<>(victimTypeLookup, victimTypeMapper);
+                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver victimTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(5, new ViolenceLookupListHandler(viewModel3)), new FunctionAdapter(6, new ComplaintRetryErrorHandler(viewModel3)));
                 // Subscribed first, then registered with the view model's disposable, so the
                 // request can finish after the view is gone and is cancelled with the view model.
                 victimTypes.a(victimTypeObserver);
-                final a victimTypeDisposable = viewModel3.compositeDisposable;
+                final CompositeDisposable victimTypeDisposable = viewModel3.compositeDisposable;
                 Intrinsics.g(victimTypeDisposable, "compositeDisposable");
                 victimTypeDisposable.b(victimTypeObserver);
             }
@@ -238,13 +238,13 @@ public final class ComplaintDetailsFragment extends BaseFragment {
                     loadingDialog.showDialog();
                 }
                 final BelbeRoComplaintViewModel viewModel4 = this.getViewModel();
-                final b00.d_2 complaintTypeLookup = viewModel4.repository.getLookupList("COMPLAINT_TYPE");
+                final io.reactivex.rxjava3.internal.operators.single.SingleObserveOn complaintTypeLookup = viewModel4.repository.getLookupList("COMPLAINT_TYPE");
                 final FunctionAdapter complaintTypeMapper = new FunctionAdapter(9, new ComplaintErrorToTHandler(viewModel4));
                 Objects.requireNonNull(complaintTypeLookup);
-                final oz.j_2 complaintTypes = new b00.b<>(complaintTypeLookup, complaintTypeMapper);
-                final xz.d_2 complaintTypeObserver = new xz.d_2<>(new FunctionAdapter(10, new RequiredLookupToSHandler(viewModel4)), new FunctionAdapter(11, new ComplaintErrorToTNotifier(viewModel4)));
+                final io.reactivex.rxjava3.core.Single complaintTypes = new b00.b<>(complaintTypeLookup, complaintTypeMapper);
+                final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver complaintTypeObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new FunctionAdapter(10, new RequiredLookupToSHandler(viewModel4)), new FunctionAdapter(11, new ComplaintErrorToTNotifier(viewModel4)));
                 complaintTypes.a(complaintTypeObserver);
-                final a complaintTypeDisposable = viewModel4.compositeDisposable;
+                final CompositeDisposable complaintTypeDisposable = viewModel4.compositeDisposable;
                 Intrinsics.g(complaintTypeDisposable, "compositeDisposable");
                 complaintTypeDisposable.b(complaintTypeObserver);
             }

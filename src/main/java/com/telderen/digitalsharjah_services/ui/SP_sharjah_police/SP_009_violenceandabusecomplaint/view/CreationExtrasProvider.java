@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenc
 
 import androidx.fragment.app.Fragment;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
 /** Supplies the hosting activity's default view model creation extras. */
-public final class CreationExtrasProvider extends l_2 implements a {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * Kept so a() can reach the activity later; nothing is read at construction.

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SP_sharjah_police.SP_009_violenc
 
 import androidx.fragment.app.Fragment;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
 /** Supplies the hosting activity's view model store for the shared view model. */
-public final class ViewModelStoreProvider extends l_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     /**
      * Read only when a() runs, not at construction, so the fragment need not be attached yet.

@@ -16,7 +16,7 @@ import app.validation3.InputValidationViewModel
  */
 class BelbeRoComplaintViewModel(
     repository: BelbeRoRepositoryImpl,
-    private val compositeDisposable: rz.a,
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable,
 ) : InputValidationViewModel() {
 
     /**
@@ -24,57 +24,57 @@ class BelbeRoComplaintViewModel(
      */
     private val repository: BelbeRoRepository = repository
 
-    val basicDetailsTrigger: qy.b<String> = UiHelper.createEmptyBox()
-    val addressTrigger = qy.b<String>()
-    val complaintTypeTrigger = qy.b<String>()
+    val basicDetailsTrigger: com.jakewharton.rxrelay3.BehaviorRelay<String> = UiHelper.createEmptyBox()
+    val addressTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val complaintTypeTrigger = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
     // Input fields
     // basic details
-    val firstNameInput = qy.b<String>()
+    val firstNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
-    val lastNameInput = qy.b<String>()
-    val emailInput = qy.b<String>()
-    val phoneInput = qy.b<String>()
-    val addressInput = qy.b<String>()
-    val ageInput = qy.b<Int>()
-    val isLoading = qy.b.p(false)
+    val lastNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val emailInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val phoneInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val addressInput = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val ageInput = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    val isLoading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
     // complaint details
-    val complainantName : qy.b<String>      = qy.b()
-    val complainantEmail = qy.b<String>()
-    val complaintTitle = qy.b<String>()
-    val complaintDescription = qy.b<String>()
-    val incidentLocation = qy.b<String>()
-    val incidentAge = qy.b<Int>()
-    val incidentCount = qy.b<Int>()
-    val isFormValid = qy.b.p(false)
+    val complainantName : com.jakewharton.rxrelay3.BehaviorRelay<String>      = com.jakewharton.rxrelay3.BehaviorRelay.create()
+    val complainantEmail = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val complaintTitle = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val complaintDescription = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val incidentLocation = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val incidentAge = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    val incidentCount = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    val isFormValid = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
-    val witnessName = qy.b<String>()
-    val relationIndex = qy.b<Int>()
-    val typeIndex = qy.b<Int>()
+    val witnessName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val relationIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
+    val typeIndex = com.jakewharton.rxrelay3.BehaviorRelay.create<Int>()
 
-    val isSubmitted = qy.b.p(false)
+    val isSubmitted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
-    val nationalityList = qy.b<List<LookupListItem>>()
-    val nationalityName = qy.b<String>()
-    val relationList = qy.b<List<LookupListItem>>()
-    val relationName = qy.b<String>()
-    val typeList = qy.b<List<LookupListItem>>()
-    val typeName = qy.b<String>()
-    val locationList = qy.b<List<LookupListItem>>()
-    val locationName = qy.b<String>()
-    val statusList = qy.b<List<LookupListItem>>()
-    val statusName = qy.b<String>()
+    val nationalityList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    val nationalityName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val relationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    val relationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val typeList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    val typeName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val locationList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    val locationName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
+    val statusList = com.jakewharton.rxrelay3.BehaviorRelay.create<List<LookupListItem>>()
+    val statusName = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
-    val submitResponse = qy.b<ViolenceAndAbuseSubmitResponse>()
-    val submitError = qy.b<String>()
+    val submitResponse = com.jakewharton.rxrelay3.BehaviorRelay.create<ViolenceAndAbuseSubmitResponse>()
+    val submitError = com.jakewharton.rxrelay3.BehaviorRelay.create<String>()
 
     /**
      * isFormValid is written only here, so it does not change until this is called.
      */
     fun observeFormValidity() {
         // Combine all relevant complaint details fields
-        val validityObservable = oz.f_2.e(
+        val validityObservable = io.reactivex.rxjava3.core.Observable.e(
             arrayOf(
                 complainantName,
                 complaintTitle,

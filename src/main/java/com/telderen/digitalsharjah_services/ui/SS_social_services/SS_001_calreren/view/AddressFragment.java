@@ -58,8 +58,8 @@ import app.calreren.listeners.StatusMessageObserver;
 import app.calreren.listeners.SubmitButtonStateObserver;
 import popup.LoadingDialogController;
 import ui.spinner.HintSpinnerAdapter;
-import viewmodels.FragmentViewModels;
-import views.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,12 +77,12 @@ public final class AddressFragment extends BaseFragment {
      * Subscriptions owned by this fragment. View-model-side request and validity subscriptions go
      * into the view model's own disposables instead.
      */
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Created lazily on first getViewModel call. The store, creation extras and factory come from
      * the three provider classes.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Fills a spinner with one label per CategoryDatum and wires a selection listener. The same
@@ -101,7 +101,7 @@ public final class AddressFragment extends BaseFragment {
             Iterable<CategoryDatum> options = optionsArray;
             // Presized from the option count; entries are added in list order, so label position
             // matches list position.
-            names = new ArrayList<>(m00.g_2.j0(options));
+            names = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
 
             for (CategoryDatum item : options) {
                 String name;
@@ -275,53 +275,53 @@ public final class AddressFragment extends BaseFragment {
         // the first one not found.
         View view = inflater.inflate(R.layout.fragment_address, container, false);
         int id = R.id.EnglishNameLayout;
-        LinearLayout englishNameLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.EnglishNameLayout);
+        LinearLayout englishNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.EnglishNameLayout);
         if (englishNameLayout != null) {
             id = R.id.Landline_et_validation;
-            TextView landlineValidation = (TextView) ViewFinder.findChildViewById(view, R.id.Landline_et_validation);
+            TextView landlineValidation = (TextView) ViewBindings.findChildViewById(view, R.id.Landline_et_validation);
             if (landlineValidation != null) {
                 id = R.id.Possession_of_housing_validation;
-                TextView housingValidation = (TextView) ViewFinder.findChildViewById(view, R.id.Possession_of_housing_validation);
+                TextView housingValidation = (TextView) ViewBindings.findChildViewById(view, R.id.Possession_of_housing_validation);
                 if (housingValidation != null) {
                     id = R.id.SpinnerCity;
-                    AppCompatSpinner citySpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.SpinnerCity);
+                    AppCompatSpinner citySpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.SpinnerCity);
                     if (citySpinner != null) {
                         id = R.id.SpinnerPossession_of_housing;
-                        AppCompatSpinner possessionSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.SpinnerPossession_of_housing);
+                        AppCompatSpinner possessionSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.SpinnerPossession_of_housing);
                         if (possessionSpinner != null) {
                             id = R.id.SpinnerRegion;
-                            AppCompatSpinner regionSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.SpinnerRegion);
+                            AppCompatSpinner regionSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.SpinnerRegion);
                             if (regionSpinner != null) {
                                 id = R.id.SpinnerState;
-                                AppCompatSpinner stateSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.SpinnerState);
+                                AppCompatSpinner stateSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.SpinnerState);
                                 if (stateSpinner != null) {
                                     id = R.id.SpinnerThe_preferred_branch_to_provide_service;
-                                    AppCompatSpinner branchSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(view, R.id.SpinnerThe_preferred_branch_to_provide_service);
+                                    AppCompatSpinner branchSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.SpinnerThe_preferred_branch_to_provide_service);
                                     if (branchSpinner != null) {
                                         id = R.id.The_preferred_branch_to_provide_service_et_validation;
-                                        TextView branchValidation = (TextView) ViewFinder.findChildViewById(view, R.id.The_preferred_branch_to_provide_service_et_validation);
+                                        TextView branchValidation = (TextView) ViewBindings.findChildViewById(view, R.id.The_preferred_branch_to_provide_service_et_validation);
                                         if (branchValidation != null) {
                                             id = R.id.bottonButtonLayout;
-                                            View bottomButtonView = ViewFinder.findChildViewById(view, R.id.bottonButtonLayout);
+                                            View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
                                             if (bottomButtonView != null) {
                                                 // The bottom button bar is its own bound layout. Its
                                                 // fields d and e are the buttons used in
                                                 // onViewCreated.
                                                 t7_2 bottomButtons = t7_2.c(bottomButtonView);
                                                 id = R.id.framcontainer;
-                                                RelativeLayout frameContainer = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.framcontainer);
+                                                RelativeLayout frameContainer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.framcontainer);
                                                 if (frameContainer != null) {
                                                     id = R.id.fullname_en_asterix_tv;
-                                                    TextView fullNameAsterisk = (TextView) ViewFinder.findChildViewById(view, R.id.fullname_en_asterix_tv);
+                                                    TextView fullNameAsterisk = (TextView) ViewBindings.findChildViewById(view, R.id.fullname_en_asterix_tv);
                                                     if (fullNameAsterisk != null) {
                                                         id = R.id.fullname_et_validation;
-                                                        TextView fullNameValidation = (TextView) ViewFinder.findChildViewById(view, R.id.fullname_et_validation);
+                                                        TextView fullNameValidation = (TextView) ViewBindings.findChildViewById(view, R.id.fullname_et_validation);
                                                         if (fullNameValidation != null) {
                                                             id = R.id.landlineEt;
-                                                            TextInputEditText landlineEt = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.landlineEt);
+                                                            TextInputEditText landlineEt = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.landlineEt);
                                                             if (landlineEt != null) {
                                                                 id = R.id.landlineEtInputLayout;
-                                                                TextInputLayout landlineEtInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.landlineEtInputLayout);
+                                                                TextInputLayout landlineEtInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.landlineEtInputLayout);
                                                                 if (landlineEtInputLayout != null) {
                                                                     this.binding = new FaqBinding((FrameLayout) view, englishNameLayout, landlineValidation,
                                                                             housingValidation, citySpinner, possessionSpinner, regionSpinner,
@@ -384,17 +384,17 @@ public final class AddressFragment extends BaseFragment {
             SocialViewModel submitModel = this.getViewModel();
             FunctionAdapter submitStateConsumer = new FunctionAdapter(29, new SubmitButtonStateObserver(this));
             // The submit button state follows isSubmitting for as long as this subscription lives.
-            xz.f_2 submitSubscription = submitModel.isSubmitting.g(submitStateConsumer);
+            io.reactivex.rxjava3.internal.observers.LambdaObserver submitSubscription = submitModel.isSubmitting.g(submitStateConsumer);
             this.compositeDisposable.b(submitSubscription);
 
             SocialViewModel formModel = this.getViewModel();
             // Form validity is recomputed from middleName, nationality and occupation whenever any
             // of them emits.
-            oz.g_2[] sources = new qy.b[]{formModel.middleName, formModel.nationality, formModel.occupation};
+            io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{formModel.middleName, formModel.nationality, formModel.occupation};
             FormFieldsValidator validator = FormFieldsValidator.INSTANCE;
-            oz.f_2 combined = oz.f_2.e(sources, new SocialDispatcher(8, validator));
+            io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new SocialDispatcher(8, validator));
             FormValidityConsumer validityConsumer = new FormValidityConsumer(formModel);
-            xz.f_2 validitySubscription = combined.g(new SocialDispatcher(9, validityConsumer));
+            io.reactivex.rxjava3.internal.observers.LambdaObserver validitySubscription = combined.g(new SocialDispatcher(9, validityConsumer));
             // Held by the view model, not the fragment, so validity tracking is tied to the view
             // model's disposables.
             formModel.disposables.b(validitySubscription);
@@ -407,12 +407,12 @@ public final class AddressFragment extends BaseFragment {
             // list.
             if (this.getViewModel().areas.q() == null) {
                 SocialViewModel areasModel = this.getViewModel();
-                b00.d_2 source = areasModel.repository.fetchAreas();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = areasModel.repository.fetchAreas();
                 SocialDispatcher requestHandler = new SocialDispatcher(2, new AreaRequestHandler(areasModel));
-                oz.j_2 request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
                 SocialDispatcher successHandler = new SocialDispatcher(3, new AreaListHandler(areasModel));
                 SocialDispatcher errorHandler = new SocialDispatcher(4, new AreaListErrorHandler(areasModel));
-                xz.d_2 observer = new xz.d_2<>(successHandler, errorHandler);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 // Subscribing starts the request. The request handler runs on subscribe, then the
                 // success or error handler updates the view model.
                 request.a(observer);
@@ -423,12 +423,12 @@ public final class AddressFragment extends BaseFragment {
             // Same pattern as areas: subscribe to the options, and fetch only if none are cached.
             if (this.getViewModel().homeOwnershipOptions.q() == null) {
                 SocialViewModel ownershipModel = this.getViewModel();
-                b00.d_2 source = ownershipModel.repository.fetchHomeOwnershipOptions();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = ownershipModel.repository.fetchHomeOwnershipOptions();
                 SocialDispatcher requestHandler = new SocialDispatcher(10, new HomeOwnershipRequestHandler(ownershipModel));
-                oz.j_2 request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
                 SocialDispatcher successHandler = new SocialDispatcher(11, new HomeOwnershipListHandler(ownershipModel));
                 SocialDispatcher errorHandler = new SocialDispatcher(12, new HomeOwnershipErrorHandler(ownershipModel));
-                xz.d_2 observer = new xz.d_2<>(successHandler, errorHandler);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 request.a(observer);
                 ownershipModel.disposables.b(observer);
             }
@@ -443,12 +443,12 @@ public final class AddressFragment extends BaseFragment {
                 }
 
                 SocialViewModel subCategoriesModel = this.getViewModel();
-                b00.d_2 source = subCategoriesModel.repository.fetchSubCategories();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = subCategoriesModel.repository.fetchSubCategories();
                 ConsumerFunctionAdapter requestHandler = new ConsumerFunctionAdapter(26, new SubCategoryRequestHandler(subCategoriesModel));
-                oz.j_2 request = new b00.b<>(source, requestHandler);
+                io.reactivex.rxjava3.core.Single request = new b00.b<>(source, requestHandler);
                 ConsumerFunctionAdapter successHandler = new ConsumerFunctionAdapter(27, new SubCategoryListHandler(subCategoriesModel));
                 ConsumerFunctionAdapter errorHandler = new ConsumerFunctionAdapter(28, new SubCategoryErrorHandler(subCategoriesModel));
-                xz.d_2 observer = new xz.d_2<>(successHandler, errorHandler);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successHandler, errorHandler);
                 request.a(observer);
                 subCategoriesModel.disposables.b(observer);
             }

@@ -29,22 +29,22 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import observables.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import brileRio.NonEmptyStringCheck;
 import brileRio.SocialDispatcher;
 import brileRio.SocialFlagXAction;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Income details form of the social aid flow. Attaching shows step 1 and resuming shows step 2, so
@@ -58,7 +58,7 @@ public final class IncomeDetailsFragment extends BaseFragment {
      * fragment therefore gets the same SocialViewModel instance as other fragments of that
      * activity, and the entered values outlive this fragment.
      */
-    public final ViewModelLazy viewModelLazy = FragmentExtensions.createViewModelLazy(this, Reflection.a(SocialViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public final SocialViewModel getViewModel() {
@@ -74,13 +74,13 @@ public final class IncomeDetailsFragment extends BaseFragment {
         if (activeDetailsItemBinding != null) {
             return activeDetailsItemBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Step updates happen only under SocialActivity; any other host skips them without error.
         if (getActivity() instanceof SocialActivity) {
@@ -94,63 +94,63 @@ public final class IncomeDetailsFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View viewInflate = inflater.inflate(R.layout.fragment_incomedetails, container, false);
         // i always holds the id being looked up, so a failed lookup can name the first missing
         // view in the message at the end.
         int i = R.Id.AffairsSalary_et;
-        EditText affairsSalaryEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.AffairsSalary_et);
+        EditText affairsSalaryEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.AffairsSalary_et);
         if (affairsSalaryEt != null) {
             i = R.Id.AffairsSalary_et_validation;
-            TextView affairsSalaryEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.AffairsSalary_et_validation);
+            TextView affairsSalaryEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.AffairsSalary_et_validation);
             if (affairsSalaryEtValidation != null) {
                 i = R.Id.CharitiesPayment_et;
-                EditText charitiesPaymentEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.CharitiesPayment_et);
+                EditText charitiesPaymentEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.CharitiesPayment_et);
                 if (charitiesPaymentEt != null) {
                     i = R.Id.CharitiesPayment_et_validation;
-                    TextView charitiesPaymentEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.CharitiesPayment_et_validation);
+                    TextView charitiesPaymentEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.CharitiesPayment_et_validation);
                     if (charitiesPaymentEtValidation != null) {
                         i = R.Id.HusbandIncome_et;
-                        EditText husbandIncomeEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.HusbandIncome_et);
+                        EditText husbandIncomeEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.HusbandIncome_et);
                         if (husbandIncomeEt != null) {
                             i = R.Id.HusbandIncome_et_validation;
-                            TextView husbandIncomeEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.HusbandIncome_et_validation);
+                            TextView husbandIncomeEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.HusbandIncome_et_validation);
                             if (husbandIncomeEtValidation != null) {
                                 i = R.Id.Notes_et;
-                                EditText notesEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.Notes_et);
+                                EditText notesEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.Notes_et);
                                 if (notesEt != null) {
                                     i = R.Id.Notes_et_validation;
-                                    TextView notesEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.Notes_et_validation);
+                                    TextView notesEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.Notes_et_validation);
                                     if (notesEtValidation != null) {
                                         i = R.Id.Numberoflicenses_et;
-                                        EditText numberOfLicensesEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.Numberoflicenses_et);
+                                        EditText numberOfLicensesEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.Numberoflicenses_et);
                                         if (numberOfLicensesEt != null) {
                                             i = R.Id.Numberoflicenses_et_validation;
-                                            TextView numberOfLicensesEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.Numberoflicenses_et_validation);
+                                            TextView numberOfLicensesEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.Numberoflicenses_et_validation);
                                             if (numberOfLicensesEtValidation != null) {
                                                 i = R.Id.Pensions_et;
-                                                EditText pensionsEt = (EditText) ViewFinder.findChildViewById(viewInflate, R.Id.Pensions_et);
+                                                EditText pensionsEt = (EditText) ViewBindings.findChildViewById(viewInflate, R.Id.Pensions_et);
                                                 if (pensionsEt != null) {
                                                     i = R.Id.Pensions_et_validation;
-                                                    TextView pensionsEtValidation = (TextView) ViewFinder.findChildViewById(viewInflate, R.Id.Pensions_et_validation);
+                                                    TextView pensionsEtValidation = (TextView) ViewBindings.findChildViewById(viewInflate, R.Id.Pensions_et_validation);
                                                     if (pensionsEtValidation != null) {
                                                         i = R.Id.bottonButtonLayout;
-                                                        View bottonButtonLayout = ViewFinder.findChildViewById(viewInflate, R.Id.bottonButtonLayout);
+                                                        View bottonButtonLayout = ViewBindings.findChildViewById(viewInflate, R.Id.bottonButtonLayout);
                                                         if (bottonButtonLayout != null) {
                                                             // The bottom button layout gets its own t7_2
                                                             // binding. Its fields e and d are used in
                                                             // onViewCreated as the submit and previous buttons.
                                                             t7_2 bottomButtonLayoutBindingC = t7_2.c(bottonButtonLayout);
                                                             i = R.Id.framcontainer;
-                                                            RelativeLayout framcontainer = (RelativeLayout) ViewFinder.findChildViewById(viewInflate, R.Id.framcontainer);
+                                                            RelativeLayout framcontainer = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.Id.framcontainer);
                                                             if (framcontainer != null) {
                                                                 i = R.Id.salaryEt;
-                                                                TextInputEditText salaryEt = (TextInputEditText) ViewFinder.findChildViewById(viewInflate, R.Id.salaryEt);
+                                                                TextInputEditText salaryEt = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, R.Id.salaryEt);
                                                                 if (salaryEt != null) {
                                                                     i = R.Id.salaryEtInputLayout;
-                                                                    TextInputLayout salaryEtInputLayout = (TextInputLayout) ViewFinder.findChildViewById(viewInflate, R.Id.salaryEtInputLayout);
+                                                                    TextInputLayout salaryEtInputLayout = (TextInputLayout) ViewBindings.findChildViewById(viewInflate, R.Id.salaryEtInputLayout);
                                                                     if (salaryEtInputLayout != null) {
                                                                         // The inflated root is cast to FrameLayout, so
                                                                         // changing the layout's root type fails here with a
@@ -195,7 +195,7 @@ public final class IncomeDetailsFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Uses the context, which is null once detached; the button text is then set to null.
         Button button = (Button) ((t7_2) getBinding().iconView).e;
@@ -205,9 +205,9 @@ public final class IncomeDetailsFragment extends BaseFragment {
         // The binding fields are cast to specific view types. The check message names the view
         // each field is expected to hold.
         TextInputLayout salaryEtInputLayout = (TextInputLayout) getBinding().rootCard;
-        Intrinsics.f(salaryEtInputLayout, "binding.salaryEtInputLayout");
+        Intrinsics.checkNotNullExpressionValue(salaryEtInputLayout, "binding.salaryEtInputLayout");
         TextInputEditText salaryEt = (TextInputEditText) getBinding().progressView;
-        Intrinsics.f(salaryEt, "binding.salaryEt");
+        Intrinsics.checkNotNullExpressionValue(salaryEt, "binding.salaryEt");
         // the last argument is the mask of arguments left at their defaults
         BaseFragment.setupInputLayout(this, salaryEtInputLayout, salaryEt, 5, null, 0, 56);
         SocialViewModel viewModel = getViewModel();
@@ -219,40 +219,40 @@ public final class IncomeDetailsFragment extends BaseFragment {
         // SocialFlagXAction. This subscription goes into the ViewModel's disposables, so its
         // lifetime follows the ViewModel, not this view. Each run of onViewCreated adds another
         // one.
-        viewModel2.disposables.b(Observable2.combineLatest(new Relay[]{viewModel2.selectedDistrict}, new SocialDispatcher(13, NonEmptyStringCheck.INSTANCE)).subscribe(new SocialDispatcher(14, new SocialFlagXAction(viewModel2))));
+        viewModel2.disposables.b(Observable.combineLatest(new BehaviorRelay[]{viewModel2.selectedDistrict}, new SocialDispatcher(13, NonEmptyStringCheck.INSTANCE)).subscribe(new SocialDispatcher(14, new SocialFlagXAction(viewModel2))));
         // Changes to the category and subcategory ids drive the submit handler and the
         // confirmation navigation from this screen.
         this.compositeDisposable.b(getViewModel().selectedCategoryId.subscribe(new ConsumerFunctionAdapter(9, new IncomeSubmitCompletionHandler(this))));
         this.compositeDisposable.b(getViewModel().selectedSubCategoryId.subscribe(new ConsumerFunctionAdapter(10, new IncomeConfirmationNavigator(this))));
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         TextInputEditText salaryEt2 = (TextInputEditText) getBinding().progressView;
-        Intrinsics.f(salaryEt2, "binding.salaryEt");
+        Intrinsics.checkNotNullExpressionValue(salaryEt2, "binding.salaryEt");
         // Each field is bound to the ViewModel relay given here, and the relay names do not match
         // the fields. Swapping a pair writes that field's text into a different relay.
         compositeDisposable.b(bindEditText(salaryEt2, getViewModel().selectedDistrict));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         EditText AffairsSalaryEt = (EditText) getBinding().primaryLayout;
-        Intrinsics.f(AffairsSalaryEt, "binding.AffairsSalaryEt");
+        Intrinsics.checkNotNullExpressionValue(AffairsSalaryEt, "binding.AffairsSalaryEt");
         compositeDisposable2.b(bindEditText(AffairsSalaryEt, getViewModel().selectedEmirate));
         CompositeDisposable compositeDisposable3 = this.compositeDisposable;
         EditText PensionsEt = (EditText) getBinding().extraView;
-        Intrinsics.f(PensionsEt, "binding.PensionsEt");
+        Intrinsics.checkNotNullExpressionValue(PensionsEt, "binding.PensionsEt");
         compositeDisposable3.b(bindEditText(PensionsEt, getViewModel().searchFilter));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         EditText CharitiesPaymentEt = (EditText) getBinding().secondaryView;
-        Intrinsics.f(CharitiesPaymentEt, "binding.CharitiesPaymentEt");
+        Intrinsics.checkNotNullExpressionValue(CharitiesPaymentEt, "binding.CharitiesPaymentEt");
         compositeDisposable4.b(bindEditText(CharitiesPaymentEt, getViewModel().searchQuery));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
         EditText NumberoflicensesEt = (EditText) getBinding().statusView;
-        Intrinsics.f(NumberoflicensesEt, "binding.NumberoflicensesEt");
+        Intrinsics.checkNotNullExpressionValue(NumberoflicensesEt, "binding.NumberoflicensesEt");
         compositeDisposable5.b(bindEditText(NumberoflicensesEt, getViewModel().bankAccount));
         CompositeDisposable compositeDisposable6 = this.compositeDisposable;
         EditText HusbandIncomeEt = (EditText) getBinding().detailsView;
-        Intrinsics.f(HusbandIncomeEt, "binding.HusbandIncomeEt");
+        Intrinsics.checkNotNullExpressionValue(HusbandIncomeEt, "binding.HusbandIncomeEt");
         compositeDisposable6.b(bindEditText(HusbandIncomeEt, getViewModel().monthlyIncome));
         CompositeDisposable compositeDisposable7 = this.compositeDisposable;
         EditText NotesEt = (EditText) getBinding().actionView;
-        Intrinsics.f(NotesEt, "binding.NotesEt");
+        Intrinsics.checkNotNullExpressionValue(NotesEt, "binding.NotesEt");
         compositeDisposable7.b(bindEditText(NotesEt, getViewModel().employer));
         ((Button) ((t7_2) getBinding().iconView).e).setOnClickListener(new IncomeButtonClickListener(this, 0));
         ((Button) ((t7_2) getBinding().iconView).d).setOnClickListener(new IncomeButtonClickListener(this, 1));

@@ -49,13 +49,13 @@ import popup.LoadingDialogController;
 
 import accessibility.AccessibilityHelper;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import xz.f_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * First step of the social aid form. It fills the personal details, binds them to the shared
@@ -68,13 +68,13 @@ public final class PersonalDetailsFragment extends BaseFragment {
      * Holds the subscriptions this fragment makes itself. Requests started through the view model
      * go into the view model's own container.
      */
-    public final a compositeDisposable = new a();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * The store, creation extras and factory all come from the hosting activity. Every fragment in
      * the flow built this way therefore gets the same SocialViewModel instance, and entered values
      * survive moving between steps.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SocialViewModel.class), new ViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
     static {
         INITIAL_VALUE = 0;
@@ -126,82 +126,82 @@ public final class PersonalDetailsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_personaldetails, viewGroup, false);
         int i11 = R.id.EnglishNameLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.EnglishNameLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.EnglishNameLayout);
         if (linearLayout != null) {
             i11 = R.id.GenderLayout;
             // GenderLayout must exist in the layout, but it is not passed into the binding.
-            if ((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.GenderLayout) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.GenderLayout) != null) {
                 i11 = R.id.IDNumberLayout;
-                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.IDNumberLayout);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.IDNumberLayout);
                 if (linearLayout3 != null) {
                     i11 = R.id.MobileNumberLayout1;
-                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.MobileNumberLayout1);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MobileNumberLayout1);
                     if (linearLayout4 != null) {
                         i11 = R.id.SpinnerCategory;
-                        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(inflate, R.id.SpinnerCategory);
+                        AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.SpinnerCategory);
                         if (appCompatSpinner != null) {
                             i11 = R.id.SpinnergenderCalreRen;
-                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewFinder.findChildViewById(inflate, R.id.SpinnergenderCalreRen);
+                            AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.SpinnergenderCalreRen);
                             if (appCompatSpinner2 != null) {
                                 i11 = R.id.bottonButtonLayout;
-                                View buttonLayoutView = ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+                                View buttonLayoutView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
                                 if (buttonLayoutView != null) {
                                     // The bottom button bar is wrapped here. Its e and d buttons
                                     // get their click listeners in onViewCreated.
                                     t7_2 bind = t7_2.c(buttonLayoutView);
                                     i11 = R.id.familyNumberEt;
-                                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.familyNumberEt);
+                                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.familyNumberEt);
                                     if (textInputEditText != null) {
                                         i11 = R.id.familyNumberEtInputLayout;
-                                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.familyNumberEtInputLayout);
+                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.familyNumberEtInputLayout);
                                         if (textInputLayout != null) {
                                             i11 = R.id.framcontainer;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.framcontainer);
+                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.framcontainer);
                                             if (relativeLayout != null) {
                                                 i11 = R.id.fullname_en_asterix_tv;
-                                                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.fullname_en_asterix_tv);
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fullname_en_asterix_tv);
                                                 if (textView != null) {
                                                     i11 = R.id.fullname_et;
-                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.fullname_et);
+                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.fullname_et);
                                                     if (textInputEditText2 != null) {
                                                         i11 = R.id.fullname_et_input_layout;
-                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.fullname_et_input_layout);
+                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.fullname_et_input_layout);
                                                         if (textInputLayout2 != null) {
                                                             i11 = R.id.gender_en_asterix_tv;
-                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.gender_en_asterix_tv);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.gender_en_asterix_tv);
                                                             if (textView2 != null) {
                                                                 i11 = R.id.id_number_asterix_tv;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.id_number_asterix_tv);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.id_number_asterix_tv);
                                                                 if (textView3 != null) {
                                                                     i11 = R.id.id_number_et;
-                                                                    MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.findChildViewById(inflate, R.id.id_number_et);
+                                                                    MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.id_number_et);
                                                                     if (maskedEditText != null) {
                                                                         i11 = R.id.id_number_validation;
-                                                                        TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.id_number_validation);
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.id_number_validation);
                                                                         if (textView4 != null) {
                                                                             i11 = R.id.legeal_validation;
-                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.legeal_validation);
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.legeal_validation);
                                                                             if (textView5 != null) {
                                                                                 i11 = R.id.mobile_number_asterix_tv;
-                                                                                TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_asterix_tv);
                                                                                 if (textView6 != null) {
                                                                                     i11 = R.id.mobile_number_et;
-                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.mobile_number_et);
+                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.mobile_number_et);
                                                                                     if (textInputEditText3 != null) {
                                                                                         i11 = R.id.mobile_number_et_input_layout;
-                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.mobile_number_et_input_layout);
+                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.mobile_number_et_input_layout);
                                                                                         if (textInputLayout3 != null) {
                                                                                             i11 = R.id.numberOfDependentsEt;
-                                                                                            TextInputEditText textInputEditText4 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.numberOfDependentsEt);
+                                                                                            TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.numberOfDependentsEt);
                                                                                             if (textInputEditText4 != null) {
                                                                                                 i11 = R.id.numberOfDependentsEtInputLayout;
-                                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.numberOfDependentsEtInputLayout);
+                                                                                                TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.numberOfDependentsEtInputLayout);
                                                                                                 if (textInputLayout4 != null) {
                                                                                                     i11 = R.id.townNumberEt;
-                                                                                                    TextInputEditText textInputEditText5 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.townNumberEt);
+                                                                                                    TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.townNumberEt);
                                                                                                     if (textInputEditText5 != null) {
                                                                                                         i11 = R.id.townNumberEtInputLayout;
-                                                                                                        TextInputLayout textInputLayout5 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.townNumberEtInputLayout);
+                                                                                                        TextInputLayout textInputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.townNumberEtInputLayout);
                                                                                                         if (textInputLayout5 != null) {
                                                                                                             // The argument order must match the binding
                                                                                                             // constructor, since most arguments share a type and
@@ -272,7 +272,7 @@ public final class PersonalDetailsFragment extends BaseFragment {
             ConsumerFunctionAdapter consumerFunctionAdapter = new ConsumerFunctionAdapter(11, new PersonalDetailsSubmitHandler(this));
             // Selected category changes go to the submit handler for as long as this subscription
             // lives.
-            f_2 subscribe = viewModel.selectedCategoryId.g(consumerFunctionAdapter);
+            LambdaObserver subscribe = viewModel.selectedCategoryId.g(consumerFunctionAdapter);
             this.compositeDisposable.b(subscribe);
             SocialViewModel viewModel2 = getViewModel();
             ConsumerFunctionAdapter consumerFunctionAdapter2 = new ConsumerFunctionAdapter(12, new PersonalButtonEnabler(this));
@@ -284,16 +284,16 @@ public final class PersonalDetailsFragment extends BaseFragment {
             SocialViewModel genderViewModel = getViewModel();
             // Unlike categories, genders are requested every time the view is created, even if
             // they were loaded before.
-            b00.d_2 gendersSource = genderViewModel.repository.getGenders();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn gendersSource = genderViewModel.repository.getGenders();
             ConsumerFunctionAdapter gendersLoadingConsumer = new ConsumerFunctionAdapter(23, new GendersLoadingHandler(genderViewModel));
             // Fails with NullPointerException here if the repository returned no source.
             gendersSource.getClass();
             // The loading consumer is wrapped around the source, so the loading handler runs when
             // the request is subscribed.
-            oz.j_2 gendersRequest = new b00.b<>(gendersSource, gendersLoadingConsumer);
+            io.reactivex.rxjava3.core.Single gendersRequest = new b00.b<>(gendersSource, gendersLoadingConsumer);
             ConsumerFunctionAdapter gendersSuccessConsumer = new ConsumerFunctionAdapter(24, new GendersSuccessHandler(genderViewModel));
             ConsumerFunctionAdapter gendersErrorConsumer = new ConsumerFunctionAdapter(25, new GendersErrorHandler(genderViewModel));
-            xz.d_2 gendersObserver = new xz.d_2<>(gendersSuccessConsumer, gendersErrorConsumer);
+            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver gendersObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(gendersSuccessConsumer, gendersErrorConsumer);
             // Subscribing starts the request. Results go to the success handler and failures go to
             // the error handler.
             gendersRequest.a(gendersObserver);
@@ -311,13 +311,13 @@ public final class PersonalDetailsFragment extends BaseFragment {
             if (getViewModel().categories.q() == null) {
                 // Request the categories only when none are loaded yet
                 SocialViewModel categoryViewModel = getViewModel();
-                b00.d_2 categoriesSource = categoryViewModel.repository.getCategories();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn categoriesSource = categoryViewModel.repository.getCategories();
                 CallbackConsumerAdapter categoriesLoadingConsumer = new CallbackConsumerAdapter(5, new CategoriesLoadingHandler(categoryViewModel));
                 categoriesSource.getClass();
-                oz.j_2 categoriesRequest = new b00.b<>(categoriesSource, categoriesLoadingConsumer);
+                io.reactivex.rxjava3.core.Single categoriesRequest = new b00.b<>(categoriesSource, categoriesLoadingConsumer);
                 CallbackConsumerAdapter categoriesSuccessConsumer = new CallbackConsumerAdapter(6, new CategoriesSuccessHandler(categoryViewModel));
                 CallbackConsumerAdapter categoriesErrorConsumer = new CallbackConsumerAdapter(7, new CategoriesErrorHandler(categoryViewModel));
-                xz.d_2 categoriesObserver = new xz.d_2<>(categoriesSuccessConsumer, categoriesErrorConsumer);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver categoriesObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(categoriesSuccessConsumer, categoriesErrorConsumer);
                 categoriesRequest.a(categoriesObserver);
                 categoryViewModel.compositeDisposable.b(categoriesObserver);
             }

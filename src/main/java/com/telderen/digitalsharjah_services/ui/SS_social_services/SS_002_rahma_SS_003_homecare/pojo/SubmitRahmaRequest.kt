@@ -1,50 +1,50 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitRahmaRequest(
 
-    @JsonField("note")
+    @SerializedName("note")
     var note: String? = null,
 
-    @JsonField("patientName")
+    @SerializedName("patientName")
     var patientName: String? = null,
 
-    @JsonField("patientGender")
+    @SerializedName("patientGender")
     var patientGender: String? = null,
 
-    @JsonField("applicantName")
+    @SerializedName("applicantName")
     var applicantName: String? = null,
 
-    @JsonField("applicantMobileNo")
+    @SerializedName("applicantMobileNo")
     var applicantMobileNo: String? = null,
 
-    @JsonField("relation")
+    @SerializedName("relation")
     var relation: String? = null,
 
-    @JsonField("patientNationality")
+    @SerializedName("patientNationality")
     var patientNationality: String? = null,
 
-    @JsonField("patientJaldeRio")
+    @SerializedName("patientJaldeRio")
     var patientJaldeRio: String? = null,
 
-    @JsonField("jaldeRio")
+    @SerializedName("jaldeRio")
     var jaldeRio: String? = null,
 
-    @JsonField("patientMobileNo")
+    @SerializedName("patientMobileNo")
     var patientMobileNo: String? = null,
 
-    @JsonField("patientRegion")
+    @SerializedName("patientRegion")
     var patientRegion: String? = null,
 
-    @JsonField("patientState")
+    @SerializedName("patientState")
     var patientState: String? = null,
 
-    @JsonField("patientAddress")
+    @SerializedName("patientAddress")
     var patientAddress: String? = null,
 
-    @JsonField("patientCity")
+    @SerializedName("patientCity")
     var patientCity: String? = null
 )

@@ -2,18 +2,18 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class UploadSocialRequest
 {
-    @b("document")
+    @SerializedName("document")
     private String document;
 
-    @b("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
-    @b("mimeType")
+    @SerializedName("mimeType")
     private String mimeType;
     public final String getDocument()
     {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * [UiHelper.getViewModelCreationExtras] always resolves to the host Activity's extras.
  */
-public final class ActivityCreationExtrasGetter extends l_2 implements v00.a {
+public final class ActivityCreationExtrasGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * [UiHelper.getViewModelFactory] always resolves to the host Activity's factory.
  */
-public final class ActivityViewModelFactoryGetter extends l_2 implements v00.a {
+public final class ActivityViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * [UiHelper.getViewModelStore2] always resolves to the host Activity's store.
  */
-public final class ActivityViewModelStoreGetter extends l_2 implements v00.a {
+public final class ActivityViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     /**
      * Holds the fragment, not its activity, so the activity's store is looked up on first use

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs the same lookup as ActivityCreationExtrasGetter. Its extras must match the store that
  * RahmaViewModelStoreGetter returns.
  */
-public final class RahmaCreationExtrasGetter extends l_2 implements v00.a {
+public final class RahmaCreationExtrasGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

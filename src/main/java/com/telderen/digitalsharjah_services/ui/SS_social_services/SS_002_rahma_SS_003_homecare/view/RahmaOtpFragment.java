@@ -24,7 +24,7 @@ import app.ui.binding2.OtpScreenBinding;
 
 import brileRio.SocialDispatcher;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import listeners.CallbackDispatcher;
 
@@ -43,9 +43,9 @@ public final class RahmaOtpFragment extends OtpFragment {
     public OtpScreenBinding binding5;
 
     // ViewModels
-    public final ViewModelLazy otpViewModel = FragmentExtensions.createViewModelLazy(
+    public final ViewModelLazy otpViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            w00.y_2.a(OtpViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OtpViewModel.class),
             new ActivityViewModelStoreGetter(this),
             new ActivityCreationExtrasGetter(this),
             new ActivityViewModelFactoryGetter(this)
@@ -55,9 +55,9 @@ public final class RahmaOtpFragment extends OtpFragment {
      * Like otpViewModel, this comes from the host activity's store, so the patient details pushed
      * below are visible to other fragments of the same activity.
      */
-    public final ViewModelLazy rahmaViewModel = FragmentExtensions.createViewModelLazy(
+    public final ViewModelLazy rahmaViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            w00.y_2.a(RahmaViewModel.class),
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RahmaViewModel.class),
             new RahmaViewModelStoreGetter(this),
             new RahmaCreationExtrasGetter(this),
             new RahmaViewModelFactoryGetter(this)
@@ -74,7 +74,7 @@ public final class RahmaOtpFragment extends OtpFragment {
     public final OtpScreenBinding getBinding19() {
         OtpScreenBinding binding = this.binding5;
         if (binding == null) {
-            w00.k_2.n("bindingRahma");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bindingRahma");
             throw null;
         }
 
@@ -146,7 +146,7 @@ public final class RahmaOtpFragment extends OtpFragment {
             OtpViewModel.sendMobileOtpWithDefaults(getOtpViewModel(), null, 3);
         }
 
-        rz.a compositeDisposable = subscriptions;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = subscriptions;
 
         try {
             // If the host is not a RahmaActivity, this cast throws. The catch logs the exception,
@@ -158,17 +158,17 @@ public final class RahmaOtpFragment extends OtpFragment {
             }
             final RahmaActivity activity=activity1;
             // Subscription for OTP-related events
-            oz.f_2 otpEvents = getOtpViewModel().sendOtpResult;
-            xz.f_2 otpEventsDisposable = otpEvents.g(new SocialDispatcher(27, new OtpSentHandler(this)));
+            io.reactivex.rxjava3.core.Observable otpEvents = getOtpViewModel().sendOtpResult;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver otpEventsDisposable = otpEvents.g(new SocialDispatcher(27, new OtpSentHandler(this)));
             compositeDisposable.b(otpEventsDisposable);
             // Subscription for exit events
-            oz.f_2 exitEvents = getOtpViewModel().exitEvents;
+            io.reactivex.rxjava3.core.Observable exitEvents = getOtpViewModel().exitEvents;
             compositeDisposable.b(exitEvents.g(new SocialDispatcher(28, new OtpExitHandler(this, activity))));
             // Subscription for progress updates
-            oz.f_2 progressEvents = getOtpViewModel().progressEvents;
+            io.reactivex.rxjava3.core.Observable progressEvents = getOtpViewModel().progressEvents;
             compositeDisposable.b(progressEvents.g(new SocialDispatcher(29, new OtpProgressHandler(this))));
             // Subscription for OTP verification
-            oz.f_2 verifyOtpResult = getOtpViewModel().verifyOtpResult;
+            io.reactivex.rxjava3.core.Observable verifyOtpResult = getOtpViewModel().verifyOtpResult;
             compositeDisposable.b(verifyOtpResult.g(new EventConsumerDispatcher(0, new OtpVerifyHandler(this, activity))));
         } catch (Exception e) {
             // The exception is logged, not rethrown, so the number display and the listeners below
@@ -176,7 +176,7 @@ public final class RahmaOtpFragment extends OtpFragment {
             CommonUiUtils.logResponse("otpException", e.toString());
         }
 
-        String showNumber = e10.k_2.u0(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "");
+        String showNumber = kotlin.text.StringsKt.replace(String.valueOf(getOtpViewModel().mobileVerified.q()), "-", "", false);
         // Mask the middle digits of the displayed number
         if (showNumber.length() >= 7) {
             StringBuilder builder = new StringBuilder(showNumber);

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs the same lookup as ActivityViewModelFactoryGetter. The factory must match the activity
  * store used for RahmaViewModel.
  */
-public final class RahmaViewModelFactoryGetter extends l_2 implements v00.a {
+public final class RahmaViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs the same lookup as ActivityViewModelStoreGetter, so RahmaViewModel lives in the host
  * activity's store and is shared by its fragments.
  */
-public final class RahmaViewModelStoreGetter extends l_2 implements v00.a {
+public final class RahmaViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final Fragment $this_activityViewModels;
 

@@ -1,8 +1,8 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SlideAnimationConfig extends l_2 implements v00.l_2 {
+public final class SlideAnimationConfig extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so a single shared instance serves every navigation that uses it.
@@ -15,11 +15,11 @@ public final class SlideAnimationConfig extends l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object p1) {
-        f2.b $this$anim = (f2.b)p1;
+        androidx.navigation.AnimBuilder $this$anim = (androidx.navigation.AnimBuilder)p1;
         $this$anim.a = ae.sharjah.ds.R.anim.slide_in_right;
         $this$anim.b = ae.sharjah.ds.R.anim.slide_out_left;
         $this$anim.c = ae.sharjah.ds.R.anim.slide_in_left;
         $this$anim.d = ae.sharjah.ds.R.anim.slide_out_right;
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_SS_003_homecare.view;
 
-import f2.w_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SlideNavigationConfig extends l_2 implements v00.l_2 {
+public final class SlideNavigationConfig extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Stateless, so a single instance is shared.
@@ -17,8 +17,8 @@ public final class SlideNavigationConfig extends l_2 implements v00.l_2 {
 
     @Override
     public final Object W(Object p1) {
-        w_2 $this$navOptions = (w_2)p1;
+        NavOptionsBuilder $this$navOptions = (NavOptionsBuilder)p1;
         $this$navOptions.a(SlideAnimationConfig.INSTANCE);
-        return l00.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

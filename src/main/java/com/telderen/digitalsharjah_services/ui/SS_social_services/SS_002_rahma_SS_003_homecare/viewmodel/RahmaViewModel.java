@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_002_rahma_
 
 import androidx.lifecycle.ViewModel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.personal.callbacks.CallbackDispatcher;
 
@@ -18,18 +18,18 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.Attachment
 
 import java.util.List;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.rahma.network.RahmaApiRx;
 import app.rahma.network.RahmaApiRxAdapter;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Rahma form values, submits them and uploads documents. Results go out through
@@ -40,66 +40,66 @@ public final class RahmaViewModel extends ViewModel {
     public final RahmaApiRx repository;
 
 
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
-    public final b<String> errorMessageEvent;
-    public final b<String> successEvent;
-    public final b<List<DataItem>> dataItemsFirst;
-    public final b<List<DataItem>> dataItemsSecond;
-    public final b<List<DataItem>> dataItemsThird;
-    public final b<List<DataItem>> dataItemsFourth;
-    public final b<List<DataItem>> dataItemsFifth;
-    public final b<List<DataItem>> dataItemsSixth;
-    public final b<String> applicantName;
-    public final b<String> jaldeRio;
-    public final b<String> applicantMobileNo;
-    public final b<String> patientName;
-    public final b<String> patientJaldeRio;
-    public final b<String> patientMobileNo;
-    public final b<String> patientGender;
-    public final b<String> patientNationality;
-    public final b<String> patientRegion;
-    public final b<String> patientState;
-    public final b<String> patientCity;
-    public final b<String> relation;
-    public final b<String> note;
-    public final b<String> patientAddress;
-    public final b<Boolean> loading = b.p(false);
-    public b<UploadSocialResponce> uploadResponse;
-    public final b<List<AttachmentItem>> attachments;
-    public b<Boolean> enabled = b.p(true);
-    public b<Boolean> uploadStatus;
+    public final BehaviorRelay<String> errorMessageEvent;
+    public final BehaviorRelay<String> successEvent;
+    public final BehaviorRelay<List<DataItem>> dataItemsFirst;
+    public final BehaviorRelay<List<DataItem>> dataItemsSecond;
+    public final BehaviorRelay<List<DataItem>> dataItemsThird;
+    public final BehaviorRelay<List<DataItem>> dataItemsFourth;
+    public final BehaviorRelay<List<DataItem>> dataItemsFifth;
+    public final BehaviorRelay<List<DataItem>> dataItemsSixth;
+    public final BehaviorRelay<String> applicantName;
+    public final BehaviorRelay<String> jaldeRio;
+    public final BehaviorRelay<String> applicantMobileNo;
+    public final BehaviorRelay<String> patientName;
+    public final BehaviorRelay<String> patientJaldeRio;
+    public final BehaviorRelay<String> patientMobileNo;
+    public final BehaviorRelay<String> patientGender;
+    public final BehaviorRelay<String> patientNationality;
+    public final BehaviorRelay<String> patientRegion;
+    public final BehaviorRelay<String> patientState;
+    public final BehaviorRelay<String> patientCity;
+    public final BehaviorRelay<String> relation;
+    public final BehaviorRelay<String> note;
+    public final BehaviorRelay<String> patientAddress;
+    public final BehaviorRelay<Boolean> loading = BehaviorRelay.createDefault(false);
+    public BehaviorRelay<UploadSocialResponce> uploadResponse;
+    public final BehaviorRelay<List<AttachmentItem>> attachments;
+    public BehaviorRelay<Boolean> enabled = BehaviorRelay.createDefault(true);
+    public BehaviorRelay<Boolean> uploadStatus;
 
     public RahmaViewModel(RahmaApiRxAdapter repository,
-                          a compositeDisposable) {
+                          CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        errorMessageEvent = new b<>();
-        successEvent = new b<>();
-        dataItemsFirst = new b<>();
-        dataItemsSecond= new b<>();
-        dataItemsThird = new b<>();
-        dataItemsFourth = new b<>();
-        dataItemsFifth = new b<>();
-        dataItemsSixth = new b<>();
-        applicantName = new b<>();
-        jaldeRio = new b<>();
-        applicantMobileNo = new b<>();
-        patientName = b.p("");
-        patientJaldeRio = b.p("");
-        patientMobileNo = b.p("");
-        patientGender = new b<>();
-        patientNationality = new b<>();
-        patientRegion = new b<>();
-        patientState = new b<>();
-        patientCity = new b<>();
-        relation = new b<>();
-        note = new b<>();
-        patientAddress = new b<>();
-        uploadResponse = new b<>();
-        attachments = new b<>();
-        uploadStatus = new b<>();
-        new b<>();
+        errorMessageEvent = BehaviorRelay.create();
+        successEvent = BehaviorRelay.create();
+        dataItemsFirst = BehaviorRelay.create();
+        dataItemsSecond= BehaviorRelay.create();
+        dataItemsThird = BehaviorRelay.create();
+        dataItemsFourth = BehaviorRelay.create();
+        dataItemsFifth = BehaviorRelay.create();
+        dataItemsSixth = BehaviorRelay.create();
+        applicantName = BehaviorRelay.create();
+        jaldeRio = BehaviorRelay.create();
+        applicantMobileNo = BehaviorRelay.create();
+        patientName = BehaviorRelay.createDefault("");
+        patientJaldeRio = BehaviorRelay.createDefault("");
+        patientMobileNo = BehaviorRelay.createDefault("");
+        patientGender = BehaviorRelay.create();
+        patientNationality = BehaviorRelay.create();
+        patientRegion = BehaviorRelay.create();
+        patientState = BehaviorRelay.create();
+        patientCity = BehaviorRelay.create();
+        relation = BehaviorRelay.create();
+        note = BehaviorRelay.create();
+        patientAddress = BehaviorRelay.create();
+        uploadResponse = BehaviorRelay.create();
+        attachments = BehaviorRelay.create();
+        uploadStatus = BehaviorRelay.create();
+        BehaviorRelay.create();
     }
 
 
@@ -124,17 +124,17 @@ public final class RahmaViewModel extends ViewModel {
         request.setPatientState(this.patientState.q());
         request.setRelation(this.relation.q());
 
-        d_2 sub = this.repository.submitRahmaRequest(request);
+        SingleObserveOn sub = this.repository.submitRahmaRequest(request);
         // Any failure is reported with the last stored error message.
-        CallbackDispatcher onError = new CallbackDispatcher(9, new l_2() {
+        CallbackDispatcher onError = new CallbackDispatcher(9, new Function1() {
             @Override
             public Object W(Object o) {
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        j_2 single = new b00.b<>(sub, onError);
-        xz.d_2 observer = new xz.d_2<>(new CallbackDispatcher(10, new l_2() {
+        Single single = new b00.b<>(sub, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(10, new Function1() {
             @Override
             public Object W(Object o) {
                 SocialSubmitReturn it = (SocialSubmitReturn) o;
@@ -144,7 +144,7 @@ public final class RahmaViewModel extends ViewModel {
                     String errorMessage = null;
                     // Success requires the status code to equal the string "200". A missing result
                     // or any other code takes the error branch.
-                    if (k_2.b(result != null ? result.getStatusCode() : null, "200")) {
+                    if (Intrinsics.areEqual(result != null ? result.getStatusCode() : null, "200")) {
                         Data data = it.getData();
                         if (data != null) {
                             data.getSocialTrnId();
@@ -161,15 +161,15 @@ public final class RahmaViewModel extends ViewModel {
                         errorMessageEvent.accept(String.valueOf(result != null ? result.getErrorMessage() : errorMessage));
                     }
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-        }), new CallbackDispatcher(11, new l_2() {
+        }), new CallbackDispatcher(11, new Function1() {
             @Override
             public Object W(Object o) {
                 // Reports the message last stored in Constants, which can come from an earlier
                 // server reply rather than this failure.
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
         single.a(observer);
@@ -180,31 +180,31 @@ public final class RahmaViewModel extends ViewModel {
      * Uploads one document. A non-null response goes to uploadResponse; a null one emits nothing.
      */
     public final void uploadSocial(UploadSocialRequest req) {
-        d_2 sub = this.repository.uploadSocialDocument(req);
-        CallbackDispatcher onError = new CallbackDispatcher(6, new l_2() {
+        SingleObserveOn sub = this.repository.uploadSocialDocument(req);
+        CallbackDispatcher onError = new CallbackDispatcher(6, new Function1() {
             @Override
             public final Object W(Object o) {
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        j_2 single = new b00.b<>(sub, onError);
-        xz.d_2 observer = new xz.d_2<>(new CallbackDispatcher(7, new l_2() {
+        Single single = new b00.b<>(sub, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new CallbackDispatcher(7, new Function1() {
             @Override
             public final Object W(Object o) {
                 UploadSocialResponce it = (UploadSocialResponce) o;
                 if (it != null) {
                     uploadResponse.accept(it);
                 }
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-        }), new CallbackDispatcher(8, new l_2() {
+        }), new CallbackDispatcher(8, new Function1() {
             @Override
             public final Object W(Object o) {
                 // As in submitRahma, this reports the message last stored in Constants, for
                 // example by a non-200 submitRahma reply.
                 errorMessageEvent.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
         }));

@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social
 
 import androidx.lifecycle.Observer;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.FunctionAdapter;
-import w00.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Equality goes by the wrapped function, so two
@@ -29,7 +29,7 @@ public final class ObserverCallback implements Observer, FunctionAdapter {
         // Only another Observer that is also a FunctionAdapter can be equal.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             Function1 otherFunction = ((FunctionAdapter) obj).getFunctionDelegate();
-            isEqual = Intrinsics.b(this.callback, otherFunction);
+            isEqual = Intrinsics.areEqual(this.callback, otherFunction);
         } else {
             isEqual = false;
         }

@@ -33,8 +33,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import calnevia.AlertSheetFragment;
 import popup.DiscardServicePopup;
@@ -46,23 +46,23 @@ import app.requestsupport.UiHelper;
 
 import lambdas.LambdaAdapter;
 
-import oz.Observable;
-import oz.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseFragment;
 
-import xz.f_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import java.util.Objects;
 
@@ -77,8 +77,8 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         this.compositeDisposable = new CompositeDisposable();
         // ViewModelLazy runs these getters only on the first getViewModel call, so building the
         // delegate in the constructor, before a host activity exists, is allowed.
-        this.viewModelDelegate = t9_2.r(
-            this, Reflection.a(TorleDorViewModel.class), (new ViewModelStoreGetter(this)), (new CreationExtrasGetter(this)), (new ViewModelFactoryGetter(this))
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+            this, Reflection.getOrCreateKotlinClass(TorleDorViewModel.class), (new ViewModelStoreGetter(this)), (new CreationExtrasGetter(this)), (new ViewModelFactoryGetter(this))
         );
     }
 
@@ -108,31 +108,31 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_social_abuse_applicant_details, container, false);
         int missingId = R.id.bottonButtonLayout;
-        View bottomButtonView = f9_2.C(root, R.id.bottonButtonLayout);
+        View bottomButtonView = ViewBindings.findChildViewById(root, R.id.bottonButtonLayout);
         if (bottomButtonView != null) {
             // missingId is advanced just before each lookup, so the exception below names the
             // first required view that the inflated layout lacks.
             ScreenBinding bottomButtonBinding = ScreenBinding.bind(bottomButtonView);
             missingId = R.id.edJaldeRio;
-            MaskedEditText edJaldeRio = (MaskedEditText)f9_2.C(root, R.id.edJaldeRio);
+            MaskedEditText edJaldeRio = (MaskedEditText)ViewBindings.findChildViewById(root, R.id.edJaldeRio);
             if (edJaldeRio != null) {
                 missingId = R.id.edFullName;
-                TextInputEditText edFullName = (TextInputEditText)f9_2.C(root, R.id.edFullName);
+                TextInputEditText edFullName = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.edFullName);
                 if (edFullName != null) {
                     missingId = R.id.edMobileNumber;
-                    TextInputEditText edMobileNumber = (TextInputEditText)f9_2.C(root, R.id.edMobileNumber);
+                    TextInputEditText edMobileNumber = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.edMobileNumber);
                     if (edMobileNumber != null) {
                         missingId = R.id.layoutJaldeRio;
-                        TextInputLayout layoutJaldeRio = (TextInputLayout)f9_2.C(root, R.id.layoutJaldeRio);
+                        TextInputLayout layoutJaldeRio = (TextInputLayout)ViewBindings.findChildViewById(root, R.id.layoutJaldeRio);
                         if (layoutJaldeRio != null) {
                             missingId = R.id.layoutMobileNumber;
-                            TextInputLayout layoutMobileNumber = (TextInputLayout)f9_2.C(root, R.id.layoutMobileNumber);
+                            TextInputLayout layoutMobileNumber = (TextInputLayout)ViewBindings.findChildViewById(root, R.id.layoutMobileNumber);
                             if (layoutMobileNumber != null) {
                                 missingId = R.id.layoutfullName;
-                                TextInputLayout layoutFullName = (TextInputLayout)f9_2.C(root, R.id.layoutfullName);
+                                TextInputLayout layoutFullName = (TextInputLayout)ViewBindings.findChildViewById(root, R.id.layoutfullName);
                                 if (layoutFullName != null) {
                                     missingId = R.id.parentLayout;
-                                    ConstraintLayout parentLayout = (ConstraintLayout)f9_2.C(root, R.id.parentLayout);
+                                    ConstraintLayout parentLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.parentLayout);
                                     if (parentLayout != null) {
                                         // The binding is built only when every lookup above
                                         // succeeded; any missing view skips to the throw below.
@@ -200,7 +200,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         ApplicantInputsCombiner combiner = new ApplicantInputsCombiner(viewModel);
         Observable combinedInputs = Observable.e(applicantInputs, new LambdaAdapter(28, combiner));
         BooleanResultHandler2 resultHandler = new BooleanResultHandler2(viewModel);
-        f_2 inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
+        LambdaObserver inputsDisposable = combinedInputs.g(new LambdaAdapter(29, resultHandler));
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable;
         // This subscription goes into the view model's disposables, not the fragment's, so it
         // belongs to the view model rather than to this view.
@@ -220,7 +220,7 @@ public final class TorleDorApplicantDetailsFragment extends BaseFragment {
         TorleDorViewModel resultViewModel = this.getViewModel();
         LambdaTorleDorResultHandler resultEventHandler = new LambdaTorleDorResultHandler(this);
         LambdaAdapter resultConsumer = new LambdaAdapter(4, resultEventHandler);
-        f_2 resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
+        LambdaObserver resultDisposable = resultViewModel.resultObservable.g(resultConsumer);
         CompositeDisposable disposables = this.compositeDisposable;
         // The result and button-state subscriptions go into the fragment's own disposables.
         disposables.b(resultDisposable);

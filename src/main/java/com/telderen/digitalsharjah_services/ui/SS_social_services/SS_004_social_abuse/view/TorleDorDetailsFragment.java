@@ -63,39 +63,39 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import bundles.BundleBuilder;
 
 import renewalrequest.manage.callbacks.CallbackDispatcher;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import popup.LoadingDialogController;
 
 import app.ui.binding2.PropertyFormBinding;
 import app.ui.binding2.ScreenBinding;
 
-import oz.Observable;
-import oz.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import base.BaseFragment;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import xz.ConsumerSingleObserver;
-import xz.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import selection.GenderSelectionCallback;
 
@@ -122,9 +122,9 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
      * The store, extras and factory lambdas are labelled as requireActivity() values, so this view
      * model is looked up against the host activity, not this fragment.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.a(TorleDorViewModel.class),
+            Reflection.getOrCreateKotlinClass(TorleDorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this)
@@ -181,12 +181,12 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (getActivity() instanceof TorleDorActivity) {
             BaseActivity activity = (TorleDorActivity) getActivity();
-            if (Intrinsics.b(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
-                Intrinsics.d(activity);
+            if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
+                Intrinsics.checkNotNull(activity);
                 activity.updateStepButtons();
                 BaseActivity.showSteps(activity, 1);
             } else {
@@ -210,110 +210,110 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_social_abuse_details, container, false);
 
         // id is reassigned before each lookup, so when a lookup fails it still holds the id that
         // failed. For example, a missing edNotes leaves id == R.id.edNotes for the message below.
         int id = R.id.bottonButtonLayout;
-        View bottonButtonLayoutView = ViewFinder.findChildViewById(view, id);
+        View bottonButtonLayoutView = ViewBindings.findChildViewById(view, id);
         if (bottonButtonLayoutView != null) {
             ScreenBinding bottonButtonLayout = ScreenBinding.bind(bottonButtonLayoutView);
             id = R.id.edCaseName;
-            TextInputEditText edCaseName = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+            TextInputEditText edCaseName = (TextInputEditText) ViewBindings.findChildViewById(view, id);
             if (edCaseName != null) {
                 id = R.id.edNotes;
-                TextInputEditText edNotes = (TextInputEditText) ViewFinder.findChildViewById(view, id);
+                TextInputEditText edNotes = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                 if (edNotes != null) {
                     id = R.id.inputLayoutCity;
-                    TextInputLayout inputLayoutCity = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                    TextInputLayout inputLayoutCity = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                     if (inputLayoutCity != null) {
                         id = R.id.inputLayoutEmirate;
-                        TextInputLayout inputLayoutEmirate = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                        TextInputLayout inputLayoutEmirate = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                         if (inputLayoutEmirate != null) {
                             id = R.id.inputLayoutNationality;
-                            TextInputLayout inputLayoutNationality = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                            TextInputLayout inputLayoutNationality = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                             if (inputLayoutNationality != null) {
                                 id = R.id.inputLayoutRelation;
-                                TextInputLayout inputLayoutRelation = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                                TextInputLayout inputLayoutRelation = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (inputLayoutRelation != null) {
                                     id = R.id.inputLayoutReport;
-                                    TextInputLayout inputLayoutReport = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                                    TextInputLayout inputLayoutReport = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                     if (inputLayoutReport != null) {
                                         id = R.id.layoutCase;
-                                        TextInputLayout layoutCase = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                                        TextInputLayout layoutCase = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                         if (layoutCase != null) {
                                             id = R.id.layout_city;
-                                            ConstraintLayout layoutCity = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                            ConstraintLayout layoutCity = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (layoutCity != null) {
                                                 id = R.id.layout_classification;
-                                                ConstraintLayout layoutClassification = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                ConstraintLayout layoutClassification = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layoutClassification != null) {
                                                     id = R.id.layout_emirate;
-                                                    ConstraintLayout layoutEmirate = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                    ConstraintLayout layoutEmirate = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layoutEmirate != null) {
                                                         id = R.id.layout_gender;
-                                                        ConstraintLayout layoutGender = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                        ConstraintLayout layoutGender = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                         if (layoutGender != null) {
                                                             id = R.id.layout_nationality;
-                                                            ConstraintLayout layoutNationality = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                            ConstraintLayout layoutNationality = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                             if (layoutNationality != null) {
                                                                 id = R.id.layout_not_urgent;
-                                                                ConstraintLayout layoutNotUrgent = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                ConstraintLayout layoutNotUrgent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (layoutNotUrgent != null) {
                                                                     id = R.id.layoutNotes;
-                                                                    TextInputLayout layoutNotes = (TextInputLayout) ViewFinder.findChildViewById(view, id);
+                                                                    TextInputLayout layoutNotes = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (layoutNotes != null) {
                                                                         id = R.id.layout_relation;
-                                                                        ConstraintLayout layoutRelation = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                        ConstraintLayout layoutRelation = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (layoutRelation != null) {
                                                                             id = R.id.layout_report;
-                                                                            ConstraintLayout layoutReport = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                            ConstraintLayout layoutReport = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (layoutReport != null) {
                                                                                 id = R.id.layout_urgent;
-                                                                                ConstraintLayout layoutUrgent = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                ConstraintLayout layoutUrgent = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (layoutUrgent != null) {
                                                                                     id = R.id.parentLayout;
-                                                                                    ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                    ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (parentLayout != null) {
                                                                                         id = R.id.rdNotUrgent;
-                                                                                        RadioButton rdNotUrgent = (RadioButton) ViewFinder.findChildViewById(view, id);
+                                                                                        RadioButton rdNotUrgent = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                         if (rdNotUrgent != null) {
                                                                                             id = R.id.rdUrgent;
-                                                                                            RadioButton rdUrgent = (RadioButton) ViewFinder.findChildViewById(view, id);
+                                                                                            RadioButton rdUrgent = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                             if (rdUrgent != null) {
                                                                                                 id = R.id.rvGender;
-                                                                                                RecyclerView rvGender = (RecyclerView) ViewFinder.findChildViewById(view, id);
+                                                                                                RecyclerView rvGender = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (rvGender != null) {
                                                                                                     id = R.id.scrollView;
-                                                                                                    LockableNestedScrollView scrollView = (LockableNestedScrollView) ViewFinder.findChildViewById(view, id);
+                                                                                                    LockableNestedScrollView scrollView = (LockableNestedScrollView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (scrollView != null) {
                                                                                                         id = R.id.spCity;
-                                                                                                        AutoCompleteTextView spCity = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                        AutoCompleteTextView spCity = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (spCity != null) {
                                                                                                             id = R.id.spEmirate;
-                                                                                                            AutoCompleteTextView spEmirate = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                            AutoCompleteTextView spEmirate = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (spEmirate != null) {
                                                                                                                 id = R.id.spNationality;
-                                                                                                                AutoCompleteTextView spNationality = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                AutoCompleteTextView spNationality = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (spNationality != null) {
                                                                                                                     id = R.id.spRelation;
-                                                                                                                    AutoCompleteTextView spRelation = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                    AutoCompleteTextView spRelation = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (spRelation != null) {
                                                                                                                         id = R.id.spReport;
-                                                                                                                        AutoCompleteTextView spReport = (AutoCompleteTextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                        AutoCompleteTextView spReport = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (spReport != null) {
                                                                                                                             id = R.id.tvClassification;
-                                                                                                                            TextView tvClassification = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                            TextView tvClassification = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (tvClassification != null) {
                                                                                                                                 id = R.id.tvGender;
-                                                                                                                                TextView tvGender = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                TextView tvGender = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (tvGender != null) {
                                                                                                                                     id = R.id.tvNotUrgent;
-                                                                                                                                    TextView tvNotUrgent = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                    TextView tvNotUrgent = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (tvNotUrgent != null) {
                                                                                                                                         id = R.id.tvUrgent;
-                                                                                                                                        TextView tvUrgent = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                        TextView tvUrgent = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (tvUrgent != null) {
                                                                                                                                             // The inflated root itself is cast to
                                                                                                                                             // ConstraintLayout, so the layout's top element must
@@ -357,7 +357,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                                                                                                                                             // Returns the same view that was inflated above, now
                                                                                                                                             // reached through the binding.
                                                                                                                                             ConstraintLayout root = (ConstraintLayout) getBindingDetail().root;
-                                                                                                                                            Intrinsics.f(root, "bindingDetail.root");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(root, "bindingDetail.root");
                                                                                                                                             return root;
                                                                                                                                         }
                                                                                                                                     }
@@ -408,8 +408,8 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         super.onResume();
         if (getActivity() instanceof TorleDorActivity) {
             BaseActivity activity = (TorleDorActivity) getActivity();
-            if (Intrinsics.b(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
-                Intrinsics.d(activity);
+            if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
+                Intrinsics.checkNotNull(activity);
                 BaseActivity.showSteps(activity, 1);
             } else {
                 if (activity != null) {
@@ -429,7 +429,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Shown for any BaseActivity host, not only TorleDorActivity.
@@ -443,7 +443,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         // headerBinding is the bottonButtonLayout binding, and its sixth member is finishBtn, as
         // the check message below names it.
         Button finishBtn = (Button) ((ScreenBinding) getBindingDetail().headerBinding).sixth;
-        Intrinsics.f(finishBtn, "bindingDetail.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(finishBtn, "bindingDetail.bottonButtonLayout.finishBtn");
         // Starts disabled; after this only the submitEnabled subscription further down changes it.
         setButtonEnabled(false, finishBtn);
 
@@ -467,7 +467,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             // label12 is layoutCase. It is recoloured to gray_900 whenever saved text exists, even
             // if label5 already had text.
             TextInputLayout textInputLayout = (TextInputLayout) getBindingDetail().label12;
-            Intrinsics.f(textInputLayout, "bindingDetail.layoutCase");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingDetail.layoutCase");
             applyFieldColor(textInputLayout, R.color.gray_900);
         }
 
@@ -480,7 +480,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             }
 
             TextInputLayout textInputLayout = (TextInputLayout) getBindingDetail().container4;
-            Intrinsics.f(textInputLayout, "bindingDetail.layoutNotes");
+            Intrinsics.checkNotNullExpressionValue(textInputLayout, "bindingDetail.layoutNotes");
             applyFieldColor(textInputLayout, R.color.gray_900);
         }
 
@@ -489,7 +489,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         String englishCase = getViewModel().addressInput.q();
         if (englishCase != null ? englishCase.length() > 0 : false) {
             String addressText = getViewModel().addressInput.q();
-            RadioButton selectedRadioButton = Intrinsics.b(addressText, "URGENT")
+            RadioButton selectedRadioButton = Intrinsics.areEqual(addressText, "URGENT")
                     ? (RadioButton) getBindingDetail().spinner4
                     : (RadioButton) getBindingDetail().spinner3;
             selectedRadioButton.setChecked(true);
@@ -506,7 +506,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         ProgressDismissAction dismissAction = new ProgressDismissAction(this);
         LambdaObserver disposable = combinedObservable.g(new CallbackAdapter(8, dismissAction));
         CompositeDisposable disposableContainer = this.compositeDisposable;
-        Intrinsics.g(disposableContainer, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposableContainer, "compositeDisposable");
         disposableContainer.b(disposable);
 
         // Each lookup list is fetched only when the view model has no value yet, so coming back to
@@ -517,7 +517,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 dialogController.show();
             }
             TorleDorViewModel viewModel = getViewModel();
-            b00.d_2 singleCall = viewModel.repository.getReportTypes();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getReportTypes();
             TorleDorErrorHandler9 onErrorListener = new TorleDorErrorHandler9(viewModel);
             ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(9, onErrorListener);
             // Two error handlers are wired. TorleDorErrorHandler9 goes in with the call to
@@ -533,7 +533,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             // The request handle goes to the view model's container, not the fragment's, so it
             // belongs to the view model rather than to this view.
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
-            Intrinsics.g(viewModelContainer, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
             viewModelContainer.b(observer);
         }
 
@@ -545,7 +545,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 dialogController.show();
             }
             TorleDorViewModel viewModel = getViewModel();
-            b00.d_2 singleCall = viewModel.repository.getCategories();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getCategories();
             TorleDorErrorHandler7 onErrorListener = new TorleDorErrorHandler7(viewModel);
             CallbackAdapter errorCallback = new CallbackAdapter(23, onErrorListener);
             Single categoriesCall = new b00.b<>(singleCall, errorCallback);
@@ -557,7 +557,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
             categoriesCall.a(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
-            Intrinsics.g(viewModelContainer, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
             viewModelContainer.b(observer);
         }
 
@@ -568,7 +568,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 dialogController.show();
             }
             TorleDorViewModel viewModel = getViewModel();
-            b00.d_2 singleCall = viewModel.repository.getRelations();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getRelations();
             TorleDorErrorHandler3 onErrorListener = new TorleDorErrorHandler3(viewModel);
             ViewModelCallbackAdapter errorCallback = new ViewModelCallbackAdapter(3, onErrorListener);
             Single relationsCall = new b00.b<>(singleCall, errorCallback);
@@ -580,7 +580,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
             relationsCall.a(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
-            Intrinsics.g(viewModelContainer, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
             viewModelContainer.b(observer);
         }
 
@@ -609,7 +609,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 dialogController.show();
             }
             TorleDorViewModel viewModel = getViewModel();
-            b00.d_2 singleCall = viewModel.repository.getGenders();
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn singleCall = viewModel.repository.getGenders();
             TorleDorErrorHandler5 onErrorListener = new TorleDorErrorHandler5(viewModel);
             CallbackAdapter errorCallback = new CallbackAdapter(20, onErrorListener);
             Single gendersCall = new b00.b<>(singleCall, errorCallback);
@@ -621,7 +621,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successCallback, errorCallback2);
             gendersCall.a(observer);
             CompositeDisposable viewModelContainer = viewModel.compositeDisposable;
-            Intrinsics.g(viewModelContainer, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(viewModelContainer, "compositeDisposable");
             viewModelContainer.b(observer);
         }
 
@@ -754,7 +754,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
                 .setOnClickListener(new TorleDorClickListener2(this, 0));
 
         // The label alone depends on guest status; listener 0 handles the click in both cases.
-        if (Intrinsics.b(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(Constants.INSTANCE.isGuest(), Boolean.TRUE)) {
             ((Button) ((ScreenBinding) getBindingDetail().headerBinding).fifth)
                     .setText(view.getResources().getString(R.string.previous));
         } else {
@@ -895,7 +895,7 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
         if (propertyFormBinding != null) {
             return propertyFormBinding;
         }
-        Intrinsics.n("bindingDetail");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDetail");
         throw null;
     }
 
@@ -916,8 +916,8 @@ public final class TorleDorDetailsFragment extends BaseFragment implements Gende
      */
     public void selectRadioButton(RadioButton selectedRadioButton) {
         ((RadioButton) getBindingDetail().spinner4).setChecked(
-                Intrinsics.b(selectedRadioButton, (RadioButton) getBindingDetail().spinner4));
+                Intrinsics.areEqual(selectedRadioButton, (RadioButton) getBindingDetail().spinner4));
         ((RadioButton) getBindingDetail().spinner3).setChecked(
-                Intrinsics.b(selectedRadioButton, (RadioButton) getBindingDetail().spinner3));
+                Intrinsics.areEqual(selectedRadioButton, (RadioButton) getBindingDetail().spinner3));
     }
 }

@@ -15,26 +15,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import m00.EmptyList;
-import m00.l_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import selection2.SelectItemModel;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
 public final class TorleDorSearchFragment extends SingleSelectFragment {
-    public final ViewModelLazy viewModelDelegate = t9_2.r(this,
-            Reflection.a(TorleDorViewModel.class),
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TorleDorViewModel.class),
             (new ViewModelStoreGetter(this)),
             (new CreationExtrasGetter(this)),
             (new ViewModelFactoryGetter(this)));
@@ -79,7 +79,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         this.getViewModel().emailInput.accept(selectedItem.id);
                         // Code still holding the old instance gets none of the later city ids,
                         // which go to the new one.
-                        this.getViewModel().phoneInput = new b<>();
+                        this.getViewModel().phoneInput = BehaviorRelay.create();
                         this.getViewModel().nationalities.accept(EmptyList.INSTANCE);
                     }
 
@@ -138,7 +138,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                                 }
                             }
 
-                            ReportType matchingType = (ReportType)l_2.p0(matchingTypes);
+                            ReportType matchingType = (ReportType)CollectionsKt.firstOrNull(matchingTypes);
                             if (matchingType != null) {
                                 shortType = matchingType.getShortType();
                             } else {
@@ -155,10 +155,10 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
                         // A new report type clears the choices that depend on it; descriptionInput
                         // and reportTypeLive are what the NATIONALITY branch fills, so that pick
                         // is dropped too.
-                        this.getViewModel().jaldeRioInput = new b<>();
+                        this.getViewModel().jaldeRioInput = BehaviorRelay.create();
                         this.getViewModel().selectedAbuseTypeId = null;
-                        this.getViewModel().selectedIdSubject = new b<>();
-                        this.getViewModel().descriptionInput = new b<>();
+                        this.getViewModel().selectedIdSubject = BehaviorRelay.create();
+                        this.getViewModel().descriptionInput = BehaviorRelay.create();
                         this.getViewModel().reportTypeLive.k(null);
                         return;
                     }
@@ -168,7 +168,7 @@ public final class TorleDorSearchFragment extends SingleSelectFragment {
     }
 
     @Override
-    public b<List<SelectItemModel>> getSelectionSource() {
+    public BehaviorRelay<List<SelectItemModel>> getSelectionSource() {
         ArrayList<SelectItemModel> list;
         // Each branch first publishes an empty list and then the rebuilt one; a key outside the
         // five handled here returns documents unchanged.

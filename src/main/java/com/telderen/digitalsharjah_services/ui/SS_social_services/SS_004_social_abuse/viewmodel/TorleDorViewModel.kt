@@ -6,9 +6,9 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.GenderDatum
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo.ReportType
-import disposable.CompositeDisposable
-import observable.Observable2
-import relay.Relay
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import com.jakewharton.rxrelay3.BehaviorRelay
 import selection2.SelectItemModel
 import dalvotia.CalreRenRepository
 import app.requestsupport.UiHelper
@@ -19,16 +19,16 @@ class TorleDorViewModel(
 ) : ViewModel() {
     var reportTypeKey: String? = null
     var selectedAbuseTypeId: Int? = null
-    val errorMessage = Relay<String>()
-    var textInput = Relay<String>()
-    val documents: Relay<List<SelectItemModel>> = UiHelper.createEmptyBox()
+    val errorMessage = BehaviorRelay.create<String>()
+    var textInput = BehaviorRelay.create<String>()
+    val documents: BehaviorRelay<List<SelectItemModel>> = UiHelper.createEmptyBox()
 
-    var categories = Relay<List<CategoryDatum>>()
-    var relations = Relay<List<CategoryDatum>>()
-    var nationalities = Relay<List<CategoryDatum>>()
-    var cityCategories = Relay<List<CategoryDatum>>()
-    var reportTypes = Relay<List<ReportType>>()
-    var genders = Relay<List<GenderDatum>>()
+    var categories = BehaviorRelay.create<List<CategoryDatum>>()
+    var relations = BehaviorRelay.create<List<CategoryDatum>>()
+    var nationalities = BehaviorRelay.create<List<CategoryDatum>>()
+    var cityCategories = BehaviorRelay.create<List<CategoryDatum>>()
+    var reportTypes = BehaviorRelay.create<List<ReportType>>()
+    var genders = BehaviorRelay.create<List<GenderDatum>>()
 
     var nationalityLive = MutableLiveData<String>()
     var relationLive = MutableLiveData<String>()
@@ -37,25 +37,25 @@ class TorleDorViewModel(
     var reportTypeLive = MutableLiveData<String>()
 
     // Input fields for section validation
-    var nameInput = Relay<String>()
-    var emailInput = Relay<String>()
-    var phoneInput = Relay<String>()
-    var jaldeRioInput = Relay<String>()
-    var selectedIdSubject = Relay<Int>()
-    var addressInput = Relay<String>()
-    val relationInput = Relay<String>()
-    var descriptionInput = Relay<String>()
-    val nationalityInput = Relay<String>()
-    val reportTypeInput = Relay<String>()
-    val clearInput = Relay<String>()
-    val emirateInput = Relay<String>()
-    val otherInput = Relay<String>()
-    val dateInput: Relay<String> = UiHelper.createEmptyBox()
+    var nameInput = BehaviorRelay.create<String>()
+    var emailInput = BehaviorRelay.create<String>()
+    var phoneInput = BehaviorRelay.create<String>()
+    var jaldeRioInput = BehaviorRelay.create<String>()
+    var selectedIdSubject = BehaviorRelay.create<Int>()
+    var addressInput = BehaviorRelay.create<String>()
+    val relationInput = BehaviorRelay.create<String>()
+    var descriptionInput = BehaviorRelay.create<String>()
+    val nationalityInput = BehaviorRelay.create<String>()
+    val reportTypeInput = BehaviorRelay.create<String>()
+    val clearInput = BehaviorRelay.create<String>()
+    val emirateInput = BehaviorRelay.create<String>()
+    val otherInput = BehaviorRelay.create<String>()
+    val dateInput: BehaviorRelay<String> = UiHelper.createEmptyBox()
     /**
      * Starts false, so submit stays disabled until the combined check emits true.
      */
-    val sectionValid = Relay.createDefault(false)
-    val submitEnabled = Relay.createDefault(false)
+    val sectionValid = BehaviorRelay.createDefault(false)
+    val submitEnabled = BehaviorRelay.createDefault(false)
 
     /**
      * Stores the key only for the five known lookup names. Any other value leaves reportTypeKey
@@ -88,24 +88,24 @@ class TorleDorViewModel(
         emirateLive = MutableLiveData()
         reportTypeLive = MutableLiveData()
         nationalityLive = MutableLiveData()
-        nationalities = Relay()
-        relations = Relay()
-        categories = Relay()
-        cityCategories = Relay()
-        reportTypes = Relay()
-        genders = Relay()
+        nationalities = BehaviorRelay.create()
+        relations = BehaviorRelay.create()
+        categories = BehaviorRelay.create()
+        cityCategories = BehaviorRelay.create()
+        reportTypes = BehaviorRelay.create()
+        genders = BehaviorRelay.create()
 
-        descriptionInput = Relay()
+        descriptionInput = BehaviorRelay.create()
 
-        phoneInput = Relay()
-        jaldeRioInput = Relay()
-        nameInput = Relay()
+        phoneInput = BehaviorRelay.create()
+        jaldeRioInput = BehaviorRelay.create()
+        nameInput = BehaviorRelay.create()
 
-        addressInput = Relay()
+        addressInput = BehaviorRelay.create()
 
-        textInput = Relay()
-        emailInput = Relay()
-        selectedIdSubject = Relay()
+        textInput = BehaviorRelay.create()
+        emailInput = BehaviorRelay.create()
+        selectedIdSubject = BehaviorRelay.create()
         selectedAbuseTypeId = null
         clearInput.accept("")
         otherInput.accept("")
@@ -148,7 +148,7 @@ class TorleDorViewModel(
         // Emits only once every listed relay holds a value, and the casts assume each value is a
         // String. Only nationality is trimmed, so a blank nationality fails while a blank name
         // still passes.
-        Observable2.combineLatest(
+        Observable.combineLatest(
             arrayOf(
                 nationalityInput,
                 relationInput,

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras used by viewModels(). The label passed names

@@ -26,18 +26,18 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to_
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import fragments.BaseFragment;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import zenvator.ConfirmationNavigationLambda;
 import zenvator.FinishButtonStateLambda;
@@ -47,9 +47,9 @@ import zenvator.SelnoRexClickHandler;
 import app.util.LoadingStateAction;
 import app.util.NonEmptyStringCheck;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Applicant details screen with an optional notes field. The finish button's enabled state comes
@@ -65,7 +65,7 @@ public final class SelnoRexDetailsFragment
      * store, the creation extras and the factory.
      */
     public final ViewModelLazy viewModelLazy =
-            FragmentViewModels.viewModels(
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                     this, Reflection.getOrCreateKotlinClass(SelnoRexViewModel.class),
                     new ViewModelStoreProvider(this),
                     new CreationExtrasProvider(this),
@@ -97,30 +97,30 @@ public final class SelnoRexDetailsFragment
         // checked, so the exception names the first missing view.
         View inflate = inflater.inflate(R.layout.fragment_selnorex_details, container, false);
         int i = R.id.bottonButtonLayout;
-        View findChildViewById = ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
         if (findChildViewById != null) {
             t7_2 bind = t7_2.c(findChildViewById);
             int i2 = R.id.selnoRex_email_address_et;
             EditText editText =
-                    (EditText) ViewFinder.findChildViewById(inflate, R.id.selnoRex_email_address_et);
+                    (EditText) ViewBindings.findChildViewById(inflate, R.id.selnoRex_email_address_et);
             if (editText != null) {
                 i2 = R.id.selnoRex_full_name_et;
                 EditText editText2 =
-                        (EditText) ViewFinder.findChildViewById(inflate, R.id.selnoRex_full_name_et);
+                        (EditText) ViewBindings.findChildViewById(inflate, R.id.selnoRex_full_name_et);
                 if (editText2 != null) {
                     i2 = R.id.selnoRex_id_number_et;
                     MaskedEditText maskedEditText =
-                            (MaskedEditText) ViewFinder.findChildViewById(inflate, R.id.selnoRex_id_number_et);
+                            (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.selnoRex_id_number_et);
                     if (maskedEditText != null) {
                         i2 = R.id.selnoRex_mobile_number_et;
                         EditText editText3 =
-                                (EditText) ViewFinder.findChildViewById(inflate, R.id.selnoRex_mobile_number_et);
+                                (EditText) ViewBindings.findChildViewById(inflate, R.id.selnoRex_mobile_number_et);
                         if (editText3 != null) {
                             i2 = R.id.selnorex_notes_et;
-                            EditText editText4 = (EditText) ViewFinder.findChildViewById(inflate, R.id.selnorex_notes_et);
+                            EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.selnorex_notes_et);
                             if (editText4 != null) {
                                 i2 = R.id.selnorex_notes_layout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.selnorex_notes_layout);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.selnorex_notes_layout);
                                 if (linearLayout != null) {
                                     binding = new LayoutBinding((FrameLayout) inflate, bind, editText, editText2, maskedEditText, editText3, editText4, linearLayout);
                                     return getBinding().getRootView();
@@ -148,9 +148,9 @@ public final class SelnoRexDetailsFragment
         final SelnoRexViewModel viewModel = this.getViewModel();
         // The relays are replaced each time a view is created. The subscriptions below attach to
         // these new instances, not to ones left in the view model from an earlier view.
-        viewModel.errorMessage = new Relay<>();
-        viewModel.successMessage = new Relay<>();
-        viewModel.loadingState = new Relay<>();
+        viewModel.errorMessage = BehaviorRelay.create();
+        viewModel.successMessage = BehaviorRelay.create();
+        viewModel.loadingState = BehaviorRelay.create();
         // The binding's generic field names follow the constructor order. action is the ID field,
         // section the name, content the email and icon the mobile number, all prefilled from
         // Constants.
@@ -176,7 +176,7 @@ public final class SelnoRexDetailsFragment
             // The button starts out disabled. Each notes value is then mapped through
             // NonEmptyStringCheck, and LoadingStateAction receives the result.
             notesViewModel.loadingState.accept(Boolean.FALSE);
-            final Disposable notesDisposable = Observable2.combineLatest(new Relay[]{notesViewModel.notes}, new CallbackAdapter(21, NonEmptyStringCheck.INSTANCE)).subscribe(new CallbackAdapter(22, new LoadingStateAction(notesViewModel)));
+            final Disposable notesDisposable = Observable.combineLatest(new BehaviorRelay[]{notesViewModel.notes}, new CallbackAdapter(21, NonEmptyStringCheck.INSTANCE)).subscribe(new CallbackAdapter(22, new LoadingStateAction(notesViewModel)));
             final CompositeDisposable viewModelDisposables = notesViewModel.compositeDisposable;
             Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
             // This subscription belongs to the view model's disposables, not the fragment's, so it

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_005_006_to
 
 import androidx.lifecycle.ViewModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.petition.PetitionRepositoryImpl;
 import app.petition.PetitionService;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the notes input and three message relays. Only notes is final: the fragment replaces
@@ -19,10 +19,10 @@ public final class SelnoRexViewModel
         extends ViewModel {
     public final PetitionService repository;
     public final CompositeDisposable compositeDisposable;
-    public final Relay<String> notes;
-    public Relay<Boolean> loadingState;
-    public Relay<String> errorMessage;
-    public Relay<String> successMessage;
+    public final BehaviorRelay<String> notes;
+    public BehaviorRelay<Boolean> loadingState;
+    public BehaviorRelay<String> errorMessage;
+    public BehaviorRelay<String> successMessage;
 
     public SelnoRexViewModel(
             final PetitionRepositoryImpl repository,
@@ -31,9 +31,9 @@ public final class SelnoRexViewModel
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        this.notes = new Relay<String>();
-        this.loadingState = new Relay<Boolean>();
-        this.errorMessage = new Relay<String>();
-        this.successMessage = new Relay<String>();
+        this.notes = BehaviorRelay.create();
+        this.loadingState = BehaviorRelay.create();
+        this.errorMessage = BehaviorRelay.create();
+        this.successMessage = BehaviorRelay.create();
     }
 }

@@ -1,72 +1,72 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitVolunteerRequest(
-    @b("clientName")
+    @SerializedName("clientName")
     var clientName: String? = null,
 
-    @b("hasJob")
+    @SerializedName("hasJob")
     var hasJob: String? = null,
 
-    @b("jobTitle")
+    @SerializedName("jobTitle")
     var jobTitle: String? = null,
 
-    @b("stateId")
+    @SerializedName("stateId")
     var stateId: String? = null,
 
-    @b("nationalityId")
+    @SerializedName("nationalityId")
     var nationalityId: String? = null,
 
 
-    @b("genderId")
+    @SerializedName("genderId")
     var genderId: String? = null,
 
-    @b("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
 
-    @b("acceptTerms")
+    @SerializedName("acceptTerms")
     var acceptTerms: String? = null,
 
-    @b("dateOfBirth")
+    @SerializedName("dateOfBirth")
     var dateOfBirth: String? = null,
 
 
-    @b("inShjGov")
+    @SerializedName("inShjGov")
     var inShjGov: String? = null,
 
-    @b("cityId")
+    @SerializedName("cityId")
     var cityId: String? = null,
 
-    @b("employeeNumber")
+    @SerializedName("employeeNumber")
     var employeeNumber: String? = null,
 
 
-    @b("parentApprove")
+    @SerializedName("parentApprove")
     var parentApprove: String? = null,
 
-    @b("educationDegree")
+    @SerializedName("educationDegree")
     var educationDegree: String? = null,
 
 
-    @b("employer")
+    @SerializedName("employer")
     var employer: String? = null,
 
-    @b("specialization")
+    @SerializedName("specialization")
     var specialization: String? = null,
 
-    @b("jaldeRio")
+    @SerializedName("jaldeRio")
     var jaldeRio: String? = null,
 
-    @b("langId")
+    @SerializedName("langId")
     var langId: String? = null,
 
-    @b("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @b("categoryId")
+    @SerializedName("categoryId")
     var categoryId: String? = null,
 
 

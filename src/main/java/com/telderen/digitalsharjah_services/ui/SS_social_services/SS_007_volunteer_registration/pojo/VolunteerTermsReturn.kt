@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunteer_registration.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; data is a single string, not a list.
  */
 @Keep
 data class VolunteerTermsReturn(
-    @b("total")
+    @SerializedName("total")
     val total: Int? = null,
-    @b("data")
+    @SerializedName("data")
     val data: String? = null,
 
 )

@@ -29,20 +29,20 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.gson.Gson;
 import com.vicmikhailau.maskededittext.MaskedEditText;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import fragments.BaseFragment;
 
 import java.util.Locale;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import securestorage.EncryptedPrefs;
 import securestorage.EncryptedPrefsConfig;
@@ -52,9 +52,9 @@ import strings.StringUtils;
 import app.validation5.FlagConsumerS;
 import app.validation5.NonEmptyFirstCheck;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.volunteer.spinner.ForwardingCallback;
 import app.volunteer.spinner.PersonalDetailsButtonStateHandler;
@@ -69,7 +69,7 @@ public final class PersonalDetailsFragment
     public static final int DEFAULT_VALUE = 0;
     public ScreenBinding2 binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(VolunteerRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteerRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     public final ScreenBinding2 getBinding() {
         final ScreenBinding2 screenBinding2 = this.binding;
@@ -105,32 +105,32 @@ public final class PersonalDetailsFragment
         // i holds the ID currently being checked, so the exception names the first view that could
         // not be found.
         int i = R.id.birthdate_asterix_tv;
-        final TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.birthdate_asterix_tv);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.birthdate_asterix_tv);
         if (textView != null) {
             i = R.id.framcontainer;
-            final RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.framcontainer);
+            final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.framcontainer);
             if (relativeLayout != null) {
                 i = R.id.volunteer_birthdate_et;
-                final EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.volunteer_birthdate_et);
+                final EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.volunteer_birthdate_et);
                 if (editText != null) {
                     i = R.id.volunteer_birthdate_validation;
-                    final TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.volunteer_birthdate_validation);
+                    final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.volunteer_birthdate_validation);
                     if (textView2 != null) {
                         i = R.id.volunteer_bottomLayout;
-                        final View viewById = ViewFinder.findChildViewById(inflate, R.id.volunteer_bottomLayout);
+                        final View viewById = ViewBindings.findChildViewById(inflate, R.id.volunteer_bottomLayout);
                         if (viewById != null) {
                             final t7_2 bind = t7_2.c(viewById);
                             i = R.id.volunteer_email_address_et;
-                            final EditText editText2 = (EditText) ViewFinder.findChildViewById(inflate, R.id.volunteer_email_address_et);
+                            final EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, R.id.volunteer_email_address_et);
                             if (editText2 != null) {
                                 i = R.id.volunteer_fullname_et;
-                                final EditText editText3 = (EditText) ViewFinder.findChildViewById(inflate, R.id.volunteer_fullname_et);
+                                final EditText editText3 = (EditText) ViewBindings.findChildViewById(inflate, R.id.volunteer_fullname_et);
                                 if (editText3 != null) {
                                     i = R.id.volunteer_gender_et;
-                                    final EditText editText4 = (EditText) ViewFinder.findChildViewById(inflate, R.id.volunteer_gender_et);
+                                    final EditText editText4 = (EditText) ViewBindings.findChildViewById(inflate, R.id.volunteer_gender_et);
                                     if (editText4 != null) {
                                         i = R.id.volunteer_id_number_et;
-                                        final MaskedEditText maskedEditText = (MaskedEditText) ViewFinder.findChildViewById(inflate, R.id.volunteer_id_number_et);
+                                        final MaskedEditText maskedEditText = (MaskedEditText) ViewBindings.findChildViewById(inflate, R.id.volunteer_id_number_et);
                                         if (maskedEditText != null) {
                                             this.binding = new ScreenBinding2((RelativeLayout) inflate, textView, relativeLayout, editText, textView2, bind, editText2, editText3, editText4, maskedEditText, 7);
                                             return this.getBinding().getRelativeRoot();
@@ -169,11 +169,11 @@ public final class PersonalDetailsFragment
         final VolunteerRegistrationViewModel viewModel = this.getViewModel();
         // Fresh relays on each view creation, so the combined stream and the button subscription
         // below use matching instances.
-        viewModel.phoneState = new Relay<>();
-        viewModel.submitEnabledState = new Relay<>();
+        viewModel.phoneState = BehaviorRelay.create();
+        viewModel.submitEnabledState = BehaviorRelay.create();
         // submitEnabledState is derived from phoneState through NonEmptyFirstCheck and
         // FlagConsumerS. This is disposed with the view model, not the fragment.
-        final Disposable disposable = Observable2.combineLatest(new Relay[]{viewModel.phoneState}, new ForwardingCallback(12, NonEmptyFirstCheck.INSTANCE)).subscribe(new ForwardingCallback(13, new FlagConsumerS(viewModel)));
+        final Disposable disposable = Observable.combineLatest(new BehaviorRelay[]{viewModel.phoneState}, new ForwardingCallback(12, NonEmptyFirstCheck.INSTANCE)).subscribe(new ForwardingCallback(13, new FlagConsumerS(viewModel)));
         final CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);

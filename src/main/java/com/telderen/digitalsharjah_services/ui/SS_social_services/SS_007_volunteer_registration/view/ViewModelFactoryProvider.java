@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_007_volunt
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider factory used by viewModels(). The label passed names

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 
 import popup.LoadingDialogController;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.validation5.PartialRecordCheck;
 import app.validation5.QuaternaryCategoryConsumer;
@@ -50,13 +50,13 @@ import app.validation5.ShowUploadError;
 import app.validation5.TertiaryCategoryConsumer;
 import app.validation5.ToggleConsumerT;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import textviews.TextSetter;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.volunteer.spinner.CitySpinnerUpdater;
 import app.volunteer.spinner.ClassificationSpinnerUpdater;
@@ -70,7 +70,7 @@ import app.volunteer.spinner.VolunteerDetailsClickListener;
 import app.volunteer.spinner.VolunteerRadioChangeListener;
 import app.volunteer.spinner.VolunteerStatusHandler;
 
-import xz.f_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * Details step of volunteer registration. It shows an adult or a minor field set depending on the
@@ -83,7 +83,7 @@ public final class VolunteerDetailsFragment extends BaseFragment {
      * together. The category loads and the minor-form check are held by the view model's own
      * disposables instead.
      */
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     /**
      * Resolved on the first getViewModel() call. The providers name the host activity's store,
@@ -104,10 +104,10 @@ public final class VolunteerDetailsFragment extends BaseFragment {
     }
 
     public VolunteerDetailsFragment() {
-        this.compositeDisposable = new a();
+        this.compositeDisposable = new CompositeDisposable();
         // Only the lazy holder is built here. No view model exists until first access, and that
         // must come after the fragment is attached, since the providers read from the activity.
-        this.viewModelLazy = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteerRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteerRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**
@@ -153,109 +153,109 @@ public final class VolunteerDetailsFragment extends BaseFragment {
         int missingId = R.id.approve_guardian_pledge_checkBox;
         // Not attached to the container; the fragment manager adds the returned root itself.
         View rootView = inflater.inflate(R.layout.fragment_volunteer_volunteerdetails, viewGroup, false);
-        CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(rootView, R.id.approve_guardian_pledge_checkBox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.approve_guardian_pledge_checkBox);
         if (checkBox != null) {
             missingId = R.id.approve_guardian_pledge_imgview;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.approve_guardian_pledge_imgview);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.approve_guardian_pledge_imgview);
             if (imageView != null) {
                 missingId = R.id.approve_guardian_pledge_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.approve_guardian_pledge_layout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.approve_guardian_pledge_layout);
                 if (linearLayout != null) {
                     missingId = R.id.approve_volunteer_charter_checkBox;
-                    CheckBox checkBox2 = (CheckBox) ViewFinder.findChildViewById(rootView, R.id.approve_volunteer_charter_checkBox);
+                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.approve_volunteer_charter_checkBox);
                     if (checkBox2 != null) {
                         missingId = R.id.approve_volunteer_charter_imgview;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.approve_volunteer_charter_imgview);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.approve_volunteer_charter_imgview);
                         if (imageView2 != null) {
                             missingId = R.id.framcontainer;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.framcontainer);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.framcontainer);
                             if (relativeLayout != null) {
                                 missingId = R.id.volunteer_bottomLayout;
-                                View bottomLayout = ViewFinder.findChildViewById(rootView, R.id.volunteer_bottomLayout);
+                                View bottomLayout = ViewBindings.findChildViewById(rootView, R.id.volunteer_bottomLayout);
                                 if (bottomLayout != null) {
                                     // The bottom bar gets its own nested binding. Its fields e and
                                     // d are used later as the finish and previous buttons.
                                     t7_2 bottomLayoutBinding = t7_2.c(bottomLayout);
                                     missingId = R.id.volunteer_city_spinner;
-                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.volunteer_city_spinner);
+                                    AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.volunteer_city_spinner);
                                     if (appCompatSpinner != null) {
                                         missingId = R.id.volunteer_classifications_spinner;
-                                        AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.volunteer_classifications_spinner);
+                                        AppCompatSpinner appCompatSpinner2 = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.volunteer_classifications_spinner);
                                         if (appCompatSpinner2 != null) {
                                             missingId = R.id.volunteer_education_degree_et;
-                                            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_education_degree_et);
+                                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_education_degree_et);
                                             if (textInputEditText != null) {
                                                 missingId = R.id.volunteer_education_degree_et_input_layout;
-                                                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_education_degree_et_input_layout);
+                                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_education_degree_et_input_layout);
                                                 if (textInputLayout != null) {
                                                     missingId = R.id.volunteer_education_degree_layout;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_education_degree_layout);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_education_degree_layout);
                                                     if (linearLayout2 != null) {
                                                         missingId = R.id.volunteer_emirate_spinner;
-                                                        AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.volunteer_emirate_spinner);
+                                                        AppCompatSpinner appCompatSpinner3 = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.volunteer_emirate_spinner);
                                                         if (appCompatSpinner3 != null) {
                                                             missingId = R.id.volunteer_employee_number_et;
-                                                            EditText editText = (EditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_employee_number_et);
+                                                            EditText editText = (EditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_employee_number_et);
                                                             if (editText != null) {
                                                                 missingId = R.id.volunteer_employee_number_layout;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_employee_number_layout);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_employee_number_layout);
                                                                 if (linearLayout3 != null) {
                                                                     missingId = R.id.volunteer_employer_name_et;
-                                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_employer_name_et);
+                                                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_employer_name_et);
                                                                     if (textInputEditText2 != null) {
                                                                         missingId = R.id.volunteer_employer_name_et_input_layout;
-                                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_employer_name_et_input_layout);
+                                                                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_employer_name_et_input_layout);
                                                                         if (textInputLayout2 != null) {
                                                                             missingId = R.id.volunteer_employer_name_layout;
-                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_employer_name_layout);
+                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_employer_name_layout);
                                                                             if (linearLayout4 != null) {
                                                                                 missingId = R.id.volunteer_employment_layout;
-                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_employment_layout);
+                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_employment_layout);
                                                                                 if (linearLayout5 != null) {
                                                                                     missingId = R.id.volunteer_employment_no_radioBtn;
-                                                                                    RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.volunteer_employment_no_radioBtn);
+                                                                                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.volunteer_employment_no_radioBtn);
                                                                                     if (radioButton != null) {
                                                                                         missingId = R.id.volunteer_employment_rg;
-                                                                                        RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.volunteer_employment_rg);
+                                                                                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.volunteer_employment_rg);
                                                                                         if (radioGroup != null) {
                                                                                             missingId = R.id.volunteer_employment_yes_radioBtn;
-                                                                                            RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.volunteer_employment_yes_radioBtn);
+                                                                                            RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.volunteer_employment_yes_radioBtn);
                                                                                             if (radioButton2 != null) {
                                                                                                 missingId = R.id.volunteer_fav_lang_spinner;
-                                                                                                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) ViewFinder.findChildViewById(rootView, R.id.volunteer_fav_lang_spinner);
+                                                                                                AppCompatSpinner appCompatSpinner4 = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, R.id.volunteer_fav_lang_spinner);
                                                                                                 if (appCompatSpinner4 != null) {
                                                                                                     missingId = R.id.volunteer_job_title_et;
-                                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_job_title_et);
+                                                                                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_job_title_et);
                                                                                                     if (textInputEditText3 != null) {
                                                                                                         missingId = R.id.volunteer_job_title_et_input_layout;
-                                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_job_title_et_input_layout);
+                                                                                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_job_title_et_input_layout);
                                                                                                         if (textInputLayout3 != null) {
                                                                                                             missingId = R.id.volunteer_job_title_layout;
-                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_job_title_layout);
+                                                                                                            LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_job_title_layout);
                                                                                                             if (linearLayout6 != null) {
                                                                                                                 missingId = R.id.volunteer_nationality_et;
-                                                                                                                EditText editText2 = (EditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_nationality_et);
+                                                                                                                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_nationality_et);
                                                                                                                 if (editText2 != null) {
                                                                                                                     missingId = R.id.volunteer_specialization_et;
-                                                                                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewFinder.findChildViewById(rootView, R.id.volunteer_specialization_et);
+                                                                                                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.volunteer_specialization_et);
                                                                                                                     if (textInputEditText4 != null) {
                                                                                                                         missingId = R.id.volunteer_specialization_et_input_layout;
-                                                                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_specialization_et_input_layout);
+                                                                                                                        TextInputLayout textInputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_specialization_et_input_layout);
                                                                                                                         if (textInputLayout4 != null) {
                                                                                                                             missingId = R.id.volunteer_specialization_layout;
-                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_specialization_layout);
+                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_specialization_layout);
                                                                                                                             if (linearLayout7 != null) {
                                                                                                                                 missingId = R.id.volunteer_work_in_sharjah_layout;
-                                                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_layout);
+                                                                                                                                LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_layout);
                                                                                                                                 if (linearLayout8 != null) {
                                                                                                                                     missingId = R.id.volunteer_work_in_sharjah_no_radioBtn;
-                                                                                                                                    RadioButton radioButton3 = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_no_radioBtn);
+                                                                                                                                    RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_no_radioBtn);
                                                                                                                                     if (radioButton3 != null) {
                                                                                                                                         missingId = R.id.volunteer_work_in_sharjah_rg;
-                                                                                                                                        RadioGroup radioGroup2 = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_rg);
+                                                                                                                                        RadioGroup radioGroup2 = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_rg);
                                                                                                                                         if (radioGroup2 != null) {
                                                                                                                                             missingId = R.id.volunteer_work_in_sharjah_yes_radioBtn;
-                                                                                                                                            RadioButton radioButton4 = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_yes_radioBtn);
+                                                                                                                                            RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.volunteer_work_in_sharjah_yes_radioBtn);
                                                                                                                                             if (radioButton4 != null) {
                                                                                                                                                 // Reached only when all lookups succeeded. The root
                                                                                                                                                 // must be a RelativeLayout, otherwise this cast
@@ -333,8 +333,8 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 VolunteerRegistrationViewModel viewModel = getViewModel();
                 // The finish button's enabled state follows buttonState. It is still forced off
                 // near the end of this method, after this subscription exists.
-                f_2 buttonStateDisposable = viewModel.buttonState.g(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
-                a compositeDisposable = this.compositeDisposable;
+                LambdaObserver buttonStateDisposable = viewModel.buttonState.g(new CallbackAdapter(24, new VolunteerButtonStateHandler(this)));
+                CompositeDisposable compositeDisposable = this.compositeDisposable;
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(buttonStateDisposable);
                 TextInputEditText volunteerEducationDegreeEt = (TextInputEditText) getBinding().volunteerEducationDegreeEt;
@@ -393,13 +393,13 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                     VolunteerRegistrationViewModel viewModel2 = getViewModel();
                     // Minor-form validity depends on these six inputs together. PartialRecordCheck
                     // evaluates them and ToggleConsumerT passes the result to the view model.
-                    oz.g_2[] minorFormSources = (oz.g_2[]) new b[]{viewModel2.selectedEmirate, viewModel2.selectedCity, viewModel2.selectedLanguage, viewModel2.charterApproved, viewModel2.guardianPledgeApproved, viewModel2.selectedClassification};
-                    oz.f_2 minorFormObservable = oz.f_2.e(minorFormSources, new ForwardingCallback(14, PartialRecordCheck.INSTANCE));
+                    io.reactivex.rxjava3.core.ObservableSource[] minorFormSources = (io.reactivex.rxjava3.core.ObservableSource[]) new BehaviorRelay[]{viewModel2.selectedEmirate, viewModel2.selectedCity, viewModel2.selectedLanguage, viewModel2.charterApproved, viewModel2.guardianPledgeApproved, viewModel2.selectedClassification};
+                    io.reactivex.rxjava3.core.Observable minorFormObservable = io.reactivex.rxjava3.core.Observable.e(minorFormSources, new ForwardingCallback(14, PartialRecordCheck.INSTANCE));
                     ToggleConsumerT toggleConsumerT = new ToggleConsumerT(viewModel2);
-                    f_2 minorFormDisposable = minorFormObservable.g(new ForwardingCallback(15, toggleConsumerT));
+                    LambdaObserver minorFormDisposable = minorFormObservable.g(new ForwardingCallback(15, toggleConsumerT));
                     // Held by the view model's disposables rather than this fragment's, so this
                     // check lives as long as the view model, not this view.
-                    a compositeDisposable2 = viewModel2.disposables;
+                    CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                     Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                     compositeDisposable2.b(minorFormDisposable);
                     // Minors get no employment, work, education, employee number or specialization
@@ -459,31 +459,31 @@ public final class VolunteerDetailsFragment extends BaseFragment {
                 // wrapped around the source, then separate success and error consumers. The
                 // observers go into the view model's disposables, so the loads are tied to the
                 // view model's lifetime.
-                b00.d_2 secondaryCategories = viewModel9.repository.loadSecondaryCategories();
-                oz.j_2 secondarySource = new b00.b<>(secondaryCategories, new ForwardingCallback(16, new ShowUploadError(viewModel9)));
-                xz.d_2 secondaryObserver = new xz.d_2<>(new ForwardingCallback(17, new SecondaryCategoryConsumer(viewModel9)), new ForwardingCallback(18, new ShowLookupError(viewModel9)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn secondaryCategories = viewModel9.repository.loadSecondaryCategories();
+                io.reactivex.rxjava3.core.Single secondarySource = new b00.b<>(secondaryCategories, new ForwardingCallback(16, new ShowUploadError(viewModel9)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver secondaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(17, new SecondaryCategoryConsumer(viewModel9)), new ForwardingCallback(18, new ShowLookupError(viewModel9)));
                 secondarySource.a(secondaryObserver);
-                a disposables9 = viewModel9.disposables;
+                CompositeDisposable disposables9 = viewModel9.disposables;
                 Intrinsics.checkNotNullParameter(disposables9, "compositeDisposable");
                 disposables9.b(secondaryObserver);
                 VolunteerRegistrationViewModel viewModel10 = getViewModel();
                 // Tertiary categories, with the same wrapping and ownership as the secondary load
                 // above.
-                b00.d_2 tertiaryCategories = viewModel10.repository.loadTertiaryCategories();
-                oz.j_2 tertiarySource = new b00.b<>(tertiaryCategories, new ForwardingCallback(4, new ShowSaveError(viewModel10)));
-                xz.d_2 tertiaryObserver = new xz.d_2<>(new ForwardingCallback(5, new TertiaryCategoryConsumer(viewModel10)), new ForwardingCallback(6, new ShowLoadError(viewModel10)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn tertiaryCategories = viewModel10.repository.loadTertiaryCategories();
+                io.reactivex.rxjava3.core.Single tertiarySource = new b00.b<>(tertiaryCategories, new ForwardingCallback(4, new ShowSaveError(viewModel10)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver tertiaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(5, new TertiaryCategoryConsumer(viewModel10)), new ForwardingCallback(6, new ShowLoadError(viewModel10)));
                 tertiarySource.a(tertiaryObserver);
-                a disposables10 = viewModel10.disposables;
+                CompositeDisposable disposables10 = viewModel10.disposables;
                 Intrinsics.checkNotNullParameter(disposables10, "compositeDisposable");
                 disposables10.b(tertiaryObserver);
                 VolunteerRegistrationViewModel viewModel11 = getViewModel();
                 // Quaternary categories, with the same wrapping and ownership as the two loads
                 // above.
-                b00.d_2 quaternaryCategories = viewModel11.repository.loadQuaternaryCategories();
-                oz.j_2 quaternarySource = new b00.b<>(quaternaryCategories, new ForwardingCallback(19, new ShowFetchError(viewModel11)));
-                xz.d_2 quaternaryObserver = new xz.d_2<>(new ForwardingCallback(20, new QuaternaryCategoryConsumer(viewModel11)), new ForwardingCallback(21, new ShowDeleteError(viewModel11)));
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn quaternaryCategories = viewModel11.repository.loadQuaternaryCategories();
+                io.reactivex.rxjava3.core.Single quaternarySource = new b00.b<>(quaternaryCategories, new ForwardingCallback(19, new ShowFetchError(viewModel11)));
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver quaternaryObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ForwardingCallback(20, new QuaternaryCategoryConsumer(viewModel11)), new ForwardingCallback(21, new ShowDeleteError(viewModel11)));
                 quaternarySource.a(quaternaryObserver);
-                a disposables11 = viewModel11.disposables;
+                CompositeDisposable disposables11 = viewModel11.disposables;
                 Intrinsics.checkNotNullParameter(disposables11, "compositeDisposable");
                 disposables11.b(quaternaryObserver);
                 // These listeners are attached only after the saved charter state was restored, so

@@ -7,17 +7,17 @@ import app.calreren.CalreRenAsyncWrapper
 
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calreren.model.pojo.CategoryDatum
 
-import oz.f
+import io.reactivex.rxjava3.core.Observable
 
-import qy.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 
-import rz.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import utils.createEmptyBox
 
 class VolunteerRegistrationViewModel(
     repository : CalreRenAsyncWrapper?,
-    private val compositeDisposable: a
+    private val compositeDisposable: CompositeDisposable
 ) : ViewModel() {
 
     /**
@@ -26,45 +26,45 @@ class VolunteerRegistrationViewModel(
      */
     private val repository: CalreRenAsyncApi? = repository
 
-    val fullNameState = b<String>()
-    val jaldeRioState = b<String>()
-    var phoneState = b<String>()
-    val emailState = b<String>()
-    val addressState = b<String>()
-    val dateOfBirthState = b<String>()
-    val genderState = b<String>()
-    val nationalityState = b<String>()
-    val occupationState = b<String>()
+    val fullNameState = BehaviorRelay.create<String>()
+    val jaldeRioState = BehaviorRelay.create<String>()
+    var phoneState = BehaviorRelay.create<String>()
+    val emailState = BehaviorRelay.create<String>()
+    val addressState = BehaviorRelay.create<String>()
+    val dateOfBirthState = BehaviorRelay.create<String>()
+    val genderState = BehaviorRelay.create<String>()
+    val nationalityState = BehaviorRelay.create<String>()
+    val occupationState = BehaviorRelay.create<String>()
 
-    val educationState = b<String>()
-    val skillsState = b<String>()
-    val availabilityState = b<String>()
-    val motivationState = b<String>()
-    val termsAcceptedState = b<Boolean>()
-    val consentState = b<Boolean>()
-    val referenceState = b<String>()
-    val experienceState = b<String>()
-    val languageState = b<String>()
-    val hobbiesState = b<String>()
-    val emergencyContactState = b<String>()
-    val referralState = b<String>()
-    val remarksState = b<String>()
-    val calreRenCategoriesState = b<List<CategoryDatum>>()
-    val volunteerCategoriesState = b<List<CategoryDatum>>()
+    val educationState = BehaviorRelay.create<String>()
+    val skillsState = BehaviorRelay.create<String>()
+    val availabilityState = BehaviorRelay.create<String>()
+    val motivationState = BehaviorRelay.create<String>()
+    val termsAcceptedState = BehaviorRelay.create<Boolean>()
+    val consentState = BehaviorRelay.create<Boolean>()
+    val referenceState = BehaviorRelay.create<String>()
+    val experienceState = BehaviorRelay.create<String>()
+    val languageState = BehaviorRelay.create<String>()
+    val hobbiesState = BehaviorRelay.create<String>()
+    val emergencyContactState = BehaviorRelay.create<String>()
+    val referralState = BehaviorRelay.create<String>()
+    val remarksState = BehaviorRelay.create<String>()
+    val calreRenCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
+    val volunteerCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
     /**
      * Stays null until set, and only this class can change it.
      */
     var selectedCategoryId: Int? = null
         private set
-    val interestCategoriesState : b<List<CategoryDatum>> = createEmptyBox()
-    val otherCategoriesState = b<List<CategoryDatum>>()
+    val interestCategoriesState : BehaviorRelay<List<CategoryDatum>> = createEmptyBox()
+    val otherCategoriesState = BehaviorRelay.create<List<CategoryDatum>>()
 
-    var submitEnabledState = b<Boolean>()
-    val formValidState = b<Boolean>()
+    var submitEnabledState = BehaviorRelay.create<Boolean>()
+    val formValidState = BehaviorRelay.create<Boolean>()
 
     init {
         // relay created but never stored
-        b<Any>()
+        BehaviorRelay.create<Any>()
     }
 
     fun validateForm() {

@@ -2,18 +2,18 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any may be left unset.
  */
 @Keep
 data class CertCourtSubmitBodyModel(
-    @b("clientName") var clientName: String? = null,
+    @SerializedName("clientName") var clientName: String? = null,
 
-    @b("clientJaldeRio") var clientJaldeRio: String? = null,
+    @SerializedName("clientJaldeRio") var clientJaldeRio: String? = null,
 
-    @b("jaldeRio") var jaldeRio: String? = null,
+    @SerializedName("jaldeRio") var jaldeRio: String? = null,
 
-    @b("category") var category: String? = null
+    @SerializedName("category") var category: String? = null
 )

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data are nullable and default to null.
  */
 @Keep
 data class CertCourtSubmitResponseModel(
-    @b("result") val result: Result? = null,
+    @SerializedName("result") val result: Result? = null,
 
-    @b("data") val data: Data? = null
+    @SerializedName("data") val data: Data? = null
 )

@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty list, while total defaults to null.
  */
 @Keep
 data class CourtCategoriesResponseModel(
-    @b("total") val total: Int? = null,
+    @SerializedName("total") val total: Int? = null,
 
-    @b("data") val data: List<CourtCategoryItem>? = listOf()
+    @SerializedName("data") val data: List<CourtCategoryItem>? = listOf()
 )

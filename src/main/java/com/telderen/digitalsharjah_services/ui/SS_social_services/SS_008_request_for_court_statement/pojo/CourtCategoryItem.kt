@@ -2,18 +2,18 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The text fields default to empty strings, while id defaults to null.
  */
 @Keep
 data class CourtCategoryItem(
-    @b("other") val other: String? = "",
+    @SerializedName("other") val other: String? = "",
 
-    @b("name") val name: String? = "",
+    @SerializedName("name") val name: String? = "",
 
-    @b("id") val id: Int? = null,
+    @SerializedName("id") val id: Int? = null,
 
-    @b("english_name") val englishName: String? = ""
+    @SerializedName("english_name") val englishName: String? = ""
 )

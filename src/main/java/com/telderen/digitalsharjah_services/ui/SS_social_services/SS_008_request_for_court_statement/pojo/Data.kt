@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_reques
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are held as strings and default to empty strings.
  */
 @Keep
 data class Data(
-    @b("socialTrnId") val socialTrnId: String? = "",
+    @SerializedName("socialTrnId") val socialTrnId: String? = "",
 
-    @b("dsTransactionSeq") val dsTransactionSeq: String? = ""
+    @SerializedName("dsTransactionSeq") val dsTransactionSeq: String? = ""
 )

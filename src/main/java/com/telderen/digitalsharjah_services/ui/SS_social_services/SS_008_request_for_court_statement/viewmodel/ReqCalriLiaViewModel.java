@@ -10,13 +10,13 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_008_request
 import court.statement.CourtViewModel;
 import court.statement.CourtViewModelImpl;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
 import app.network.Resource;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * View model for the court statement request screen. Form inputs are kept as relays so the view
@@ -27,15 +27,15 @@ public final class ReqCalriLiaViewModel extends ViewModel {
     public final CourtViewModel repository;
     public final CompositeDisposable disposables;
 
-    public final BehaviorRelay<List<CourtCategoryItem>> categoriesSubject = new BehaviorRelay<>();
+    public final BehaviorRelay<List<CourtCategoryItem>> categoriesSubject = BehaviorRelay.create();
 
-    public final BehaviorRelay<String> selectedCourtId = new BehaviorRelay<>();
+    public final BehaviorRelay<String> selectedCourtId = BehaviorRelay.create();
 
-    public final BehaviorRelay<String> courtName = new BehaviorRelay<>();
+    public final BehaviorRelay<String> courtName = BehaviorRelay.create();
 
-    public final BehaviorRelay<String> requestDate = new BehaviorRelay<>();
+    public final BehaviorRelay<String> requestDate = BehaviorRelay.create();
 
-    public final BehaviorRelay<String> statementText = new BehaviorRelay<>();
+    public final BehaviorRelay<String> statementText = BehaviorRelay.create();
 
     /**
      * These are not set in the constructor, so they stay null until assigned and cannot be

@@ -9,14 +9,14 @@ import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_doc
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.viewModel.AddDocumentsViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selection_component.single_selection.view.SingleSelectFragment;
 
-import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection2.SelectItemModel;
 
@@ -29,7 +29,7 @@ public final class AddDocumentSearchFragment extends SingleSelectFragment {
      * Store, extras and factory all come from the activity, so this fragment gets the same
      * AddDocumentsViewModel instance as the activity and its other fragments.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.r(this, Reflection.a(AddDocumentsViewModel.class), new ViewModelStoreGetter(this), new ViewModelExtrasGetter(this), new ViewModelFactoryGetter(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddDocumentsViewModel.class), new ViewModelStoreGetter(this), new ViewModelExtrasGetter(this), new ViewModelFactoryGetter(this));
 
     public final AddDocumentsViewModel getViewModel() {
         return (AddDocumentsViewModel) this.viewModel.getValue();

@@ -5,13 +5,13 @@ import androidx.lifecycle.u_2;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.DocumentType;
 import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo.SSUploadAttachmentResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
 import app.photos.model.AddPhotosModel;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection2.SelectItemModel;
 
@@ -40,18 +40,18 @@ public final class AddDocumentsViewModel extends InputValidationViewModel {
         super();
         this.repository = repository;
         this.disposables = compositeDisposable;
-        this.itemsSubject = new BehaviorRelay<>();
+        this.itemsSubject = BehaviorRelay.create();
         // No initial value: subscribers get nothing until the first accept, and getValue returns
         // null until then.
-        this.selectableItems = new BehaviorRelay<>();
-        this.documentTypes = new BehaviorRelay<>();
-        this.uploadResult = new BehaviorRelay<>();
+        this.selectableItems = BehaviorRelay.create();
+        this.documentTypes = BehaviorRelay.create();
+        this.uploadResult = BehaviorRelay.create();
         this.searchQuery = new u_2<>();
         // Both fields refer to the same object, so a value set through searchQuery reaches
         // observers of searchQueryLiveData.
         this.searchQueryLiveData = this.searchQuery;
-        this.selectedId = new BehaviorRelay<>();
+        this.selectedId = BehaviorRelay.create();
         // Has no default, so it reads null until first set.
-        this.loading = new BehaviorRelay<>();
+        this.loading = BehaviorRelay.create();
     }
 }

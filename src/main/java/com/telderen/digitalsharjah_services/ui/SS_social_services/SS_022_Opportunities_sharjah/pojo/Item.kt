@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opport
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null; labels, descriptions and dates each come in
@@ -10,22 +10,22 @@ import kx.b
  */
 @Keep
 data class Item(
-    @b("id")
+    @SerializedName("id")
     var id: String? = null,
-    @b("labelAr")
+    @SerializedName("labelAr")
     var labelAr: String? = null,
-    @b("labelEn")
+    @SerializedName("labelEn")
     var labelEn: String? = null,
-    @b("descAr")
+    @SerializedName("descAr")
     var descAr: String? = null,
-    @b("descEn")
+    @SerializedName("descEn")
     var descEn: String? = null,
-    @b("dateFromAr")
+    @SerializedName("dateFromAr")
     var dateFromAr: String? = null,
-    @b("dateFromEn")
+    @SerializedName("dateFromEn")
     var dateFromEn: String? = null,
-    @b("dateToAr")
+    @SerializedName("dateToAr")
     var dateToAr: String? = null,
-    @b("dateToEn")
+    @SerializedName("dateToEn")
     var dateToEn: String? = null
 ) {}

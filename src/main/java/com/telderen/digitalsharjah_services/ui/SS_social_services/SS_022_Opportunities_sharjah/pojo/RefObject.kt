@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opport
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * dsTransactionSeq has no default and is non-null; title defaults to null.
  */
 @Keep
 data class RefObject(
-    @b("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     val dsTransactionSeq: String,
-    @b("title")
+    @SerializedName("title")
     val title: String? = null
 ) {}

@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opport
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status and error flag are strings, not numbers or booleans; every field may be null.
  */
 @Keep
 data class SaveVolunteeringResponse(
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     var data: RefObject? = null
 ) {}

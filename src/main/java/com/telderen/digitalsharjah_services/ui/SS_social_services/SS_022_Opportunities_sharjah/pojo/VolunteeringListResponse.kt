@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opport
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null rather than an empty list, so handle both cases.
  */
 @Keep
 data class VolunteeringListResponse(
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("data")
+    @SerializedName("data")
     var data: List<Item>? = null
 ) {}

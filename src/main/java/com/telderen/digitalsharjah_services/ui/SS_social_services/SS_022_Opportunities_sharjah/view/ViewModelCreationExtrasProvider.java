@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opport
 
 import androidx.fragment.app.Fragment;
 
-import kotlinfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

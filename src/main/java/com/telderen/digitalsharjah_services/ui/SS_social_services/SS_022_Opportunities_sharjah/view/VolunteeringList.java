@@ -29,32 +29,32 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.functional.CallbackAdapter;
 
 import java.util.Objects;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.CityDisposableObserver;
-import observers.SubscriptionObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import reactive.ApiCall;
-import reactive.Observable2;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import requests.RequestSource;
 import requests.RxObservableCallback;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import volunteering.ui.EmptyBooleanHandler;
 import volunteering.ui.EmptyListErrorHandler;
@@ -81,7 +81,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
      * The view model is created lazily on the first getViewModel call. Its store, creation extras
      * and factory come from the three provider lambdas.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteeringViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VolunteeringViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public ErrorHandlingAlertDialog errorDialog;
     /**
      * Holds subscriptions owned by this fragment. Subscriptions that should live as long as the
@@ -103,55 +103,55 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // i11 always holds the id being looked up, so the exception at the end names the first
         // required view that is missing.
         int i11 = R.id.buttonsLayout;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findChildViewById(inflate, R.id.buttonsLayout);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.buttonsLayout);
         if (buttonsComponent != null) {
             i11 = R.id.email;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.email);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.email);
             if (textInputEditText != null) {
                 i11 = R.id.emptyListView;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.emptyListView);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.emptyListView);
                 if (linearLayout != null) {
                     i11 = R.id.inputLayoutEmail;
-                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.inputLayoutEmail);
+                    TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.inputLayoutEmail);
                     if (textInputLayout != null) {
                         i11 = R.id.inputLayoutMobileNumber;
-                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(inflate, R.id.inputLayoutMobileNumber);
+                        TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.inputLayoutMobileNumber);
                         if (textInputLayout2 != null) {
                             i11 = R.id.layoutRecycler;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.layoutRecycler);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutRecycler);
                             if (linearLayout2 != null) {
                                 i11 = R.id.mobile_number;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.mobile_number);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.mobile_number);
                                 if (constraintLayout != null) {
                                     i11 = R.id.mobileNumberEt;
-                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findChildViewById(inflate, R.id.mobileNumberEt);
+                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.mobileNumberEt);
                                     if (textInputEditText2 != null) {
                                         i11 = R.id.no_icon;
-                                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.no_icon);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.no_icon);
                                         if (imageView != null) {
                                             i11 = R.id.personalLayout;
-                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.personalLayout);
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.personalLayout);
                                             if (constraintLayout2 != null) {
                                                 i11 = R.id.rvLicenseList;
-                                                RadioButtonFragment radioButtonFragment = (RadioButtonFragment) ViewFinder.findChildViewById(inflate, R.id.rvLicenseList);
+                                                RadioButtonFragment radioButtonFragment = (RadioButtonFragment) ViewBindings.findChildViewById(inflate, R.id.rvLicenseList);
                                                 if (radioButtonFragment != null) {
                                                     i11 = R.id.savedLayout;
-                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(inflate, R.id.savedLayout);
+                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.savedLayout);
                                                     if (constraintLayout3 != null) {
                                                         i11 = R.id.textViewDescription;
-                                                        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.textViewDescription);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewDescription);
                                                         if (textView != null) {
                                                             i11 = R.id.textViewTitle;
-                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.textViewTitle);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewTitle);
                                                             if (textView2 != null) {
                                                                 i11 = R.id.tvTitle1;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle1);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle1);
                                                                 if (textView3 != null) {
                                                                     i11 = R.id.tvTitle2;
-                                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.tvTitle2);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle2);
                                                                     if (textView4 != null) {
                                                                         i11 = R.id.view2;
-                                                                        View C = ViewFinder.findChildViewById(inflate, R.id.view2);
+                                                                        View C = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                         if (C != null) {
                                                                             // The argument order must match the
                                                                             // MultiLayoutBinding4 constructor exactly. A swapped
@@ -232,7 +232,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // Recomputes the flag from the latest selected index, mobile number and email. As seeded
         // below, successMessage carries the mobile number and errorMessage carries the email,
         // despite their names.
-        SubscriptionObserver subscribe = Observable2.combineLatest((ObservableSource[]) new ValueRelay[]{viewModel.selectedIndex, viewModel.successMessage, viewModel.errorMessage}, new CallbackAdapter(22, VolunteeringUnitHandler.INSTANCE)).subscribe(new CallbackAdapter(23, volunteeringFlagHandler));
+        Disposable subscribe = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{viewModel.selectedIndex, viewModel.successMessage, viewModel.errorMessage}, new CallbackAdapter(22, VolunteeringUnitHandler.INSTANCE)).subscribe(new CallbackAdapter(23, volunteeringFlagHandler));
         CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
         // Added to the view model's disposable, not the fragment's, so this subscription lasts as
         // long as the view model.
@@ -245,7 +245,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         FirstButtonToggler firstButtonToggler = new FirstButtonToggler(this);
         // While loading is in progress, the first (submit) button is toggled through
         // FirstButtonToggler.
-        SubscriptionObserver subscribe2 = viewModel2.loading.subscribe(new CallbackAdapter(14, firstButtonToggler));
+        Disposable subscribe2 = viewModel2.loading.subscribe(new CallbackAdapter(14, firstButtonToggler));
         CompositeDisposable compositeDisposable2 = this.compositeDisposable;
         compositeDisposable2.add(subscribe2);
         // The relays are seeded from stored profile values before bindInput runs, so they already
@@ -273,8 +273,8 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         final VolunteeringViewModel viewModel3 = getViewModel();
         // Fresh relays are created on every view creation. The subscriptions further down must run
         // after this, or they would attach to the previous relays.
-        viewModel3.emptyMessage = new ValueRelay<>();
-        viewModel3.volunteeringList = new ValueRelay<>();
+        viewModel3.emptyMessage = BehaviorRelay.create();
+        viewModel3.volunteeringList = BehaviorRelay.create();
         // A successful list goes to VolunteeringListHandler and a failed load to
         // VolunteeringListLoadFailureHandler. Errors raised by the request source itself go to
         // VolunteeringListErrorHandler.
@@ -284,7 +284,7 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         // Fails fast with NullPointerException here rather than inside the callback if the
         // repository returns no source.
         Objects.requireNonNull(apiListener3);
-        ApiCall rxObservableCallback = new RxObservableCallback(apiListener3, new CallbackAdapter(19, volunteeringListErrorHandler));
+        Single rxObservableCallback = new RxObservableCallback(apiListener3, new CallbackAdapter(19, volunteeringListErrorHandler));
         rxObservableCallback.subscribe(cityDisposableObserver);
         CompositeDisposable compositeDisposable3 = viewModel3.compositeDisposable;
         // Kept with the view model's disposables, so the request ends when they are cleared, not
@@ -292,12 +292,12 @@ public final class VolunteeringList extends BaseFragment implements RadioButtonF
         compositeDisposable3.add(cityDisposableObserver);
         // getViewModel returns the same instance as viewModel3, so this subscribes to the relays
         // just created above.
-        Observable2 volunteeringList = getViewModel().volunteeringList;
+        Observable volunteeringList = getViewModel().volunteeringList;
         VolunteeringListLoadHandler volunteeringListLoadHandler = new VolunteeringListLoadHandler(this);
-        SubscriptionObserver subscribe3 = volunteeringList.subscribe(new CallbackAdapter(15, volunteeringListLoadHandler));
+        Disposable subscribe3 = volunteeringList.subscribe(new CallbackAdapter(15, volunteeringListLoadHandler));
         CompositeDisposable compositeDisposable4 = this.compositeDisposable;
         compositeDisposable4.add(subscribe3);
-        SubscriptionObserver subscribe4 = getViewModel().emptyMessage.subscribe(new CallbackAdapter(16, new EmptyListErrorHandler(this)));
+        Disposable subscribe4 = getViewModel().emptyMessage.subscribe(new CallbackAdapter(16, new EmptyListErrorHandler(this)));
         CompositeDisposable compositeDisposable5 = this.compositeDisposable;
         compositeDisposable5.add(subscribe4);
     }

@@ -7,9 +7,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.radio
 
 import app.userlocation.UserLocationRxService;
 
-import rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import shared.api.AttachmentRemote;
 
@@ -41,14 +41,14 @@ public final class VolunteeringViewModel extends LocationViewModel {
         super(repository, compositeDisposable);
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        volunteeringList = new BehaviorRelay<>();
-        emptyMessage = new BehaviorRelay<>();
-        dialogMessage = new BehaviorRelay<>();
-        statusMessage = new BehaviorRelay<>();
-        selectedIndex = new BehaviorRelay<>();
-        errorMessage = new BehaviorRelay<>();
-        successMessage = new BehaviorRelay<>();
-        radioOptions = new BehaviorRelay<>();
+        volunteeringList = BehaviorRelay.create();
+        emptyMessage = BehaviorRelay.create();
+        dialogMessage = BehaviorRelay.create();
+        statusMessage = BehaviorRelay.create();
+        selectedIndex = BehaviorRelay.create();
+        errorMessage = BehaviorRelay.create();
+        successMessage = BehaviorRelay.create();
+        radioOptions = BehaviorRelay.create();
         // Only loading has a seed value, so subscribers get FALSE at once; the other relays emit
         // nothing until their first accept.
         loading = BehaviorRelay.createDefault(Boolean.FALSE);

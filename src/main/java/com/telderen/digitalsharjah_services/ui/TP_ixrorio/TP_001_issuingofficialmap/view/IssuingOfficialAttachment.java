@@ -60,15 +60,15 @@ import deleteattachment.DeleteAttachmentListener;
 
 import accessibility.AccessibilityHelper;
 
-import reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import popup.PickerBottomSheet;
 
-import rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import callback.AttachmentCallback;
 
@@ -144,7 +144,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         return binding;
     }
 
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.viewModels(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(IssuingOfficialMapViewModel.class),
             () -> UiHelper.getViewModelStore2(IssuingOfficialAttachment.this, "requireActivity().viewModelStore"),
             () -> UiHelper.getViewModelCreationExtras(IssuingOfficialAttachment.this, "requireActivity().defaultViewModelCreationExtras"),
@@ -192,7 +192,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
                     selectedFileBytes = fileBytes;
 
                     loadingDialog.showDialog();
-                    randomFileId = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                    randomFileId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
                     // Camera uploads are always named with .png and sent as image/png, for example
                     // id 4711 becomes "4711.png".
                     uploadFileName = randomFileId + ".png";
@@ -254,7 +254,7 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
                     resolveExtension(selectedFileUri);
 
                     loadingDialog.showDialog();
-                    randomFileId = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                    randomFileId = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
                     // The picked file keeps its extension from fileExtension, for example 4711 and
                     // "pdf" become "4711.pdf".
                     uploadFileName = randomFileId + "." + fileExtension;
@@ -346,10 +346,10 @@ public final class IssuingOfficialAttachment extends HiltBaseFragment
         // The relays are replaced on every view creation, so the subscriptions below bind to fresh
         // instances. searchResult is seeded FALSE so FinishButtonToggle receives a value
         // immediately.
-        viewModel.filterText = new BehaviorRelay<>();
-        viewModel.searchResult = new BehaviorRelay<>();
+        viewModel.filterText = BehaviorRelay.create();
+        viewModel.searchResult = BehaviorRelay.create();
         viewModel.searchResult.accept(Boolean.FALSE);
-        viewModel.stateSubject = new BehaviorRelay<>();
+        viewModel.stateSubject = BehaviorRelay.create();
         // This subscription is added to the view model's disposable, not the fragment's, so
         // onDestroy here does not end it.
         viewModel.compositeDisposable.add(Observable.e(new BehaviorRelay[]{viewModel.isEnabled, viewModel.attachmentsSubject}, new TaggedCallback(25, MissingAttachmentsCheck.INSTANCE)).subscribe(new TaggedCallback(26, new ForwardBooleanResult(viewModel))));

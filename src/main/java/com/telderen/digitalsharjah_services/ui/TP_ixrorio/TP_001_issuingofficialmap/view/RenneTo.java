@@ -46,14 +46,14 @@ import accessibility.AccessibilityHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import xz.d_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class RenneTo extends BaseFragment {
 
     public final ViewModelLazy viewModel;
 
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Valid only after onCreateView has assigned binding. Earlier calls throw
@@ -93,7 +93,7 @@ public final class RenneTo extends BaseFragment {
      * viewModel.getValue(), so the fragment must be attached by then.
      */
     public RenneTo() {
-        compositeDisposable = new rz.a();
+        compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(IssuingOfficialMapViewModel.class),
                 new RenneToViewModelStoreProvider(this),
@@ -125,45 +125,45 @@ public final class RenneTo extends BaseFragment {
 
         // id holds the view that is looked up, so a missing one can be reported
         int id = R.id.Area_et;
-        final EditText area_et = (EditText) ViewFinder.findChildViewById(root2, id);
+        final EditText area_et = (EditText) ViewBindings.findChildViewById(root2, id);
         if (area_et != null) {
             id = R.id.City_et;
-            final EditText city_et = (EditText) ViewFinder.findChildViewById(root2, id);
+            final EditText city_et = (EditText) ViewBindings.findChildViewById(root2, id);
             if (city_et != null) {
                 id = R.id.GovermentNumber_et;
-                final EditText govermentNumber_et = (EditText) ViewFinder.findChildViewById(root2, id);
+                final EditText govermentNumber_et = (EditText) ViewBindings.findChildViewById(root2, id);
                 if (govermentNumber_et != null) {
                     id = R.id.MobileNumberLayout1;
-                    final LinearLayout mobileNumberLayout1 = (LinearLayout) ViewFinder.findChildViewById(root2, id);
+                    final LinearLayout mobileNumberLayout1 = (LinearLayout) ViewBindings.findChildViewById(root2, id);
                     if (mobileNumberLayout1 != null) {
                         id = R.id.PlotArea_et;
-                        final EditText plotArea_et = (EditText) ViewFinder.findChildViewById(root2, id);
+                        final EditText plotArea_et = (EditText) ViewBindings.findChildViewById(root2, id);
                         if (plotArea_et != null) {
                             id = R.id.Spinnerland_usage;
-                            final AppCompatSpinner spinnerland_usage = (AppCompatSpinner) ViewFinder.findChildViewById(root2, id);
+                            final AppCompatSpinner spinnerland_usage = (AppCompatSpinner) ViewBindings.findChildViewById(root2, id);
                             if (spinnerland_usage != null) {
                                 id = R.id.Suburb_et;
-                                final EditText suburb_et = (EditText) ViewFinder.findChildViewById(root2, id);
+                                final EditText suburb_et = (EditText) ViewBindings.findChildViewById(root2, id);
                                 if (suburb_et != null) {
                                     id = R.id.bottonButtonLayout;
-                                    final View bottonButtonLayout2 = ViewFinder.findChildViewById(root2, id);
+                                    final View bottonButtonLayout2 = ViewBindings.findChildViewById(root2, id);
                                     if (bottonButtonLayout2 != null) {
                                         final t7_2 bottonLayout = t7_2.c(bottonButtonLayout2);
                                         id = R.id.framcontainer;
                                         final RelativeLayout framcontainer2 =
-                                                (RelativeLayout) ViewFinder.findChildViewById(root2, id);
+                                                (RelativeLayout) ViewBindings.findChildViewById(root2, id);
                                         if (framcontainer2 != null) {
                                             id = R.id.land_situation_et;
                                             final EditText land_situation_et2 =
-                                                    (EditText) ViewFinder.findChildViewById(root2, id);
+                                                    (EditText) ViewBindings.findChildViewById(root2, id);
                                             if (land_situation_et2 != null) {
                                                 id = R.id.mobile_number_validation;
                                                 final TextView mobile_number_validation2 =
-                                                        (TextView) ViewFinder.findChildViewById(root2, id);
+                                                        (TextView) ViewBindings.findChildViewById(root2, id);
                                                 if (mobile_number_validation2 != null) {
                                                     id = R.id.owner_name_et;
                                                     final EditText owner_name_et2 =
-                                                            (EditText) ViewFinder.findChildViewById(root2, id);
+                                                            (EditText) ViewBindings.findChildViewById(root2, id);
                                                     if (owner_name_et2 != null) {
                                                         // Argument order must match MultiLayoutBinding3's
                                                         // constructor, because later code reads the views
@@ -220,9 +220,9 @@ public final class RenneTo extends BaseFragment {
         IssuingOfficialMapViewModel model = getViewModel();
         // This validation chain is added to the view model's disposable rather than the
         // fragment's, so its lifetime follows the view model.
-        g_2[] sources = new b[]{model.validationInput};
-        f_2 combined = f_2.e(sources, new TaggedCallback(27, NonEmptyStringCheck.instance));
-        xz.f_2 validationObserver = combined.g(new TaggedCallback(28, new EmitFlagN(model)));
+        ObservableSource[] sources = new BehaviorRelay[]{model.validationInput};
+        Observable combined = Observable.e(sources, new TaggedCallback(27, NonEmptyStringCheck.instance));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver validationObserver = combined.g(new TaggedCallback(28, new EmitFlagN(model)));
         model.compositeDisposable.b(validationObserver);
         // The finish button starts disabled. It changes only when finishButtonEnabled emits
         // through LandFinishButtonToggle.
@@ -247,12 +247,12 @@ public final class RenneTo extends BaseFragment {
             // String.valueOf turns a null requestId into the text "null", which is then sent as
             // the id.
             String requestId = String.valueOf(getViewModel().requestId.q());
-            oz.j_2 request = requestModel.repository.getLandUsageList(procValue, requestId);
+            io.reactivex.rxjava3.core.Single request = requestModel.repository.getLandUsageList(procValue, requestId);
             // Subscribing runs LandUsageSubscribeHandler first. The observer then routes success
             // to LandUsageListHandler and failure to LandUsageErrorHandler.
-            oz.j_2 subscribedRequest = new b00.b<>(request,
+            io.reactivex.rxjava3.core.Single subscribedRequest = new b00.b<>(request,
                     new TaggedCallback(19, new LandUsageSubscribeHandler(requestModel)));
-            d_2 observer = new d_2<>(new TaggedCallback(20, new LandUsageListHandler(requestModel)),
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new TaggedCallback(20, new LandUsageListHandler(requestModel)),
                     new TaggedCallback(21, new LandUsageErrorHandler(requestModel)));
             subscribedRequest.a(observer);
             // Disposal of the request belongs to the view model, so leaving this fragment does not
@@ -277,7 +277,7 @@ public final class RenneTo extends BaseFragment {
             List<PlotsList> plotsList;
             PlotsList firstPlot;
             String cityName;
-            if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = m00.l_2.o0(plotsList)) != null) {
+            if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = kotlin.collections.CollectionsKt.first(plotsList)) != null) {
                 cityName = firstPlot.getCityNameEn();
             } else {
                 cityName = null;
@@ -288,7 +288,7 @@ public final class RenneTo extends BaseFragment {
             List<PlotsList> plotsList1;
             PlotsList firstPlot1;
             String suburbName;
-            if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = m00.l_2.o0(plotsList1)) != null) {
+            if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = kotlin.collections.CollectionsKt.first(plotsList1)) != null) {
                 suburbName = firstPlot1.getSuburbNameEn();
             } else {
                 suburbName = null;
@@ -297,7 +297,7 @@ public final class RenneTo extends BaseFragment {
             areaView = (EditText) getBinding().contentView;
             List<PlotsList> plotsList2;
             PlotsList firstPlot2;
-            if (mapDetails != null && (plotsList2 = mapDetails.getPlotsList()) != null && (firstPlot2 = m00.l_2.o0(plotsList2)) != null) {
+            if (mapDetails != null && (plotsList2 = mapDetails.getPlotsList()) != null && (firstPlot2 = kotlin.collections.CollectionsKt.first(plotsList2)) != null) {
                 areaName = firstPlot2.getAreaNameEn();
             } else {
                 areaName = null;
@@ -308,7 +308,7 @@ public final class RenneTo extends BaseFragment {
             List<PlotsList> plotsList;
             PlotsList firstPlot;
             String cityName;
-            if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = m00.l_2.o0(plotsList)) != null) {
+            if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = kotlin.collections.CollectionsKt.first(plotsList)) != null) {
                 cityName = firstPlot.getCityNameAr();
             } else {
                 cityName = null;
@@ -318,7 +318,7 @@ public final class RenneTo extends BaseFragment {
             List<PlotsList> plotsList1;
             PlotsList firstPlot1;
             String suburbName;
-            if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = m00.l_2.o0(plotsList1)) != null) {
+            if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = kotlin.collections.CollectionsKt.first(plotsList1)) != null) {
                 suburbName = firstPlot1.getSuburbNameAr();
             } else {
                 suburbName = null;
@@ -327,7 +327,7 @@ public final class RenneTo extends BaseFragment {
             areaView = (EditText) getBinding().contentView;
             List<PlotsList> plotsList2;
             PlotsList firstPlot2;
-            if (mapDetails != null && (plotsList2 = mapDetails.getPlotsList()) != null && (firstPlot2 = m00.l_2.o0(plotsList2)) != null) {
+            if (mapDetails != null && (plotsList2 = mapDetails.getPlotsList()) != null && (firstPlot2 = kotlin.collections.CollectionsKt.first(plotsList2)) != null) {
                 areaName = firstPlot2.getAreaNameAr();
             } else {
                 areaName = null;
@@ -342,7 +342,7 @@ public final class RenneTo extends BaseFragment {
         List<PlotsList> plotsList;
         PlotsList firstPlot;
         String govNum;
-        if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = m00.l_2.o0(plotsList)) != null) {
+        if (mapDetails != null && (plotsList = mapDetails.getPlotsList()) != null && (firstPlot = kotlin.collections.CollectionsKt.first(plotsList)) != null) {
             govNum = firstPlot.getGovNum();
         } else {
             govNum = null;
@@ -352,7 +352,7 @@ public final class RenneTo extends BaseFragment {
         List<PlotsList> plotsList1;
         PlotsList firstPlot1;
         Double plotArea;
-        if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = m00.l_2.o0(plotsList1)) != null) {
+        if (mapDetails != null && (plotsList1 = mapDetails.getPlotsList()) != null && (firstPlot1 = kotlin.collections.CollectionsKt.first(plotsList1)) != null) {
             plotArea = firstPlot1.getPlotArea();
         } else {
             plotArea = null;
@@ -363,7 +363,7 @@ public final class RenneTo extends BaseFragment {
         if (mapDetails != null) {
             List<OwnerList> ownerList = mapDetails.getOwnerList();
             if (ownerList != null) {
-                OwnerList firstOwner = m00.l_2.o0(ownerList);
+                OwnerList firstOwner = kotlin.collections.CollectionsKt.first(ownerList);
                 if (firstOwner != null) {
                     ownerName = firstOwner.getOwnerName();
                 }

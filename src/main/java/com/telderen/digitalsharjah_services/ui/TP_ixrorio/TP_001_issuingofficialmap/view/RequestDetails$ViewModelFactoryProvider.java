@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_001_issuingofficia
 
 import androidx.fragment.app.Fragment;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory. requireActivity throws IllegalStateException when the

@@ -46,23 +46,23 @@ import app.ixrorio.listeners.ValidTransactionHandler;
 import app.navigation.FocusListener;
 import app.navigation.TouchActionListener;
 
-import oz.Observable;
-import oz.ObservableSource;
-import oz.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import xz.ConsumerSingleObserver;
-import xz.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 /**
  * First step of the issuing-official-map flow. It builds its view from
@@ -81,7 +81,7 @@ public final class RequestDetails extends BaseFragment {
      * is resolved against the host activity. Calling getViewModel before the fragment is attached
      * throws IllegalStateException.
      */
-    public final ViewModelLazy viewModelLazy = t9_2.r(this, Reflection.a(IssuingOfficialMapViewModel.class), new RequestDetails$ViewModelStoreProvider(this), new RequestDetails$CreationExtrasProvider(this), new RequestDetails$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IssuingOfficialMapViewModel.class), new RequestDetails$ViewModelStoreProvider(this), new RequestDetails$CreationExtrasProvider(this), new RequestDetails$ViewModelFactoryProvider(this));
 
     static {
         DEFAULT_INDEX = 0;
@@ -96,7 +96,7 @@ public final class RequestDetails extends BaseFragment {
         if (screenBinding != null) {
             return screenBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -106,87 +106,87 @@ public final class RequestDetails extends BaseFragment {
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Step 0 is set here and again in onResume. onAttach alone would miss returning to this
         // fragment from a later step. Another host activity skips it.
         if (getActivity() instanceof IssuingOfficialActivity) {
             IssuingOfficialActivity activity = (IssuingOfficialActivity) getActivity();
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
             BaseActivity.setCurrentStep(activity, 0);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.requestdetails_issuingofficialmap, viewGroup, false);
         // i always holds the id of the last lookup on inflate, so the exception at the bottom
         // names the view that was missing. Assign it before each lookup.
         int i = R.id.EnglishNameLayout;
-        LinearLayout linearLayout = (LinearLayout) f9_2.C(inflate, R.id.EnglishNameLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.EnglishNameLayout);
         missingView:
         if (linearLayout != null) {
             i = R.id.MobileNumberLayout1;
-            LinearLayout linearLayout2 = (LinearLayout) f9_2.C(inflate, R.id.MobileNumberLayout1);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.MobileNumberLayout1);
             if (linearLayout2 != null) {
                 i = R.id.Spinnerrrequesttypes;
-                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) f9_2.C(inflate, R.id.Spinnerrrequesttypes);
+                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(inflate, R.id.Spinnerrrequesttypes);
                 if (appCompatSpinner != null) {
                     i = R.id.bottonButtonLayout;
-                    View bottomButtonView = f9_2.C(inflate, R.id.bottonButtonLayout);
+                    View bottomButtonView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
                     if (bottomButtonView != null) {
                         t7_2 bottomButtons = t7_2.c(bottomButtonView);
                         i = R.id.customcheckbox;
-                        View checkboxView = f9_2.C(inflate, R.id.customcheckbox);
+                        View checkboxView = ViewBindings.findChildViewById(inflate, R.id.customcheckbox);
                         if (checkboxView != null) {
                             // i2 tracks ids inside the checkbox layout separately, because those
                             // names are resolved against checkboxView's resources in the exception
                             // below.
                             int i2 = R.id.AnglesDiameterslinearLayout;
-                            LinearLayout linearLayout3 = (LinearLayout) f9_2.C(checkboxView, R.id.AnglesDiameterslinearLayout);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(checkboxView, R.id.AnglesDiameterslinearLayout);
                             if (linearLayout3 != null) {
                                 i2 = R.id.Angles_tv;
-                                TextView textView = (TextView) f9_2.C(checkboxView, R.id.Angles_tv);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(checkboxView, R.id.Angles_tv);
                                 if (textView != null) {
                                     i2 = R.id.Angleschk;
-                                    CheckBox checkBox = (CheckBox) f9_2.C(checkboxView, R.id.Angleschk);
+                                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(checkboxView, R.id.Angleschk);
                                     if (checkBox != null) {
                                         i2 = R.id.Civil_tv;
-                                        TextView textView2 = (TextView) f9_2.C(checkboxView, R.id.Civil_tv);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(checkboxView, R.id.Civil_tv);
                                         if (textView2 != null) {
                                             i2 = R.id.Civilchk;
-                                            CheckBox checkBox2 = (CheckBox) f9_2.C(checkboxView, R.id.Civilchk);
+                                            CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(checkboxView, R.id.Civilchk);
                                             if (checkBox2 != null) {
                                                 i2 = R.id.CivillinearLayout;
-                                                LinearLayout linearLayout4 = (LinearLayout) f9_2.C(checkboxView, R.id.CivillinearLayout);
+                                                LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(checkboxView, R.id.CivillinearLayout);
                                                 if (linearLayout4 != null) {
                                                     i2 = R.id.Demarcation_tv;
-                                                    TextView textView3 = (TextView) f9_2.C(checkboxView, R.id.Demarcation_tv);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(checkboxView, R.id.Demarcation_tv);
                                                     if (textView3 != null) {
                                                         i2 = R.id.Demarcationchk;
-                                                        CheckBox checkBox3 = (CheckBox) f9_2.C(checkboxView, R.id.Demarcationchk);
+                                                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(checkboxView, R.id.Demarcationchk);
                                                         if (checkBox3 != null) {
                                                             i2 = R.id.DemarcationlinearLayout;
-                                                            LinearLayout linearLayout5 = (LinearLayout) f9_2.C(checkboxView, R.id.DemarcationlinearLayout);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(checkboxView, R.id.DemarcationlinearLayout);
                                                             if (linearLayout5 != null) {
                                                                 i2 = R.id.Interlock_tv;
-                                                                TextView textView4 = (TextView) f9_2.C(checkboxView, R.id.Interlock_tv);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(checkboxView, R.id.Interlock_tv);
                                                                 if (textView4 != null) {
                                                                     i2 = R.id.Interlockchk;
-                                                                    CheckBox checkBox4 = (CheckBox) f9_2.C(checkboxView, R.id.Interlockchk);
+                                                                    CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(checkboxView, R.id.Interlockchk);
                                                                     if (checkBox4 != null) {
                                                                         i2 = R.id.InterlocklinearLayout;
-                                                                        LinearLayout linearLayout6 = (LinearLayout) f9_2.C(checkboxView, R.id.InterlocklinearLayout);
+                                                                        LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(checkboxView, R.id.InterlocklinearLayout);
                                                                         if (linearLayout6 != null) {
                                                                             i2 = R.id.PlanningConditionlinearLayout;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) f9_2.C(checkboxView, R.id.PlanningConditionlinearLayout);
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(checkboxView, R.id.PlanningConditionlinearLayout);
                                                                             if (linearLayout7 != null) {
                                                                                 i2 = R.id.Planning_tv;
-                                                                                TextView textView5 = (TextView) f9_2.C(checkboxView, R.id.Planning_tv);
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(checkboxView, R.id.Planning_tv);
                                                                                 if (textView5 != null) {
                                                                                     i2 = R.id.Planningchk;
-                                                                                    CheckBox checkBox5 = (CheckBox) f9_2.C(checkboxView, R.id.Planningchk);
+                                                                                    CheckBox checkBox5 = (CheckBox) ViewBindings.findChildViewById(checkboxView, R.id.Planningchk);
                                                                                     if (checkBox5 != null) {
                                                                                         // The checkbox layout root must be a LinearLayout.
                                                                                         // It is passed both as the binding's root and as its
@@ -194,16 +194,16 @@ public final class RequestDetails extends BaseFragment {
                                                                                         LinearLayout linearLayout8 = (LinearLayout) checkboxView;
                                                                                         ActiveDetailsItemBinding activeDetailsItemBinding = new ActiveDetailsItemBinding(linearLayout8, linearLayout3, textView, checkBox, textView2, checkBox2, linearLayout4, textView3, checkBox3, linearLayout5, textView4, checkBox4, linearLayout6, linearLayout7, textView5, checkBox5, linearLayout8);
                                                                                         i = R.id.framcontainer;
-                                                                                        RelativeLayout relativeLayout = (RelativeLayout) f9_2.C(inflate, R.id.framcontainer);
+                                                                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.framcontainer);
                                                                                         if (relativeLayout != null) {
                                                                                             i = R.id.mobile_number_validation;
-                                                                                            TextView textView6 = (TextView) f9_2.C(inflate, R.id.mobile_number_validation);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.mobile_number_validation);
                                                                                             if (textView6 != null) {
                                                                                                 i = R.id.transaction_number_et;
-                                                                                                EditText editText = (EditText) f9_2.C(inflate, R.id.transaction_number_et);
+                                                                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.transaction_number_et);
                                                                                                 if (editText != null) {
                                                                                                     i = R.id.transaction_number_validation;
-                                                                                                    TextView textView7 = (TextView) f9_2.C(inflate, R.id.transaction_number_validation);
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.transaction_number_validation);
                                                                                                     if (textView7 != null) {
                                                                                                         // Variant 16 is not 15, so the default branch below
                                                                                                         // applies. Either way the root must be a FrameLayout
@@ -266,21 +266,21 @@ public final class RequestDetails extends BaseFragment {
         // coming back from later steps.
         if (getActivity() instanceof IssuingOfficialActivity) {
             IssuingOfficialActivity activity = (IssuingOfficialActivity) getActivity();
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
             BaseActivity.setCurrentStep(activity, 0);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         IssuingOfficialMapViewModel viewModel = getViewModel();
         // These fields are replaced before the subscriptions further down read them. Replacing
         // them after subscribing would leave this fragment on the old instances.
-        viewModel.mapDetails = new b<>();
-        viewModel.mapUrl = new b<>();
-        ObservableSource[] sources = (ObservableSource[]) new b[]{viewModel.title, viewModel.errorMessage};
+        viewModel.mapDetails = BehaviorRelay.create();
+        viewModel.mapUrl = BehaviorRelay.create();
+        ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{viewModel.title, viewModel.errorMessage};
         SixteenCharCodeCheck codeCheck = SixteenCharCodeCheck.instance;
         Observable combined = Observable.e(sources, new TaggedCallback(14, codeCheck));
         PrintTimestamp printTimestamp = new PrintTimestamp(viewModel);
@@ -288,7 +288,7 @@ public final class RequestDetails extends BaseFragment {
         // This subscription is held by the view model's container, not this fragment's, so
         // destroying the view does not dispose it.
         CompositeDisposable viewModelDisposables = viewModel.compositeDisposable5;
-        Intrinsics.g(viewModelDisposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
         viewModelDisposables.b(combinedObserver);
         if (getActivity() instanceof IssuingOfficialActivity) {
             BaseActivity activity = (IssuingOfficialActivity) getActivity();
@@ -304,7 +304,7 @@ public final class RequestDetails extends BaseFragment {
         // Every subscription below goes into the fragment's own container. Keep the
         // view-model-owned ones above separate.
         CompositeDisposable disposables = this.compositeDisposable;
-        Intrinsics.g(disposables, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(mapDetailsObserver);
         Observable mapUrl = getViewModel().mapUrl;
         TransactionNumberHandler transactionNumberHandler = new TransactionNumberHandler(this);
@@ -312,7 +312,7 @@ public final class RequestDetails extends BaseFragment {
         // The finish button starts disabled on every view creation, even though its click listener
         // is already set above.
         Button button = (Button) ((t7_2) getBinding().actionView).e;
-        Intrinsics.f(button, "binding.bottonButtonLayout.finishBtn");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.bottonButtonLayout.finishBtn");
         setButtonEnabled(false, button);
         IssuingOfficialMapViewModel refreshViewModel = getViewModel();
         FinishButtonHandler finishButtonHandler = new FinishButtonHandler(this);
@@ -329,7 +329,7 @@ public final class RequestDetails extends BaseFragment {
         // request starts. The request runs only on the null branch.
         if (getViewModel().appList.q() == null) {
             // A process code of "28" requests types with "202"; any other code uses "204".
-            String processCode = Intrinsics.b(Constants.INSTANCE.getProccesCode(), "28") ? "202" : "204";
+            String processCode = Intrinsics.areEqual(Constants.INSTANCE.getProccesCode(), "28") ? "202" : "204";
             IssuingOfficialMapViewModel requestViewModel = getViewModel();
             Single request = requestViewModel.service.getRequestTypes(processCode);
             NegatorColorMarker negatorColorMarker = new NegatorColorMarker(requestViewModel);
@@ -344,18 +344,18 @@ public final class RequestDetails extends BaseFragment {
             // callbacks are already wired by then.
             markedRequest.a(requestObserver);
             CompositeDisposable requestDisposables = requestViewModel.compositeDisposable5;
-            Intrinsics.g(requestDisposables, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(requestDisposables, "compositeDisposable");
             // Held by the view model's container, so disposing this fragment's container never
             // cancels the request-types call.
             requestDisposables.b(requestObserver);
         }
         EditText editText = (EditText) getBinding().emptyView;
-        Intrinsics.f(editText, "binding.transactionNumberEt");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.transactionNumberEt");
         // The transaction number field is bound to the view model's title. The binding
         // subscription lives in the fragment's container.
         disposables.b(bindEditText(editText, getViewModel().title));
         View editText2 = (EditText) getBinding().emptyView;
-        Intrinsics.f(editText2, "binding.transactionNumberEt");
+        Intrinsics.checkNotNullExpressionValue(editText2, "binding.transactionNumberEt");
         editText2.setOnFocusChangeListener(new FocusListener(this, 11));
         ((Button) ((t7_2) getBinding().actionView).d).setOnClickListener(new RequestDetailsClickListener(this, 0));
         ((Button) ((t7_2) getBinding().actionView).d).setText(view.getResources().getString(R.string.cancel));

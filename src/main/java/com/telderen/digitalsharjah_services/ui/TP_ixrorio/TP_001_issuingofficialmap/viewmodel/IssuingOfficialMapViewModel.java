@@ -18,33 +18,33 @@ import ixrorio.api.IxroRioDataSource;
  */
 public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
 
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     public final IxroRioDataSource dataSource;
 
-    public final qy.b<List<GetApplistReturn>> appList;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GetApplistReturn>> appList;
 
-    public final qy.b<List<GetLandUsageId>> landUsageList;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<GetLandUsageId>> landUsageList;
 
-    public final qy.b<Boolean> isEnabled;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> isEnabled;
 
-    public final qy.b<String> title;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> title;
 
-    public final qy.b<String> plotNumber;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> plotNumber;
 
-    public final qy.b<Integer> pageIndex;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageIndex;
 
-    public final qy.b<Integer> pageCount;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> pageCount;
 
-    public final qy.b<Integer> zoomLevel;
-    public qy.b<GetMapDetailsReturn> mapDetails;
-    public qy.b<String> mapUrl;
-    public qy.b<Boolean> searchResult;
-    public final qy.b<String> errorMessage;
-    public final qy.b<Integer> statusCode;
-    public final qy.b<Integer> selectedIndex;
-    public final qy.b<Integer> loadingState;
-    public qy.b<String> filterText;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> zoomLevel;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetMapDetailsReturn> mapDetails;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> mapUrl;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> searchResult;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> statusCode;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedIndex;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Integer> loadingState;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> filterText;
     public final i00.a<Boolean> refreshSignal;
     public final i00.a<Boolean> retrySignal;
 
@@ -52,39 +52,39 @@ public final class IssuingOfficialMapViewModel extends AttachmentViewModel {
      * The same dataSource object goes to the superclass and to the dataSource field, so getService
      * and the base class work with one instance.
      */
-    public IssuingOfficialMapViewModel(ScheduledIxroRioApi dataSource, rz.a compositeDisposable) {
+    public IssuingOfficialMapViewModel(ScheduledIxroRioApi dataSource, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super(dataSource, compositeDisposable);
         this.dataSource = dataSource;
         this.compositeDisposable = compositeDisposable;
-        this.appList = new qy.b<>();
-        this.landUsageList = new qy.b<>();
-        this.mapDetails = new qy.b<>();
-        this.mapUrl = new qy.b<>();
-        this.errorMessage = new qy.b<>();
-        this.plotNumber = new qy.b<>();
-        this.statusCode = new qy.b<>();
+        this.appList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.landUsageList = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mapDetails = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.mapUrl = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.plotNumber = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.statusCode = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        new qy.b<>();
-        this.title = new qy.b<>();
-        this.pageIndex = qy.b.p(0);
-        this.pageCount = qy.b.p(0);
-        this.zoomLevel = qy.b.p(0);
-        this.selectedIndex = qy.b.p(0);
-        this.loadingState = qy.b.p(0);
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
-        new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.title = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.pageIndex = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.pageCount = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.zoomLevel = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.selectedIndex = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        this.loadingState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(0);
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
         this.refreshSignal = new i00.a<>();
         this.retrySignal = new i00.a<>();
-        this.isEnabled = qy.b.p(Boolean.FALSE);
-        this.searchResult = new qy.b<>();
-        this.filterText = new qy.b<>();
+        this.isEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.FALSE);
+        this.searchResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.filterText = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     @Override
-    public rz.a getCompositeDisposable() {
+    public io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

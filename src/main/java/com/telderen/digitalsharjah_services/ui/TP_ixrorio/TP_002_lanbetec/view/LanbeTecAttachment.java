@@ -60,8 +60,9 @@ import popup.PickerBottomSheet;
 
 import unnamed.Helpers;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Attachment step of the know-your-location flow. For each attachment type the user picks a file
@@ -71,7 +72,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
 
     public static final int MAX_REQUEST_CODE = 0;
 
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ViewModelLazy viewModelDelegate;
 
     public AttachmentAdapter adapter;
@@ -84,7 +85,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
      */
     public LanbeTecAttachment() {
         super();
-        this.viewModelDelegate = ss.t9_2.r(this, y_2.a(LanbeTecViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanbeTecViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
@@ -113,7 +114,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         PickerBottomSheet pickerBottomSheetCreate = PickerBottomSheet.PickerFactory.create(false, 3);
         pickerBottomSheetCreate.listener = this;
         FragmentManager fragmentManager = getFragmentManager();
-        k_2.d(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
         pickerBottomSheetCreate.L2(fragmentManager, "look");
         this.selectedHolder = viewHolder;
     }
@@ -126,13 +127,13 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         if (attachmentAdapter != null) {
             return attachmentAdapter;
         }
-        k_2.n("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     @Override
     public void onMenuClicked(View view) {
-        k_2.g(view, "holder");
+        Intrinsics.checkNotNullParameter(view, "holder");
         if (isAdded()) {
             PopupMenu popupMenuA = w00.j_2.A(view, R.menu.custom_menu, getActivity());
             popupMenuA.setOnMenuItemClickListener(new AttachmentMenuListener(this, view, 10));
@@ -149,7 +150,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         if (screenBinding != null) {
             return screenBinding;
         }
-        k_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -164,7 +165,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
                 Uri uriFromFile = null;
                 if (i == 1) {
                     Uri uriFromFile2 = Uri.fromFile(this.photoFile);
-                    k_2.f(uriFromFile2, "imageUri");
+                    Intrinsics.checkNotNullExpressionValue(uriFromFile2, "imageUri");
                     // A capture over 5 MB shows a toast and is not uploaded. Exactly 5 is still
                     // accepted.
                     if (ImageCaptureFragment.getFileSizeMb(uriFromFile2) > 5) {
@@ -192,17 +193,17 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
                     str = Base64.encodeToString(bArr, 0, new FileInputStream(compressedFile).read(bArr), 2);
                     this.fileBytes = bArr;
                     LoadingDialogController loadingDialogController = this.loadingDialog;
-                    k_2.d(loadingDialogController);
+                    Intrinsics.checkNotNull(loadingDialogController);
                     // The loading dialog is shown before the upload starts. This path requires
                     // loadingDialog to be set.
                     loadingDialogController.showDialog();
-                    this.requestId = b10.d_2.k0(z00.c_2.q, new b10.c_2(0, 10000000));
+                    this.requestId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(0, 10000000));
                     StringBuilder sb = new StringBuilder();
                     this.fileName = Helpers.appendIntAndString(sb, this.requestId, ".png");
                     List<AttachmentItem> list = getAdapter().items;
-                    k_2.d(list);
+                    Intrinsics.checkNotNull(list);
                     RecyclerView.ViewHolder viewHolder = this.selectedHolder;
-                    k_2.d(viewHolder);
+                    Intrinsics.checkNotNull(viewHolder);
                     // The attachment type comes from the row at the holder's current adapter
                     // position, read when the result arrives.
                     Integer attachmentTypeId = list.get(viewHolder.getAdapterPosition()).getAttachmentTypeId();
@@ -231,7 +232,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
                 if (intent != null) {
                     uriFromFile = intent.getData();
                 }
-                k_2.d(uriFromFile);
+                Intrinsics.checkNotNull(uriFromFile);
                 try {
                     // Audio and video extensions (wav, mp4, mp3) are refused with a message. Every
                     // other extension goes on to isValidFile.
@@ -242,7 +243,7 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
                     // The picked content is first copied to a temp file, so its length can be
                     // measured and its bytes read.
                     File fileCreateTempFile = File.createTempFile("sds", "sdsds");
-                    k_2.f(fileCreateTempFile, "createTempFile(\"sds\", \"sdsds\")");
+                    Intrinsics.checkNotNullExpressionValue(fileCreateTempFile, "createTempFile(\"sds\", \"sdsds\")");
                     copyUriToFile(uriFromFile, fileCreateTempFile);
                     byte[] bArr2 = null;
                     // When the file fails isValidFile, nothing is uploaded and no loading dialog
@@ -262,17 +263,17 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
                     }
                     resolveExtension(uriFromFile);
                     LoadingDialogController loadingDialogController2 = this.loadingDialog;
-                    k_2.d(loadingDialogController2);
+                    Intrinsics.checkNotNull(loadingDialogController2);
                     loadingDialogController2.showDialog();
-                    this.requestId = b10.d_2.k0(z00.c_2.q, new b10.c_2(0, 10000000));
+                    this.requestId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(0, 10000000));
                     // The name is requestId, a dot and the fileExtension field. For example,
                     // requestId 4821 with extension pdf gives 4821.pdf.
                     this.fileName = this.requestId + "." + this.fileExtension;
                     this.fileBytes = bArr2;
                     List<AttachmentItem> list2 = getAdapter().items;
-                    k_2.d(list2);
+                    Intrinsics.checkNotNull(list2);
                     RecyclerView.ViewHolder viewHolder2 = this.selectedHolder;
-                    k_2.d(viewHolder2);
+                    Intrinsics.checkNotNull(viewHolder2);
                     Integer attachmentTypeId2 = list2.get(viewHolder2.getAdapterPosition()).getAttachmentTypeId();
                     com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown uploadFileTown2 = new com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.UploadFileTown();
                     uploadFileTown2.setAttachment(new Uploadattch());
@@ -306,20 +307,20 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
     }
 
     public void onAttach(Context context) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The step indicator is set to 1 only when the host is LanbeTecActivity and the
         // fragment is added. onResume repeats this, so coming back to this screen restores the
         // step.
         if ((getActivity() instanceof LanbeTecActivity) && isAdded()) {
             LanbeTecActivity lanbeTecActivity = (LanbeTecActivity) getActivity();
-            k_2.d(lanbeTecActivity);
+            Intrinsics.checkNotNull(lanbeTecActivity);
             BaseActivity.updateStep(lanbeTecActivity, 1);
         }
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.binding = AttachmentScreenBinding.inflateAttachmentFragment(layoutInflater, viewGroup);
         return getBinding().asFrameLayout();
     }
@@ -335,13 +336,13 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         super.onResume();
         if ((getActivity() instanceof LanbeTecActivity) && isAdded()) {
             LanbeTecActivity lanbeTecActivity = (LanbeTecActivity) getActivity();
-            k_2.d(lanbeTecActivity);
+            Intrinsics.checkNotNull(lanbeTecActivity);
             BaseActivity.updateStep(lanbeTecActivity, 1);
         }
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The listener is set before the adapter is attached to the list.
         getAdapter().listener = this;
@@ -361,31 +362,31 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             // These three view model fields get new instances each time the view is created,
             // before any subscription below. Every subscription in this call therefore uses the
             // new instances.
-            viewModel.resendEnabled = new qy.b<>();
+            viewModel.resendEnabled = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
             // resendEnabled starts at false before the finish-button handler subscribes to it.
             viewModel.resendEnabled.accept(false);
-            viewModel.errorMessage = new qy.b<>();
-            viewModel.uploadResultSubject = new qy.b<>();
+            viewModel.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+            viewModel.uploadResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
             // loading and attachmentsSubject are combined through MandatoryAttachmentsCheck, and
             // the result goes to FirstFlagHandler. This disposable joins the view model's
             // composite, not the fragment's.
-            oz.f_2 observableE = oz.f_2.e(new qy.b[]{viewModel.loading, viewModel.attachmentsSubject}, new LanbeTecCallbackAdapter(22, MandatoryAttachmentsCheck.INSTANCE));
+            io.reactivex.rxjava3.core.Observable observableE = io.reactivex.rxjava3.core.Observable.e(new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.loading, viewModel.attachmentsSubject}, new LanbeTecCallbackAdapter(22, MandatoryAttachmentsCheck.INSTANCE));
             FirstFlagHandler firstFlagHandler = new FirstFlagHandler(viewModel);
-            xz.f_2 disposableG = observableE.g(new LanbeTecCallbackAdapter(23, firstFlagHandler));
-            rz.a compositeDisposable = viewModel.compositeDisposable;
-            k_2.g(compositeDisposable, "compositeDisposable");
+            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG = observableE.g(new LanbeTecCallbackAdapter(23, firstFlagHandler));
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+            Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
             compositeDisposable.b(disposableG);
-            oz.f_2<Boolean> observable2 = getViewModel().resendEnabled;
+            io.reactivex.rxjava3.core.Observable<Boolean> observable2 = getViewModel().resendEnabled;
             LanbeTecFinishButtonHandler lanbeTecFinishButtonHandler = new LanbeTecFinishButtonHandler(this);
-            xz.f_2 disposableG2 = observable2.g(new TaggedCallback(29, lanbeTecFinishButtonHandler));
-            rz.a compositeDisposable2 = this.compositeDisposable;
-            k_2.g(compositeDisposable2, "compositeDisposable");
+            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG2 = observable2.g(new TaggedCallback(29, lanbeTecFinishButtonHandler));
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable2 = this.compositeDisposable;
+            Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.b(disposableG2);
             // The terms view is shown only when getAllowTerms equals "T". Any other value hides it
             // and pushes TRUE into loading, which the next lines copy into the checkbox.
-            if (k_2.b(Constants.INSTANCE.getAllowTerms(), "T")) {
+            if (Intrinsics.areEqual(Constants.INSTANCE.getAllowTerms(), "T")) {
                 ((TermsAndConditionsView) getBinding().uploadFileLayout).setVisibility(0);
             } else {
                 getViewModel().loading.accept(Boolean.TRUE);
@@ -394,27 +395,27 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
             // The checkbox state is set from loading before its change listener is attached, so
             // this initial setChecked does not reach TermsCheckedChangeListener.
             Object objQ = getViewModel().loading.q();
-            k_2.d(objQ);
+            Intrinsics.checkNotNull(objQ);
             ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().checkBox.setChecked(((Boolean) objQ).booleanValue());
             ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().checkBox.setOnCheckedChangeListener(new TermsCheckedChangeListener(this, 12));
             ((TermsAndConditionsView) getBinding().uploadFileLayout).getBinding().termsButton.setOnClickListener(new LanbeTecClickListener(this, 2));
-            oz.f_2 observable2Q = getViewModel().errorMessage;
-            rz.a compositeDisposable3 = this.compositeDisposable;
+            io.reactivex.rxjava3.core.Observable observable2Q = getViewModel().errorMessage;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable3 = this.compositeDisposable;
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter = new LanbeTecCallbackAdapter(0, new LanbeTecAttachmentErrorHandler(this));
             compositeDisposable3.b(observable2Q.g(lanbeTecCallbackAdapter));
             AttachmentViewModel viewModel2 = getViewModel();
             LanbeTecAttachmentsHandler lanbeTecAttachmentsHandler = new LanbeTecAttachmentsHandler(this);
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter2 = new LanbeTecCallbackAdapter(1, lanbeTecAttachmentsHandler);
-            rz.a compositeDisposable4 = this.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable4 = this.compositeDisposable;
             compositeDisposable4.b(viewModel2.attachmentsSubject.g(lanbeTecCallbackAdapter2));
 
-            oz.f_2 observable2Q2 = getViewModel().inputEvents;
+            io.reactivex.rxjava3.core.Observable observable2Q2 = getViewModel().inputEvents;
             LanbeTecInputHandler lanbeTecInputHandler = new LanbeTecInputHandler(this);
             LanbeTecCallbackAdapter lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(2, lanbeTecInputHandler);
-            rz.a compositeDisposable5 = this.compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable5 = this.compositeDisposable;
             compositeDisposable5.b(observable2Q2.g(lanbeTecCallbackAdapter3));
-            oz.f_2<Boolean> observable2Q3 = getViewModel().uploadResultSubject;
-            xz.f_2 disposableG3 = observable2Q3.g(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
+            io.reactivex.rxjava3.core.Observable<Boolean> observable2Q3 = getViewModel().uploadResultSubject;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver disposableG3 = observable2Q3.g(lanbeTecCallbackAdapter3 = new LanbeTecCallbackAdapter(3, new LanbeTecUploadHandler(this)));
             compositeDisposable5.b(disposableG3);
             if (!getViewModel().attachmentsSubject.r()) {
                 // Here the loading dialog may be null, and it is shown only when present.
@@ -438,18 +439,18 @@ public final class LanbeTecAttachment extends InjectableFragment implements Atta
         AttachmentAdapter adapter = getAdapter();
         Integer numValueOf = 1;
         List<AttachmentItem> list = getAdapter().items;
-        k_2.d(list);
+        Intrinsics.checkNotNull(list);
         String attachmentTypeAr = list.get(i).getAttachmentTypeAr();
         List<AttachmentItem> list2 = getAdapter().items;
-        k_2.d(list2);
+        Intrinsics.checkNotNull(list2);
         String attachmentTypeEn = list2.get(i).getAttachmentTypeEn();
         Integer numValueOf2 = 0;
         List<AttachmentItem> list3 = getAdapter().items;
-        k_2.d(list3);
+        Intrinsics.checkNotNull(list3);
         adapter.replaceItem(i, new AttachmentItem(numValueOf, attachmentTypeAr, attachmentTypeEn, numValueOf2, false, null, null, null, null, list3.get(i).isMandatory()));
-        qy.b relay = getViewModel().attachmentsSubject;
+        com.jakewharton.rxrelay3.BehaviorRelay relay = getViewModel().attachmentsSubject;
         Object objQ = getViewModel().attachmentsSubject.q();
-        k_2.d(objQ);
+        Intrinsics.checkNotNull(objQ);
         relay.accept(objQ);
     }
 }

@@ -18,7 +18,7 @@ import app.navigation.CommonUiUtils;
 
 import disposables.StreamSubscription;
 
-import disposal.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.lanbetec.ui.LanbeTecCallbackAdapter;
 import app.lanbetec.ui.LanbeTecOtpHandler;
@@ -37,7 +37,7 @@ import streams.EventStream;
 
 import strings.StringUtils;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * OTP step of the know-your-location flow. The OTP view model is scoped to the host activity, so
@@ -59,10 +59,10 @@ public final class LanbeTecOtpFragment extends OtpFragment {
     public OtpScreenBinding binding;
 
     public LanbeTecOtpFragment() {
-        otpViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new ActivityViewModelStoreSupplier(this),
+        otpViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new ActivityViewModelStoreSupplier(this),
                 new ActivityCreationExtrasSupplier(this), new ActivityViewModelFactorySupplier(this));
         // The shared location view model is created lazily; its handle is not kept.
-        FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanbeTecViewModel.class), new FragmentViewModelStoreSupplier(this),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanbeTecViewModel.class), new FragmentViewModelStoreSupplier(this),
                 new FragmentCreationExtrasSupplier(this), new FragmentViewModelFactorySupplier(this));
     }
 
@@ -127,7 +127,7 @@ public final class LanbeTecOtpFragment extends OtpFragment {
         }
         // All four subscriptions go into the inherited group. An exception is only logged, and any
         // subscriptions after the failing one are not made.
-        DisposableGroup compositeDisposable = subscriptions;
+        CompositeDisposable compositeDisposable = subscriptions;
         try {
             EventStream sendOtpEvents = getOtpViewModel().sendOtpResult;
 

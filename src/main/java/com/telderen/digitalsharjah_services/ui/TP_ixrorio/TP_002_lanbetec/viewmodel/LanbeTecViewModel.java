@@ -9,13 +9,13 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.JaldeRioRe
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsListItem;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbItem;
 
-import disposal.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.requestsupport.UiHelper;
 
 import java.util.List;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.ixrorio.remote.IxroRioApi;
 import app.ixrorio.remote.IxroRioApiScheduled;
@@ -25,57 +25,57 @@ import app.ixrorio.remote.IxroRioApiScheduled;
  * through dataSource.
  */
 public final class LanbeTecViewModel extends AttachmentViewModel {
-    public final ValueRelay<List<CityItem>> cities;
-    public final ValueRelay<List<SuburbItem>> suburbs;
-    public final ValueRelay<List<AreaListItem>> areas;
-    public final ValueRelay<List<PlotsListItem>> plots;
-    public final ValueRelay<JaldeRioResponse> jaldeRioResponse;
-    public final ValueRelay<String> statusMessage;
-    public ValueRelay<String> selectedCity;
-    public ValueRelay<String> selectedSuburb;
-    public final ValueRelay<String> selectedArea;
-    public final ValueRelay<String> selectedPlot;
-    public final ValueRelay<String> jaldeRioInput;
-    public final ValueRelay<String> otpCodeInput;
-    public final ValueRelay<Boolean> loading;
-    public ValueRelay<Boolean> resendEnabled;
-    public final ValueRelay<Boolean> submitEnabled;
-    public ValueRelay<String> errorMessage;
+    public final BehaviorRelay<List<CityItem>> cities;
+    public final BehaviorRelay<List<SuburbItem>> suburbs;
+    public final BehaviorRelay<List<AreaListItem>> areas;
+    public final BehaviorRelay<List<PlotsListItem>> plots;
+    public final BehaviorRelay<JaldeRioResponse> jaldeRioResponse;
+    public final BehaviorRelay<String> statusMessage;
+    public BehaviorRelay<String> selectedCity;
+    public BehaviorRelay<String> selectedSuburb;
+    public final BehaviorRelay<String> selectedArea;
+    public final BehaviorRelay<String> selectedPlot;
+    public final BehaviorRelay<String> jaldeRioInput;
+    public final BehaviorRelay<String> otpCodeInput;
+    public final BehaviorRelay<Boolean> loading;
+    public BehaviorRelay<Boolean> resendEnabled;
+    public final BehaviorRelay<Boolean> submitEnabled;
+    public BehaviorRelay<String> errorMessage;
     public final IxroRioApi dataSource;
-    public final DisposableGroup compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     /**
      * The same group is passed to the base class and kept here. getCompositeDisposable and
      * onCleared both use it.
      */
-    public LanbeTecViewModel(IxroRioApiScheduled dataSource, DisposableGroup compositeDisposable) {
+    public LanbeTecViewModel(IxroRioApiScheduled dataSource, CompositeDisposable compositeDisposable) {
         super(dataSource, compositeDisposable);
         this.dataSource = dataSource;
         this.compositeDisposable = compositeDisposable;
-        cities = new ValueRelay<>();
-        suburbs = new ValueRelay<>();
-        areas = new ValueRelay<>();
-        plots = new ValueRelay<>();
+        cities = BehaviorRelay.create();
+        suburbs = BehaviorRelay.create();
+        areas = BehaviorRelay.create();
+        plots = BehaviorRelay.create();
         jaldeRioResponse = UiHelper.createEmptyBox();
-        statusMessage = new ValueRelay<>();
-        selectedCity = new ValueRelay<>();
-        selectedSuburb = new ValueRelay<>();
-        selectedArea = new ValueRelay<>();
-        selectedPlot = new ValueRelay<>();
+        statusMessage = BehaviorRelay.create();
+        selectedCity = BehaviorRelay.create();
+        selectedSuburb = BehaviorRelay.create();
+        selectedArea = BehaviorRelay.create();
+        selectedPlot = BehaviorRelay.create();
 
-        jaldeRioInput = new ValueRelay<>();
-        otpCodeInput = new ValueRelay<>();
-        new ValueRelay<>();
+        jaldeRioInput = BehaviorRelay.create();
+        otpCodeInput = BehaviorRelay.create();
+        BehaviorRelay.create();
         // Loading is the only relay given an initial value (false). The other relays start without
         // one.
-        loading = ValueRelay.createDefault(Boolean.FALSE);
-        resendEnabled = new ValueRelay<>();
-        submitEnabled = new ValueRelay<>();
-        errorMessage = new ValueRelay<>();
+        loading = BehaviorRelay.createDefault(Boolean.FALSE);
+        resendEnabled = BehaviorRelay.create();
+        submitEnabled = BehaviorRelay.create();
+        errorMessage = BehaviorRelay.create();
     }
 
     @Override
-    public final DisposableGroup getCompositeDisposable() {
+    public final CompositeDisposable getCompositeDisposable() {
         return this.compositeDisposable;
     }
 

@@ -2,47 +2,47 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsList
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AnglesMapPostObj(
 
-	@b("amount")
+	@SerializedName("amount")
 	var amount: Double? = null,
 
-	@b("landUsageId")
+	@SerializedName("landUsageId")
 	var landUsageId: Int? = null,
 
-	@b("statusId")
+	@SerializedName("statusId")
 	var statusId: String? = null,
 
-	@b("attachementList")
+	@SerializedName("attachementList")
     var attachementList: List<AttachementListItem>? = null,
 
-	@b("trxNo")
+	@SerializedName("trxNo")
     var trxNo: String? = null,
 
-	@b("rejectedTrxNo")
+	@SerializedName("rejectedTrxNo")
 	var rejectedTrxNo: String? = null,
 
-	@b("trxTypeId")
+	@SerializedName("trxTypeId")
 	var trxTypeId: Int? = null,
 
-	@b("ownerList")
+	@SerializedName("ownerList")
 	var ownerList: List<OwnerListItem>? = null,
 
-	@b("mobileNo")
+	@SerializedName("mobileNo")
 	var mobileNo: String? = null,
 
-	@b("apptypeId")
+	@SerializedName("apptypeId")
 	var apptypeId: Int? = null,
 
-	@b("plotsList")
+	@SerializedName("plotsList")
 	var plotsList: List<PlotsList>? = null,
 
-	@b("landSituationFlag")
+	@SerializedName("landSituationFlag")
 	var landSituationFlag: Int? = null,
 
-	@b("paymentRequiredFlag")
+	@SerializedName("paymentRequiredFlag")
 	var paymentRequiredFlag: String? = null
 )

@@ -2,20 +2,20 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CustomMapPostObj(
 
 
-    @b("oldTrxNo")
+    @SerializedName("oldTrxNo")
     var oldTrxNo: String? = null,
-    @b("flag")
+    @SerializedName("flag")
     var flag: Int? = null,
 
-    @b("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @b("code")
+    @SerializedName("code")
     var code: String? = null
 )

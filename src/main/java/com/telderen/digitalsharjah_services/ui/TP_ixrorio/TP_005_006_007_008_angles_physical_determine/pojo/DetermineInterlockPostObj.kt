@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Some ids are strings (statusId, trxTypeId, paymentRequiredFlag) while the area, city and suburb
@@ -11,34 +11,34 @@ import kx.b
  */
 @Keep
 data class DetermineInterlockPostObj(
-    @b("appTypeId")
+    @SerializedName("appTypeId")
     var appTypeId: Int? = null,
-    @b("areaCode")
+    @SerializedName("areaCode")
     var areaCode: Int? = null,
-    @b("cityCode")
+    @SerializedName("cityCode")
     var cityCode: Int? = null,
-    @b("govNo")
+    @SerializedName("govNo")
     var govNo: String? = null,
-    @b("govNoEntered")
+    @SerializedName("govNoEntered")
     var govNoEntered: Int? = null,
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     var landUsageId: Int? = null,
-    @b("propertyNo")
+    @SerializedName("propertyNo")
     var propertyNo: String? = null,
-    @b("statusId")
+    @SerializedName("statusId")
     var statusId: String? = null,
-    @b("suburbCode")
+    @SerializedName("suburbCode")
     var suburbCode: Int? = null,
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     var trxTypeId: String? = null,
-    @b("trxNo")
+    @SerializedName("trxNo")
     var trxNo: String? = null,
-    @b("rejectedTrxNo")
+    @SerializedName("rejectedTrxNo")
     var rejectedTrxNo: String? = null,
-    @b("ownerList")
+    @SerializedName("ownerList")
     var ownerList: List<OwnerListItem?>? = null,
-    @b("attachementList")
+    @SerializedName("attachementList")
     var attachementList: List<AttachementListItem?>? = null,
-    @b("paymentRequiredFlag")
+    @SerializedName("paymentRequiredFlag")
     var paymentRequiredFlag: String? = null
 )

@@ -4,17 +4,17 @@ import androidx.annotation.Keep
 
 import java.util.ArrayList
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ownerShipMaps is a separate nullable list alongside data, and either may be absent.
  */
 @Keep
 data class GetOwnershipMapData(
-    @b("data")
+    @SerializedName("data")
     var data: OwnerShipMaps? = null,
-    @b("result")
+    @SerializedName("result")
     var result: Result? = null,
-    @b("ownerShipMaps")
+    @SerializedName("ownerShipMaps")
     var ownerShipMaps: ArrayList<MapInfo>? = null
 )

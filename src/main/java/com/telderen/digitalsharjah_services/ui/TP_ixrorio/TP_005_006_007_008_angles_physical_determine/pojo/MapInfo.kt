@@ -1,119 +1,119 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
 
 import androidx.annotation.Keep
-import kx.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MapInfo(
-        @JsonField("@id")
+        @SerializedName("@id")
         var id: String? = null,
 
-        @JsonField("@rowOrder")
+        @SerializedName("@rowOrder")
         var rowOrder: String? = null,
 
-        @JsonField("AREA")
+        @SerializedName("AREA")
         var AREA: Int? = null,
 
-        @JsonField("CURRENTLANDUSAGE")
+        @SerializedName("CURRENTLANDUSAGE")
         var CURRENTLANDUSAGE: String? = null,
 
-        @JsonField("LANDAREASQM2")
+        @SerializedName("LANDAREASQM2")
         var LANDAREASQM2: Double? = null,
 
-        @JsonField("OWNERNAME")
+        @SerializedName("OWNERNAME")
         var OWNERNAME: String? = null,
 
-        @JsonField("OWNERTYPE")
+        @SerializedName("OWNERTYPE")
         var OWNERTYPE: Int? = null,
 
-        @JsonField("PROPERTYCITY")
+        @SerializedName("PROPERTYCITY")
         var PROPERTYCITY: Int? = null,
 
-        @JsonField("SUBRUB")
+        @SerializedName("SUBRUB")
         var SUBRUB: Int? = null,
 
-        @JsonField("AREAAR")
+        @SerializedName("AREAAR")
         var AREAAR: String? = null,
 
-        @JsonField("AREAEN")
+        @SerializedName("AREAEN")
         var AREAEN: String? = null,
 
-        @JsonField("AREAID")
+        @SerializedName("AREAID")
         var AREAID: Int? = null,
 
-        @JsonField("CITYAR")
+        @SerializedName("CITYAR")
         var CITYAR: String? = null,
 
-        @JsonField("CITYEN")
+        @SerializedName("CITYEN")
         var CITYEN: String? = null,
 
-        @JsonField("CITYID")
+        @SerializedName("CITYID")
         var CITYID: Int? = null,
 
-        @JsonField("CURRENTLANDUSAGEAR")
+        @SerializedName("CURRENTLANDUSAGEAR")
         var CURRENTLANDUSAGEAR: String? = null,
 
-        @JsonField("CURRENTLANDUSAGEEN")
+        @SerializedName("CURRENTLANDUSAGEEN")
         var CURRENTLANDUSAGEEN: String? = null,
 
-        @JsonField("CURRENTLANDUSAGEID")
+        @SerializedName("CURRENTLANDUSAGEID")
         var CURRENTLANDUSAGEID: String? = null,
 
-        @JsonField("OWNERID")
+        @SerializedName("OWNERID")
         var OWNERID: String? = null,
 
-        @JsonField("OWNERMOBILENUMBER")
+        @SerializedName("OWNERMOBILENUMBER")
         var OWNERMOBILENUMBER: String? = null,
 
-        @JsonField("OWNERNAMEAR")
+        @SerializedName("OWNERNAMEAR")
         var OWNERNAMEAR: String? = null,
 
-        @JsonField("OWNERNAMEEN")
+        @SerializedName("OWNERNAMEEN")
         var OWNERNAMEEN: String? = null,
 
-        @JsonField("OWNERTYPEAR")
+        @SerializedName("OWNERTYPEAR")
         var OWNERTYPEAR: String? = null,
 
-        @JsonField("OWNERTYPEEN")
+        @SerializedName("OWNERTYPEEN")
         var OWNERTYPEEN: String? = null,
 
-        @JsonField("OWNERTYPEID")
+        @SerializedName("OWNERTYPEID")
         var OWNERTYPEID: String? = null,
 
-        @JsonField("SUBRUBAR")
+        @SerializedName("SUBRUBAR")
         var SUBRUBAR: String? = null,
 
-        @JsonField("SUBRUBEN")
+        @SerializedName("SUBRUBEN")
         var SUBRUBEN: String? = null,
 
-        @JsonField("PROPERTYNUMBER")
+        @SerializedName("PROPERTYNUMBER")
         var PROPERTYNUMBER: String? = null,
 
-        @JsonField("EIDEXPIRYDATE")
+        @SerializedName("EIDEXPIRYDATE")
         var EIDEXPIRYDATE: String? = null,
 
-        @JsonField("MORTGAGE")
+        @SerializedName("MORTGAGE")
         var MORTGAGE: String? = null,
 
-        @JsonField("LANDUSAGECATEGORYID")
+        @SerializedName("LANDUSAGECATEGORYID")
         var LANDUSAGECATEGORYID: String? = null,
 
-        @JsonField("LANDUSAGECATEGORYAR")
+        @SerializedName("LANDUSAGECATEGORYAR")
         var LANDUSAGECATEGORYAR: String? = null,
 
-        @JsonField("LANDUSAGECATEGORYEN")
+        @SerializedName("LANDUSAGECATEGORYEN")
         var LANDUSAGECATEGORYEN: String? = null,
 
-        @JsonField("GRANTTYPEID")
+        @SerializedName("GRANTTYPEID")
         var GRANTTYPEID: String? = null,
 
-        @JsonField("GRANTTYPEAR")
+        @SerializedName("GRANTTYPEAR")
         var GRANTTYPEAR: String? = null,
 
-        @JsonField("GOVNUMBER")
+        @SerializedName("GOVNUMBER")
         var GOVNUMBER: String? = null,
 
-        @JsonField("STS_DESC")
+        @SerializedName("STS_DESC")
         var STS_DESC: String? = null
 
 )

@@ -5,40 +5,40 @@ import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.OwnerList
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsList
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OwnerShipMapPostObj(
-    @b("ownerList")
+    @SerializedName("ownerList")
     var ownerList: List<OwnerList>? = arrayListOf(),
-    @b("attachementList")
+    @SerializedName("attachementList")
     var attachementList: List<AttachementListItem>? = null,
-    @b("plotsList")
+    @SerializedName("plotsList")
     var plotsList: List<PlotsList>? = arrayListOf(),
-    @b("apptypeId")
+    @SerializedName("apptypeId")
     var apptypeId: Int? = null,
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     var landUsageId: String? = null,
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String? = null,
-    @b("statusId")
+    @SerializedName("statusId")
     var statusId: Int? = null,
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     var trxTypeId: Int? = null,
-    @b("landSituationFlag")
+    @SerializedName("landSituationFlag")
     var landSituationFlag: String? = null,
-    @b("grantTypeId")
+    @SerializedName("grantTypeId")
     var grantTypeId: String? = null,
-    @b("ownershipCertDate")
+    @SerializedName("ownershipCertDate")
     var ownershipCertDate: String? = null,
-    @b("ownershipCertNo")
+    @SerializedName("ownershipCertNo")
     var ownershipCertNo: String? = null,
-    @b("paymentRequiredFlag")
+    @SerializedName("paymentRequiredFlag")
     var paymentRequiredFlag: String? = null,
-    @b("rejectedTrxNo")
+    @SerializedName("rejectedTrxNo")
     var rejectedTrxNo: String? = null,
-    @b("trxNo")
+    @SerializedName("trxNo")
     var trxNo: String? = null,
-    @b("landMortgageFlag")
+    @SerializedName("landMortgageFlag")
     var landMortgageFlag: Int? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list defaults to null, so callers must null-check it before iterating.
  */
 @Keep
 data class OwnerShipMaps(
-    @b("ownerShipMaps")
+    @SerializedName("ownerShipMaps")
     var ownerShipMaps: ArrayList<MapInfo>? = null,
 )

@@ -1,28 +1,28 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PhysicalPlanningPostObj(
 
-	@b ("amount")var amount : Int?=null,
-	@b ("areaCode")var areaCode : Int?=null,
-	@b ("cityCode")var cityCode : Int?=null,
-	@b ("govNum")var govNum : String?=null,
-	@b ("landUsageId")var landUsageId : Int?=null,
-	@b ("plotArea")var plotArea : Double?=null,
-	@b ("ownerName") var ownerName: String?=null,
-	@b ("propertyNum") var propertyNum : String?=null,
-	@b ("requestType") var requestType : Int?=null,
-	@b ("statusId") var statusId : Int?=null,
-	@b ("suburbCode") var suburbCode : Int?=null,
-	@b ("trxTypeId") var trxTypeId : Int?=null,
-	@b ("trxNo") var trxNo : String?=null,
-	@b ("rejectedTrxNo")
+	@SerializedName ("amount")var amount : Int?=null,
+	@SerializedName ("areaCode")var areaCode : Int?=null,
+	@SerializedName ("cityCode")var cityCode : Int?=null,
+	@SerializedName ("govNum")var govNum : String?=null,
+	@SerializedName ("landUsageId")var landUsageId : Int?=null,
+	@SerializedName ("plotArea")var plotArea : Double?=null,
+	@SerializedName ("ownerName") var ownerName: String?=null,
+	@SerializedName ("propertyNum") var propertyNum : String?=null,
+	@SerializedName ("requestType") var requestType : Int?=null,
+	@SerializedName ("statusId") var statusId : Int?=null,
+	@SerializedName ("suburbCode") var suburbCode : Int?=null,
+	@SerializedName ("trxTypeId") var trxTypeId : Int?=null,
+	@SerializedName ("trxNo") var trxNo : String?=null,
+	@SerializedName ("rejectedTrxNo")
 	var rejectedTrxNo: String?=null,
-	@b ("attachementList")
+	@SerializedName ("attachementList")
 	var attachementList: List<AttachementListItem?>?=null,
-	@b ("paymentRequiredFlag")
+	@SerializedName ("paymentRequiredFlag")
 	var paymentRequiredFlag: String? = null
 )

@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RejectedRequest(
 
-	@b ("data")
+	@SerializedName ("data")
 	var data: RejectedRequestItem? = null,
-	@b ("entityReferenceNumber")
+	@SerializedName ("entityReferenceNumber")
 	var entityReferenceNumber: String? = null,
-	@b ("serviceStatus")
+	@SerializedName ("serviceStatus")
 	var serviceStatus: String? = null,
-	@b ("serviceStatusAr")
+	@SerializedName ("serviceStatusAr")
 	var serviceStatusAr: String? = null,
 	var isSelected: Boolean = false
 )

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsList;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RejectedRequestItem {
@@ -15,176 +15,176 @@ public final class RejectedRequestItem {
      * Each annotation string matches its field name exactly. A rename of a field does not change
      * its annotation string, and the reverse also holds, so keep both in step.
      */
-    @b("alreadySubmitted")
+    @SerializedName("alreadySubmitted")
     private Integer alreadySubmitted;
 
     /**
      * The amount is a Double while feeDiff is an Integer, so a fractional fee difference cannot be
      * held in feeDiff.
      */
-    @b("amount")
+    @SerializedName("amount")
     private Double amount;
 
     /**
      * The angels, civil, interlock, plann and soil prefixes each carry the same three fields:
      * ApptypeId, LandUsageId and TrxType. Any new prefix should follow that pattern.
      */
-    @b("angelsApptypeId")
+    @SerializedName("angelsApptypeId")
     private Integer angelsApptypeId;
 
-    @b("angelsLandUsageId")
+    @SerializedName("angelsLandUsageId")
     private Integer angelsLandUsageId;
 
-    @b("angelsTrxType")
+    @SerializedName("angelsTrxType")
     private Integer angelsTrxType;
 
-    @b("applicantDesignationId")
+    @SerializedName("applicantDesignationId")
     private Integer applicantDesignationId;
 
-    @b("applicantName")
+    @SerializedName("applicantName")
     private String applicantName;
 
-    @b("apptypeId")
+    @SerializedName("apptypeId")
     private Integer apptypeId;
 
     /**
      * Text fields come in Ar/En pairs. Either one of a pair may be null on its own, so fall back
      * per field rather than per object.
      */
-    @b("areaNameAr")
+    @SerializedName("areaNameAr")
     private String areaNameAr;
 
-    @b("areaNameEn")
+    @SerializedName("areaNameEn")
     private String areaNameEn;
 
-    @b("buildingLicenseQuestion")
+    @SerializedName("buildingLicenseQuestion")
     private Integer buildingLicenseQuestion;
 
-    @b("civilApptypeId")
+    @SerializedName("civilApptypeId")
     private Integer civilApptypeId;
 
-    @b("civilLandUsageId")
+    @SerializedName("civilLandUsageId")
     private Integer civilLandUsageId;
 
-    @b("civilTrxType")
+    @SerializedName("civilTrxType")
     private Integer civilTrxType;
 
-    @b("email")
+    @SerializedName("email")
     private String email;
 
-    @b("empostDelivery")
+    @SerializedName("empostDelivery")
     private Integer empostDelivery;
 
-    @b("feeDiff")
+    @SerializedName("feeDiff")
     private Integer feeDiff;
 
     /**
      * This field is typed as Object, so nothing here fixes what it holds. Readers must check its
      * runtime type before they cast it.
      */
-    @b("finalProduct")
+    @SerializedName("finalProduct")
     private Object finalProduct;
 
     /**
      * Date fields are plain Strings and this class never parses them. Their format is whatever the
      * source supplies.
      */
-    @b("firstIssueDate")
+    @SerializedName("firstIssueDate")
     private String firstIssueDate;
 
-    @b("interlockApptypeId")
+    @SerializedName("interlockApptypeId")
     private Integer interlockApptypeId;
 
-    @b("interlockLandUsageId")
+    @SerializedName("interlockLandUsageId")
     private Integer interlockLandUsageId;
 
-    @b("interlockTrxType")
+    @SerializedName("interlockTrxType")
     private Integer interlockTrxType;
 
-    @b("issuanceRenewalBldgLicenseDt")
+    @SerializedName("issuanceRenewalBldgLicenseDt")
     private String issuanceRenewalBldgLicenseDt;
 
-    @b("landSituationAr")
+    @SerializedName("landSituationAr")
     private String landSituationAr;
 
-    @b("landSituationEn")
+    @SerializedName("landSituationEn")
     private String landSituationEn;
 
-    @b("landSituationFlag")
+    @SerializedName("landSituationFlag")
     private Integer landSituationFlag;
 
-    @b("landUsageAr")
+    @SerializedName("landUsageAr")
     private String landUsageAr;
 
-    @b("landUsageDescAr")
+    @SerializedName("landUsageDescAr")
     private String landUsageDescAr;
 
-    @b("landUsageDescEn")
+    @SerializedName("landUsageDescEn")
     private String landUsageDescEn;
 
-    @b("landUsageEn")
+    @SerializedName("landUsageEn")
     private String landUsageEn;
 
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     private Integer landUsageId;
 
-    @b("lastRenewalMapDate")
+    @SerializedName("lastRenewalMapDate")
     private String lastRenewalMapDate;
 
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
 
     /**
      * This may be null as well as empty. The setter stores the caller's list reference as given,
      * so later changes to that list show through this object.
      */
-    @b("ownerList")
+    @SerializedName("ownerList")
     private List<OwnerList> ownerList;
 
-    @b("plannApptypeId")
+    @SerializedName("plannApptypeId")
     private Integer plannApptypeId;
 
-    @b("plannLandUsageId")
+    @SerializedName("plannLandUsageId")
     private Integer plannLandUsageId;
 
-    @b("plannTrxType")
+    @SerializedName("plannTrxType")
     private Integer plannTrxType;
 
     /**
      * Same rules as ownerList: null is possible, and the list held is the one passed to the
      * setter.
      */
-    @b("plotsList")
+    @SerializedName("plotsList")
     private List<PlotsList> plotsList;
 
-    @b("rejectedRemarks")
+    @SerializedName("rejectedRemarks")
     private String rejectedRemarks;
 
-    @b("soilApptypeId")
+    @SerializedName("soilApptypeId")
     private Integer soilApptypeId;
 
-    @b("soilLandUsageId")
+    @SerializedName("soilLandUsageId")
     private Integer soilLandUsageId;
 
-    @b("soilTrxType")
+    @SerializedName("soilTrxType")
     private Integer soilTrxType;
 
-    @b("statusId")
+    @SerializedName("statusId")
     private Integer statusId;
 
-    @b("submissionDate")
+    @SerializedName("submissionDate")
     private String submissionDate;
 
-    @b("suburbNameAr")
+    @SerializedName("suburbNameAr")
     private String suburbNameAr;
 
-    @b("suburbNameEn")
+    @SerializedName("suburbNameEn")
     private String suburbNameEn;
 
-    @b("trxNo")
+    @SerializedName("trxNo")
     private String trxNo;
 
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     private Integer trxTypeId;
 
     /**

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_angles_physical_determine.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are nullable Strings, not Boolean or Int.
@@ -9,10 +9,10 @@ import kx.b
 @Keep
 data class Result(
 
-	@b ("errorFlag")
+	@SerializedName ("errorFlag")
 	var errorFlag: String? = null,
-	@b ("statusCode")
+	@SerializedName ("statusCode")
 	var statusCode: String? = null,
-	@b ("errorMessage")
+	@SerializedName ("errorMessage")
 	var errorMessage: String? = null
 )

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodelowners.ActivityScopedViewModels;
 

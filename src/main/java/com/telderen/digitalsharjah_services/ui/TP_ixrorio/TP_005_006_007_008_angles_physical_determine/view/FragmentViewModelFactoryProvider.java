@@ -3,8 +3,8 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_an
 import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
-import w00.Lambda;
-import v00.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the host activity's default factory, so the view model is created as the activity's, not

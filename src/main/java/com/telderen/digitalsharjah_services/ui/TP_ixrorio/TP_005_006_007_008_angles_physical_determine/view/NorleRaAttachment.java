@@ -58,17 +58,17 @@ import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import up.AttachmentCallback;
 import j1.AccessibilityHelper;
-import b10.IntRange;
-import oz.Observable;
-import oz.ObservableSource;
-import oz.Single;
-import xz.ConsumerSingleObserver;
-import xz.LambdaObserver;
-import qy.BehaviorRelay;
-import rz.CompositeDisposable;
-import ss.FragmentViewModels;
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.ranges.IntRange;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -88,7 +88,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
      * shared with the other step fragments and outlives this fragment's view. Its relays may
      * already hold values when the view is created again.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentCreationExtrasProvider(this), new FragmentViewModelFactoryProvider(this));
     public AttachmentAdapter attachmentAdapter;
     public AttachmentAdapter.AttachmentViewHolder attachmentHolder;
     public static final int DEFAULT_VALUE = 0;
@@ -184,12 +184,12 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
         // These relays are replaced each time the view is created, so older submit, update and
         // upload events are not replayed to the new subscribers. attachmentsSubject is kept, which
         // is what the hasValue check below relies on.
-        viewModel.submitSubject = new BehaviorRelay<>();
-        viewModel.updateSubject = new BehaviorRelay<>();
-        viewModel.finishEnabledSubject = new BehaviorRelay<>();
+        viewModel.submitSubject = BehaviorRelay.create();
+        viewModel.updateSubject = BehaviorRelay.create();
+        viewModel.finishEnabledSubject = BehaviorRelay.create();
         // Finish starts disabled until the combined check below emits.
         viewModel.finishEnabledSubject.accept(Boolean.FALSE);
-        viewModel.uploadResultSubject = new BehaviorRelay<>();
+        viewModel.uploadResultSubject = BehaviorRelay.create();
         ObservableSource[] sources = new BehaviorRelay[]{viewModel.termsAcceptedSubject, viewModel.attachmentsSubject};
         // combineLatest emits only once both relays hold a value, then again whenever either the
         // terms flag or the attachment list changes.
@@ -338,7 +338,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
                     LoadingDialogController loadingDialogController = this.loadingController;
                     Intrinsics.checkNotNull(loadingDialogController);
                     loadingDialogController.dismissDialog();
-                    randomName = b10.d_2.k0(z00.c_2.q, new IntRange(0, 10000000));
+                    randomName = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(0, 10000000));
                     // Camera uploads are always named with a .png suffix and sent as image/png.
                     fileName = randomName + ".png";
                     List<AttachmentItem> items = getAdapter().items;
@@ -401,7 +401,7 @@ public final class NorleRaAttachment extends HiltInjectableFragment implements A
                                         LoadingDialogController loadingDialogController2 = this.loadingController;
                                         Intrinsics.checkNotNull(loadingDialogController2);
                                         loadingDialogController2.dismissDialog();
-                                        randomName = b10.d_2.k0(z00.c_2.q, new IntRange(0, 10000000));
+                                        randomName = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new IntRange(0, 10000000));
                                         fileName = randomName + "." + extension;
                                         fileBytes = bArr2;
                                         List<AttachmentItem> items2 = getAdapter().items;

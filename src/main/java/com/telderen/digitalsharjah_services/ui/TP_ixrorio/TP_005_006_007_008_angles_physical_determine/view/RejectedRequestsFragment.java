@@ -44,24 +44,24 @@ import viewhelpers.AccessibilityHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 import collections.ListExtensions;
 
 import callops.RxObservableCallback;
 
-import calls.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import fragmentext.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.SingleCallbackObserver;
-import observers.SubscriptionObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the rejected requests for the current process code. Tapping a row publishes that request's
@@ -78,7 +78,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
      * and factory come from the three providers below, and each provider holds only this fragment.
      */
     public final ViewModelLazy viewModelDelegate =
-        FragmentExtensions.createViewModelLazy(
+        (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(NorleRaViewModel.class),
             new ViewModelStoreProvider(this),
@@ -146,7 +146,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
             Iterable<OwnerList> sourceOwners = ownerList;
             // The copy is presized from the source size, so a list of 3 owners allocates room for
             // 3.
-            copiedOwners = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(sourceOwners));
+            copiedOwners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceOwners, 10));
             for (OwnerList sourceOwner : sourceOwners) {
                 OwnerList copiedOwner = new OwnerList();
                 copiedOwner.setOwnerType(sourceOwner.getOwnerType());
@@ -224,7 +224,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         // copy gets its own PlotsList object.
         if (plotsData != null && (plotsList = plotsData.getPlotsList()) != null) {
             Iterable<PlotsList> sourcePlots = plotsList;
-            copiedPlots = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(sourcePlots));
+            copiedPlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourcePlots, 10));
             for (PlotsList sourcePlot : sourcePlots) {
                 PlotsList copiedPlot = new PlotsList();
                 copiedPlot.setAreaCode(sourcePlot.getAreaCode());
@@ -434,14 +434,14 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         int missingId = R.id.bottonButtonLayout;
         // The required views are checked in this order. The first one missing stops creation with
         // a NullPointerException that names its resource, so the later lookups are skipped.
-        View bottomButtonView = ViewFinder.findView(view, R.id.bottonButtonLayout);
+        View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottonButtonLayout);
         if (bottomButtonView != null) {
             t7_2 bottomButtonBinding = t7_2.c(bottomButtonView);
             missingId = R.id.buttons_layout;
-            LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findView(view, R.id.buttons_layout);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.buttons_layout);
             if (buttonsLayout != null) {
                 missingId = R.id.rejectedRequest_recyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.rejectedRequest_recyclerview);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rejectedRequest_recyclerview);
                 if (recyclerView != null) {
                     this.binding = new t7_2((RelativeLayout) view, bottomButtonBinding, buttonsLayout, recyclerView, 17);
                     RejectedRequestAdapter requestAdapter = this.adapter;
@@ -503,10 +503,10 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         }
         NorleRaViewModel viewModel = this.getViewModel();
         // An unknown process code still triggers the fetch, with an empty service code.
-        ApiCall requestsCall = viewModel.apiRepository.fetchRejectedRequests(proccesCode);
+        Single requestsCall = viewModel.apiRepository.fetchRejectedRequests(proccesCode);
         RejectedRequestsSubscribeHandler subscribeHandler = new RejectedRequestsSubscribeHandler(viewModel);
         TagDispatchConsumer subscribeConsumer = new TagDispatchConsumer(5, subscribeHandler);
-        ApiCall observedCall = new RxObservableCallback<>(requestsCall, subscribeConsumer);
+        Single observedCall = new RxObservableCallback<>(requestsCall, subscribeConsumer);
         RejectedRequestsHandler successHandler = new RejectedRequestsHandler(viewModel);
         TagDispatchConsumer successConsumer = new TagDispatchConsumer(6, successHandler);
         MErrorForwarder errorHandler = new MErrorForwarder(viewModel);
@@ -522,7 +522,7 @@ public final class RejectedRequestsFragment extends HiltRejectedRequestsFragment
         FunctionConsumer listConsumer = new FunctionConsumer(13, listHandler);
         // The subjects' subscriptions go into the fragment's own compositeDisposable, which is
         // kept apart from the request's container.
-        SubscriptionObserver listSubscription = listViewModel.rejectedRequestsSubject.subscribe(listConsumer);
+        Disposable listSubscription = listViewModel.rejectedRequestsSubject.subscribe(listConsumer);
         CompositeDisposable disposables = this.compositeDisposable;
         disposables.add(listSubscription);
         NorleRaViewModel loadingViewModel = this.getViewModel();

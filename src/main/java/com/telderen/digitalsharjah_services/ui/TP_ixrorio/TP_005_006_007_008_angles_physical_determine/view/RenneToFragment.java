@@ -33,19 +33,19 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.BottomButtonLay
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import accessibility.AccessibilityHelper;
 
@@ -67,7 +67,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
         this.compositeDisposable = new CompositeDisposable();
         // The providers run on the first getViewModel() call, not here, because the fragment has
         // no activity yet during construction.
-        this.viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NorleRaViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
     }
 
 
@@ -135,68 +135,68 @@ public final class RenneToFragment extends HiltRenneToFragment {
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that was not found. Keep each assignment just before its lookup.
         int missingId = R.id.area;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.area);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.area);
         if (textView != null) {
           missingId = R.id.bottonButtonLayout;
-          View bottomButtonView = ViewFinder.findChildViewById(inflate, R.id.bottonButtonLayout);
+          View bottomButtonView = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
           if (bottomButtonView != null) {
             BottomButtonLayoutBinding bottomButtons = BottomButtonLayoutBinding.bind(bottomButtonView);
             missingId = R.id.buttons_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.buttons_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttons_layout);
             if (linearLayout != null) {
                 missingId = R.id.city;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.city);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.city);
                 if (textView2 != null) {
                     missingId = R.id.framcontainer;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.framcontainer);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.framcontainer);
                     if (linearLayout2 != null) {
                         missingId = R.id.govNum_layout;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.govNum_layout);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.govNum_layout);
                         if (linearLayout3 != null) {
                             missingId = R.id.govNum_line;
-                            View govNumLine = ViewFinder.findChildViewById(inflate, R.id.govNum_line);
+                            View govNumLine = ViewBindings.findChildViewById(inflate, R.id.govNum_line);
                             if (govNumLine != null) {
                                 missingId = R.id.government_number;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(inflate, R.id.government_number);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.government_number);
                                 if (textView3 != null) {
                                     missingId = R.id.land_area_sqm2;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(inflate, R.id.land_area_sqm2);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.land_area_sqm2);
                                     if (textView4 != null) {
                                         missingId = R.id.land_area_sqm2_layout;
-                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.land_area_sqm2_layout);
+                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.land_area_sqm2_layout);
                                         if (linearLayout4 != null) {
                                             missingId = R.id.land_area_sqm2_line;
-                                            View landAreaSqm2Line = ViewFinder.findChildViewById(inflate, R.id.land_area_sqm2_line);
+                                            View landAreaSqm2Line = ViewBindings.findChildViewById(inflate, R.id.land_area_sqm2_line);
                                             if (landAreaSqm2Line != null) {
                                                 missingId = R.id.land_area_sqm_layout;
-                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.land_area_sqm_layout);
+                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.land_area_sqm_layout);
                                                 if (linearLayout5 != null) {
                                                     missingId = R.id.land_area_sqm_line;
-                                                    View landAreaSqmLine = ViewFinder.findChildViewById(inflate, R.id.land_area_sqm_line);
+                                                    View landAreaSqmLine = ViewBindings.findChildViewById(inflate, R.id.land_area_sqm_line);
                                                     if (landAreaSqmLine != null) {
                                                         missingId = R.id.land_usage;
-                                                        TextView textView5 = (TextView) ViewFinder.findChildViewById(inflate, R.id.land_usage);
+                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.land_usage);
                                                         if (textView5 != null) {
                                                             missingId = R.id.ownersList_recycleview;
-                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.ownersList_recycleview);
+                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.ownersList_recycleview);
                                                             if (recyclerView != null) {
                                                                 missingId = R.id.ownership_number_et;
-                                                                EditText editText = (EditText) ViewFinder.findChildViewById(inflate, R.id.ownership_number_et);
+                                                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.ownership_number_et);
                                                                 if (editText != null) {
                                                                     missingId = R.id.ownership_number_layout;
-                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ownership_number_layout);
+                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ownership_number_layout);
                                                                     if (linearLayout6 != null) {
                                                                         missingId = R.id.ownership_number_validation;
-                                                                        TextView textView6 = (TextView) ViewFinder.findChildViewById(inflate, R.id.ownership_number_validation);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ownership_number_validation);
                                                                         if (textView6 != null) {
                                                                             missingId = R.id.ownerslist_layout;
-                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.ownerslist_layout);
+                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ownerslist_layout);
                                                                             if (linearLayout7 != null) {
                                                                                 missingId = R.id.property_details_text;
-                                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(inflate, R.id.property_details_text);
+                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.property_details_text);
                                                                                 if (textView7 != null) {
                                                                                     missingId = R.id.suburbSTR;
-                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(inflate, R.id.suburbSTR);
+                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.suburbSTR);
                                                                                     if (textView8 != null) {
                                                                                         // The binding is assigned only when all twenty
                                                                                         // children exist; getBinding() depends on this.
@@ -358,7 +358,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                             List<PlotsList> plots = details.getPlotsList();
                             if (plots != null) {
                                 // An empty or null plot list leaves obj null instead of failing.
-                                PlotsList plot = CollectionsKt2.firstOrNull(plots);
+                                PlotsList plot = CollectionsKt.firstOrNull(plots);
                                 if (plot != null) {
                                     obj = plot.getPlotArea();
                                 }
@@ -383,7 +383,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                 }
             } else if (Constants.INSTANCE.getProccesCode().equals("77")) {
                 if (isAdded() && this.binding != null) {
-                    Relay<GetMapDetailsReturn> relay;
+                    BehaviorRelay<GetMapDetailsReturn> relay;
                     GetMapDetailsReturn details;
                     List<PlotsList> plots;
                     PlotsList plot;
@@ -391,11 +391,11 @@ public final class RenneToFragment extends HiltRenneToFragment {
                         relay = getViewModel().mapDetails;
                         // Each label tolerates a null relay value, a null plot list or an empty
                         // plot list, and shows null text in those cases.
-                        getBinding().ownerNationalityValue.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getCityNameEn() : null);
+                        getBinding().ownerNationalityValue.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getCityNameEn() : null);
                         relay = getViewModel().mapDetails;
-                        ((TextView) getBinding().tradeLicenseNameView).setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getSuburbNameEn() : null);
+                        ((TextView) getBinding().tradeLicenseNameView).setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getSuburbNameEn() : null);
                         relay = getViewModel().mapDetails;
-                        getBinding().ownerNationalityText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getAreaNameEn() : null);
+                        getBinding().ownerNationalityText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getAreaNameEn() : null);
                         relay = getViewModel().mapDetails;
                         // Land usage comes from the top-level details rather than a plot, so it
                         // still shows when the plot list is empty.
@@ -403,24 +403,24 @@ public final class RenneToFragment extends HiltRenneToFragment {
                         getBinding().ownersNameText.setText(details != null ? details.getLandUsageDescEn() : null);
                     } else {
                         relay = getViewModel().mapDetails;
-                        getBinding().ownerNationalityValue.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getCityNameAr() : null);
+                        getBinding().ownerNationalityValue.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getCityNameAr() : null);
                         relay = getViewModel().mapDetails;
-                        ((TextView) getBinding().tradeLicenseNameView).setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getSuburbNameAr() : null);
+                        ((TextView) getBinding().tradeLicenseNameView).setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getSuburbNameAr() : null);
                         relay = getViewModel().mapDetails;
-                        getBinding().ownerNationalityText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getAreaNameAr() : null);
+                        getBinding().ownerNationalityText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getAreaNameAr() : null);
                         relay = getViewModel().mapDetails;
                         details = relay != null ? relay.getValue() : null;
                         getBinding().ownersNameText.setText(details != null ? details.getLandUsageDescAr() : null);
                     }
                     relay = getViewModel().mapDetails;
-                    getBinding().ownersJaldeRioText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt2.firstOrNull(plots)) != null ? plot.getGovNum() : null);
+                    getBinding().ownersJaldeRioText.setText(relay != null && (details = relay.getValue()) != null && (plots = details.getPlotsList()) != null && (plot = CollectionsKt.firstOrNull(plots)) != null ? plot.getGovNum() : null);
                     relay = getViewModel().mapDetails;
                     if (relay != null) {
                         details = relay.getValue();
                         if (details != null) {
                             plots = details.getPlotsList();
                             if (plots != null) {
-                                plot = CollectionsKt2.firstOrNull(plots);
+                                plot = CollectionsKt.firstOrNull(plots);
                                 if (plot != null) {
                                     obj = plot.getPlotArea();
                                 }
@@ -439,7 +439,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                 if (isAdded() && this.binding != null) {
                     // 0 is View.VISIBLE. Only code "78" reveals ownersNameTitle.
                     getBinding().ownersNameTitle.setVisibility(0);
-                    Relay<GetMapDetailsReturn> relay;
+                    BehaviorRelay<GetMapDetailsReturn> relay;
                     GetMapDetailsReturn details;
                     if (Constants.INSTANCE.isEnglish()) {
                         relay = getViewModel().mapDetails;
@@ -470,7 +470,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                         if (details != null) {
                             List<PlotsList> plots = details.getPlotsList();
                             if (plots != null) {
-                                PlotsList plot = CollectionsKt2.firstOrNull(plots);
+                                PlotsList plot = CollectionsKt.firstOrNull(plots);
                                 if (plot != null) {
                                     obj = plot.getPlotArea();
                                 }
@@ -489,7 +489,7 @@ public final class RenneToFragment extends HiltRenneToFragment {
                 // Both views are set to GONE (8) for this process code only.
                 getBinding().ownerNationalityTitle.setVisibility(8);
                 getBinding().tradeLicenseNoLayout.setVisibility(8);
-                Relay<GetMapDetailsReturn> relay;
+                BehaviorRelay<GetMapDetailsReturn> relay;
                 GetMapDetailsReturn details;
                 if (Constants.INSTANCE.isEnglish()) {
                     relay = getViewModel().mapDetails;

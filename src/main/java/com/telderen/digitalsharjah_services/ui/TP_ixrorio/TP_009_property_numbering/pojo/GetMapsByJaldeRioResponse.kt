@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named return_ because return is a Kotlin keyword. It defaults to null, so
@@ -10,7 +10,7 @@ import kx.b
 @Keep
 data class GetMapsByJaldeRioResponse(
 
-  @b("return")
+  @SerializedName("return")
   var return_: List<MapByJaldeRioInfo>? = null
 
 )

@@ -1,54 +1,54 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class MapByJaldeRioInfo(
         var isSelected: Boolean = false,
 
-        @b("cityNameAr")
+        @SerializedName("cityNameAr")
         var cityNameAr: String? = null,
 
-        @b("areaCode")
+        @SerializedName("areaCode")
         var areaCode: Int? = null,
 
-        @b("trxNo")
+        @SerializedName("trxNo")
         var trxNo: String? = null,
 
-        @b("statusId")
+        @SerializedName("statusId")
         var statusId: Int? = null,
 
-        @b("areaNameEn")
+        @SerializedName("areaNameEn")
         var areaNameEn: String? = null,
 
-        @b("trxTypeEn")
+        @SerializedName("trxTypeEn")
         var trxTypeEn: String? = null,
 
-        @b("cityCode")
+        @SerializedName("cityCode")
         var cityCode: Int? = null,
 
-        @b("trxTypeId")
+        @SerializedName("trxTypeId")
         var trxTypeId: Int? = null,
 
-        @b("cityNameEn")
+        @SerializedName("cityNameEn")
         var cityNameEn: String? = null,
 
-        @b("areaNameAr")
+        @SerializedName("areaNameAr")
         var areaNameAr: String? = null,
 
-        @b("trxTypeAr")
+        @SerializedName("trxTypeAr")
         var trxTypeAr: String? = null,
 
-        @b("landUsageDescAr")
+        @SerializedName("landUsageDescAr")
         var landUsageDescAr: String? = null,
 
-        @b("landUsageDescEn")
+        @SerializedName("landUsageDescEn")
         var landUsageDescEn: String? = null,
 
-        @b("landUsageId")
+        @SerializedName("landUsageId")
         var landUsageId: Int? = null,
 
-        @b("govNum")
+        @SerializedName("govNum")
         var govNum: String? = null
 )

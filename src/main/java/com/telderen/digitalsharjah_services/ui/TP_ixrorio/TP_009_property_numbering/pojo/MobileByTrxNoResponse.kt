@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other classes here, every field is val, so an instance cannot change after
@@ -10,25 +10,25 @@ import kx.b
 @Keep
 data class MobileByTrxNoResponse(
 
-        @b("errorMsgAr")
+        @SerializedName("errorMsgAr")
         val errorMsgAr: String? = null,
 
-        @b("code")
+        @SerializedName("code")
         val code: Int? = null,
 
-        @b("errorMsgEn")
+        @SerializedName("errorMsgEn")
         val errorMsgEn: String? = null,
 
-        @b("mobileNo")
+        @SerializedName("mobileNo")
         val mobileNo: String? = null,
 
-        @b("serviceName")
+        @SerializedName("serviceName")
         val serviceName: String? = null,
 
-        @b("status")
+        @SerializedName("status")
         val status: String? = null,
 
-        @b("timestamp")
+        @SerializedName("timestamp")
         val timestamp: String? = null
 
 )

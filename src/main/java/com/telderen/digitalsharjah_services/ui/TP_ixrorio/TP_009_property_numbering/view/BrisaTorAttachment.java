@@ -86,7 +86,7 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
     public AttachmentAdapter.AttachmentViewHolder selectedHolder;
     public AttachmentAdapter adapter;
     public ScreenBinding3 binding;
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final ViewModelLazy viewModelDelegate;
 
     public BrisaTorAttachment() {
@@ -418,18 +418,18 @@ public final class BrisaTorAttachment extends BrisaTorHiltComponentFragment impl
         // previous subjects.
         BrisaTorViewModel model = getViewModel();
         Boolean enabled = Boolean.TRUE;
-        model.buttonEnabled = qy.b.p(enabled);
-        qy.b finishButtonVisible = model.finishButtonVisible = new qy.b<>();
+        model.buttonEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(enabled);
+        com.jakewharton.rxrelay3.BehaviorRelay finishButtonVisible = model.finishButtonVisible = com.jakewharton.rxrelay3.BehaviorRelay.create();
         Boolean disabled = Boolean.FALSE;
         finishButtonVisible.accept(disabled);
-        model.jaldeRioSignal = new qy.b<>();
-        model.uploadResultSubject = new qy.b<>();
+        model.jaldeRioSignal = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        model.uploadResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // The latest buttonEnabled and attachmentList values are combined, checked by
         // MandatoryAttachmentsValidator and handed to SecondFlagHandler. The model's own
         // disposable owns this subscription.
-        oz.g_2[] sources = new qy.b[]{model.buttonEnabled, model.attachmentList};
-        oz.f_2 combined = oz.f_2.e(sources, new CallbackAdapter(8, MandatoryAttachmentsValidator.INSTANCE));
-        xz.f_2 combinedDisposable = combined.g(new CallbackAdapter(9, new SecondFlagHandler(model)));
+        io.reactivex.rxjava3.core.ObservableSource[] sources = new com.jakewharton.rxrelay3.BehaviorRelay[]{model.buttonEnabled, model.attachmentList};
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(sources, new CallbackAdapter(8, MandatoryAttachmentsValidator.INSTANCE));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver combinedDisposable = combined.g(new CallbackAdapter(9, new SecondFlagHandler(model)));
         model.compositeDisposable.b(combinedDisposable);
 
         compositeDisposable.b(getViewModel().finishButtonVisible.g(new TagDispatchFunction(13, new FinishButtonVisibilityHandler(this))));

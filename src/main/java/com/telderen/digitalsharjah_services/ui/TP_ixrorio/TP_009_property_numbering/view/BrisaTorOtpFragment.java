@@ -16,7 +16,7 @@ import app.navigation.CommonUiUtils;
 
 import app.ui.binding2.OtpScreenBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.angles.handlers.TagDispatchFunction;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.listeners.ClickDispatcher;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.otp.OtpFragment;
 
@@ -36,7 +36,7 @@ import brisator.OtpVerifiedHandler;
 
 import text.StringUtils;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * OTP step of property numbering. When a mobile number arrives in the arguments, it sends an OTP
@@ -54,8 +54,8 @@ public final class BrisaTorOtpFragment extends OtpFragment {
     public BrisaTorOtpFragment() {
         // The providers hand over the activity's store, factory and extras, so this OtpViewModel
         // is activity-scoped and shared with other fragments of the same activity.
-        this.otpViewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(this), new OtpViewModelFactoryProvider(this));
-        FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrisaTorViewModel.class), new PropertyViewModelStoreProvider(this), new PropertyCreationExtrasProvider(this), new PropertyViewModelFactoryProvider(this));
+        this.otpViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class), new OtpViewModelStoreProvider(this), new OtpCreationExtrasProvider(this), new OtpViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BrisaTorViewModel.class), new PropertyViewModelStoreProvider(this), new PropertyCreationExtrasProvider(this), new PropertyViewModelFactoryProvider(this));
     }
 
     public final OtpScreenBinding getBinding() {

@@ -7,7 +7,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_005_006_007_008_ang
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_009_property_numbering.pojo.MapByJaldeRioInfo;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.GetMapDetailsReturn;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.angles.handlers.TagDispatchFunction;
 
@@ -21,9 +21,9 @@ import observers.ConsumerDisposableObserver;
 
 import operators.RxObservableCallback;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rx.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
 import app.services.TownPlanningClient;
 import app.services.TownPlanningRepository;
@@ -35,24 +35,24 @@ import java.util.List;
  * requests are tied to the injected composite.
  */
 public final class BrisaTorViewModel extends AttachmentViewModel {
-    public final Relay<String> numberInput;
-    public final Relay<String> numberState;
-    public final Relay<List<MapByJaldeRioInfo>> mapsResult;
-    public final Relay<String> errorMessage;
-    public Relay<String> otpSentSignal;
-    public final Relay<String> loadingSignal;
-    public Relay<String> retrySignal;
-    public final Relay<Boolean> loadingState;
-    public Relay<Boolean> progressVisible;
-    public Relay<GetMapDetailsReturn> mapDetails;
-    public Relay<String> mapDetailsError;
-    public Relay<Boolean> buttonEnabled;
-    public Relay<Boolean> successSignal;
-    public Relay<String> jaldeRioSignal;
-    public Relay<String> propertyNumberSubject;
-    public Relay<String> propertyNumberResult;
-    public final Relay<String> navigationSignal;
-    public final Relay<String> messageSignal;
+    public final BehaviorRelay<String> numberInput;
+    public final BehaviorRelay<String> numberState;
+    public final BehaviorRelay<List<MapByJaldeRioInfo>> mapsResult;
+    public final BehaviorRelay<String> errorMessage;
+    public BehaviorRelay<String> otpSentSignal;
+    public final BehaviorRelay<String> loadingSignal;
+    public BehaviorRelay<String> retrySignal;
+    public final BehaviorRelay<Boolean> loadingState;
+    public BehaviorRelay<Boolean> progressVisible;
+    public BehaviorRelay<GetMapDetailsReturn> mapDetails;
+    public BehaviorRelay<String> mapDetailsError;
+    public BehaviorRelay<Boolean> buttonEnabled;
+    public BehaviorRelay<Boolean> successSignal;
+    public BehaviorRelay<String> jaldeRioSignal;
+    public BehaviorRelay<String> propertyNumberSubject;
+    public BehaviorRelay<String> propertyNumberResult;
+    public final BehaviorRelay<String> navigationSignal;
+    public final BehaviorRelay<String> messageSignal;
     public boolean initialized;
     public final TownPlanningClient repository;
     public final CompositeDisposable compositeDisposable;
@@ -62,26 +62,26 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = ixroRioRepository;
         this.compositeDisposable = compositeDisposable;
-        this.numberInput = new Relay<>();
+        this.numberInput = BehaviorRelay.create();
         // Unlike most relays here, numberState, progressVisible and buttonEnabled are created with
         // a starting value: "", false and true.
-        this.numberState = Relay.createDefault("");
-        this.mapsResult = new Relay<>();
-        this.errorMessage = new Relay<>();
-        this.otpSentSignal = new Relay<>();
-        this.loadingSignal = new Relay<>();
-        this.retrySignal = new Relay<>();
-        this.loadingState = new Relay<>();
-        this.progressVisible = Relay.createDefault(Boolean.FALSE);
-        this.mapDetails = new Relay<>();
-        this.mapDetailsError = new Relay<>();
-        this.buttonEnabled = Relay.createDefault(Boolean.TRUE);
-        this.successSignal = new Relay<>();
-        this.jaldeRioSignal = new Relay<>();
-        this.propertyNumberSubject = new Relay<>();
-        this.propertyNumberResult = new Relay<>();
-        this.navigationSignal = new Relay<>();
-        this.messageSignal = new Relay<>();
+        this.numberState = BehaviorRelay.createDefault("");
+        this.mapsResult = BehaviorRelay.create();
+        this.errorMessage = BehaviorRelay.create();
+        this.otpSentSignal = BehaviorRelay.create();
+        this.loadingSignal = BehaviorRelay.create();
+        this.retrySignal = BehaviorRelay.create();
+        this.loadingState = BehaviorRelay.create();
+        this.progressVisible = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.mapDetails = BehaviorRelay.create();
+        this.mapDetailsError = BehaviorRelay.create();
+        this.buttonEnabled = BehaviorRelay.createDefault(Boolean.TRUE);
+        this.successSignal = BehaviorRelay.create();
+        this.jaldeRioSignal = BehaviorRelay.create();
+        this.propertyNumberSubject = BehaviorRelay.create();
+        this.propertyNumberResult = BehaviorRelay.create();
+        this.navigationSignal = BehaviorRelay.create();
+        this.messageSignal = BehaviorRelay.create();
     }
 
     @Override
@@ -108,10 +108,10 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
         customMapPostObj.setFlag(0);
         // Code "TP-009" matches this service's package, and flag 0 is always sent for it.
         customMapPostObj.setCode("TP-009");
-        ApiCall customMapDetail = this.repository.getCustomMapDetail(customMapPostObj);
+        Single customMapDetail = this.repository.getCustomMapDetail(customMapPostObj);
         // Errors from the raw call pass through the load-error handler first. Successes then go to
         // the response handler and remaining errors to the details-error handler.
-        ApiCall rxObservableCallback = new RxObservableCallback<>(customMapDetail, new TagDispatchFunction(24, new MapLoadErrorHandler(this)));
+        Single rxObservableCallback = new RxObservableCallback<>(customMapDetail, new TagDispatchFunction(24, new MapLoadErrorHandler(this)));
         MapDetailsResponseHandler mapDetailsResponseHandler = new MapDetailsResponseHandler(this);
         TagDispatchFunction function = new TagDispatchFunction(25, mapDetailsResponseHandler);
         MapDetailsErrorHandler mapDetailsErrorHandler = new MapDetailsErrorHandler(this);
@@ -130,9 +130,9 @@ public final class BrisaTorViewModel extends AttachmentViewModel {
      * resubscribe after this call.
      */
     public final void resetSubjects() {
-        this.mapDetails = new Relay<>();
-        this.mapDetailsError = new Relay<>();
-        this.propertyNumberSubject = new Relay<>();
-        this.propertyNumberResult = new Relay<>();
+        this.mapDetails = BehaviorRelay.create();
+        this.mapDetailsError = BehaviorRelay.create();
+        this.propertyNumberSubject = BehaviorRelay.create();
+        this.propertyNumberResult = BehaviorRelay.create();
     }
 }

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_investment.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates travel as strings, and every field defaults to null so an empty request can be
@@ -9,12 +9,12 @@ import kx.b
  */
 @Keep
 data class LocationForInvestmentSubmitRequest (
-    @b("requestReason")
+    @SerializedName("requestReason")
     var requestReason: String?=null,
-    @b("latitude")
+    @SerializedName("latitude")
     var latitude: String? =null,
-    @b("requestDescription")
+    @SerializedName("requestDescription")
     var requestDescription: String? =null,
-    @b("longitude")
+    @SerializedName("longitude")
     var longitude: String? =null
 )

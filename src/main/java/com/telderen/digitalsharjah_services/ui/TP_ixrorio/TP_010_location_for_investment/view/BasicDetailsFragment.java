@@ -29,27 +29,27 @@ import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.location3.BasicDetailsButtonStateHandler;
 import app.location3.BasicDetailsClickListener;
 
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.ixleza.InvestmentFlagObserver;
 import app.ixleza.TextLengthValidator;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First step of the location-for-investment flow. It collects a request reason and a description,
@@ -67,7 +67,7 @@ public final class BasicDetailsFragment extends BaseFragment {
         this.compositeDisposable = new CompositeDisposable();
         // The view model is created lazily on the first getValue(), which here happens in
         // onViewCreated, so the activity must be attached by then.
-        this.viewModelLazy = FragmentViewModels.viewModels(this,
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(LocationForInvestmentViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelCreationExtrasProvider(this),
@@ -107,26 +107,26 @@ public final class BasicDetailsFragment extends BaseFragment {
         // i always holds the ID of the view being looked up, so a failed lookup falls through to
         // the throw naming exactly that view.
         int i = R.id.bottonButtonLayout;
-        View findChildViewById = ViewFinder.find(inflate, R.id.bottonButtonLayout);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.bottonButtonLayout);
         if (findChildViewById != null) {
             t7_2 bind = t7_2.c(findChildViewById);
             i = R.id.buttons_layout;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(inflate, R.id.buttons_layout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.buttons_layout);
             if (linearLayout != null) {
                 i = R.id.loc_for_invest_description_et;
-                EditText editText = (EditText) ViewFinder.find(inflate, R.id.loc_for_invest_description_et);
+                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.loc_for_invest_description_et);
                 if (editText != null) {
                     i = R.id.loc_for_invest_request_reason_et;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(inflate, R.id.loc_for_invest_request_reason_et);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.loc_for_invest_request_reason_et);
                     if (textInputEditText != null) {
                         i = R.id.loc_for_invest_request_reason_et_input_layout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(inflate, R.id.loc_for_invest_request_reason_et_input_layout);
+                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(inflate, R.id.loc_for_invest_request_reason_et_input_layout);
                         if (textInputLayout != null) {
                             i = R.id.loc_for_invest_request_reason_validation;
-                            TextView textView = (TextView) ViewFinder.find(inflate, R.id.loc_for_invest_request_reason_validation);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.loc_for_invest_request_reason_validation);
                             if (textView != null) {
                                 i = R.id.property_details_description_validation;
-                                TextView textView2 = (TextView) ViewFinder.find(inflate, R.id.property_details_description_validation);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.property_details_description_validation);
                                 if (textView2 != null) {
                                     this.binding = new LayoutBinding((RelativeLayout) inflate, bind, linearLayout, editText, textInputEditText, textInputLayout, textView, textView2);
                                     return getBinding().getRelativeLayout();
@@ -169,7 +169,7 @@ public final class BasicDetailsFragment extends BaseFragment {
         LocationForInvestmentViewModel locationForInvestmentViewModel = (LocationForInvestmentViewModel) this.viewModelLazy.getValue();
         // With a single source, combineLatest emits once per requestReason value after mapping it
         // through TextLengthValidator. It emits nothing until the first text arrives.
-        Observable combineLatest = Observable.combineLatest((ObservableSource[]) new Relay[]{locationForInvestmentViewModel.requestReason = new Relay<>()}, new CallbackAdapter(26, TextLengthValidator.INSTANCE));
+        Observable combineLatest = Observable.combineLatest((ObservableSource[]) new BehaviorRelay[]{locationForInvestmentViewModel.requestReason = BehaviorRelay.create()}, new CallbackAdapter(26, TextLengthValidator.INSTANCE));
         final InvestmentFlagObserver investmentFlagObserver = new InvestmentFlagObserver(locationForInvestmentViewModel);
         Disposable subscribe = combineLatest.subscribe(new CallbackAdapter(27, investmentFlagObserver));
         // This subscription goes into the view model's disposable set, while the later ones go

@@ -40,7 +40,7 @@ import callbacks.AddressInterface
 import databinding.FragmentLocationCoordinatesBinding
 import popup.MessageCallback
 import popup.PermissionDeniedDialog
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.navigation.CommonUiUtils
 
 import java.util.Locale
@@ -139,10 +139,10 @@ class LocationCoordinatesFragment : HiltBaseFragment(), OnMapReadyCallback,
 
             // New subjects replace the view model's fields before the subscriptions below attach
             // to them. Subscribing first would bind to the previous instances.
-            viewModel.searchResultSubject = qy.b()
-            viewModel.addressResultSubject = qy.b()
-            viewModel.nameSubject = qy.b()
-            viewModel.phoneSubject = qy.b()
+            viewModel.searchResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.addressResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.nameSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            viewModel.phoneSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             binding.confirmBtn.setOnClickListener{ locationButtonPressed() }
             binding.cancelBtn.setOnClickListener{ closeButtonPressed() }
             binding.searchByCityNameClearIv.setOnClickListener{ clearIconPressed() }

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_010_location_for_i
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, which must be able to construct

@@ -10,30 +10,30 @@ import app.api2.RxApiServiceImpl;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.AddressByLatLonResponseModel;
 import com.telderen.digitalsharjah_services.ui.RT_road_transport.RT_001_zenrelia.pojo.SearchForAddressesResponseModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the location-for-investment flow. The fragment gets it from the activity's
  * store, so fragments of the same activity share one instance.
  */
 public final class LocationForInvestmentViewModel extends ViewModel {
-    public Relay<String> requestReason;
-    public final Relay<String> description;
-    public final Relay<Boolean> basicDetailsValid;
-    public final Relay<String> investmentType;
-    public final Relay<String> areaName;
-    public final Relay<String> plotNumber;
-    public Relay<SearchForAddressesResponseModel> searchAddressesResponse;
-    public Relay<AddressByLatLonResponseModel> addressByLatLonResponse;
-    public Relay<String> searchText;
-    public Relay<String> latitude;
-    public Relay<String> longitude;
-    public final Relay<String> selectedAddress;
-    public final Relay<Location> currentLocation;
+    public BehaviorRelay<String> requestReason;
+    public final BehaviorRelay<String> description;
+    public final BehaviorRelay<Boolean> basicDetailsValid;
+    public final BehaviorRelay<String> investmentType;
+    public final BehaviorRelay<String> areaName;
+    public final BehaviorRelay<String> plotNumber;
+    public BehaviorRelay<SearchForAddressesResponseModel> searchAddressesResponse;
+    public BehaviorRelay<AddressByLatLonResponseModel> addressByLatLonResponse;
+    public BehaviorRelay<String> searchText;
+    public BehaviorRelay<String> latitude;
+    public BehaviorRelay<String> longitude;
+    public final BehaviorRelay<String> selectedAddress;
+    public final BehaviorRelay<Location> currentLocation;
     public final RxApiService repository;
     public final CompositeDisposable compositeDisposable;
     public boolean initialized;
@@ -43,20 +43,20 @@ public final class LocationForInvestmentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        this.requestReason = new Relay<>();
-        this.description = new Relay<>();
+        this.requestReason = BehaviorRelay.create();
+        this.description = BehaviorRelay.create();
         // Only basicDetailsValid has a starting value, FALSE, so the finish button stays off until
         // validation reports otherwise. The other relays are created without one.
-        this.basicDetailsValid = Relay.createDefault(Boolean.FALSE);
-        this.investmentType = new Relay<>();
-        this.areaName = new Relay<>();
-        this.plotNumber = new Relay<>();
-        this.searchAddressesResponse = new Relay<>();
-        this.addressByLatLonResponse = new Relay<>();
-        this.searchText = new Relay<>();
-        this.latitude = new Relay<>();
-        this.longitude = new Relay<>();
-        this.selectedAddress = new Relay<>();
-        this.currentLocation = new Relay<>();
+        this.basicDetailsValid = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.investmentType = BehaviorRelay.create();
+        this.areaName = BehaviorRelay.create();
+        this.plotNumber = BehaviorRelay.create();
+        this.searchAddressesResponse = BehaviorRelay.create();
+        this.addressByLatLonResponse = BehaviorRelay.create();
+        this.searchText = BehaviorRelay.create();
+        this.latitude = BehaviorRelay.create();
+        this.longitude = BehaviorRelay.create();
+        this.selectedAddress = BehaviorRelay.create();
+        this.currentLocation = BehaviorRelay.create();
     }
 }

@@ -1,32 +1,32 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_011_neighbor_request.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DorlaNiaPostObj(
-    @JsonField("CityCode")
+    @SerializedName("CityCode")
     var cityCode: String? = null,
 
-    @JsonField("SuburbCode")
+    @SerializedName("SuburbCode")
     var suburbCode: String? = null,
 
-    @JsonField("OwnershipNo")
+    @SerializedName("OwnershipNo")
     var ownershipNo: String? = null,
 
-    @JsonField("requestReason")
+    @SerializedName("requestReason")
     var requestReason: String? = null,
 
-    @JsonField("AreaCode")
+    @SerializedName("AreaCode")
     var areaCode: String? = null,
 
-    @JsonField("requestDescription")
+    @SerializedName("requestDescription")
     var requestDescription: String? = null,
 
-    @JsonField("GovNumber")
+    @SerializedName("GovNumber")
     var govNumber: String? = null,
 
-    @JsonField("RelatedTransactionNo")
+    @SerializedName("RelatedTransactionNo")
     var relatedTransactionNo: String? = null,
 
 )

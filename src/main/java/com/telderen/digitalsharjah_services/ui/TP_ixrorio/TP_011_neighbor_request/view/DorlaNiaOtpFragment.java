@@ -24,10 +24,10 @@ import text.StringUtils;
 
 import renewalrequest.manage.callbacks.CallbackDispatcher;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * OTP step of the neighbor request. It takes the mobile number from the "mobileNumberFromID"
@@ -41,13 +41,13 @@ public final class DorlaNiaOtpFragment extends OtpFragment {
      * Resolved on the first getOtpViewModel call, when the three providers are invoked, so
      * building this field during construction reads nothing from the fragment.
      */
-    public final ViewModelLazy otpViewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class),
+    public final ViewModelLazy otpViewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OtpViewModel.class),
             new OwnerViewModelStoreProvider(this), new OwnerCreationExtrasProvider(this),
             new OwnerViewModelFactoryProvider(this));
 
     public DorlaNiaOtpFragment() {
         // The activity-scoped view model is set up here but never read by this fragment
-        FragmentViewModels.createViewModelLazy(this,
+        FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(DorlaNiaViewModel.class), new ParentViewModelStoreProvider(this),
                 new ParentCreationExtrasProvider(this), new ParentViewModelFactoryProvider(this));
     }

@@ -15,27 +15,27 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.SuburbItem
 import app.dorlania.DorlaNiaCallbackRouter;
 
 import single.RxObservableCallback;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.ixrorio.api.IxroRioRxApi;
 import app.ixrorio.api.IxroRioRxRepository;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import observers.CityDisposableObserver;
 
@@ -46,25 +46,25 @@ import observers.CityDisposableObserver;
  */
 public final class DorlaNiaViewModel extends ViewModel {
     public final IxroRioRxApi repository;
-    public final Relay<String> cityNameSubject;
-    public final Relay<String> suburbNameSubject;
-    public final Relay<String> areaNameSubject;
-    public Relay<String> plotNumberSubject;
-    public final Relay<String> textInputSubject;
-    public final Relay<String> descriptionSubject;
-    public final Relay<String> remarksSubject;
-    public final Relay<String> addressSubject;
-    public final Relay<List<CityItem>> cityListSubject;
-    public final Relay<List<SuburbItem>> suburbListSubject;
-    public final Relay<List<AreaListItem>> areaListSubject;
-    public final Relay<List<PlotsListItem>> plotsListSubject;
-    public final Relay<String> errorSubject;
-    public final Relay<Boolean> isEnabledSubject;
-    public Relay<Boolean> isLoadingSubject;
-    public final Relay<String> successSubject;
-    public final Relay<String> submitSubject;
-    public Relay<GetMapDetailsReturn> mapDetailsResultSubject;
-    public Relay<String> messageSubject;
+    public final BehaviorRelay<String> cityNameSubject;
+    public final BehaviorRelay<String> suburbNameSubject;
+    public final BehaviorRelay<String> areaNameSubject;
+    public BehaviorRelay<String> plotNumberSubject;
+    public final BehaviorRelay<String> textInputSubject;
+    public final BehaviorRelay<String> descriptionSubject;
+    public final BehaviorRelay<String> remarksSubject;
+    public final BehaviorRelay<String> addressSubject;
+    public final BehaviorRelay<List<CityItem>> cityListSubject;
+    public final BehaviorRelay<List<SuburbItem>> suburbListSubject;
+    public final BehaviorRelay<List<AreaListItem>> areaListSubject;
+    public final BehaviorRelay<List<PlotsListItem>> plotsListSubject;
+    public final BehaviorRelay<String> errorSubject;
+    public final BehaviorRelay<Boolean> isEnabledSubject;
+    public BehaviorRelay<Boolean> isLoadingSubject;
+    public final BehaviorRelay<String> successSubject;
+    public final BehaviorRelay<String> submitSubject;
+    public BehaviorRelay<GetMapDetailsReturn> mapDetailsResultSubject;
+    public BehaviorRelay<String> messageSubject;
     public final CompositeDisposable compositeDisposable;
     public boolean isPlotsLoaded;
 
@@ -73,27 +73,27 @@ public final class DorlaNiaViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = ixroRioRxRepository;
         this.compositeDisposable =compositeDisposable;
-        this.cityNameSubject =new Relay<>();
-        this.suburbNameSubject =new Relay<>();
-        this.areaNameSubject =new Relay<>();
-        this.plotNumberSubject =new Relay<>();
+        this.cityNameSubject =BehaviorRelay.create();
+        this.suburbNameSubject =BehaviorRelay.create();
+        this.areaNameSubject =BehaviorRelay.create();
+        this.plotNumberSubject =BehaviorRelay.create();
         this.textInputSubject =UiHelper.createEmptyBox();
-        this.descriptionSubject =new Relay<>();
-        this.remarksSubject =new Relay<>();
-        this.addressSubject =new Relay<>();
-        this.cityListSubject =new Relay<>();
-        this.suburbListSubject =new Relay<>();
-        this.areaListSubject =new Relay<>();
-        this.plotsListSubject =new Relay<>();
-        this.errorSubject =new Relay<>();
-        this.isEnabledSubject =new Relay<>();
+        this.descriptionSubject =BehaviorRelay.create();
+        this.remarksSubject =BehaviorRelay.create();
+        this.addressSubject =BehaviorRelay.create();
+        this.cityListSubject =BehaviorRelay.create();
+        this.suburbListSubject =BehaviorRelay.create();
+        this.areaListSubject =BehaviorRelay.create();
+        this.plotsListSubject =BehaviorRelay.create();
+        this.errorSubject =BehaviorRelay.create();
+        this.isEnabledSubject =BehaviorRelay.create();
         // isLoadingSubject starts with FALSE; every other relay except textInputSubject is created
         // empty.
-        this.isLoadingSubject =Relay.createDefault(Boolean.FALSE);
-        this.successSubject =new Relay<>();
-        this.submitSubject =new Relay<>();
-        this.mapDetailsResultSubject =new Relay<>();
-        this.messageSubject =new Relay<>();
+        this.isLoadingSubject =BehaviorRelay.createDefault(Boolean.FALSE);
+        this.successSubject =BehaviorRelay.create();
+        this.submitSubject =BehaviorRelay.create();
+        this.mapDetailsResultSubject =BehaviorRelay.create();
+        this.messageSubject =BehaviorRelay.create();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class DorlaNiaViewModel extends ViewModel {
 
         // Failures of the wrapped request reach errorMessageHandler, and the observer below has
         // its own handler. Both failure paths post the same text.
-        ApiCall<PlotsLookup> singleObservableCallback = new RxObservableCallback<>(plots, new DorlaNiaCallbackRouter(19, errorMessageHandler));
+        Single<PlotsLookup> singleObservableCallback = new RxObservableCallback<>(plots, new DorlaNiaCallbackRouter(19, errorMessageHandler));
         final class PlotsListHandler extends Lambda implements Function1 {
             public PlotsListHandler() {
                 super(1);

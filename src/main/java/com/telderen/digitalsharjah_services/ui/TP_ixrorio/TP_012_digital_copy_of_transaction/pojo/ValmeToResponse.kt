@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_o
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 import valmeto.model.ValmeTo
 

@@ -24,7 +24,7 @@ import transaction.handlers.TransactionDetailsClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the fields of the ValmeTo held by the shared view model and wires the home and
@@ -35,7 +35,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * All three providers point at the activity. The view model, and the state
      * TransactionNumberFragment leaves in it, is therefore shared rather than per fragment.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(GetValmeToOfTransactionViewModel.class), new TransactionDetailsFragment$ActivityViewModelStoreProvider(this), new TransactionDetailsFragment$ActivityCreationExtrasProvider(this), new TransactionDetailsFragment$ActivityViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GetValmeToOfTransactionViewModel.class), new TransactionDetailsFragment$ActivityViewModelStoreProvider(this), new TransactionDetailsFragment$ActivityCreationExtrasProvider(this), new TransactionDetailsFragment$ActivityViewModelFactoryProvider(this));
     public TransactionDetailsBinding binding;
 
     @Override

@@ -21,7 +21,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import transaction.handlers.TransactionNumberTextWatcher;
 
@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.listeners.ClickDispatcher;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Entry screen for the transaction number. The proceed button starts disabled and its clicks go
@@ -40,7 +40,7 @@ import viewutils.ViewFinder;
  */
 public final class TransactionNumberFragment extends BaseFragment {
     public final CompositeDisposable listener = new CompositeDisposable();
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(GetValmeToOfTransactionViewModel.class), new TransactionNumberFragment$ActivityViewModelStoreProvider(this), new TransactionNumberFragment$ActivityCreationExtrasProvider(this), new TransactionNumberFragment$ActivityViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GetValmeToOfTransactionViewModel.class), new TransactionNumberFragment$ActivityViewModelStoreProvider(this), new TransactionNumberFragment$ActivityCreationExtrasProvider(this), new TransactionNumberFragment$ActivityViewModelFactoryProvider(this));
     public TransactionFeeBinding binding;
 
     @Override
@@ -67,14 +67,14 @@ public final class TransactionNumberFragment extends BaseFragment {
         // found but edTransactionNumber is not, so nextId still holds edTransactionNumber and the
         // message names it.
         int missingId = R.id.btnGetTheValmeTo;
-        View buttonView = ViewFinder.find(view, R.id.btnGetTheValmeTo);
+        View buttonView = ViewBindings.findChildViewById(view, R.id.btnGetTheValmeTo);
         if (buttonView != null) {
             Button button = (Button) buttonView;
             int nextId = R.id.edTransactionNumber;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.find(view, R.id.edTransactionNumber);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.edTransactionNumber);
             if (textInputEditText != null) {
                 nextId = R.id.layoutTransactionNumber;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.find(view, R.id.layoutTransactionNumber);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.layoutTransactionNumber);
                 if (textInputLayout != null) {
                     // Assumes the layout root is a ConstraintLayout. Any other root type throws
                     // ClassCastException.

@@ -7,12 +7,12 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import valmeto.model.ValmeTo;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.network2.ValmeToDataSource;
 import app.network2.ValmeToRepositoryImpl;
 
-import rxrelay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Every relay is final and created in the constructor, so observers can subscribe before any
@@ -20,30 +20,30 @@ import rxrelay.Relay;
  */
 public final class GetValmeToOfTransactionViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
-    public final Relay<ErrorCommonDTOProperty> errorSubject;
+    public final BehaviorRelay<ErrorCommonDTOProperty> errorSubject;
     public final ValmeToDataSource repository;
-    public final Relay<ValmeToResponse> responseSubject;
-    public final Relay<ValmeTo> stateSubject;
-    public final Relay<String> stringSubject;
+    public final BehaviorRelay<ValmeToResponse> responseSubject;
+    public final BehaviorRelay<ValmeTo> stateSubject;
+    public final BehaviorRelay<String> stringSubject;
 
     public GetValmeToOfTransactionViewModel(ValmeToRepositoryImpl valmeToRepositoryImpl, CompositeDisposable compositeDisposable) {
         // Held as the ValmeToDataSource interface, although the constructor only accepts the
         // concrete implementation.
         this.repository = valmeToRepositoryImpl;
         this.compositeDisposable = compositeDisposable;
-        this.stringSubject = new Relay<>();
-        this.errorSubject = new Relay<>();
-        this.responseSubject = new Relay<>();
-        this.stateSubject = new Relay<>();
+        this.stringSubject = BehaviorRelay.create();
+        this.errorSubject = BehaviorRelay.create();
+        this.responseSubject = BehaviorRelay.create();
+        this.stateSubject = BehaviorRelay.create();
     }
 
     // Pushes empty error and response objects so observers drop the previous result.
     public final void resetState() {
         ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
-        Relay<ErrorCommonDTOProperty> relay = this.errorSubject;
+        BehaviorRelay<ErrorCommonDTOProperty> relay = this.errorSubject;
         relay.accept(errorCommonDTOProperty);
         ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
-        Relay<ValmeToResponse> relay2 = this.responseSubject;
+        BehaviorRelay<ValmeToResponse> relay2 = this.responseSubject;
         relay2.accept(valmeToResponse);
     }
 
@@ -55,10 +55,10 @@ public final class GetValmeToOfTransactionViewModel extends ViewModel {
         this.compositeDisposable.dispose();
         // Same empty error and response values as resetState; keep the two in step.
         ErrorCommonDTOProperty errorCommonDTOProperty = new ErrorCommonDTOProperty(null, null, null, null, 15, null);
-        Relay<ErrorCommonDTOProperty> relay = this.errorSubject;
+        BehaviorRelay<ErrorCommonDTOProperty> relay = this.errorSubject;
         relay.accept(errorCommonDTOProperty);
         ValmeToResponse valmeToResponse = new ValmeToResponse(null, null, null, null, null, 31, null);
-        Relay<ValmeToResponse> relay2 = this.responseSubject;
+        BehaviorRelay<ValmeToResponse> relay2 = this.responseSubject;
         relay2.accept(valmeToResponse);
     }
 }

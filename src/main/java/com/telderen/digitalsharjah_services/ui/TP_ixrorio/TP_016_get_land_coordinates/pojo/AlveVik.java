@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude are kept as strings and must be parsed before numeric use; either stays
@@ -11,10 +11,10 @@ import json.JsonField;
 @Keep
 public final class AlveVik {
 
-    @JsonField("landLatitude")
+    @SerializedName("landLatitude")
     private String landLatitude;
 
-    @JsonField("landLongitude")
+    @SerializedName("landLongitude")
     private String landLongitude;
 
     public final String getLandLatitude() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One area entry. The search fragment uses tpAreaCode, not areaId, as the selection id, so both
@@ -11,13 +11,13 @@ import json.JsonField;
 @Keep
 public final class AreaItem {
 
-    @JsonField("areaId")
+    @SerializedName("areaId")
     private Integer areaId;
 
-    @JsonField("areaName")
+    @SerializedName("areaName")
     private String areaName;
 
-    @JsonField("tpAreaCode")
+    @SerializedName("tpAreaCode")
     private Integer tpAreaCode;
 
     public final Integer getAreaId() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One city entry. The search fragment uses cityId as the selection id and cityName as the label.
@@ -10,16 +10,16 @@ import json.JsonField;
 @Keep
 public final class CityItem {
 
-    @JsonField("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
 
-    @JsonField("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
     /**
      * Stored as a Double, so its text form keeps a decimal part: 12.0 prints as "12.0", not "12".
      */
-    @JsonField("tpCityCode")
+    @SerializedName("tpCityCode")
     private Double tpCityCode;
 
     public final Integer getCityId() {

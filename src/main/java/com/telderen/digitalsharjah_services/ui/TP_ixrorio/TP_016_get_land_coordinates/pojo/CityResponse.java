@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City list under the "data" key. statusCode and msgCode are strings, so compare them as text. The
@@ -13,16 +13,16 @@ import json.JsonField;
 @Keep
 public final class CityResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private List<CityItem> cityList;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     public final List<CityItem> getCityList() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the area, city and suburb responses, "data" here holds a single AlveVik object,
@@ -11,16 +11,16 @@ import json.JsonField;
 @Keep
 public final class GetAlveVikResponse {
 
-    @JsonField("data")
+    @SerializedName("data")
     private AlveVik alveVik;
 
-    @JsonField("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     public final AlveVik getAlveVik() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One region entry, linked to its city through cityId. It has separate Arabic and English names
@@ -11,16 +11,16 @@ import json.JsonField;
 @Keep
 public final class RegionItem {
 
-    @JsonField("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
 
-    @JsonField("regionId")
+    @SerializedName("regionId")
     private Integer regionId;
 
-    @JsonField("regionNameAr")
+    @SerializedName("regionNameAr")
     private String regionNameAr;
 
-    @JsonField("regionNameEn")
+    @SerializedName("regionNameEn")
     private String regionNameEn;
 
     public final Integer getCityId() {

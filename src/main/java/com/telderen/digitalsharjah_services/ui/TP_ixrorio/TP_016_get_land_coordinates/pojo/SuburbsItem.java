@@ -2,22 +2,22 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SuburbsItem {
 
-    @JsonField("suburbId")
+    @SerializedName("suburbId")
     private Integer suburbId;
 
-    @JsonField("suburbName")
+    @SerializedName("suburbName")
     private String suburbName;
 
     /**
      * The suburb code is read from the "tpCityCode" key, the same key name CityItem uses. It is a
      * Double, so 7.0 prints as "7.0".
      */
-    @JsonField("tpCityCode")
+    @SerializedName("tpCityCode")
     private Double tpSuburbCode;
 
     public final Integer getSuburbId() {

@@ -19,20 +19,20 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.selec
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import rxrelay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection2.SelectItemModel;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Single-select list for the land-coordinates search. The view model's searchType, one of CITY,
@@ -41,7 +41,7 @@ import viewmodels.FragmentViewModels;
  */
 public final class GetAlveVikSearchFragment extends SingleSelectFragment {
     // View model shared with the host activity.
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(GetAlveVikViewModel.class),
             new ViewModelStoreLookup(this), new CreationExtrasLookup(this),
             new ViewModelFactoryLookup(this));
@@ -93,7 +93,7 @@ public final class GetAlveVikSearchFragment extends SingleSelectFragment {
     }
 
     @Override
-    public final Relay<List<SelectItemModel>> getSelectionSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getSelectionSource() {
         ArrayList<SelectItemModel> items;
         if (Intrinsics.areEqual(getViewModel().searchType, "CITY")) {
             items = new ArrayList<>();

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coord
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the host activity's view model store.
 public final class ViewModelStoreLookup extends Lambda implements Function0 {

@@ -11,9 +11,9 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsListI
 
 import java.util.List;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import land.lookup.LandLookupRepository;
 import repository.LandLookupRepositoryImpl;
@@ -28,23 +28,23 @@ import selection2.SelectItemModel;
  */
 public final class GetAlveVikViewModel extends ViewModel {
     public final LandLookupRepository repository;
-    public final a disposables;
+    public final CompositeDisposable disposables;
 
-    public b<String> landNumberEvents = new b<>();
+    public BehaviorRelay<String> landNumberEvents = BehaviorRelay.create();
     public String searchType;
-    public final b<List<CityItem>> cityEvents = new b<>();
+    public final BehaviorRelay<List<CityItem>> cityEvents = BehaviorRelay.create();
 
-    public final b<List<SuburbsItem>> suburbEvents = new b<>();
-    public final b<List<AreaItem>> areaEvents = new b<>();
-    public b<List<PlotsListItem>> plotEvents = new b<>();
+    public final BehaviorRelay<List<SuburbsItem>> suburbEvents = BehaviorRelay.create();
+    public final BehaviorRelay<List<AreaItem>> areaEvents = BehaviorRelay.create();
+    public BehaviorRelay<List<PlotsListItem>> plotEvents = BehaviorRelay.create();
 
-    public final b<String> cityInputEvents = new b<>();
-    public final b<String> suburbInputEvents = new b<>();
-    public final b<String> areaInputEvents = new b<>();
-    public final b<String> plotInputEvents = new b<>();
-    public final b<Boolean> loadingEvents = new b<>();
-    public b<GetAlveVikResponse> coordinatesEvents = new b<>();
-    public final b<List<SelectItemModel>> selectItemEvents = new b<>();
+    public final BehaviorRelay<String> cityInputEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> suburbInputEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> areaInputEvents = BehaviorRelay.create();
+    public final BehaviorRelay<String> plotInputEvents = BehaviorRelay.create();
+    public final BehaviorRelay<Boolean> loadingEvents = BehaviorRelay.create();
+    public BehaviorRelay<GetAlveVikResponse> coordinatesEvents = BehaviorRelay.create();
+    public final BehaviorRelay<List<SelectItemModel>> selectItemEvents = BehaviorRelay.create();
     public final MutableLiveData<SelectItemModel> selectedCity = new MutableLiveData<>();
     public final MutableLiveData<SelectItemModel> selectedSuburb = new MutableLiveData<>();
     public final MutableLiveData<SelectItemModel> selectedArea = new MutableLiveData<>();

@@ -17,9 +17,9 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroR
 
 import databinding.FaqBinding;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -45,7 +45,7 @@ public final class SurveyPaymentsAndReceiptsFragment extends BaseFragment {
 
     public SurveyPaymentsAndReceiptsFragment() {
         final SurveyPaymentsAndReceiptsFragment surveyPaymentsAndReceiptsFragment = this;
-        this.sharedViewModel = t9_2.r(surveyPaymentsAndReceiptsFragment, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new SurveyPaymentsAndReceiptsFragment$ViewModelStoreProvider(surveyPaymentsAndReceiptsFragment), new SurveyPaymentsAndReceiptsFragment$CreationExtrasProvider(surveyPaymentsAndReceiptsFragment), new SurveyPaymentsAndReceiptsFragment$FactoryProvider(surveyPaymentsAndReceiptsFragment));
+        this.sharedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(surveyPaymentsAndReceiptsFragment, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new SurveyPaymentsAndReceiptsFragment$ViewModelStoreProvider(surveyPaymentsAndReceiptsFragment), new SurveyPaymentsAndReceiptsFragment$CreationExtrasProvider(surveyPaymentsAndReceiptsFragment), new SurveyPaymentsAndReceiptsFragment$FactoryProvider(surveyPaymentsAndReceiptsFragment));
     }
 
     /**
@@ -85,50 +85,50 @@ public final class SurveyPaymentsAndReceiptsFragment extends BaseFragment {
         // id always holds the resource currently being looked up. If any lookup returns null, the
         // exception after the nested checks names that exact view.
         int id = R.id.btnContinue;
-        Button btnContinue = (Button) f9_2.C(view, R.id.btnContinue);
+        Button btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.btnContinue);
         if (btnContinue != null) {
             id = R.id.layoutPayementOrder;
-            ConstraintLayout layoutPayementOrder = (ConstraintLayout) f9_2.C(view, R.id.layoutPayementOrder);
+            ConstraintLayout layoutPayementOrder = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutPayementOrder);
             if (layoutPayementOrder != null) {
                 id = R.id.layoutPayementReceipt;
-                ConstraintLayout layoutPayementReceipt = (ConstraintLayout) f9_2.C(view, R.id.layoutPayementReceipt);
+                ConstraintLayout layoutPayementReceipt = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutPayementReceipt);
                 if (layoutPayementReceipt != null) {
                     id = R.id.layoutTasheelReceipt;
-                    ConstraintLayout layoutTasheelReceipt = (ConstraintLayout) f9_2.C(view, R.id.layoutTasheelReceipt);
+                    ConstraintLayout layoutTasheelReceipt = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutTasheelReceipt);
                     if (layoutTasheelReceipt != null) {
                         id = R.id.layoutTransactionFee;
-                        ConstraintLayout layoutTransactionFee = (ConstraintLayout) f9_2.C(view, R.id.layoutTransactionFee);
+                        ConstraintLayout layoutTransactionFee = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutTransactionFee);
                         if (layoutTransactionFee != null) {
                             id = R.id.parentLayout;
-                            ConstraintLayout parentLayout = (ConstraintLayout) f9_2.C(view, R.id.parentLayout);
+                            ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
                             if (parentLayout != null) {
                                 id = R.id.rd_PaymentOrder;
-                                RadioButton rdPaymentOrder = (RadioButton) f9_2.C(view, R.id.rd_PaymentOrder);
+                                RadioButton rdPaymentOrder = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_PaymentOrder);
                                 if (rdPaymentOrder != null) {
                                     id = R.id.rd_PaymentReceipt;
-                                    RadioButton rdPaymentReceipt = (RadioButton) f9_2.C(view, R.id.rd_PaymentReceipt);
+                                    RadioButton rdPaymentReceipt = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_PaymentReceipt);
                                     if (rdPaymentReceipt != null) {
                                         id = R.id.rdTasheelReceipt;
-                                        RadioButton rdTasheelReceipt = (RadioButton) f9_2.C(view, R.id.rdTasheelReceipt);
+                                        RadioButton rdTasheelReceipt = (RadioButton) ViewBindings.findChildViewById(view, R.id.rdTasheelReceipt);
                                         if (rdTasheelReceipt != null) {
                                             id = R.id.rd_transaction_fee;
-                                            RadioButton rdTransactionFee = (RadioButton) f9_2.C(view, R.id.rd_transaction_fee);
+                                            RadioButton rdTransactionFee = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_transaction_fee);
                                             if (rdTransactionFee != null) {
                                                 id = R.id.tvPaymentOrder;
-                                                TextView tvPaymentOrder = (TextView) f9_2.C(view, R.id.tvPaymentOrder);
+                                                TextView tvPaymentOrder = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentOrder);
                                                 if (tvPaymentOrder != null) {
                                                     id = R.id.tvPaymentReceipt;
-                                                    TextView tvPaymentReceipt = (TextView) f9_2.C(view, R.id.tvPaymentReceipt);
+                                                    TextView tvPaymentReceipt = (TextView) ViewBindings.findChildViewById(view, R.id.tvPaymentReceipt);
                                                     if (tvPaymentReceipt != null) {
                                                         id = R.id.tvTasheelReceipt;
-                                                        TextView tvTasheelReceipt = (TextView) f9_2.C(view,
+                                                        TextView tvTasheelReceipt = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.tvTasheelReceipt);
                                                         if (tvTasheelReceipt != null) {
                                                             id = R.id.tvTitle;
-                                                            TextView tvTitle = (TextView) f9_2.C(view, R.id.tvTitle);
+                                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                             if (tvTitle != null) {
                                                                 id = R.id.tvTransactionFee;
-                                                                TextView tvTransactionFee = (TextView) f9_2.C(view,
+                                                                TextView tvTransactionFee = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.tvTransactionFee);
                                                                 if (tvTransactionFee != null) {
                                                                     // The root is cast to ConstraintLayout, so the

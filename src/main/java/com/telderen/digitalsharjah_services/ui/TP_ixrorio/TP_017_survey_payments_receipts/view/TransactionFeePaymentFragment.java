@@ -17,9 +17,9 @@ import app.ui.binding2.TransactionFeeBinding;
 
 import app.listeners.ClickDispatcher;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -39,12 +39,12 @@ public final class TransactionFeePaymentFragment extends BaseFragment {
     /**
      * Created by the fragment itself rather than passed in.
      */
-    public final a disposables = new a();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ViewModelLazy sharedViewModel;
 
     public TransactionFeePaymentFragment() {
         final TransactionFeePaymentFragment transactionFeePaymentFragment = this;
-        this.sharedViewModel = t9_2.r(transactionFeePaymentFragment, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new TransactionFeePaymentFragment$ViewModelStoreProvider(transactionFeePaymentFragment), new TransactionFeePaymentFragment$CreationExtrasProvider(transactionFeePaymentFragment), new TransactionFeePaymentFragment$FactoryProvider(transactionFeePaymentFragment));
+        this.sharedViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(transactionFeePaymentFragment, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new TransactionFeePaymentFragment$ViewModelStoreProvider(transactionFeePaymentFragment), new TransactionFeePaymentFragment$CreationExtrasProvider(transactionFeePaymentFragment), new TransactionFeePaymentFragment$FactoryProvider(transactionFeePaymentFragment));
     }
 
     public final IxroRioSharedViewModel getSharedViewModel() {

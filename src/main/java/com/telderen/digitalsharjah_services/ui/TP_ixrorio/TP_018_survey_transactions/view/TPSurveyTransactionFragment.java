@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import garvavio.SurveyTransactionOptionClickListener;
 
@@ -50,7 +50,7 @@ public final class TPSurveyTransactionFragment extends BaseFragment {
         // The view model is resolved lazily. The three providers run only on the first
         // getViewModel() call, which happens in onViewCreated, so constructing the fragment never
         // touches a view model store.
-        viewModelLazy = FragmentViewModels.viewModels(this, AccessibilityHelper.toKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.toKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**
@@ -130,40 +130,40 @@ public final class TPSurveyTransactionFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_survey_transaction, container, false);
         // Bind the views, failing on the first missing one
         int missingId = R.id.btnContinue;
-        Button btnContinue = (Button) ViewFinder.findChildViewById(view, R.id.btnContinue);
+        Button btnContinue = (Button) ViewBindings.findChildViewById(view, R.id.btnContinue);
         if (btnContinue != null) {
             missingId = R.id.layoutGetRejectionReason;
-            ConstraintLayout layoutGetRejectionReason = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutGetRejectionReason);
+            ConstraintLayout layoutGetRejectionReason = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutGetRejectionReason);
             if (layoutGetRejectionReason != null) {
                 missingId = R.id.layoutSubmissionReport;
-                ConstraintLayout layoutSubmissionReport = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutSubmissionReport);
+                ConstraintLayout layoutSubmissionReport = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutSubmissionReport);
                 if (layoutSubmissionReport != null) {
                     missingId = R.id.layoutTransactionStatus;
-                    ConstraintLayout layoutTransactionStatus = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutTransactionStatus);
+                    ConstraintLayout layoutTransactionStatus = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutTransactionStatus);
                     if (layoutTransactionStatus != null) {
                         missingId = R.id.parentLayout;
-                        ConstraintLayout parentLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.parentLayout);
+                        ConstraintLayout parentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
                         if (parentLayout != null) {
                             missingId = R.id.rd_getRejectionReason;
-                            RadioButton rdGetRejectionReason = (RadioButton) ViewFinder.findChildViewById(view, R.id.rd_getRejectionReason);
+                            RadioButton rdGetRejectionReason = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_getRejectionReason);
                             if (rdGetRejectionReason != null) {
                                 missingId = R.id.rd_GetSubmissionReport;
-                                RadioButton rdGetSubmissionReport = (RadioButton) ViewFinder.findChildViewById(view, R.id.rd_GetSubmissionReport);
+                                RadioButton rdGetSubmissionReport = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_GetSubmissionReport);
                                 if (rdGetSubmissionReport != null) {
                                     missingId = R.id.rd_transaction_status;
-                                    RadioButton rdTransactionStatus = (RadioButton) ViewFinder.findChildViewById(view, R.id.rd_transaction_status);
+                                    RadioButton rdTransactionStatus = (RadioButton) ViewBindings.findChildViewById(view, R.id.rd_transaction_status);
                                     if (rdTransactionStatus != null) {
                                         missingId = R.id.tvGetRejectionReason;
-                                        TextView tvGetRejectionReason = (TextView) ViewFinder.findChildViewById(view, R.id.tvGetRejectionReason);
+                                        TextView tvGetRejectionReason = (TextView) ViewBindings.findChildViewById(view, R.id.tvGetRejectionReason);
                                         if (tvGetRejectionReason != null) {
                                             missingId = R.id.tvGetSubmissionReport;
-                                            TextView tvGetSubmissionReport = (TextView) ViewFinder.findChildViewById(view, R.id.tvGetSubmissionReport);
+                                            TextView tvGetSubmissionReport = (TextView) ViewBindings.findChildViewById(view, R.id.tvGetSubmissionReport);
                                             if (tvGetSubmissionReport != null) {
                                                 missingId = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     missingId = R.id.tvTransactionStatus;
-                                                    TextView tvTransactionStatus = (TextView) ViewFinder.findChildViewById(view, R.id.tvTransactionStatus);
+                                                    TextView tvTransactionStatus = (TextView) ViewBindings.findChildViewById(view, R.id.tvTransactionStatus);
                                                     if (tvTransactionStatus != null) {
                                                         // The layout's root must be a ConstraintLayout,
                                                         // otherwise this cast throws ClassCastException.

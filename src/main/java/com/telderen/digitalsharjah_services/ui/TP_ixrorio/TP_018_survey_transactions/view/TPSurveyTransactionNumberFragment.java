@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import base.BaseFragment;
 
@@ -41,12 +41,12 @@ public final class TPSurveyTransactionNumberFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
 
     public TransactionFeeBinding binding;
-    public final a helper;
+    public final CompositeDisposable helper;
     public final ViewModelLazy viewModelLazy;
 
     public TPSurveyTransactionNumberFragment() {
-        viewModelLazy = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
-        helper = new a();
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        helper = new CompositeDisposable();
     }
 
     public final IxroRioSharedViewModel getViewModel() {

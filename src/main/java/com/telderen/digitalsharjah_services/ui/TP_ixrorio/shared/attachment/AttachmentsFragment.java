@@ -34,7 +34,7 @@ import certificates.TermsAttachmentsCombiner;
 import unnamed.Helpers;
 import deleteattachment.DeleteAttachmentListener;
 import app.otp.dialog.OtpTimerListener;
-import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ixrorio.attachments.FunctionWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -45,11 +45,11 @@ import menus.AttachmentMenuClickListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import ranges.RandomStrings;
-import relay.Relay;
-import rx.Observable;
-import rx.ObservableSource;
-import rxdisposables.CompositeDisposable;
-import rxobservers.LambdaObserver;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import skeleton.AttachmentCallback;
 import utils.ArrayUtils;
 
@@ -83,7 +83,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
     * Built on the first getViewModel() call from the store, extras and factory that the three
     * suppliers return. Every later call returns that same instance.
     */
-   public final ViewModelLazy viewModelLazy$delegate = FragmentViewModels.createViewModelLazy(this,
+   public final ViewModelLazy viewModelLazy$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
            Reflection.getOrCreateKotlinClass(IssuingCertificatesViewModel.class), new ViewModelStoreSupplier(this),
            new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
@@ -372,17 +372,17 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       // trueSubject starts TRUE and flagSubject starts FALSE. combineLatest emits only once both
       // trueSubject and attachmentsSubject hold a value, then again on every change of either.
       // CombinedResultHandler receives each combined result.
-      model.trueSubject = Relay.createDefault(trueValue);
-      Relay flagRelay = model.flagSubject = new Relay<>();
+      model.trueSubject = BehaviorRelay.createDefault(trueValue);
+      BehaviorRelay flagRelay = model.flagSubject = BehaviorRelay.create();
       Boolean falseValue = Boolean.FALSE;
       flagRelay.accept(falseValue);
-      model.uploadResultSubject = new Relay<>();
-      model.stringSubject = new Relay<>();
-      ObservableSource[] sources = (ObservableSource[]) new Relay[]{model.trueSubject, model.attachmentsSubject};
+      model.uploadResultSubject = BehaviorRelay.create();
+      model.stringSubject = BehaviorRelay.create();
+      ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{model.trueSubject, model.attachmentsSubject};
       TermsAttachmentsCombiner combiner = TermsAttachmentsCombiner.INSTANCE;
       Observable combined = Observable.combineLatest(sources, new FunctionWrapper(23, combiner));
       CombinedResultHandler resultHandler = new CombinedResultHandler(model);
-      LambdaObserver combinedObserver = combined.subscribe(new FunctionWrapper(24, resultHandler));
+      Disposable combinedObserver = combined.subscribe(new FunctionWrapper(24, resultHandler));
       CompositeDisposable modelDisposable = model.compositeDisposable;
       Intrinsics.checkNotNullParameter(modelDisposable, "compositeDisposable");
       // This subscription belongs to the view model's CompositeDisposable, not the fragment's.
@@ -391,7 +391,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
       ((TermsAndConditionsView)this.getBinding().uploadFileLayout).getBinding().termsCheckBox.setChecked(false);
       Observable flagObservable = this.getViewModel().flagSubject;
       FinishButtonToggle finishButtonToggle = new FinishButtonToggle(this);
-      LambdaObserver flagObserver = flagObservable.subscribe(new SwitchingConsumer(11, finishButtonToggle));
+      Disposable flagObserver = flagObservable.subscribe(new SwitchingConsumer(11, finishButtonToggle));
       CompositeDisposable disposables = this.compositeDisposable;
       Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
       disposables.add(flagObserver);
@@ -463,7 +463,7 @@ public final class AttachmentsFragment extends HiltFragmentBase implements Attac
               attachmentTypeEn,
               (Integer)0,
               false, null, null, null, null, mandatory));
-      Relay attachmentsRelay = this.getViewModel().attachmentsSubject;
+      BehaviorRelay attachmentsRelay = this.getViewModel().attachmentsSubject;
       Object currentAttachments = this.getViewModel().attachmentsSubject.getValue();
       Intrinsics.checkNotNull(currentAttachments);
       attachmentsRelay.accept(currentAttachments);

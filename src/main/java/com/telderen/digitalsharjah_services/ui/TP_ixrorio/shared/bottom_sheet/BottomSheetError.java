@@ -20,7 +20,7 @@ import app.ui.binding2.ValmeToSheetBinding;
 
 import java.util.Objects;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.keys.w_2;
 
@@ -34,7 +34,7 @@ public final class BottomSheetError extends w_2 {
 
     public BottomSheetError() {
         // The instance is created but not kept.
-        new a();
+        new CompositeDisposable();
     }
 
     @Override

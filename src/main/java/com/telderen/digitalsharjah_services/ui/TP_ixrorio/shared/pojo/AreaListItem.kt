@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields absent from the JSON fall back to 0 and empty strings.
  */
 @Keep
 data class AreaListItem(
-    @field:JsonField("areaCode")
+    @field:SerializedName("areaCode")
     var areaCode: Int = 0,
-    @field:JsonField("areaNameEn")
+    @field:SerializedName("areaNameEn")
     var areaNameEn: String = "",
-    @field:JsonField("areaNameAr")
+    @field:SerializedName("areaNameAr")
     var areaNameAr: String = "")

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * areaList has no default and may be null, so callers must handle an absent list.
  */
 @Keep
 data class AreaResponse(
-	@field:JsonField("responseDesc")
+	@field:SerializedName("responseDesc")
 	val responseDesc: String = "",
-	@field:JsonField("areaList")
+	@field:SerializedName("areaList")
 	val areaList: List<AreaListItem>?,
-	@field:JsonField("responseCode")
+	@field:SerializedName("responseCode")
 	val responseCode: String = "")

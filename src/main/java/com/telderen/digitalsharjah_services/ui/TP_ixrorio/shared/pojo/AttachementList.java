@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one serial. It is an Integer, so it stays null until set.
@@ -10,7 +10,7 @@ import kx.b;
 @Keep
 public final class AttachementList {
 
-    @b("serial")
+    @SerializedName("serial")
     private Integer serial;
 
     public final Integer getSerial() {

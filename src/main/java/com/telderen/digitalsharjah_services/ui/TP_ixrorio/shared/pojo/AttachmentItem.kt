@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields without JsonField hold local upload state. isMandatory equal to 1 marks the
@@ -9,18 +9,18 @@ import json.JsonField
  */
 @Keep
 data class AttachmentItem(
-	@field:JsonField("active")
+	@field:SerializedName("active")
 	var active: Int? = null,
-	@field:JsonField("attachmentTypeAr")
+	@field:SerializedName("attachmentTypeAr")
 	var attachmentTypeAr: String? = null,
-	@field:JsonField("attachmentTypeEn")
+	@field:SerializedName("attachmentTypeEn")
 	var attachmentTypeEn: String? = null,
-	@field:JsonField("attachmentTypeId")
+	@field:SerializedName("attachmentTypeId")
 	var attachmentTypeId: Int? = null,
 	var status : Boolean = false,
 	var fileName : String? = null,
     var attachmentId: String? = null,
     var byteArray: ByteArray? = null,
 	var serial: String? = null,
-	@field:JsonField("isMandatory")
+	@field:SerializedName("isMandatory")
 	var isMandatory: Int? = null)

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of AttachmentItem entries. The list is null until set and never defaults to empty.
@@ -12,7 +12,7 @@ import kx.b;
 @Keep
 public final class AttachmentLookup {
 
-    @b("return")
+    @SerializedName("return")
     private java.util.List<AttachmentItem> _return;
 
     public final java.util.List<AttachmentItem> getReturn() {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Named _return because return is a Kotlin keyword; the list and its entries may be null.
@@ -9,7 +9,7 @@ import kx.b
 @Keep
 data class BranchLookup(
 
-    @b("return")
+    @SerializedName("return")
     var _return: List<BranchReturn?>? = null
 
 )

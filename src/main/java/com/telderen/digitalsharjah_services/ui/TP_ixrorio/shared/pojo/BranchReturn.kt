@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so each needs a null check before use.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data class BranchReturn(
 
-    @b("active")
+    @SerializedName("active")
     var active: Int? = null,
 
-    @b("branchId")
+    @SerializedName("branchId")
     var branchId: Int? = null,
 
-    @b("branchNameAr")
+    @SerializedName("branchNameAr")
     var branchNameAr: String? = null,
 
-    @b("branchNameEn")
+    @SerializedName("branchNameEn")
     var branchNameEn: String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One city, with a code and Arabic and English names. Every field can be null, so callers must
@@ -11,13 +11,13 @@ import kx.b;
 @Keep
 public final class CityItem {
 
-    @b("cityCode")
+    @SerializedName("cityCode")
     private Integer cityCode;
 
-    @b("cityNameAr")
+    @SerializedName("cityNameAr")
     private String cityNameAr;
 
-    @b("cityNameEn")
+    @SerializedName("cityNameEn")
     private String cityNameEn;
 
     public final Integer getCityCode() {

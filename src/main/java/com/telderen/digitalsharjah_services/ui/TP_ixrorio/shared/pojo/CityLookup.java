@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outer wrapper. The city data sits in response, which can be null.
@@ -10,7 +10,7 @@ import kx.b;
 @Keep
 public final class CityLookup {
 
-    @b("response")
+    @SerializedName("response")
     private CityResponse response;
 
     public final CityResponse getResponse() {

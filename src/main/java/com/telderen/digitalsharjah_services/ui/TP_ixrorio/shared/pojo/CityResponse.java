@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A city list plus a response code and description. The code is a String, not a number. The list
@@ -13,13 +13,13 @@ import kx.b;
 @Keep
 public final class CityResponse {
 
-    @b("cityList")
+    @SerializedName("cityList")
     private java.util.List<CityItem> cityList;
 
-    @b("responseCode")
+    @SerializedName("responseCode")
     private String responseCode;
 
-    @b("responseDesc")
+    @SerializedName("responseDesc")
     private String responseDesc;
 
     public final java.util.List<CityItem> getCityList() {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of GetApplistReturn entries. It is null until set, with no empty default.
@@ -12,7 +12,7 @@ import kx.b;
 @Keep
 public final class GetApplist {
 
-    @b("return")
+    @SerializedName("return")
     private java.util.List<GetApplistReturn> _return;
 
     public final java.util.List<GetApplistReturn> get_return() {

@@ -1,23 +1,23 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GetApplistReturn(
 
-    @b("active")
+    @SerializedName("active")
     var active: Int? = null,
 
-    @b("appTypeId")
+    @SerializedName("appTypeId")
     var appTypeId: Int? = null,
 
-    @b("appTypeNameAr")
+    @SerializedName("appTypeNameAr")
     var appTypeNameAr: String? = null,
 
-    @b("appTypeNameEn")
+    @SerializedName("appTypeNameEn")
     var appTypeNameEn: String? = null,
 
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     var trxTypeId: Int? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * active and isFree are Long, not boolean. This code defines no meaning for their values.
@@ -10,19 +10,19 @@ import kx.b;
 @Keep
 public final class GetLandUsageId {
 
-    @b("active")
+    @SerializedName("active")
     private Long active;
 
-    @b("isFree")
+    @SerializedName("isFree")
     private Long isFree;
 
-    @b("landUsageDescAr")
+    @SerializedName("landUsageDescAr")
     private String landUsageDescAr;
 
-    @b("landUsageDescEn")
+    @SerializedName("landUsageDescEn")
     private String landUsageDescEn;
 
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     private Long landUsageId;
 
     public final Long getActive() {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class GetLandUsageListId {
@@ -14,7 +14,7 @@ public final class GetLandUsageListId {
      * The field is named getLandUsageId, which is why its getter reads getGetLandUsageId. Both can
      * be null.
      */
-    @b(
+    @SerializedName(
             "return"
     )
     @Nullable

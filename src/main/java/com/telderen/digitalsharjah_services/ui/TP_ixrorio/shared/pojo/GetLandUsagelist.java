@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as GetLandUsageListId, but the items are GetLandUsagelistReturn with Integer ids.
@@ -12,7 +12,7 @@ import kx.b;
 @Keep
 public final class GetLandUsagelist {
 
-    @b("return")
+    @SerializedName("return")
     private java.util.List<GetLandUsagelistReturn> _return;
 
     public final java.util.List<GetLandUsagelistReturn> getReturn() {

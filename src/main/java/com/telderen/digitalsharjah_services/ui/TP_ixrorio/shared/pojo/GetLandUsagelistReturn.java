@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Integer counterpart of GetLandUsageId, without isFree. An Integer id cannot exceed 2147483647,
@@ -11,16 +11,16 @@ import kx.b;
 @Keep
 public final class GetLandUsagelistReturn {
 
-    @b("active")
+    @SerializedName("active")
     private Integer active;
 
-    @b("landUsageDescAr")
+    @SerializedName("landUsageDescAr")
     private String landUsageDescAr;
 
-    @b("landUsageDescEn")
+    @SerializedName("landUsageDescEn")
     private String landUsageDescEn;
 
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     private Integer landUsageId;
 
     public final Integer getActive() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single GetMapDetailsReturn, not a list. It is null until set.
@@ -10,7 +10,7 @@ import kx.b;
 @Keep
 public final class GetMapDetails {
 
-    @b("return")
+    @SerializedName("return")
     private GetMapDetailsReturn _return;
 
     public final GetMapDetailsReturn getReturn() {

@@ -4,20 +4,20 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class GetMapDetailsReturn {
-    @JsonField(value = "statusId")
+    @SerializedName(value = "statusId")
     private Integer statusId;
 
-    @JsonField(value = "apptypeId")
+    @SerializedName(value = "apptypeId")
     private Integer apptypeId;
 
-    @JsonField(value = "trxTypeId")
+    @SerializedName(value = "trxTypeId")
     private Integer trxTypeId;
 
-    @JsonField(value = "trxNo")
+    @SerializedName(value = "trxNo")
     private String trxNo;
 
     /**
@@ -25,60 +25,60 @@ public final class GetMapDetailsReturn {
      * parses or checks their format, so callers that compare, sort or reformat them must parse
      * them themselves.
      */
-    @JsonField(value = "submissionDate")
+    @SerializedName(value = "submissionDate")
     private String submissionDate;
 
-    @JsonField(value = "requestType")
+    @SerializedName(value = "requestType")
     private Integer requestType;
 
-    @JsonField(value = "applicantName")
+    @SerializedName(value = "applicantName")
     private String applicantName;
 
-    @JsonField(value = "applicantDesignationId")
+    @SerializedName(value = "applicantDesignationId")
     private Integer applicantDesignationId;
 
-    @JsonField(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
 
-    @JsonField(value = "email")
+    @SerializedName(value = "email")
     private String email;
 
-    @JsonField(value = "empostDelivery")
+    @SerializedName(value = "empostDelivery")
     private Integer empostDelivery;
 
-    @JsonField(value = "landUsageId")
+    @SerializedName(value = "landUsageId")
     private Integer landUsageId;
 
     /**
      * landUsageDescEn/Ar and the later landUsageEn/Ar are four separate keys. No getter falls back
      * from one to another, so any of them can be null while the others are set.
      */
-    @JsonField(value = "landUsageDescEn")
+    @SerializedName(value = "landUsageDescEn")
     private String landUsageDescEn;
 
-    @JsonField(value = "landUsageDescAr")
+    @SerializedName(value = "landUsageDescAr")
     private String landUsageDescAr;
 
     /**
      * Declared as Object, so it holds whatever the value under this key is turned into. Callers
      * must check its runtime type before casting.
      */
-    @JsonField(value = "finalProduct")
+    @SerializedName(value = "finalProduct")
     private Object finalProduct;
 
-    @JsonField(value = "cityNameEn")
+    @SerializedName(value = "cityNameEn")
     private String cityNameEn;
 
-    @JsonField(value = "cityCode")
+    @SerializedName(value = "cityCode")
     private Integer  cityCode;
 
-    @JsonField(value = "areaNameEn")
+    @SerializedName(value = "areaNameEn")
     private String areaNameEn;
 
-    @JsonField(value = "areaCode")
+    @SerializedName(value = "areaCode")
     private Integer areaCode;
 
-    @JsonField(value = "suburbNameEn")
+    @SerializedName(value = "suburbNameEn")
     private String suburbNameEn;
 
     /**
@@ -86,7 +86,7 @@ public final class GetMapDetailsReturn {
      * rounding; for example, 0.1 + 0.2 gives 0.30000000000000004. Round before comparing or
      * displaying totals.
      */
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private Double  amount;
 
     /**
@@ -95,123 +95,123 @@ public final class GetMapDetailsReturn {
      * landUsageId). All are independent keys, so a group can be partly filled, and nothing here
      * copies top-level values into a group or back.
      */
-    @JsonField(value = "soilTrxType")
+    @SerializedName(value = "soilTrxType")
     private Integer soilTrxType;
 
-    @JsonField(value = "interlockTrxType")
+    @SerializedName(value = "interlockTrxType")
     private Integer interlockTrxType;
 
-    @JsonField(value = "plannTrxType")
+    @SerializedName(value = "plannTrxType")
     private Integer plannTrxType;
 
-    @JsonField(value = "soilApptypeId")
+    @SerializedName(value = "soilApptypeId")
     private Integer soilApptypeId;
 
-    @JsonField(value = "interlockApptypeId")
+    @SerializedName(value = "interlockApptypeId")
     private Integer interlockApptypeId;
 
-    @JsonField(value = "plannApptypeId")
+    @SerializedName(value = "plannApptypeId")
     private Integer plannApptypeId;
 
-    @JsonField(value = "soilLandUsageId")
+    @SerializedName(value = "soilLandUsageId")
     private Integer soilLandUsageId;
 
-    @JsonField(value = "interlockLandUsageId")
+    @SerializedName(value = "interlockLandUsageId")
     private Integer interlockLandUsageId;
 
-    @JsonField(value = "plannLandUsageId")
+    @SerializedName(value = "plannLandUsageId")
     private Integer plannLandUsageId;
 
-    @JsonField(value = "civilTrxType")
+    @SerializedName(value = "civilTrxType")
     private Integer civilTrxType;
 
-    @JsonField(value = "angelsTrxType")
+    @SerializedName(value = "angelsTrxType")
     private Integer angelsTrxType;
 
-    @JsonField(value = "civilApptypeId")
+    @SerializedName(value = "civilApptypeId")
     private Integer civilApptypeId;
 
-    @JsonField(value = "angelsApptypeId")
+    @SerializedName(value = "angelsApptypeId")
     private Integer angelsApptypeId;
 
-    @JsonField(value = "civilLandUsageId")
+    @SerializedName(value = "civilLandUsageId")
     private Integer civilLandUsageId;
 
-    @JsonField(value = "angelsLandUsageId")
+    @SerializedName(value = "angelsLandUsageId")
     private Integer angelsLandUsageId;
 
-    @JsonField(value = "propertyNo")
+    @SerializedName(value = "propertyNo")
     private String propertyNo;
 
-    @JsonField(value = "suburbCode")
+    @SerializedName(value = "suburbCode")
     private Integer suburbCode;
 
-    @JsonField(value = "plotArea")
+    @SerializedName(value = "plotArea")
     private Double plotArea;
 
-    @JsonField(value = "ownerNameEn")
+    @SerializedName(value = "ownerNameEn")
     private String ownerNameEn;
 
-    @JsonField(value = "ownerNameAr")
+    @SerializedName(value = "ownerNameAr")
     private String ownerNameAr;
 
-    @JsonField(value = "govNum")
+    @SerializedName(value = "govNum")
     private String govNum;
 
-    @JsonField(value = "landUsageEn")
+    @SerializedName(value = "landUsageEn")
     private String landUsageEn;
 
-    @JsonField(value = "areaNameAr")
+    @SerializedName(value = "areaNameAr")
     private String areaNameAr;
 
-    @JsonField(value = "cityNameAr")
+    @SerializedName(value = "cityNameAr")
     private String cityNameAr;
 
-    @JsonField(value = "suburbNameAr")
+    @SerializedName(value = "suburbNameAr")
     private String suburbNameAr;
 
-    @JsonField(value = "landUsageAr")
+    @SerializedName(value = "landUsageAr")
     private String landUsageAr;
 
     /**
      * ownerName sits beside ownerNameEn, ownerNameAr and ownerList. The class derives none of them
      * from the others, so each must be read and null-checked on its own.
      */
-    @JsonField(value = "ownerName")
+    @SerializedName(value = "ownerName")
     private String ownerName;
 
-    @JsonField(value = "ownerTypeEn")
+    @SerializedName(value = "ownerTypeEn")
     private String ownerTypeEn;
 
-    @JsonField(value = "ownerTypeAr")
+    @SerializedName(value = "ownerTypeAr")
     private String ownerTypeAr;
 
-    @JsonField(value = "landSituationEn")
+    @SerializedName(value = "landSituationEn")
     private String landSituationEn;
 
-    @JsonField(value = "landSituationAr")
+    @SerializedName(value = "landSituationAr")
     private String landSituationAr;
 
     /**
      * This flag is an Integer, not a Boolean. Any value the server sends is stored unchanged, and
      * null has to be handled apart from every real value.
      */
-    @JsonField(value = "landSituationFlag")
+    @SerializedName(value = "landSituationFlag")
     private Integer landSituationFlag;
 
-    @JsonField(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     private String expiryDate;
 
-    @JsonField(value = "ownershipCertNo")
+    @SerializedName(value = "ownershipCertNo")
     private String ownershipCertNo;
 
-    @JsonField(value = "ownershipCertDate")
+    @SerializedName(value = "ownershipCertDate")
     private String ownershipCertDate;
 
-    @JsonField(value = "firstIssueDate")
+    @SerializedName(value = "firstIssueDate")
     private String firstIssueDate;
 
-    @JsonField(value = "lastRenewalMapDate")
+    @SerializedName(value = "lastRenewalMapDate")
     private String lastRenewalMapDate;
 
     /**
@@ -219,16 +219,16 @@ public final class GetMapDetailsReturn {
      * reference they are given. Editing a list obtained here changes this object, and a list
      * handed on to another object is then shared by both. Either list is null when never set.
      */
-    @JsonField(value = "ownerList")
+    @SerializedName(value = "ownerList")
     private List<OwnerList> ownerList;
 
-    @JsonField(value = "plotsList")
+    @SerializedName(value = "plotsList")
     private List<PlotsList> plotsList;
 
-    @JsonField(value = "issuanceRenewalBldgLicenseDt")
+    @SerializedName(value = "issuanceRenewalBldgLicenseDt")
     private String issuanceRenewalBldgLicenseDt;
 
-    @JsonField(value = "buildingLicenseQuestion")
+    @SerializedName(value = "buildingLicenseQuestion")
     private Integer buildingLicenseQuestion;
 
     /**

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class IssuingOffcialMapRequest {
@@ -15,63 +15,63 @@ public final class IssuingOffcialMapRequest {
      * userName has no counterpart in GetMapDetailsReturn, so a field-by-field copy leaves it null
      * unless it is set separately.
      */
-    @JsonField(value = "userName")
+    @SerializedName(value = "userName")
     private String userName;
 
-    @JsonField(value = "statusId")
+    @SerializedName(value = "statusId")
     private Integer statusId;
 
-    @JsonField(value = "apptypeId")
+    @SerializedName(value = "apptypeId")
     private Integer apptypeId;
 
-    @JsonField(value = "trxTypeId")
+    @SerializedName(value = "trxTypeId")
     private Integer trxTypeId;
 
-    @JsonField(value = "amount")
+    @SerializedName(value = "amount")
     private Double amount;
 
-    @JsonField(value = "trxNo")
+    @SerializedName(value = "trxNo")
     private String trxNo;
 
     /**
      * paymentRequiredFlag is a String while landSituationFlag is an Integer. This class converts
      * neither, so each must be given in the type declared here.
      */
-    @JsonField(value = "paymentRequiredFlag")
+    @SerializedName(value = "paymentRequiredFlag")
     private String paymentRequiredFlag;
 
-    @JsonField(value = "plannApptypeId")
+    @SerializedName(value = "plannApptypeId")
     private Integer plannApptypeId;
 
-    @JsonField(value = "plannTrxType")
+    @SerializedName(value = "plannTrxType")
     private Integer plannTrxType;
 
-    @JsonField(value = "plannLandUsageId")
+    @SerializedName(value = "plannLandUsageId")
     private Integer plannLandUsageId;
 
-    @JsonField(value = "landUsageId")
+    @SerializedName(value = "landUsageId")
     private Integer landUsageId;
 
-    @JsonField(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     private String expiryDate;
 
-    @JsonField(value = "ownershipCertDate")
+    @SerializedName(value = "ownershipCertDate")
     private String ownershipCertDate;
 
-    @JsonField(value = "firstIssueDate")
+    @SerializedName(value = "firstIssueDate")
     private String firstIssueDate;
 
-    @JsonField(value = "lastRenewalMapDate")
+    @SerializedName(value = "lastRenewalMapDate")
     private String lastRenewalMapDate;
 
     /**
      * Lists are stored by reference. Passing in the lists from a GetMapDetailsReturn means later
      * edits through either object show in both.
      */
-    @JsonField(value = "ownerList")
+    @SerializedName(value = "ownerList")
     private List<OwnerList> ownerList;
 
-    @JsonField(value = "landSituationFlag")
+    @SerializedName(value = "landSituationFlag")
     private Integer landSituationFlag;
 
     /**
@@ -79,16 +79,16 @@ public final class IssuingOffcialMapRequest {
      * field is renamed. AttachmentTown is imported from the ED_economicdevelopment package, so
      * moving or renaming it there breaks this class.
      */
-    @JsonField(value = "attachementList")
+    @SerializedName(value = "attachementList")
     private List<AttachmentTown> attachementList;
 
-    @JsonField(value = "plotsList")
+    @SerializedName(value = "plotsList")
     private List<PlotsList> plotsList;
 
-    @JsonField(value = "issuanceRenewalBldgLicenseDt")
+    @SerializedName(value = "issuanceRenewalBldgLicenseDt")
     private String issuanceRenewalBldgLicenseDt;
 
-    @JsonField(value = "mobileNo")
+    @SerializedName(value = "mobileNo")
     private String mobileNo;
 
     public final Double getAmount() {

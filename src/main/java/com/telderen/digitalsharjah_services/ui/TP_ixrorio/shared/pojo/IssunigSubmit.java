@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class IssunigSubmit {
@@ -172,44 +172,44 @@ public final class IssunigSubmit {
         this.userName = userName;
     }
 
-    @b("appTypeId")
+    @SerializedName("appTypeId")
     private int appTypeId;
-    @b("attachements")
+    @SerializedName("attachements")
     private List<AttachmentTown> attachements;
-    @b("beneficiaryId")
+    @SerializedName("beneficiaryId")
     private String beneficiaryId;
-    @b("beneficiaryName")
+    @SerializedName("beneficiaryName")
     private String beneficiaryName;
-    @b("branchCode")
+    @SerializedName("branchCode")
     private Integer branchCode;
-    @b("dob")
+    @SerializedName("dob")
     private String dob;
-    @b("email")
+    @SerializedName("email")
     private String email;
-    @b("familyNo")
+    @SerializedName("familyNo")
     private String familyNo;
-    @b("gender")
+    @SerializedName("gender")
     private String gender;
-    @b("kholasetAlqaidId")
+    @SerializedName("kholasetAlqaidId")
     private String kholasetAlqaidId;
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
-    @b("nationality")
+    @SerializedName("nationality")
     private String nationality;
-    @b("passportNo")
+    @SerializedName("passportNo")
     private String passportNo;
     /**
      * paymentRequiredFlag starts as an empty string rather than null, so it is the one String
      * field here that is never null unless set to null explicitly.
      */
-    @b("paymentRequiredFlag")
+    @SerializedName("paymentRequiredFlag")
     private String paymentRequiredFlag = "";
-    @b("receiverId")
+    @SerializedName("receiverId")
     private Integer receiverId;
-    @b("townNo")
+    @SerializedName("townNo")
     private String townNo;
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     private Integer trxTypeId;
-    @b("userName")
+    @SerializedName("userName")
     private String userName;
 }

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose single _return holds the identity record. It is null until set.
@@ -10,7 +10,7 @@ import kx.b;
 @Keep
 public final class JaldeRioResponse {
 
-    @b("return")
+    @SerializedName("return")
     private JaldeRioReturn _return;
 
     public final JaldeRioReturn get_return() {

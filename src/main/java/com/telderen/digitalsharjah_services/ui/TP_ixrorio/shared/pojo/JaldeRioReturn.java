@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identity record. Some String fields start as "" and the others start as null, so null checks
@@ -15,77 +15,77 @@ public final class JaldeRioReturn {
      * The Integer fields stay null until set, so unboxing them into int throws
      * NullPointerException.
      */
-    @b("active")
+    @SerializedName("active")
     private Integer active;
 
-    @b("citizenClassification2")
+    @SerializedName("citizenClassification2")
     private Integer citizenClassification2;
 
-    @b("country")
+    @SerializedName("country")
     private Integer country;
 
-    @b("displayName")
+    @SerializedName("displayName")
     private String displayName;
 
     /**
      * dob is kept as a plain String. Nothing here parses or checks it as a date.
      */
-    @b("dob")
+    @SerializedName("dob")
     private String dob = "";
 
-    @b("familyNumber")
+    @SerializedName("familyNumber")
     private String familyNumber = "";
 
-    @b("fatherName")
+    @SerializedName("fatherName")
     private String fatherName;
 
-    @b("firstName")
+    @SerializedName("firstName")
     private String firstName;
 
-    @b("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @b("grandfatherName")
+    @SerializedName("grandfatherName")
     private String grandfatherName;
 
     /**
      * identityNumber, passportNumber, mobileNumber, familyNumber, kholasetKaedNumber and the town
      * fields start as "" rather than null.
      */
-    @b("identityNumber")
+    @SerializedName("identityNumber")
     private String identityNumber = "";
 
-    @b("identityType2")
+    @SerializedName("identityType2")
     private String identityType2;
 
-    @b("kholasetKaedNumber")
+    @SerializedName("kholasetKaedNumber")
     private String kholasetKaedNumber = "";
 
-    @b("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber = "";
 
-    @b("notificationType")
+    @SerializedName("notificationType")
     private Integer notificationType;
 
-    @b("passportNumber")
+    @SerializedName("passportNumber")
     private String passportNumber = "";
 
-    @b("preferedLanguage")
+    @SerializedName("preferedLanguage")
     private String preferedLanguage;
 
-    @b("status2")
+    @SerializedName("status2")
     private Integer status2;
 
-    @b("townNameAr")
+    @SerializedName("townNameAr")
     private String townNameAr = "";
 
-    @b("townNameEn")
+    @SerializedName("townNameEn")
     private String townNameEn = "";
 
-    @b("townNumber")
+    @SerializedName("townNumber")
     private String townNumber = "";
 
-    @b("trxTypeId")
+    @SerializedName("trxTypeId")
     private String trxTypeId;
 
     public final Integer getActive() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.AttachmentTown
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numbers default to 0 and text to empty rather than null. rejectedTrxNo and propertyNo are val,
@@ -11,39 +11,39 @@ import kx.b
 @Keep
 data class LanbeTec(
 
-    @b("areaCode")
+    @SerializedName("areaCode")
     var areaCode: Int = 0,
 
-    @b("attachments")
+    @SerializedName("attachments")
     var attachments: List<AttachmentTown?>? = null,
 
-    @b("landUsageId")
+    @SerializedName("landUsageId")
     var landUsageId: Int = 0,
 
-    @b("rejectedTrxNo")
+    @SerializedName("rejectedTrxNo")
     val rejectedTrxNo: String = "",
 
-    @b("paymentRequiredFlag")
+    @SerializedName("paymentRequiredFlag")
     var paymentRequiredFlag: String = "",
 
-    @b("cityCode")
+    @SerializedName("cityCode")
     var cityCode: Int = 0,
 
-    @b("owners")
+    @SerializedName("owners")
     var owners: List<OwnersItem?>? = null,
 
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     var mobileNo: String = "",
 
-    @b("propertyNo")
+    @SerializedName("propertyNo")
     val propertyNo: String = "",
 
-    @b("suburbCode")
+    @SerializedName("suburbCode")
     var suburbCode: Int = 0,
 
-    @b("userName")
+    @SerializedName("userName")
     var userName: String = "",
 
-    @b("govNum")
+    @SerializedName("govNum")
     var govNum: String = ""
 )

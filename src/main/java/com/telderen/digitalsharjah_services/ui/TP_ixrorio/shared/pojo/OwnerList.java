@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class OwnerList {
@@ -104,26 +104,26 @@ public final class OwnerList {
         this.townNo = townNo;
     }
 
-    @b("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
-    @b("familyNo")
+    @SerializedName("familyNo")
     private Integer familyNo;
-    @b("maritalStatus")
+    @SerializedName("maritalStatus")
     private String maritalStatus;
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @b("noOfChildrens")
+    @SerializedName("noOfChildrens")
     private Integer noOfChildrens;
-    @b("ownerId")
+    @SerializedName("ownerId")
     private String ownerId;
-    @b("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
-    @b("ownerType")
+    @SerializedName("ownerType")
     private Integer ownerType;
-    @b("ownerTypeAr")
+    @SerializedName("ownerTypeAr")
     private String ownerTypeAr;
-    @b("ownerTypeEn")
+    @SerializedName("ownerTypeEn")
     private String ownerTypeEn;
-    @b("townNo")
+    @SerializedName("townNo")
     private Integer townNo;
 }

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ownerId is text, unlike the Int ids in the other classes here; both fields default to empty.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class OwnersItem(
 
-    @b("ownerName")
+    @SerializedName("ownerName")
     var ownerName: String = "",
 
-    @b("ownerId")
+    @SerializedName("ownerId")
     var ownerId: String = ""
 )

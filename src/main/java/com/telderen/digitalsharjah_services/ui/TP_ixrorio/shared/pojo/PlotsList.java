@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class PlotsList {
@@ -166,40 +166,40 @@ public final class PlotsList {
         this.withPlanningCondition = withPlanningCondition;
     }
 
-    @b("areaCode")
+    @SerializedName("areaCode")
     private Integer areaCode;
-    @b("areaNameAr")
+    @SerializedName("areaNameAr")
     private String areaNameAr;
-    @b("areaNameEn")
+    @SerializedName("areaNameEn")
     private String areaNameEn;
-    @b("cityCode")
+    @SerializedName("cityCode")
     private Integer cityCode;
-    @b("cityNameAr")
+    @SerializedName("cityNameAr")
     private String cityNameAr;
-    @b("cityNameEn")
+    @SerializedName("cityNameEn")
     private String cityNameEn;
-    @b("govNum")
+    @SerializedName("govNum")
     private String govNum;
-    @b("govNumEntered")
+    @SerializedName("govNumEntered")
     private Integer govNumEntered;
-    @b("plotArea")
+    @SerializedName("plotArea")
     private Double plotArea;
-    @b("propertyNum")
+    @SerializedName("propertyNum")
     private String propertyNum;
-    @b("suburbCode")
+    @SerializedName("suburbCode")
     private Integer suburbCode;
-    @b("suburbNameAr")
+    @SerializedName("suburbNameAr")
     private String suburbNameAr;
-    @b("suburbNameEn")
+    @SerializedName("suburbNameEn")
     private String suburbNameEn;
-    @b("withAnglesDiameters")
+    @SerializedName("withAnglesDiameters")
     private Integer withAnglesDiameters;
-    @b("withCivilAviation")
+    @SerializedName("withCivilAviation")
     private Integer withCivilAviation;
-    @b("withDemarcationSoil")
+    @SerializedName("withDemarcationSoil")
     private Integer withDemarcationSoil;
-    @b("withInterlock")
+    @SerializedName("withInterlock")
     private Integer withInterlock;
-    @b("withPlanningCondition")
+    @SerializedName("withPlanningCondition")
     private Integer withPlanningCondition;
 }

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties have defaults, so Kotlin also generates a no-argument constructor.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class PlotsListItem(
 
-        @b("areaCode")
+        @SerializedName("areaCode")
         var areaCode: Int = 0,
 
-        @b("govNum")
+        @SerializedName("govNum")
         var govNum: String = ""
 )

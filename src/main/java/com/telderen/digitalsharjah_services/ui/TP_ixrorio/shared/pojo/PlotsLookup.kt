@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The response has no default and is non-null, so every construction must supply one.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class PlotsLookup(
 
-        @b("response")
+        @SerializedName("response")
         val response: PlotsResponse
 )

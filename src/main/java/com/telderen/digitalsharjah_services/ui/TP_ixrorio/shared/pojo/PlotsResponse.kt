@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * plotsList has no default and may be null, so check it before iterating.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class PlotsResponse(
 
-        @b("responseDesc")
+        @SerializedName("responseDesc")
         val responseDesc: String = "",
 
-        @b("plotsList")
+        @SerializedName("plotsList")
         val plotsList: List<PlotsListItem>?,
 
-        @b("responseCode")
+        @SerializedName("responseCode")
         val responseCode: String = ""
 )

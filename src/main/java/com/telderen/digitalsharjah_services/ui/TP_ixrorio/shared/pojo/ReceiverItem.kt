@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null; the flags are Int, not Boolean, so compare their
@@ -10,21 +10,21 @@ import kx.b
 @Keep
 data class ReceiverItem(
 
-        @b("active")
+        @SerializedName("active")
         var active: Int? = null,
 
-        @b("isCourt")
+        @SerializedName("isCourt")
         var isCourt: Int? = null,
 
-        @b("isFree")
+        @SerializedName("isFree")
         var isFree: Int? = null,
 
-        @b("receiverId")
+        @SerializedName("receiverId")
         var receiverId: Int? = null,
 
-        @b("receiverNameAr")
+        @SerializedName("receiverNameAr")
         var receiverNameAr: String? = null,
 
-        @b("receiverNameEn")
+        @SerializedName("receiverNameEn")
         var receiverNameEn: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Named _return because return is a Kotlin keyword; the list defaults to null.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class ReceiverListLookup(
 
-        @b("return")
+        @SerializedName("return")
         var _return: List<ReceiverItem>? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SuburbItem {
@@ -42,12 +42,12 @@ public final class SuburbItem {
         this.suburbNameEn = suburbNameEn;
     }
 
-    @b("cityCode")
+    @SerializedName("cityCode")
     private Integer cityCode;
-    @b("suburbCode")
+    @SerializedName("suburbCode")
     private Integer suburbCode;
-    @b("suburbNameAr")
+    @SerializedName("suburbNameAr")
     private String suburbNameAr;
-    @b("suburbNameEn")
+    @SerializedName("suburbNameEn")
     private String suburbNameEn;
 }

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SuburbLookup {
@@ -17,6 +17,6 @@ public final class SuburbLookup {
         this.response = response;
     }
 
-    @b("response")
+    @SerializedName("response")
     private SuburbResponse response;
 }

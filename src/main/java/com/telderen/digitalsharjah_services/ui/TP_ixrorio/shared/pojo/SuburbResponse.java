@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SuburbResponse {
@@ -39,10 +39,10 @@ public final class SuburbResponse {
         this.suburbList = suburbList;
     }
 
-    @b("responseCode")
+    @SerializedName("responseCode")
     private String responseCode;
-    @b("responseDesc")
+    @SerializedName("responseDesc")
     private String responseDesc;
-    @b("suburbList")
+    @SerializedName("suburbList")
     private List<SuburbItem> suburbList;
 }

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * _return avoids the return keyword; it defaults to null, so check it before use.
  */
 @Keep
 data class TownListLookup(
-        @b("return")
+        @SerializedName("return")
         var _return: List<TownReturn>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable and default to null, so check them before use.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class TownReturn(
 
-        @b("countryId")
+        @SerializedName("countryId")
         var countryId: Int? = null,
 
-        @b("countryNameAr")
+        @SerializedName("countryNameAr")
         var countryNameAr: String? = null,
 
-        @b("countryNameEn")
+        @SerializedName("countryNameEn")
         var countryNameEn: String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Uploadattch {
@@ -42,12 +42,12 @@ public final class Uploadattch {
         this.mimeType = mimeType;
     }
 
-    @b("attachmentTypeId")
+    @SerializedName("attachmentTypeId")
     private Integer attachmentTypeId;
-    @b("contentBase64")
+    @SerializedName("contentBase64")
     private String contentBase64;
-    @b("fileName")
+    @SerializedName("fileName")
     private String fileName;
-    @b("mimeType")
+    @SerializedName("mimeType")
     private String mimeType;
 }

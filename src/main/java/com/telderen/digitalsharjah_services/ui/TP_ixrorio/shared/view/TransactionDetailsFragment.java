@@ -27,13 +27,14 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_017_survey_payments_receipts.pojo.TransactionDataResponse;
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import popup.LoadingDialogController;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +57,7 @@ public final class TransactionDetailsFragment extends BaseFragment {
      * instance. Creating the lazy during construction is allowed because nothing is looked up
      * until first use.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Each call goes through the lazy delegate, which returns the cached instance once it has been
@@ -108,9 +109,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
                 if (isAdded()) {
                     // Navigates only while this fragment is the current destination, so a repeated
                     // tap after the receipt screen has opened is ignored.
-                    Destination destination = FragmentExtensions.findNavController(this).getCurrentDestination();
+                    NavDestination destination = NavHostFragment.findNavController(this).getCurrentDestination();
                     if (destination != null && destination.id == R.id.transactionDetailsFragment) {
-                        FragmentExtensions.findNavController(this).navigate(R.id.openReceipt, null, null);
+                        NavHostFragment.findNavController(this).navigate(R.id.openReceipt, null, null);
                         return;
                     }
                 }
@@ -217,9 +218,9 @@ public final class TransactionDetailsFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         IxroRioSharedViewModel sharedViewModel = getSharedViewModel();
         // Only the third relay is stored; the first two are discarded.
-        new Relay<>();
-        new Relay<>();
-        sharedViewModel.resultEvents = new Relay<>();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        sharedViewModel.resultEvents = BehaviorRelay.create();
         transactionDetailsBinding = this.binding;
         // Visibility 8 is View.GONE and 0 is View.VISIBLE throughout. The title is hidden for
         // every process code.

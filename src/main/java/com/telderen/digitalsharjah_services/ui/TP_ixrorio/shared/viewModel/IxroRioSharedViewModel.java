@@ -16,19 +16,19 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
  */
 public final class IxroRioSharedViewModel extends ViewModel {
     public final ReactiveTransactionSource repository;
-    public final rz.a compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * Starts as an empty string, but reset() sets it to null, so readers must handle both.
      */
     public String selectedTypeId = "";
 
-    public qy.b<ErrorCommonDTOProperty> errorEvents = new qy.b<>();
-    public final qy.b<TransactionDataResponse> transactionDataEvents = new qy.b<>();
-    public final qy.b<TransactionDataResponse> transactionReceiptEvents = new qy.b<>();
-    public final qy.b<TransactionData> resultEvents = new qy.b<>();
-    public final qy.b<TransactionData> navigationEvents = new qy.b<>();
-    public final qy.b<String> messageEvents = UiHelperKt.createEmptyBox();
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> errorEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionDataResponse> transactionDataEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionDataResponse> transactionReceiptEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> resultEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<TransactionData> navigationEvents = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> messageEvents = UiHelperKt.createEmptyBox();
 
     /**
      * Unlike the suburb, city and area filters below, these two start as null, not "".
@@ -39,12 +39,12 @@ public final class IxroRioSharedViewModel extends ViewModel {
     public String cityFilter = "";
     public String areaFilter = "";
 
-    public IxroRioSharedViewModel(ReactiveTransactionRepository reactiveTransactionSource, rz.a compositeDisposable) {
+    public IxroRioSharedViewModel(ReactiveTransactionRepository reactiveTransactionSource, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         super();
         this.repository = reactiveTransactionSource;
         this.compositeDisposable = compositeDisposable;
-        new qy.b<>();
-        new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an item can be built empty. byteArray compares by reference in the
@@ -9,22 +9,22 @@ import kx.b
  */
 @Keep
 data class AttachmentItem(
-    @b("active")
+    @SerializedName("active")
     var active: Int? = null,
-    @b("attachmentTypeAr")
+    @SerializedName("attachmentTypeAr")
     var attachmentTypeAr: String? = null,
-    @b("attachmentTypeEn")
+    @SerializedName("attachmentTypeEn")
     var attachmentTypeEn: String? = null,
-    @b("attachmentTypeEn")
+    @SerializedName("attachmentTypeEn")
     var attachmentTypecode: String? = null,
-    @b("attachmentTypeId")
+    @SerializedName("attachmentTypeId")
     var attachmentTypeId: Int? = null,
     var status: Boolean = false,
     var fileName : String? = null,
     var attachmentId : String? = null,
     var byteArray: ByteArray?=null,
     var serial: String? = null,
-    @b("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: Int? = null
 
 )

@@ -11,7 +11,7 @@ public final class AttachmentLookup {
      * The annotation value is the Java keyword "return", so the field has another name while the
      * accessors use getReturn/setReturn.
      */
-    @kx.b("return")
+    @com.google.gson.annotations.SerializedName("return")
     private List<AttachmentItem> returnItems;
 
     public final List<AttachmentItem> getReturn() {

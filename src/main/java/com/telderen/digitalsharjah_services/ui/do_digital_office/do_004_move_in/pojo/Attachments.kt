@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * attachId is Any? and may be null. The other three fields must always be given.
  */
 @Keep
 data class Attachments(
-    @b("attachId")
+    @SerializedName("attachId")
     val attachId: Any?,
-    @b("docId")
+    @SerializedName("docId")
     val docId: String,
-    @b("filename")
+    @SerializedName("filename")
     val filename: String,
-    @b("docTypeCode")
+    @SerializedName("docTypeCode")
     val docTypeCode: String
 )

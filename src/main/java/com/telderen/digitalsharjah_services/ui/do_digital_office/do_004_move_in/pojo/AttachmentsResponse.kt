@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Attachments plus docTypeName, and only attachId may be null.
  */
 @Keep
 data class AttachmentsResponse(
-    @b("attachId")
+    @SerializedName("attachId")
     val attachId: Any?,
-    @b("docId")
+    @SerializedName("docId")
     val docId: String,
-    @b("filename")
+    @SerializedName("filename")
     val filename: String,
-    @b("docTypeCode")
+    @SerializedName("docTypeCode")
     val docTypeCode: String,
-    @b("docTypeName")
+    @SerializedName("docTypeName")
     val docTypeName: String
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data has no default and must be given, while statusCode falls back to 0.
  */
 @Keep
 data class Authority(
-    @b("data")
+    @SerializedName("data")
     val `data`: List<Authoritytypes>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     @Keep
     data class Authoritytypes(
-        @b("authorityTypeId")
+        @SerializedName("authorityTypeId")
         val authorityTypeId: Int,
-        @b("authorityTypeCode")
+        @SerializedName("authorityTypeCode")
         val authorityTypeCode: String,
-        @b("authorityTypeName")
+        @SerializedName("authorityTypeName")
         val authorityTypeName: String
     )
 

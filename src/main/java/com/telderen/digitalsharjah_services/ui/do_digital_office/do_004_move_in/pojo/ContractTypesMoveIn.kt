@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode defaults to 0 when the constructor omits it, but data has no default and must always
@@ -9,20 +9,20 @@ import kx.b
  */
 @Keep
 data class ContractTypesMoveIn(
-    @b("data")
+    @SerializedName("data")
     val `data`: List<ContractTypesTypes>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     @Keep
     data class ContractTypesTypes(
-        @b("contractTypeId")
+        @SerializedName("contractTypeId")
         val contractTypeId: Int,
-        @b("contractTypeCode")
+        @SerializedName("contractTypeCode")
         val contractTypeCode: String,
-        @b("contractTypeName")
+        @SerializedName("contractTypeName")
         val contractTypeName: String,
-        @b("icon")
+        @SerializedName("icon")
         val icon: String,
     )
 }

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is typed Any; errorFlag, unlike msg, has no default.
  */
 @Keep
 data class DeletePropertyResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: Any,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String = ""
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class DownloadAttachmentPropertiesResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: Data,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     /**
@@ -15,11 +15,11 @@ data class DownloadAttachmentPropertiesResponse(
      */
     @Keep
     data class Data(
-        @b("fileName")
+        @SerializedName("fileName")
         val fileName: String? = null,
-        @b("fileFormat")
+        @SerializedName("fileFormat")
         val fileFormat: String,
-        @b("encodedDoc")
+        @SerializedName("encodedDoc")
         val encodedDoc: String
     )
 

@@ -1,11 +1,11 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 class EmiratesItem(
-    @b("data") val data: List<EmiratesItemItem>
+    @SerializedName("data") val data: List<EmiratesItemItem>
 ) {
 
     /**
@@ -13,8 +13,8 @@ class EmiratesItem(
      */
     @Keep
     data class EmiratesItemItem(
-        @b("emirateId") var emirateId: Int,
-        @b("emirateNameAr") var emirateNameAr: String,
-        @b("emirateNameEn") var emirateNameEn: String
+        @SerializedName("emirateId") var emirateId: Int,
+        @SerializedName("emirateNameAr") var emirateNameAr: String,
+        @SerializedName("emirateNameEn") var emirateNameEn: String
     )
 }

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class FilterTypes(
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: List<FilterTypesData>,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     /**
@@ -15,9 +15,9 @@ data class FilterTypes(
      */
     @Keep
     data class FilterTypesData(
-        @kx.b("propertyTypeId")
+        @com.google.gson.annotations.SerializedName("propertyTypeId")
         var propertyTypeId: Int? = 0,
-        @kx.b("propertyTypeName")
+        @com.google.gson.annotations.SerializedName("propertyTypeName")
         var propertyTypeName: String? = null,
         var isSelected: Boolean = false
     )

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class FilterUserProperties(
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: List<FilterUserPropertiesTypes>,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     /**
@@ -15,23 +15,23 @@ data class FilterUserProperties(
      */
     @Keep
     data class FilterUserPropertiesTypes(
-        @kx.b("propertyId")
+        @com.google.gson.annotations.SerializedName("propertyId")
         val propertyId: Int,
-        @kx.b("propertyTypeName")
+        @com.google.gson.annotations.SerializedName("propertyTypeName")
         val propertyTypeName: String,
-        @kx.b("buildingName")
+        @com.google.gson.annotations.SerializedName("buildingName")
         val buildingName: String,
-        @kx.b("propertyNo")
+        @com.google.gson.annotations.SerializedName("propertyNo")
         val propertyNo: String,
-        @kx.b("streetNo")
+        @com.google.gson.annotations.SerializedName("streetNo")
         val streetNo: String,
-        @kx.b("buildingNo")
+        @com.google.gson.annotations.SerializedName("buildingNo")
         val buildingNo: String,
-        @kx.b("cityName")
+        @com.google.gson.annotations.SerializedName("cityName")
         val cityName: String,
-        @kx.b("suburbName")
+        @com.google.gson.annotations.SerializedName("suburbName")
         val suburbName: String,
-        @kx.b("areaName")
+        @com.google.gson.annotations.SerializedName("areaName")
         val areaName: String,
     )
 }

@@ -4,9 +4,9 @@ import androidx.annotation.Keep
 
 @Keep
 data class FilterUserTenancy(
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: FilterUserTenancyTypes,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     /**
@@ -14,9 +14,9 @@ data class FilterUserTenancy(
      */
     @Keep
     data class FilterUserTenancyTypes(
-        @kx.b("lessor")
+        @com.google.gson.annotations.SerializedName("lessor")
         val lessor: List<Contract>,
-        @kx.b("tenant")
+        @com.google.gson.annotations.SerializedName("tenant")
         val tenant: List<Contract>
     ) {
         /**
@@ -25,19 +25,19 @@ data class FilterUserTenancy(
          */
         @Keep
         data class Contract(
-            @kx.b("contractRefNo")
+            @com.google.gson.annotations.SerializedName("contractRefNo")
             val contractRefNo: String,
-            @kx.b("contractTypeCode")
+            @com.google.gson.annotations.SerializedName("contractTypeCode")
             val contractTypeCode: String,
-            @kx.b("contractTypeName")
+            @com.google.gson.annotations.SerializedName("contractTypeName")
             val contractTypeName: String,
-            @kx.b("propertyId")
+            @com.google.gson.annotations.SerializedName("propertyId")
             val propertyId: Int,
-            @kx.b("propertyTypeId")
+            @com.google.gson.annotations.SerializedName("propertyTypeId")
             val propertyTypeId: Int,
-            @kx.b("propertyTypeName")
+            @com.google.gson.annotations.SerializedName("propertyTypeName")
             val propertyTypeName: String,
-            @kx.b("contractTypeIconURL")
+            @com.google.gson.annotations.SerializedName("contractTypeIconURL")
             val contractTypeIconURL: String,
             var isSelected: Boolean = false
         )

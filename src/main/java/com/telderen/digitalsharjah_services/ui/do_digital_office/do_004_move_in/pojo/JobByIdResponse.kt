@@ -7,14 +7,14 @@ import androidx.annotation.Keep
  */
 @Keep
 data class JobByIdResponse(
-    @kx.b("data") val data: Data,
-    @kx.b("errorFlag") val errorFlag: String,
-    @kx.b("msg") val msg: Any,
-    @kx.b("statusCode") val statusCode: Int
+    @com.google.gson.annotations.SerializedName("data") val data: Data,
+    @com.google.gson.annotations.SerializedName("errorFlag") val errorFlag: String,
+    @com.google.gson.annotations.SerializedName("msg") val msg: Any,
+    @com.google.gson.annotations.SerializedName("statusCode") val statusCode: Int
 ) {
     @Keep
     data class Data(
-        @kx.b("jobId") val jobId: Int,
-        @kx.b("jobDesc") val jobDesc: String
+        @com.google.gson.annotations.SerializedName("jobId") val jobId: Int,
+        @com.google.gson.annotations.SerializedName("jobDesc") val jobDesc: String
     )
 }

@@ -8,10 +8,10 @@ import androidx.annotation.Keep;
 @Keep
 public final class JobItem {
 
-    @kx.b("jobDesc")
+    @com.google.gson.annotations.SerializedName("jobDesc")
     private String jobDesc;
 
-    @kx.b("jobId")
+    @com.google.gson.annotations.SerializedName("jobId")
     private Integer jobId;
 
     public final String getJobDesc() {

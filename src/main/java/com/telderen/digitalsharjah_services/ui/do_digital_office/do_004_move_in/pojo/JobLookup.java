@@ -10,7 +10,7 @@ public final class JobLookup {
     /**
      * Stays null until set, so check it before iterating.
      */
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<JobItem> data;
 
     public final List<JobItem> getData() {

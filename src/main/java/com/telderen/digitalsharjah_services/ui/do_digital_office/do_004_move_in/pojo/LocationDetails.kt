@@ -7,20 +7,20 @@ import androidx.annotation.Keep
  */
 @Keep
 data class LocationDetails(
-    @kx.b("data") val data: LocationDetailsTypes,
-    @kx.b("statusCode") val statusCode: Int = 0
+    @com.google.gson.annotations.SerializedName("data") val data: LocationDetailsTypes,
+    @com.google.gson.annotations.SerializedName("statusCode") val statusCode: Int = 0
 ) {
     /**
      * plotNo is text, unlike the numeric codes.
      */
     @Keep
     data class LocationDetailsTypes(
-        @kx.b("cityCode") val cityCode: Int,
-        @kx.b("cityName") val cityName: String,
-        @kx.b("suburbCode") val suburbCode: Int,
-        @kx.b("suburbName") val suburbName: String,
-        @kx.b("areaCode") val areaCode: Int,
-        @kx.b("areaName") val areaName: String,
-        @kx.b("plotNo") val plotNo: String
+        @com.google.gson.annotations.SerializedName("cityCode") val cityCode: Int,
+        @com.google.gson.annotations.SerializedName("cityName") val cityName: String,
+        @com.google.gson.annotations.SerializedName("suburbCode") val suburbCode: Int,
+        @com.google.gson.annotations.SerializedName("suburbName") val suburbName: String,
+        @com.google.gson.annotations.SerializedName("areaCode") val areaCode: Int,
+        @com.google.gson.annotations.SerializedName("areaName") val areaName: String,
+        @com.google.gson.annotations.SerializedName("plotNo") val plotNo: String
     )
 }

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class NationalitiesResponse(
-    @kx.b("result") val result: ResultNationalitiesResponse? = null,
-    @kx.b("data") val data: List<DataItemNationalitiesResponse>? = null
+    @com.google.gson.annotations.SerializedName("result") val result: ResultNationalitiesResponse? = null,
+    @com.google.gson.annotations.SerializedName("data") val data: List<DataItemNationalitiesResponse>? = null
 )

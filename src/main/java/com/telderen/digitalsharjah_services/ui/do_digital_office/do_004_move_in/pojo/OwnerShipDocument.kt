@@ -7,13 +7,13 @@ import androidx.annotation.Keep
  */
 @Keep
 data class OwnerShipDocument(
-    @kx.b("data") val data: List<OwnerShipDocumentTypes>,
-    @kx.b("statusCode") val statusCode: Int = 0
+    @com.google.gson.annotations.SerializedName("data") val data: List<OwnerShipDocumentTypes>,
+    @com.google.gson.annotations.SerializedName("statusCode") val statusCode: Int = 0
 ) {
     @Keep
     data class OwnerShipDocumentTypes(
-        @kx.b("ownershipDocTypeId") val ownershipDocTypeId: Int,
-        @kx.b("ownerDocTypeCode") val ownerDocTypeCode: String,
-        @kx.b("ownershipDocTypeName") val ownershipDocTypeName: String
+        @com.google.gson.annotations.SerializedName("ownershipDocTypeId") val ownershipDocTypeId: Int,
+        @com.google.gson.annotations.SerializedName("ownerDocTypeCode") val ownerDocTypeCode: String,
+        @com.google.gson.annotations.SerializedName("ownershipDocTypeName") val ownershipDocTypeName: String
     )
 }

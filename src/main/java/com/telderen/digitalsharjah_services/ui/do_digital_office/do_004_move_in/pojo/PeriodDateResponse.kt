@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class PeriodDateResponse(
-    @kx.b("data") val data: Int,
-    @kx.b("statusCode") val statusCode: Int = 0
+    @com.google.gson.annotations.SerializedName("data") val data: Int,
+    @com.google.gson.annotations.SerializedName("statusCode") val statusCode: Int = 0
 )

@@ -15,9 +15,9 @@ public final class PeriodRequest {
         return startDate;
     }
 
-    @kx.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     private final String startDate;
-    @kx.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     private final String endDate;
 
     public PeriodRequest(String startDate, String endDate) {

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PropertiesPro(
-    @b("data")
+    @SerializedName("data")
     val data: List<PropertiesTypes>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 )
 {
@@ -17,28 +17,28 @@ data class PropertiesPro(
      */
     @Keep
     data class PropertiesTypes(
-        @b("propertyTypeId")
+        @SerializedName("propertyTypeId")
         val propertyTypeId: Int,
-        @b("propertyTypeName")
+        @SerializedName("propertyTypeName")
         val propertyTypeName: String,
-        @b("roomsNoState")
+        @SerializedName("roomsNoState")
         val roomsNoState: String,
-        @b("defaultRoomsNo")
+        @SerializedName("defaultRoomsNo")
         val defaultRoomsNo: Int,
-        @b("buildingNoState")
+        @SerializedName("buildingNoState")
         val buildingNoState: String,
-        @b("buildingNameState")
+        @SerializedName("buildingNameState")
         val buildingNameState: String,
-        @b("elecMeterState")
+        @SerializedName("elecMeterState")
         val elecMeterState: String,
 
-        @b("hasSubProperties")
+        @SerializedName("hasSubProperties")
         val hasSubProperties: Boolean,
-        @b("isSubPropElecReq")
+        @SerializedName("isSubPropElecReq")
         val isSubPropElecReq: Boolean,
-        @b("isSubPropNoReq")
+        @SerializedName("isSubPropNoReq")
         val isSubPropNoReq: Boolean,
-        @b("icon")
+        @SerializedName("icon")
         val icon: String,
         var isSelected: Boolean = false,
     )

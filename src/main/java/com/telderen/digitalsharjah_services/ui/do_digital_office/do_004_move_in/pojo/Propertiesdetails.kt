@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Propertiesdetails(
-    @b("data")
+    @SerializedName("data")
     val data: List<PropertiesdetailsTypes>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 )
 {
@@ -17,11 +17,11 @@ data class Propertiesdetails(
      */
     @Keep
     data class PropertiesdetailsTypes(
-        @b("subPropertyTypeId")
+        @SerializedName("subPropertyTypeId")
         val subPropertyTypeId: Int,
-        @b("subPropertyTypeName")
+        @SerializedName("subPropertyTypeName")
         val subPropertyTypeName: String,
-        @b("icon")
+        @SerializedName("icon")
         var icon: String? = "",
     )
 }

@@ -1,27 +1,27 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg is typed Any, so it needs a type check before use; no field here has a default.
  */
 @Keep
 data class RentPurposeByIdResponse(
-    @b("data")
+    @SerializedName("data")
     val data: Data,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 ) {
     @Keep
     data class Data(
-        @b("rentPurposeId")
+        @SerializedName("rentPurposeId")
         val rentPurposeId: Int,
-        @b("rentPurposeDesc")
+        @SerializedName("rentPurposeDesc")
         val rentPurposeDesc: String
     )
 }

@@ -9,10 +9,10 @@ import androidx.annotation.Keep;
 @Keep
 public final class RentPurposeItem {
 
-    @kx.b("rentPurposeDesc")
+    @com.google.gson.annotations.SerializedName("rentPurposeDesc")
     private String rentPurposeDesc;
 
-    @kx.b("rentPurposeId")
+    @com.google.gson.annotations.SerializedName("rentPurposeId")
     private Integer rentPurposeId;
 
     public final String getRentPurposeDesc() {

@@ -10,7 +10,7 @@ public final class RentPurposeLookup {
     /**
      * Stays null until set, so check it before iterating.
      */
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     private List<RentPurposeItem> data;
 
     public final List<RentPurposeItem> getData() {

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable Strings defaulting to null, statusCode included.
  */
 @Keep
 data class ResultNationalitiesResponse(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg is typed Any, so check its runtime type before reading it.
  */
 @Keep
 data class SaveInActionsResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: String,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only propertyNo and the two type fields are non-null; meter, sewa and id fields may be null.
  */
 @Keep
 data class SubProperty(
-    @b("electricityMeterNo")
+    @SerializedName("electricityMeterNo")
     val electricityMeterNo: Any?,
-    @b("propertyNo")
+    @SerializedName("propertyNo")
     val propertyNo: String,
-    @b("propertyTypeId")
+    @SerializedName("propertyTypeId")
     val propertyTypeId: String,
-    @b("propertyTypeName")
+    @SerializedName("propertyTypeName")
     val propertyTypeName: String,
-    @b("sewaAccountNo")
+    @SerializedName("sewaAccountNo")
     val sewaAccountNo: Any?,
-    @b("sewaConsumerNo")
+    @SerializedName("sewaConsumerNo")
     val sewaConsumerNo: Any?,
-    @b("subPropertyId")
+    @SerializedName("subPropertyId")
     val subPropertyId: Any?
 )

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * authorityCode may be null, but a propertyFilter must always be given.
  */
 @Keep
 data class SubmitFilter(
-    @b("authorityCode")
+    @SerializedName("authorityCode")
     val authorityCode: String?,
-    @b("propertyFilter")
+    @SerializedName("propertyFilter")
     val propertyFilter: PropertyFilter
 ) {
     /**
@@ -18,13 +18,13 @@ data class SubmitFilter(
      */
     @Keep
     data class PropertyFilter(
-        @b("propertyTypeId")
+        @SerializedName("propertyTypeId")
         val propertyTypeId: Any?,
-        @b("cityCode")
+        @SerializedName("cityCode")
         val cityCode: Any?,
-        @b("suburbCode")
+        @SerializedName("suburbCode")
         val suburbCode: Any?,
-        @b("areaCode")
+        @SerializedName("areaCode")
         val areaCode: Any?
     )
 }

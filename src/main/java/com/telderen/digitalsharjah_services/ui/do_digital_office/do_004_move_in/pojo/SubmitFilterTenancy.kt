@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitFilterTenancy(
-    @b("authorityCode")
+    @SerializedName("authorityCode")
     val authorityCode: String?,
-    @b("propertyFilter")
+    @SerializedName("propertyFilter")
     val propertyFilter: SubmitFilterTenancyType
 ) {
     /**
@@ -15,11 +15,11 @@ data class SubmitFilterTenancy(
      */
     @Keep
     data class SubmitFilterTenancyType(
-        @b("propertyTypeId")
+        @SerializedName("propertyTypeId")
         val propertyTypeId: Any?,
-        @b("contractNumber")
+        @SerializedName("contractNumber")
         val contractNumber: Any?,
-        @b("contractType")
+        @SerializedName("contractType")
         val contractType: Any?
     )
 }

@@ -2,15 +2,15 @@ package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in
 
 import androidx.annotation.Keep
 import java.math.BigInteger
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SubmitRequestResponse(
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val data: SubmitRequest2,
-    @field:JsonField("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Int = 0,
-    @field:JsonField("msg")
+    @field:SerializedName("msg")
     val msg: String = "",
 ) {
     /**
@@ -22,107 +22,107 @@ data class SubmitRequestResponse(
      */
     @Keep
     data class SubmitRequest2(
-        @field:JsonField("areaCode")
+        @field:SerializedName("areaCode")
         val areaCode: Int,
-        @field:JsonField("areaName")
+        @field:SerializedName("areaName")
         val areaName: String?,
-        @field:JsonField("authDocDate")
+        @field:SerializedName("authDocDate")
         val authDocDate: Any?,
-        @field:JsonField("authDocNo")
+        @field:SerializedName("authDocNo")
         val authDocNo: Any?,
-        @field:JsonField("authorityType")
+        @field:SerializedName("authorityType")
         val authorityType: Any?,
-        @field:JsonField("authorityTypeName")
+        @field:SerializedName("authorityTypeName")
         val authorityTypeName: Any?,
-        @field:JsonField("buildingName")
+        @field:SerializedName("buildingName")
         val buildingName: Any?,
-        @field:JsonField("buildingNo")
+        @field:SerializedName("buildingNo")
         val buildingNo: Any?,
-        @field:JsonField("cityCode")
+        @field:SerializedName("cityCode")
         val cityCode: Int?,
-        @field:JsonField("cityName")
+        @field:SerializedName("cityName")
         val cityName: String?,
-        @field:JsonField("dsPropertyId")
+        @field:SerializedName("dsPropertyId")
         val dsPropertyId: Any?,
-        @field:JsonField("electricityMeterNo")
+        @field:SerializedName("electricityMeterNo")
         val electricityMeterNo: Any?,
-        @field:JsonField("gateNo")
+        @field:SerializedName("gateNo")
         val gateNo: Int?,
-        @field:JsonField("noOfRooms")
+        @field:SerializedName("noOfRooms")
         val noOfRooms: Int?,
-        @field:JsonField("ownerDocType")
+        @field:SerializedName("ownerDocType")
         val ownerDocType: Any?,
-        @field:JsonField("ownerId")
+        @field:SerializedName("ownerId")
         val ownerId: BigInteger?,
-        @field:JsonField("ownershipDocDate")
+        @field:SerializedName("ownershipDocDate")
         val ownershipDocDate: Any?,
-        @field:JsonField("ownershipDocNo")
+        @field:SerializedName("ownershipDocNo")
         val ownershipDocNo: Any?,
-        @field:JsonField("ownershipNo")
+        @field:SerializedName("ownershipNo")
         val ownershipNo: Any?,
-        @field:JsonField("plotNo")
+        @field:SerializedName("plotNo")
         val plotNo: String?,
-        @field:JsonField("propertyArea")
+        @field:SerializedName("propertyArea")
         val propertyArea: Int?,
-        @field:JsonField("propertyDesc")
+        @field:SerializedName("propertyDesc")
         val propertyDesc: Any?,
-        @field:JsonField("propertyId")
+        @field:SerializedName("propertyId")
         val propertyId: Int?,
-        @field:JsonField("propertyNo")
+        @field:SerializedName("propertyNo")
         val propertyNo: String?,
-        @field:JsonField("propertyTypeId")
+        @field:SerializedName("propertyTypeId")
         val propertyTypeId: Int?,
-        @field:JsonField("propertyTypeName")
+        @field:SerializedName("propertyTypeName")
         val propertyTypeName: String?,
-        @field:JsonField("streetName")
+        @field:SerializedName("streetName")
         val streetName: Any?,
-        @field:JsonField("streetNo")
+        @field:SerializedName("streetNo")
         val streetNo: String?,
-        @field:JsonField("subProperties")
+        @field:SerializedName("subProperties")
         val subProperties: List<SubProperty>?,
-        @field:JsonField("suburbCode")
+        @field:SerializedName("suburbCode")
         val suburbCode: Int?,
-        @field:JsonField("suburbName")
+        @field:SerializedName("suburbName")
         val suburbName: String?,
-        @field:JsonField("sewaConsumerNo")
+        @field:SerializedName("sewaConsumerNo")
         val sewaConsumerNo: Any?,
-        @field:JsonField("sewaAccountNo")
+        @field:SerializedName("sewaAccountNo")
         val sewaAccountNo: Any?,
-        @field:JsonField("premiseId")
+        @field:SerializedName("premiseId")
         val premiseId: Any?,
-        @field:JsonField("userId")
+        @field:SerializedName("userId")
         val userId: String?,
-        @field:JsonField("isEditable")
+        @field:SerializedName("isEditable")
         val isEditable: String?,
-        @field:JsonField("isGCC")
+        @field:SerializedName("isGCC")
         val isGCC: String?,
-        @field:JsonField("minConStartDate")
+        @field:SerializedName("minConStartDate")
         val minConStartDate: String?,
-        @field:JsonField("maxConEndDate")
+        @field:SerializedName("maxConEndDate")
         val maxConEndDate: String?,
-        @field:JsonField("ownerName")
+        @field:SerializedName("ownerName")
         val ownerName: String?,
-        @field:JsonField("ownerNationality")
+        @field:SerializedName("ownerNationality")
         val ownerNationality: String?,
-        @field:JsonField("ownerNationalityName")
+        @field:SerializedName("ownerNationalityName")
         val ownerNationalityName: String?,
-        @field:JsonField("propOwnerTypeName")
+        @field:SerializedName("propOwnerTypeName")
         val propOwnerTypeName: String?,
-        @field:JsonField("attachments")
+        @field:SerializedName("attachments")
         val attachments: List<AttachmentsResponse>?,
-        @field:JsonField("agencyType")
+        @field:SerializedName("agencyType")
         val agencyType: String?,
-        @field:JsonField("agencyTypeName")
+        @field:SerializedName("agencyTypeName")
         val agencyTypeName: String?,
-        @field:JsonField("agencySourceCountry")
+        @field:SerializedName("agencySourceCountry")
         val agencySourceCountry: String? = null,
-        @field:JsonField("agencySourceCountryName")
+        @field:SerializedName("agencySourceCountryName")
         val agencySourceCountryName: String? = null,
-        @field:JsonField("mofaicAttestationNo")
+        @field:SerializedName("mofaicAttestationNo")
         val mofaicAttestationNo: String? = null,
-        @field:JsonField("mofaicAttestationDate")
+        @field:SerializedName("mofaicAttestationDate")
         val mofaicAttestationDate: String? = null,
-        @field:JsonField("propOwnerType")
+        @field:SerializedName("propOwnerType")
         val propOwnerType: String? = null
     )
 }

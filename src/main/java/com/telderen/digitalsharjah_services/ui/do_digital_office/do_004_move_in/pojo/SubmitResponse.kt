@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode defaults to 0 when omitted at construction.
  */
 @Keep
 data class SubmitResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: SubmitResponseTypes,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int = 0
 ) {
     /**
@@ -18,7 +18,7 @@ data class SubmitResponse(
      */
     @Keep
     data class SubmitResponseTypes(
-        @b("propertyId")
+        @SerializedName("propertyId")
         val propertyId: Int?
     )
 }

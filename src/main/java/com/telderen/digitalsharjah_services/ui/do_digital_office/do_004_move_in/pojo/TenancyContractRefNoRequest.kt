@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be left unset.
  */
 @Keep
 data class TenancyContractRefNoRequest(
-    @b("refNo")
+    @SerializedName("refNo")
     val refNo: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

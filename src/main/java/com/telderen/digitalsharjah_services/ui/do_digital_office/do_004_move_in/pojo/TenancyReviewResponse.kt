@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model representing the API response for the tenancy review.
@@ -11,22 +11,22 @@ data class TenancyReviewResponse(
     /**
      * The data associated with the API response.
      */
-    @b("data")
+    @SerializedName("data")
     val `data`: Data,
     /**
      * The flag indicating if there was an error in the API response.
      */
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
     /**
      * The message associated with the API response.
      */
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any,
     /**
      * The status code of the API response.
      */
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 ) {
     /**
@@ -37,142 +37,142 @@ data class TenancyReviewResponse(
         /**
          * The annual rent amount.
          */
-        @b("annualRentAmount")
+        @SerializedName("annualRentAmount")
         val annualRentAmount: Int,
         /**
          * The contract ID.
          */
-        @b("contractId")
+        @SerializedName("contractId")
         val contractId: Any,
         /**
          * The list of contract payments.
          */
-        @b("contractPayments")
+        @SerializedName("contractPayments")
         val contractPayments: List<ContractPayment>,
         /**
          * The contract period.
          */
-        @b("contractPeriod")
+        @SerializedName("contractPeriod")
         val contractPeriod: Int,
         /**
          * The list of contract periods.
          */
-        @b("contractPeriods")
+        @SerializedName("contractPeriods")
         val contractPeriods: List<ContractPeriod>,
         /**
          * The contract reference number.
          */
-        @b("contractRefNo")
+        @SerializedName("contractRefNo")
         val contractRefNo: Any,
         /**
          * The contract type.
          */
-        @b("contractType")
+        @SerializedName("contractType")
         val contractType: String,
         /**
          * The end date of the contract.
          */
-        @b("endDate")
+        @SerializedName("endDate")
         val endDate: String,
         /**
          * The number of free days.
          */
-        @b("freeDays")
+        @SerializedName("freeDays")
         val freeDays: String?,
         /**
          * The lessee information.
          */
-        @b("lessee")
+        @SerializedName("lessee")
         var lessee: Lessee? = Lessee(),
         /**
          * The lessor information.
          */
-        @b("lessor")
+        @SerializedName("lessor")
         val lessor: Lessor,
         /**
          * The number of payments.
          */
-        @b("noOfPayments")
+        @SerializedName("noOfPayments")
         val noOfPayments: Int,
         /**
          * The property ID.
          */
-        @b("propertyId")
+        @SerializedName("propertyId")
         val propertyId: Int,
         /**
          * The rent purpose code.
          */
-        @b("rentPurposeCode")
+        @SerializedName("rentPurposeCode")
         val rentPurposeCode: String,
         /**
          * The number of residents.
          */
-        @b("residentsNo")
+        @SerializedName("residentsNo")
         var residentsNo: Any?,
         /**
          * The special conditions of the contract.
          */
-        @b("specialConditions")
+        @SerializedName("specialConditions")
         val specialConditions: String,
         /**
          * The start date of the contract.
          */
-        @b("startDate")
+        @SerializedName("startDate")
         val startDate: String,
         /**
          * The total rent amount.
          */
-        @b("totalRentAmount")
+        @SerializedName("totalRentAmount")
         val totalRentAmount: Int,
         /**
          * The transaction type.
          */
-        @b("transactionType")
+        @SerializedName("transactionType")
         val transactionType: String,
         /**
          * The tenant's EID.
          */
-        @b("tenantEID")
+        @SerializedName("tenantEID")
         val tenantEID: Any,
         /**
          * The tenant's nature.
          */
-        @b("tenantNature")
+        @SerializedName("tenantNature")
         val tenantNature: Any,
         /**
          * The tenant's mobile number.
          */
-        @b("tenantMobile")
+        @SerializedName("tenantMobile")
         val tenantMobile: Any,
         /**
          * Flag indicating if the lessor has signed the contract.
          */
-        @b("isLessorSinged")
+        @SerializedName("isLessorSinged")
         val isLessorSinged: Boolean,
         /**
          * Flag indicating if the tenant has signed the contract.
          */
-        @b("isTenantSinged")
+        @SerializedName("isTenantSinged")
         val isTenantSinged: Boolean,
         /**
          * The contract type name.
          */
-        @b("contractTypeName")
+        @SerializedName("contractTypeName")
         val contractTypeName: String,
         /**
          * The rent purpose description.
          */
-        @b("rentPurposeDesc")
+        @SerializedName("rentPurposeDesc")
         val rentPurposeDesc: String,
         /**
          * The tenant's nature description.
          */
-        @b("tenantNatureDesc")
+        @SerializedName("tenantNatureDesc")
         val tenantNatureDesc: String,
         /**
          * The list of contract attachments.
          */
-        @b("contractAttachments")
+        @SerializedName("contractAttachments")
         val contractAttachments: List<ContractAttachments?>?,
     ) {
         /**
@@ -183,27 +183,27 @@ data class TenancyReviewResponse(
             /**
              * The cheque number.
              */
-            @b("chequeNo")
+            @SerializedName("chequeNo")
             val chequeNo: Any,
             /**
              * The contract payment ID.
              */
-            @b("contractPaymentId")
+            @SerializedName("contractPaymentId")
             val contractPaymentId: Int,
             /**
              * The payment amount.
              */
-            @b("paymentAmount")
+            @SerializedName("paymentAmount")
             val paymentAmount: Int,
             /**
              * The payment index.
              */
-            @b("paymentIndex")
+            @SerializedName("paymentIndex")
             val paymentIndex: Int,
             /**
              * The payment method.
              */
-            @b("paymentMethod")
+            @SerializedName("paymentMethod")
             val paymentMethod: String
         )
 
@@ -215,17 +215,17 @@ data class TenancyReviewResponse(
             /**
              * The annual rent amount.
              */
-            @b("annualRentAmount")
+            @SerializedName("annualRentAmount")
             val annualRentAmount: Int,
             /**
              * The contract period ID.
              */
-            @b("contractPeriodId")
+            @SerializedName("contractPeriodId")
             val contractPeriodId: Int,
             /**
              * The year index.
              */
-            @b("yearIndex")
+            @SerializedName("yearIndex")
             val yearIndex: Int
         )
 
@@ -237,86 +237,86 @@ data class TenancyReviewResponse(
             /**
              * The authority type.
              */
-            @b("authorityType")
+            @SerializedName("authorityType")
             val authorityType: String = "",
             /**
              * The authority type description.
              */
-            @b("authorityTypeDesc")
+            @SerializedName("authorityTypeDesc")
             val authorityTypeDesc: String = "",
             /**
              * The lessee user data.
              */
-            @b("userData")
+            @SerializedName("userData")
             val userData: UserData? = null,
             /**
              * The contract participant ID.
              */
-            @b("contractParticipantId")
+            @SerializedName("contractParticipantId")
             val contractParticipantId: String = "",
             /**
              * The job code.
              */
-            @b("jobCode")
+            @SerializedName("jobCode")
             var jobCode: String = "1",
             /**
              * The job description.
              */
-            @b("jobDesc")
+            @SerializedName("jobDesc")
             val jobDesc: String = "",
             /**
              * The lessee's card number.
              */
-            @b("lesseeCardNo")
+            @SerializedName("lesseeCardNo")
             val lesseeCardNo: String = "",
             /**
              * The lessor's card number.
              */
-            @b("lessorCardNo")
+            @SerializedName("lessorCardNo")
             val lessorCardNo: String = "",
             /**
              * The part type.
              */
-            @b("partType")
+            @SerializedName("partType")
             var partType: String = "",
             /**
              * The name of the beneficiary.
              */
-            @b("beneficiaryName")
+            @SerializedName("beneficiaryName")
             var beneficiaryName: String = "",
             /**
              * The trade license number.
              */
-            @b("tradeLicenseNo")
+            @SerializedName("tradeLicenseNo")
             var tradeLicenseNo: String = "",
             /**
              * The technical evaluation number.
              */
-            @b("techEvaluationNo")
+            @SerializedName("techEvaluationNo")
             var techEvaluationNo: String = "",
             /**
              * The trade name of the lessee.
              */
-            @b("tradeName")
+            @SerializedName("tradeName")
             var tradeName: String = "",
             /**
              * The city code of the lessee.
              */
-            @b("cityCode")
+            @SerializedName("cityCode")
             var cityCode: Int = 0,
             /**
              * The city name of the lessee.
              */
-            @b("cityName")
+            @SerializedName("cityName")
             var cityName: String = "",
-            @b("poBox")
+            @SerializedName("poBox")
             var poBox: String = "",
-            @b("address")
+            @SerializedName("address")
             var address: String = "",
             /**
              * The user transaction ID.
              */
-            @b("userTransId")
+            @SerializedName("userTransId")
             val userTransId: String = "",
 
             ) {
@@ -328,52 +328,52 @@ data class TenancyReviewResponse(
                 /**
                  * The lessee's emirate ID.
                  */
-                @b("emirateID")
+                @SerializedName("emirateID")
                 val emirateID: String,
                 /**
                  * The lessee's name.
                  */
-                @b("name")
+                @SerializedName("name")
                 val name: String,
                 /**
                  * The lessee's mobile number.
                  */
-                @b("mobile")
+                @SerializedName("mobile")
                 val mobile: Int,
                 /**
                  * The lessee's nationality.
                  */
-                @b("nationality")
+                @SerializedName("nationality")
                 val nationality: String,
                 /**
                  * The lessee's email address.
                  */
-                @b("email")
+                @SerializedName("email")
                 val email: String,
                 /**
                  * The lessee's passport number.
                  */
-                @b("passportNo")
+                @SerializedName("passportNo")
                 val passportNo: String,
                 /**
                  * The lessee's city code.
                  */
-                @b("cityCode")
+                @SerializedName("cityCode")
                 val cityCode: String,
                 /**
                  * The lessee's address.
                  */
-                @b("address")
+                @SerializedName("address")
                 val address: String,
                 /**
                  * The lessee's PO box.
                  */
-                @b("poBox")
+                @SerializedName("poBox")
                 val poBox: String,
                 /**
                  * The lessee's IBAN.
                  */
-                @b("iban")
+                @SerializedName("iban")
                 val iban: Any
             )
         }
@@ -386,86 +386,86 @@ data class TenancyReviewResponse(
             /**
              * The authority type.
              */
-            @b("authorityType")
+            @SerializedName("authorityType")
             val authorityType: String,
             /**
              * The authority type description.
              */
-            @b("authorityTypeDesc")
+            @SerializedName("authorityTypeDesc")
             val authorityTypeDesc: String,
             /**
              * The lessor's user data.
              */
-            @b("userData")
+            @SerializedName("userData")
             val userData: UserData,
             /**
              * The contract participant ID.
              */
-            @b("contractParticipantId")
+            @SerializedName("contractParticipantId")
             val contractParticipantId: Int,
             /**
              * The job code.
              */
-            @b("jobCode")
+            @SerializedName("jobCode")
             val jobCode: String,
             /**
              * The job description.
              */
-            @b("jobDesc")
+            @SerializedName("jobDesc")
             val jobDesc: String,
             /**
              * The lessee's card number.
              */
-            @b("lesseeCardNo")
+            @SerializedName("lesseeCardNo")
             val lesseeCardNo: Any,
             /**
              * The lessor's card number.
              */
-            @b("lessorCardNo")
+            @SerializedName("lessorCardNo")
             val lessorCardNo: Any,
             /**
              * The part type.
              */
-            @b("partType")
+            @SerializedName("partType")
             val partType: String,
             /**
              * The name of the beneficiary.
              */
-            @b("beneficiaryName")
+            @SerializedName("beneficiaryName")
             val beneficiaryName: Any,
             /**
              * The trade license number.
              */
-            @b("tradeLicenseNo")
+            @SerializedName("tradeLicenseNo")
             val tradeLicenseNo: String,
             /**
              * The technical evaluation number.
              */
-            @b("techEvaluationNo")
+            @SerializedName("techEvaluationNo")
             val techEvaluationNo: String,
             /**
              * The trade name of the lessor.
              */
-            @b("tradeName")
+            @SerializedName("tradeName")
             val tradeNameEn: String,
             /**
              * The city code of the lessor.
              */
-            @b("cityCode")
+            @SerializedName("cityCode")
             val cityCode: Int,
             /**
              * The city name of the lessor.
              */
-            @b("cityName")
+            @SerializedName("cityName")
             var cityName: String,
-            @b("poBox")
+            @SerializedName("poBox")
             val poBox: String,
-            @b("address")
+            @SerializedName("address")
             val address: String,
             /**
              * The user transaction ID.
              */
-            @b("userTransId")
+            @SerializedName("userTransId")
             val userTransId: String
         ) {
             /**
@@ -476,52 +476,52 @@ data class TenancyReviewResponse(
                 /**
                  * The lessor's emirate ID.
                  */
-                @b("emirateID")
+                @SerializedName("emirateID")
                 val emirateID: String,
                 /**
                  * The lessor's name.
                  */
-                @b("name")
+                @SerializedName("name")
                 val name: String,
                 /**
                  * The lessor's mobile number.
                  */
-                @b("mobile")
+                @SerializedName("mobile")
                 val mobile: Int,
                 /**
                  * The lessor's nationality.
                  */
-                @b("nationality")
+                @SerializedName("nationality")
                 val nationality: String,
                 /**
                  * The lessor's email address.
                  */
-                @b("email")
+                @SerializedName("email")
                 val email: String,
                 /**
                  * The lessor's passport number.
                  */
-                @b("passportNo")
+                @SerializedName("passportNo")
                 val passportNo: String,
                 /**
                  * The lessor's city code.
                  */
-                @b("cityCode")
+                @SerializedName("cityCode")
                 val cityCode: String,
                 /**
                  * The lessor's address.
                  */
-                @b("address")
+                @SerializedName("address")
                 val address: String,
                 /**
                  * The lessor's PO box.
                  */
-                @b("poBox")
+                @SerializedName("poBox")
                 val poBox: String,
                 /**
                  * The lessor's IBAN.
                  */
-                @b("iban")
+                @SerializedName("iban")
                 val iban: Any
             )
         }
@@ -535,52 +535,52 @@ data class TenancyReviewResponse(
             /**
              * The attachment ID.
              */
-            @b("attachmentId")
+            @SerializedName("attachmentId")
             val attachmentId: Any,
             /**
              * The document ID.
              */
-            @b("docId")
+            @SerializedName("docId")
             val docId: Any,
             /**
              * The file name.
              */
-            @b("filename")
+            @SerializedName("filename")
             val filename: Any,
             /**
              * The document type code.
              */
-            @b("docTypeCode")
+            @SerializedName("docTypeCode")
             val docTypeCode: Any,
             /**
              * The document type name.
              */
-            @b("docTypeName")
+            @SerializedName("docTypeName")
             val docTypeName: Any,
             /**
              * The owner of the document.
              */
-            @b("belongsTo")
+            @SerializedName("belongsTo")
             val belongsTo: Any,
             /**
              * The entity name.
              */
-            @b("entityName")
+            @SerializedName("entityName")
             val entityName: Any,
             /**
              * The upload date of the document.
              */
-            @b("uploadDate")
+            @SerializedName("uploadDate")
             val uploadDate: Any,
             /**
              * The uploader ID.
              */
-            @b("uploaderId")
+            @SerializedName("uploaderId")
             val uploaderId: Any,
             /**
              * The uploader name.
              */
-            @b("uploaderName")
+            @SerializedName("uploaderName")
             val uploaderName: Any
         )
 

@@ -4,13 +4,13 @@ import androidx.annotation.Keep
 
 @Keep
 data class TentReviewResponse(
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: Data,
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     val errorFlag: String,
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: Any,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int
 ) {
     /**
@@ -18,18 +18,18 @@ data class TentReviewResponse(
      */
     @Keep
     data class Data(
-        @kx.b("availableActions")
+        @com.google.gson.annotations.SerializedName("availableActions")
         val availableActions: List<AvailableActions>,
-        @kx.b("moveInRequest")
+        @com.google.gson.annotations.SerializedName("moveInRequest")
         val moveInRequest: MoveInRequest,
-        @kx.b("participantName")
+        @com.google.gson.annotations.SerializedName("participantName")
         val participantName: String?
     ) {
         @Keep
         data class AvailableActions(
-            @kx.b("action")
+            @com.google.gson.annotations.SerializedName("action")
             val action: String,
-            @kx.b("displayName")
+            @com.google.gson.annotations.SerializedName("displayName")
             val displayName: String
         )
 
@@ -39,13 +39,13 @@ data class TentReviewResponse(
          */
         @Keep
         data class MoveInRequest(
-            @kx.b("attachments")
+            @com.google.gson.annotations.SerializedName("attachments")
             var attachments: List<Attachment>,
-            @kx.b("contract")
+            @com.google.gson.annotations.SerializedName("contract")
             val contract: Contract,
-            @kx.b("dsRequestNo")
+            @com.google.gson.annotations.SerializedName("dsRequestNo")
             val dsRequestNo: Long,
-            @kx.b("moveInData")
+            @com.google.gson.annotations.SerializedName("moveInData")
             val moveInData: MoveInData
         ) {
             /**
@@ -54,29 +54,29 @@ data class TentReviewResponse(
              */
             @Keep
             data class Attachment(
-                @kx.b("attachmentId")
+                @com.google.gson.annotations.SerializedName("attachmentId")
                 val attachmentId: Any?,
-                @kx.b("docId")
+                @com.google.gson.annotations.SerializedName("docId")
                 val docId: Any,
-                @kx.b("filename")
+                @com.google.gson.annotations.SerializedName("filename")
                 val filename: Any,
-                @kx.b("docTypeCode")
+                @com.google.gson.annotations.SerializedName("docTypeCode")
                 val docTypeCode: Any,
-                @kx.b("docTypeName")
+                @com.google.gson.annotations.SerializedName("docTypeName")
                 val docTypeName: Any,
-                @kx.b("docTypeNameEn")
+                @com.google.gson.annotations.SerializedName("docTypeNameEn")
                 val docTypeNameEn: Any,
-                @kx.b("docTypeNameAr")
+                @com.google.gson.annotations.SerializedName("docTypeNameAr")
                 val docTypeNameAr: Any,
-                @kx.b("belongsTo")
+                @com.google.gson.annotations.SerializedName("belongsTo")
                 val belongsTo: Any,
-                @kx.b("entityName")
+                @com.google.gson.annotations.SerializedName("entityName")
                 val entityName: Any,
-                @kx.b("uploadDate")
+                @com.google.gson.annotations.SerializedName("uploadDate")
                 val uploadDate: Any,
-                @kx.b("uploaderId")
+                @com.google.gson.annotations.SerializedName("uploaderId")
                 val uploaderId: Any?,
-                @kx.b("uploaderName")
+                @com.google.gson.annotations.SerializedName("uploaderName")
                 val uploaderName: Any
             )
 
@@ -88,74 +88,74 @@ data class TentReviewResponse(
              */
             @Keep
             data class Contract(
-                @kx.b("annualRentAmount")
+                @com.google.gson.annotations.SerializedName("annualRentAmount")
                 val annualRentAmount: Int,
-                @kx.b("contractId")
+                @com.google.gson.annotations.SerializedName("contractId")
                 val contractId: Any,
-                @kx.b("contractPayments")
+                @com.google.gson.annotations.SerializedName("contractPayments")
                 val contractPayments: List<ContractPayment>,
-                @kx.b("contractPeriod")
+                @com.google.gson.annotations.SerializedName("contractPeriod")
                 val contractPeriod: Int,
-                @kx.b("contractPeriods")
+                @com.google.gson.annotations.SerializedName("contractPeriods")
                 val contractPeriods: List<ContractPeriod>,
-                @kx.b("contractRefNo")
+                @com.google.gson.annotations.SerializedName("contractRefNo")
                 val contractRefNo: Any,
-                @kx.b("contractType")
+                @com.google.gson.annotations.SerializedName("contractType")
                 val contractType: String,
-                @kx.b("endDate")
+                @com.google.gson.annotations.SerializedName("endDate")
                 val endDate: String,
-                @kx.b("freeDays")
+                @com.google.gson.annotations.SerializedName("freeDays")
                 val freeDays: String?,
-                @kx.b("lessee")
+                @com.google.gson.annotations.SerializedName("lessee")
                 var lessee: Lessee? = Lessee(),
-                @kx.b("lessor")
+                @com.google.gson.annotations.SerializedName("lessor")
                 val lessor: Lessor,
-                @kx.b("noOfPayments")
+                @com.google.gson.annotations.SerializedName("noOfPayments")
                 val noOfPayments: Int,
-                @kx.b("propertyId")
+                @com.google.gson.annotations.SerializedName("propertyId")
                 val propertyId: Int,
-                @kx.b("rentPurposeCode")
+                @com.google.gson.annotations.SerializedName("rentPurposeCode")
                 val rentPurposeCode: String,
-                @kx.b("residentsNo")
+                @com.google.gson.annotations.SerializedName("residentsNo")
                 var residentsNo: Any?,
-                @kx.b("specialConditions")
+                @com.google.gson.annotations.SerializedName("specialConditions")
                 val specialConditions: Any?,
-                @kx.b("startDate")
+                @com.google.gson.annotations.SerializedName("startDate")
                 val startDate: String,
-                @kx.b("totalRentAmount")
+                @com.google.gson.annotations.SerializedName("totalRentAmount")
                 val totalRentAmount: Int,
-                @kx.b("transactionType")
+                @com.google.gson.annotations.SerializedName("transactionType")
                 val transactionType: String,
-                @kx.b("tenantEID")
+                @com.google.gson.annotations.SerializedName("tenantEID")
                 val tenantEID: Any,
-                @kx.b("tenantNature")
+                @com.google.gson.annotations.SerializedName("tenantNature")
                 val tenantNature: Any,
-                @kx.b("tenantMobile")
+                @com.google.gson.annotations.SerializedName("tenantMobile")
                 val tenantMobile: Any?,
-                @kx.b("isLessorSinged")
+                @com.google.gson.annotations.SerializedName("isLessorSinged")
                 val isLessorSinged: Boolean,
-                @kx.b("isTenantSinged")
+                @com.google.gson.annotations.SerializedName("isTenantSinged")
                 val isTenantSinged: Boolean,
-                @kx.b("contractTypeName")
+                @com.google.gson.annotations.SerializedName("contractTypeName")
                 val contractTypeName: String,
-                @kx.b("rentPurposeDesc")
+                @com.google.gson.annotations.SerializedName("rentPurposeDesc")
                 val rentPurposeDesc: String,
-                @kx.b("tenantNatureDesc")
+                @com.google.gson.annotations.SerializedName("tenantNatureDesc")
                 val tenantNatureDesc: String
             ) {
                 // paymentAmount is a whole-number Int, and paymentIndex gives the position of the
                 // payment. chequeNo may be null.
                 @Keep
                 data class ContractPayment(
-                    @kx.b("chequeNo")
+                    @com.google.gson.annotations.SerializedName("chequeNo")
                     val chequeNo: Any?,
-                    @kx.b("contractPaymentId")
+                    @com.google.gson.annotations.SerializedName("contractPaymentId")
                     val contractPaymentId: Int,
-                    @kx.b("paymentAmount")
+                    @com.google.gson.annotations.SerializedName("paymentAmount")
                     val paymentAmount: Int,
-                    @kx.b("paymentIndex")
+                    @com.google.gson.annotations.SerializedName("paymentIndex")
                     val paymentIndex: Int,
-                    @kx.b("paymentMethod")
+                    @com.google.gson.annotations.SerializedName("paymentMethod")
                     val paymentMethod: String
                 )
 
@@ -163,11 +163,11 @@ data class TentReviewResponse(
                 // to.
                 @Keep
                 data class ContractPeriod(
-                    @kx.b("annualRentAmount")
+                    @com.google.gson.annotations.SerializedName("annualRentAmount")
                     val annualRentAmount: Int,
-                    @kx.b("contractPeriodId")
+                    @com.google.gson.annotations.SerializedName("contractPeriodId")
                     val contractPeriodId: Int,
-                    @kx.b("yearIndex")
+                    @com.google.gson.annotations.SerializedName("yearIndex")
                     val yearIndex: Int
                 )
 
@@ -177,45 +177,45 @@ data class TentReviewResponse(
                 // an Int in Lessor, so the two cannot be compared or copied directly.
                 @Keep
                 data class Lessee(
-                    @kx.b("authorityType")
+                    @com.google.gson.annotations.SerializedName("authorityType")
                     val authorityType: String = "",
-                    @kx.b("authorityTypeDesc")
+                    @com.google.gson.annotations.SerializedName("authorityTypeDesc")
                     val authorityTypeDesc: String = "",
-                    @kx.b("userData")
+                    @com.google.gson.annotations.SerializedName("userData")
                     val userData: UserData? = null,
-                    @kx.b("contractParticipantId")
+                    @com.google.gson.annotations.SerializedName("contractParticipantId")
                     val contractParticipantId: String = "",
-                    @kx.b("jobCode")
+                    @com.google.gson.annotations.SerializedName("jobCode")
                     var jobCode: String = "1",
-                    @kx.b("jobDesc")
+                    @com.google.gson.annotations.SerializedName("jobDesc")
                     var jobDesc: String = "",
-                    @kx.b("lesseeCardNo")
+                    @com.google.gson.annotations.SerializedName("lesseeCardNo")
                     val lesseeCardNo: String = "",
-                    @kx.b("lessorCardNo")
+                    @com.google.gson.annotations.SerializedName("lessorCardNo")
                     val lessorCardNo: String = "",
-                    @kx.b("partType")
+                    @com.google.gson.annotations.SerializedName("partType")
                     var partType: String = "",
-                    @kx.b("beneficiaryName")
+                    @com.google.gson.annotations.SerializedName("beneficiaryName")
                     var beneficiaryName: String = "",
-                    @kx.b("tradeLicenseNo")
+                    @com.google.gson.annotations.SerializedName("tradeLicenseNo")
                     var tradeLicenseNo: String = "",
-                    @kx.b("techEvaluationNo")
+                    @com.google.gson.annotations.SerializedName("techEvaluationNo")
                     var techEvaluationNo: String = "",
-                    @kx.b("tradeName")
+                    @com.google.gson.annotations.SerializedName("tradeName")
                     var tradeName: String = "",
-                    @kx.b("emirateId")
+                    @com.google.gson.annotations.SerializedName("emirateId")
                     var emirateId: Int = 0,
-                    @kx.b("emirateName")
+                    @com.google.gson.annotations.SerializedName("emirateName")
                     var emirateName: String = "",
-                    @kx.b("cityCode")
+                    @com.google.gson.annotations.SerializedName("cityCode")
                     var cityCode: Int = 0,
-                    @kx.b("cityName")
+                    @com.google.gson.annotations.SerializedName("cityName")
                     var cityName: String = "",
-                    @kx.b("poBox")
+                    @com.google.gson.annotations.SerializedName("poBox")
                     var poBox: String = "",
-                    @kx.b("address")
+                    @com.google.gson.annotations.SerializedName("address")
                     var address: String = "",
-                    @kx.b("userTransId")
+                    @com.google.gson.annotations.SerializedName("userTransId")
                     val userTransId: String = ""
                 ) {
                     // This UserData is a separate type from Lessor.UserData even though the fields
@@ -224,25 +224,25 @@ data class TentReviewResponse(
                     // For example, 0501234567 is stored as 501234567.
                     @Keep
                     data class UserData(
-                        @kx.b("emirateID")
+                        @com.google.gson.annotations.SerializedName("emirateID")
                         val emirateID: String,
-                        @kx.b("name")
+                        @com.google.gson.annotations.SerializedName("name")
                         val name: String,
-                        @kx.b("mobile")
+                        @com.google.gson.annotations.SerializedName("mobile")
                         val mobile: Int,
-                        @kx.b("nationality")
+                        @com.google.gson.annotations.SerializedName("nationality")
                         val nationality: String,
-                        @kx.b("email")
+                        @com.google.gson.annotations.SerializedName("email")
                         val email: String,
-                        @kx.b("passportNo")
+                        @com.google.gson.annotations.SerializedName("passportNo")
                         val passportNo: String,
-                        @kx.b("cityCode")
+                        @com.google.gson.annotations.SerializedName("cityCode")
                         val cityCode: String,
-                        @kx.b("address")
+                        @com.google.gson.annotations.SerializedName("address")
                         val address: String,
-                        @kx.b("poBox")
+                        @com.google.gson.annotations.SerializedName("poBox")
                         val poBox: String,
-                        @kx.b("iban")
+                        @com.google.gson.annotations.SerializedName("iban")
                         val iban: Any
                     )
                 }
@@ -253,70 +253,70 @@ data class TentReviewResponse(
                 // construction.
                 @Keep
                 data class Lessor(
-                    @kx.b("authorityType")
+                    @com.google.gson.annotations.SerializedName("authorityType")
                     val authorityType: String,
-                    @kx.b("authorityTypeDesc")
+                    @com.google.gson.annotations.SerializedName("authorityTypeDesc")
                     val authorityTypeDesc: String,
-                    @kx.b("userData")
+                    @com.google.gson.annotations.SerializedName("userData")
                     val userData: UserData,
-                    @kx.b("contractParticipantId")
+                    @com.google.gson.annotations.SerializedName("contractParticipantId")
                     val contractParticipantId: Int,
-                    @kx.b("jobCode")
+                    @com.google.gson.annotations.SerializedName("jobCode")
                     val jobCode: String,
-                    @kx.b("jobDesc")
+                    @com.google.gson.annotations.SerializedName("jobDesc")
                     val jobDesc: String,
-                    @kx.b("lesseeCardNo")
+                    @com.google.gson.annotations.SerializedName("lesseeCardNo")
                     val lesseeCardNo: Any,
-                    @kx.b("lessorCardNo")
+                    @com.google.gson.annotations.SerializedName("lessorCardNo")
                     val lessorCardNo: Any,
-                    @kx.b("partType")
+                    @com.google.gson.annotations.SerializedName("partType")
                     val partType: String,
-                    @kx.b("beneficiaryName")
+                    @com.google.gson.annotations.SerializedName("beneficiaryName")
                     val beneficiaryName: Any,
-                    @kx.b("tradeLicenseNo")
+                    @com.google.gson.annotations.SerializedName("tradeLicenseNo")
                     val tradeLicenseNo: String,
-                    @kx.b("techEvaluationNo")
+                    @com.google.gson.annotations.SerializedName("techEvaluationNo")
                     val techEvaluationNo: String,
-                    @kx.b("tradeName")
+                    @com.google.gson.annotations.SerializedName("tradeName")
                     val tradeNameEn: String,
-                    @kx.b("emirateId")
+                    @com.google.gson.annotations.SerializedName("emirateId")
                     val emirateId: Int,
-                    @kx.b("emirateName")
+                    @com.google.gson.annotations.SerializedName("emirateName")
                     var emirateName: String,
-                    @kx.b("cityCode")
+                    @com.google.gson.annotations.SerializedName("cityCode")
                     val cityCode: Int,
-                    @kx.b("cityName")
+                    @com.google.gson.annotations.SerializedName("cityName")
                     var cityName: String,
-                    @kx.b("poBox")
+                    @com.google.gson.annotations.SerializedName("poBox")
                     val poBox: String,
-                    @kx.b("address")
+                    @com.google.gson.annotations.SerializedName("address")
                     val address: String,
-                    @kx.b("userTransId")
+                    @com.google.gson.annotations.SerializedName("userTransId")
                     val userTransId: String
                 ) {
                     // This is the same field layout as Lessee.UserData but a distinct class. A
                     // change to one is not reflected in the other.
                     @Keep
                     data class UserData(
-                        @kx.b("emirateID")
+                        @com.google.gson.annotations.SerializedName("emirateID")
                         val emirateID: String,
-                        @kx.b("name")
+                        @com.google.gson.annotations.SerializedName("name")
                         val name: String,
-                        @kx.b("mobile")
+                        @com.google.gson.annotations.SerializedName("mobile")
                         val mobile: Int,
-                        @kx.b("nationality")
+                        @com.google.gson.annotations.SerializedName("nationality")
                         val nationality: String,
-                        @kx.b("email")
+                        @com.google.gson.annotations.SerializedName("email")
                         val email: String,
-                        @kx.b("passportNo")
+                        @com.google.gson.annotations.SerializedName("passportNo")
                         val passportNo: String,
-                        @kx.b("cityCode")
+                        @com.google.gson.annotations.SerializedName("cityCode")
                         val cityCode: String,
-                        @kx.b("address")
+                        @com.google.gson.annotations.SerializedName("address")
                         val address: String,
-                        @kx.b("poBox")
+                        @com.google.gson.annotations.SerializedName("poBox")
                         val poBox: String,
-                        @kx.b("iban")
+                        @com.google.gson.annotations.SerializedName("iban")
                         val iban: Any
                     )
                 }
@@ -328,11 +328,11 @@ data class TentReviewResponse(
              */
             @Keep
             data class MoveInData(
-                @kx.b("attestationFees")
+                @com.google.gson.annotations.SerializedName("attestationFees")
                 val attestationFees: Any,
-                @kx.b("muExemptionAmount")
+                @com.google.gson.annotations.SerializedName("muExemptionAmount")
                 val muExemptionAmount: Any,
-                @kx.b("sewaDepositAmount")
+                @com.google.gson.annotations.SerializedName("sewaDepositAmount")
                 val sewaDepositAmount: Any
             )
         }

@@ -8,13 +8,13 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TentSaveInAndActions(
-    @kx.b("processAction") val processAction: ProcessAction,
-    @kx.b("moveInRequest") val moveInRequest: TentReviewResponse.Data.MoveInRequest
+    @com.google.gson.annotations.SerializedName("processAction") val processAction: ProcessAction,
+    @com.google.gson.annotations.SerializedName("moveInRequest") val moveInRequest: TentReviewResponse.Data.MoveInRequest
 ) {
 
     @Keep
     data class ProcessAction(
-        @kx.b("action")         val action: String,
-        @kx.b("participantName") val participantName: String
+        @com.google.gson.annotations.SerializedName("action")         val action: String,
+        @com.google.gson.annotations.SerializedName("participantName") val participantName: String
     )
 }

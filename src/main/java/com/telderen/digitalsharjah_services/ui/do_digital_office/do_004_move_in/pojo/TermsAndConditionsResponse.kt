@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class TermsAndConditionsResponse(
-    @kx.b("result") val result: Result,
-    @kx.b("data") val data: Data,
+    @com.google.gson.annotations.SerializedName("result") val result: Result,
+    @com.google.gson.annotations.SerializedName("data") val data: Data,
 ) {
 
     /**
@@ -14,36 +14,36 @@ data class TermsAndConditionsResponse(
      */
     @Keep
     data class Result(
-        @field:kx.b("errorMessage")
+        @field:com.google.gson.annotations.SerializedName("errorMessage")
         var errorMessage: String? = "",
-        @field:kx.b("errorFlag")
+        @field:com.google.gson.annotations.SerializedName("errorFlag")
         var errorFlag: String? = "",
-        @field:kx.b("statusCode")
+        @field:com.google.gson.annotations.SerializedName("statusCode")
         var statusCode: String? = ""
     )
 
 
     @Keep
-    data class Data(@kx.b("Terms") var Terms: List<TermsConditions>) {
+    data class Data(@com.google.gson.annotations.SerializedName("Terms") var Terms: List<TermsConditions>) {
         /**
          * Titles and contentType default to null, unlike the other text fields, which default to
          * empty.
          */
         @Keep
         data class TermsConditions(
-            @kx.b("categoryEn")
+            @com.google.gson.annotations.SerializedName("categoryEn")
             var categoryEn: String? = "",
-            @kx.b("titleEn")
+            @com.google.gson.annotations.SerializedName("titleEn")
             var titleEn: String? = null,
-            @field:kx.b("contentAr") var contentAr: String? = "",
-            @kx.b("categoryAr")
+            @field:com.google.gson.annotations.SerializedName("contentAr") var contentAr: String? = "",
+            @com.google.gson.annotations.SerializedName("categoryAr")
             var categoryAr: String? = "",
-            @field:kx.b("id") var id: String? = "",
-            @kx.b("titleAr")
+            @field:com.google.gson.annotations.SerializedName("id") var id: String? = "",
+            @com.google.gson.annotations.SerializedName("titleAr")
             var titleAr: String? = null,
-            @kx.b("contentType")
+            @com.google.gson.annotations.SerializedName("contentType")
             var contentType: String? = null,
-            @kx.b("contentEn")
+            @com.google.gson.annotations.SerializedName("contentEn")
             var contentEn: String? = "",
         )
     }

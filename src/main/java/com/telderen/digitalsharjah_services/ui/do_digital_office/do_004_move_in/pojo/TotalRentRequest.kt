@@ -8,25 +8,25 @@ import androidx.annotation.Keep
  */
 @Keep
 data class TotalRentRequest(
-    @kx.b("contractTypeId")
+    @com.google.gson.annotations.SerializedName("contractTypeId")
     val contractTypeId: Int?,
-    @kx.b("contractPeriod")
+    @com.google.gson.annotations.SerializedName("contractPeriod")
     val contractPeriod: Int?,
-    @kx.b("startDate")
+    @com.google.gson.annotations.SerializedName("startDate")
     val startDate:String?,
-    @kx.b("endDate")
+    @com.google.gson.annotations.SerializedName("endDate")
     val endDate:String?,
-    @kx.b("freeDays")
+    @com.google.gson.annotations.SerializedName("freeDays")
     val freeDays: String?,
-    @kx.b("annualRentAmounts")
+    @com.google.gson.annotations.SerializedName("annualRentAmounts")
     val annualRentAmounts:List<TotalRentFilter>
 ) {
 
     @Keep
     data class TotalRentFilter(
-        @kx.b("yearIndex")
+        @com.google.gson.annotations.SerializedName("yearIndex")
         val yearIndex: Int?,
-        @kx.b("rentAmount")
+        @com.google.gson.annotations.SerializedName("rentAmount")
         val rentAmount: Int?,
     )
 }

@@ -34,11 +34,11 @@ public final class UploadAttachmentRequest {
         mimeType = str;
     }
 
-    @kx.b("docBase64")
+    @com.google.gson.annotations.SerializedName("docBase64")
     private String docBase64;
-    @kx.b("fileName")
+    @com.google.gson.annotations.SerializedName("fileName")
     private String fileName;
-    @kx.b("mimeType")
+    @com.google.gson.annotations.SerializedName("mimeType")
     private String mimeType;
 
 }

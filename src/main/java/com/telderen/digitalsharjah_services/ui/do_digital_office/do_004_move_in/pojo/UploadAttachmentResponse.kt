@@ -7,9 +7,9 @@ import androidx.annotation.Keep
  */
 @Keep
 data class UploadAttachmentResponse(
-    @kx.b("success")
+    @com.google.gson.annotations.SerializedName("success")
     var success: Boolean? = null,
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: Data?
 ) {
     /**
@@ -17,7 +17,7 @@ data class UploadAttachmentResponse(
      */
     @Keep
     data class Data(
-        @kx.b("docId")
+        @com.google.gson.annotations.SerializedName("docId")
         val docId: String
     )
 }

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class UploadFileResponse(
-    @kx.b("attachmentId")
+    @com.google.gson.annotations.SerializedName("attachmentId")
     val attachmentId: String? = null,
-    @kx.b("Result")
+    @com.google.gson.annotations.SerializedName("Result")
     val result: String? = null,
 )

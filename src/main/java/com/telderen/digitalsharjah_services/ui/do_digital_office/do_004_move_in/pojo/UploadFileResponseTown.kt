@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class UploadFileResponseTown(
-    @kx.b("return")
+    @com.google.gson.annotations.SerializedName("return")
     val serial: String? = null,
 )

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ValidateElectricity(
-    @kx.b("validationType")
+    @com.google.gson.annotations.SerializedName("validationType")
     var validationType: String? = null,
-    @kx.b("meterNo")
+    @com.google.gson.annotations.SerializedName("meterNo")
     var meterNo: String? = null,
 )

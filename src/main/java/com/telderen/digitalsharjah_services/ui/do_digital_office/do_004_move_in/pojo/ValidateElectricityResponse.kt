@@ -5,15 +5,15 @@ import androidx.annotation.Keep
 // Define the data class to model the JSON response
 @Keep
 data class ValidateElectricityResponse(
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: Any? = null,
 
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: DataValidateElectricityResponse? = null,
 
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int? = null
 )

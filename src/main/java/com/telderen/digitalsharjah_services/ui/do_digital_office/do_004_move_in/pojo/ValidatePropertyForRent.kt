@@ -7,10 +7,10 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ValidatePropertyForRent(
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val `data`: Any,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int = 0,
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: String = "",
 )

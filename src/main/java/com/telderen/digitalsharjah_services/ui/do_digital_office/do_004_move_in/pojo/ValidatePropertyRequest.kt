@@ -8,14 +8,14 @@ import androidx.annotation.Keep
  */
 @Keep
 data class ValidatePropertyRequest(
-    @kx.b("validationType")
+    @com.google.gson.annotations.SerializedName("validationType")
     var validationType: String? = null,
-    @kx.b("docTypeCode")
+    @com.google.gson.annotations.SerializedName("docTypeCode")
     var docTypeCode: String? = null,
-    @kx.b("docDate")
+    @com.google.gson.annotations.SerializedName("docDate")
     var docDate: Any? = null,
-    @kx.b("ownershipNo")
+    @com.google.gson.annotations.SerializedName("ownershipNo")
     var ownershipNo: Any? = null,
-    @kx.b("docNo")
+    @com.google.gson.annotations.SerializedName("docNo")
     var docNo: String? = null
 )

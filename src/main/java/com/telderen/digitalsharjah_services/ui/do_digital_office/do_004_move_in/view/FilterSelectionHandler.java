@@ -8,14 +8,14 @@ import ae.sharjah.ds.R;
 
 import app.moveIn.ui.MyPropertiesResultHandler;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.FilterPropertyItemBinding;
 
-import v00.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for a property filter item. It moves the highlight to the tapped item and reloads
@@ -40,15 +40,15 @@ public final class FilterSelectionHandler extends Lambda implements Function2 {
     public final Object invoke(Object selectedType, Object selectedView) {
         FilterUserProperties.FilterUserPropertiesTypes filterUserPropertiesTypes = (FilterUserProperties.FilterUserPropertiesTypes) selectedType;
         FilterPropertyItemBinding itemBinding = (FilterPropertyItemBinding) selectedView;
-        Intrinsics.g(filterUserPropertiesTypes, "it");
-        Intrinsics.g(itemBinding, "view");
+        Intrinsics.checkNotNullParameter(filterUserPropertiesTypes, "it");
+        Intrinsics.checkNotNullParameter(itemBinding, "view");
 
         MyPropertiesFragment fragment = this.fragment;
 
         // Clear the highlight of the previously selected filter before marking the new one
         if (fragment.getFilterUserPropertiesAdapter2().selectedBinding != null) {
             ViewDataBinding viewDataBinding = fragment.getFilterUserPropertiesAdapter2().selectedBinding;
-            Intrinsics.d(viewDataBinding);
+            Intrinsics.checkNotNull(viewDataBinding);
             viewDataBinding.N.setBackgroundResource(R.color.white);
         }
 

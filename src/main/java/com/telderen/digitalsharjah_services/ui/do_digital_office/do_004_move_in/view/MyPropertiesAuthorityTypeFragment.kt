@@ -47,7 +47,7 @@ class MyPropertiesAuthorityTypeFragment : BaseFragment() {
     private var scrollListenerOwnerShipDocumenr by autoCleared<EndlessRecyclerViewScrollListener>()
     private val sharedPreferencesName= "kotlinsharedpreference"
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     var selectedAuthority = ""
 

@@ -44,7 +44,7 @@ class MyPropertiesDetailsSubPropertiesFragment : BaseFragment() {
 
     var hasChanges = false
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val preferencesName = "kotlinsharedpreference"
 

@@ -32,7 +32,7 @@ import ui.binding.InputValidation
 class MyPropertiesDetailsSubPropertiesmallFragment : BaseFragment() {
 
     var isUpdated = false
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var currentValue = ""
     val preferencesName = "kotlinsharedpreference"
     val viewModel: MyPropertiesViewModel by activityViewModels()

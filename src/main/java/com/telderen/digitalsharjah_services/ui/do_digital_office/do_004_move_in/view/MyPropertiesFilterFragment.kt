@@ -54,7 +54,7 @@ class MyPropertiesFilterFragment : BaseFragment() {
 
     override fun isBottomBarEnabled(): Boolean = false
 
-    val disposables: rz.a = rz.a()
+    val disposables: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     companion object {
         const val DEFAULT_STATE = 0

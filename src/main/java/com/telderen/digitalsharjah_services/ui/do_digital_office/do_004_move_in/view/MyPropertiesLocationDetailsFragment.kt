@@ -53,6 +53,7 @@ import ui.spinner.HintSpinnerAdapter
 import app.movein.BooleanQ1Handler
 import app.movein.FiveFieldsNonZero
 import app.movein.SwitchRxAdapter
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     AddressCallback {
@@ -101,7 +102,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
 
     var locationChangeCount = 0
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     lateinit var bindingPropertiesLocationBinding: FormBinding
 
@@ -129,13 +130,13 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     override fun Q(googleMap: ws.a) {
         this.mMap = googleMap
         val homeLocation = LatLng(location.latitude, location.longitude)
-        mMap.i(ss.t9_2.I(homeLocation, 15f))
+        mMap.i(CameraUpdateFactory.newLatLngZoom(homeLocation, 15f))
         mMap.j(1)
         mMap.k(CallbackDispatcher(this, 26))
     }
 
     override fun onNextClicked() {
-        val navController = f2.z_2.a(requireActivity(), R.id.my_properties_nav_host_fragment)
+        val navController = androidx.navigation.Navigation.a(requireActivity(), R.id.my_properties_nav_host_fragment)
         val activity = requireActivity() as MyPropertiesActivity
         // The fields are reset before either navigation branch runs, including before
         // prepareReviewDetails in edit mode.
@@ -555,7 +556,7 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
     override fun onAddressSelected(address: Address) {
         val homeLocation = LatLng(address.lat, address.lon)
         mMap.e()
-        mMap.i(ss.t9_2.G(homeLocation))
+        mMap.i(CameraUpdateFactory.newLatLng(homeLocation))
     }
 
     /**
@@ -676,9 +677,9 @@ class MyPropertiesLocationDetailsFragment : BaseFragment(), ws.c_2,
             // LocationResultHandler.
             val propertyIndex = sharedPreferences.getInt("property_index", 1000)
 
-            viewModel.loading = qy.b.p(false)
+            viewModel.loading = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
             // These are the same five view-model values that updateFinishButton checks.
-            val disposable2 = oz.f_2.e(
+            val disposable2 = io.reactivex.rxjava3.core.Observable.e(
                 arrayOf(
                     viewModel.plotNumber,
                     viewModel.streetNumber,

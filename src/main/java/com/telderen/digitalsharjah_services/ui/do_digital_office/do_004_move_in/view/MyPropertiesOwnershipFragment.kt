@@ -53,7 +53,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
 
     lateinit var bindingMyPropertiesOwnership: AddressFormBaseBinding
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val vm: MyPropertiesViewModel by activityViewModels()
 
     /**
@@ -244,9 +244,9 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
         act.showProcessLabel(if (vm.editMode.q() == "true") getString(R.string.edit_property)
             else getString(R.string.add_new_property))
         //setup data relays
-        vm.ownerSelections = qy.b()
-        vm.companySelections = qy.b()
-        vm.finishButtonEnabled = qy.b.p(false)
+        vm.ownerSelections = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        vm.companySelections = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        vm.finishButtonEnabled = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false)
 
         // Each stored value is passed back through orEmpty and re-emitted before the text bindings
         // are set up. If q() returns null, Kotlin's toString() gives the text "null", and that is
@@ -502,7 +502,7 @@ class MyPropertiesOwnershipFragment : BaseFragment(), DatePickerDialog.OnDateSet
     /**
      * The stored value is rewritten into buildIsoDate form before the field is bound to the relay.
      */
-    fun bindDateField(et: EditText, rs: qy.b<String>) {
+    fun bindDateField(et: EditText, rs: com.jakewharton.rxrelay3.BehaviorRelay<String>) {
         //stored dates are split as year, month, day
         val dateParts = vm.splitDate(rs.q().toString())
         if (dateParts != null && dateParts.isNotEmpty()) {

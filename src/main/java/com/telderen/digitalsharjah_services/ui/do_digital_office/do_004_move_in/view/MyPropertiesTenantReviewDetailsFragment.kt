@@ -91,7 +91,7 @@ class MyPropertiesTenantReviewDetailsFragment : HiltManagedTenantReviewBase(),
     var currentTab: Int = 4
 
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private var participantLabel: String? = null
 
     lateinit var userDataObj: UserData

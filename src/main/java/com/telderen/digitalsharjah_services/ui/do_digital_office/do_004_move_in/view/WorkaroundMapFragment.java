@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map fragment with a full-size transparent overlay above the map view that reports touches to
@@ -26,12 +26,12 @@ public final class WorkaroundMapFragment extends SupportMapFragment {
         public TouchInterceptLayout(FragmentActivity activity) {
             super(activity);
 
-            Intrinsics.d(activity);
+            Intrinsics.checkNotNull(activity);
         }
 
         @Override // android.view.View, android.view.ViewGroup
         public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
-            Intrinsics.g(motionEvent, "event");
+            Intrinsics.checkNotNullParameter(motionEvent, "event");
             WorkaroundMapFragment workaroundMapFragment = WorkaroundMapFragment.this;
             if (workaroundMapFragment.isAdded() && workaroundMapFragment.touchListener != null) {
                 int action = motionEvent.getAction();
@@ -39,7 +39,7 @@ public final class WorkaroundMapFragment extends SupportMapFragment {
                 // and once at the end of a gesture. Moves and cancels pass silently.
                 if (action == 0 || action == 1) {
                     MapTouchListener mapTouchListener = workaroundMapFragment.touchListener;
-                    Intrinsics.d(mapTouchListener);
+                    Intrinsics.checkNotNull(mapTouchListener);
                     mapTouchListener.onMapTouched();
                 }
             }
@@ -51,7 +51,7 @@ public final class WorkaroundMapFragment extends SupportMapFragment {
 
     @Override // com.google.android.gms.maps.SupportMapFragment, androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = super.onCreateView(layoutInflater, container, savedInstanceState);
         // The overlay is added last with -1/-1 (MATCH_PARENT) and sits above the map's children.
         // The cast requires the super view to be a ViewGroup.

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
 import java.math.BigDecimal
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * dueAmount is a BigDecimal, so amounts like 0.10 stay exact, unlike Double.
@@ -10,10 +10,10 @@ import kx.b
 @Keep
 data class BillPaymentProcessSubmitRequest(
 
-	@b("accountId")
+	@SerializedName("accountId")
 	val accountId: String? = null,
 
-	@b("dueAmount")
+	@SerializedName("dueAmount")
 	val dueAmount: BigDecimal? = null
 
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null, so callers must null-check result and data separately.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class BillPaymentProcessSubmitResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: BillPaymentProcessSubmitResponseResult? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: BillPaymentProcessSubmitResponseData? = null
 )

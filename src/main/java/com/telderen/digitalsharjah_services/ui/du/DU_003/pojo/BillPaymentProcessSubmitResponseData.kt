@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers are held as String, so leading zeros are preserved.
  */
 @Keep
 data class BillPaymentProcessSubmitResponseData(
-	@b("entityReferenceNo")
+	@SerializedName("entityReferenceNo")
 	val entityReferenceNo: String? = null,
 
-	@b("dsTransactionSeq")
+	@SerializedName("dsTransactionSeq")
 	val dsTransactionSeq: String? = null
 )

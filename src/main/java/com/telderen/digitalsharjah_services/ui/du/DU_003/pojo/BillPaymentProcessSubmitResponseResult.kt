@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are Strings, not Boolean or Int; compare them as text.
  */
 @Keep
 data class BillPaymentProcessSubmitResponseResult(
-	@b("errorMessage")
+	@SerializedName("errorMessage")
 	val errorMessage: String? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an unset name or number stays null.
@@ -9,10 +9,10 @@ import kx.b
 @Keep
 data class DeleteSavedAccountPostObject(
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	val accountNumber: String? = null
 
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo;
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has the same two fields as AddSavedAccountPostObject. No constructor sets them, so both are
@@ -11,10 +11,10 @@ import kx.b;
 @Keep
 public final class EditSavedAccountPostObject {
 
-  @b("accountName")
+  @SerializedName("accountName")
   private String accountName;
 
-  @b("accountNumber")
+  @SerializedName("accountNumber")
   private String accountNumber;
 
   public final String getAccountName() {

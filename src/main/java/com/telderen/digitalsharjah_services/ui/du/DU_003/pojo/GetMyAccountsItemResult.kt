@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same fields as BillPaymentProcessSubmitResponseResult but is a separate type.
  */
 @Keep
 data class GetMyAccountsItemResult(
-	@b("errorMessage")
+	@SerializedName("errorMessage")
 	val errorMessage: String? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null
 )

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each item may be null, so filter nulls before use.
  */
 @Keep
 data class GetMyAccountsResponse(
-	@b("result")
+	@SerializedName("result")
 	val result: GetMyAccountsItemResult? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val myAccountsList: List<MyAccountsItem?>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items here are SavedAccountsItem; the list and each element may be null.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class GetSavedAccountsItemResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: GetSavedAccountsItemResult? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val myAccountsList: List<SavedAccountsItem?>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing value reads as null rather than failing; errorFlag is
@@ -10,12 +10,12 @@ import kx.b
 @Keep
 data class GetSavedAccountsItemResult(
 
-	@b("errorMessage")
+	@SerializedName("errorMessage")
 	val errorMessage: String? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * balanceAmount is kept as a String, so parse it before any arithmetic or comparison.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class MyAccountsItem(
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	val accountNumber: String? = null,
 
-	@b("balanceAmount")
+	@SerializedName("balanceAmount")
 	val balanceAmount: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are var with null defaults, so callers can build it empty and then fill it in.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class PayBillRequest(
 
-	@b("amount")
+	@SerializedName("amount")
 	var amount: String? = null,
 
-	@b("dsTransactionSeq")
+	@SerializedName("dsTransactionSeq")
 	var dsTransactionSeq: String? = null,
 
-	@b("tahseelReferenceNumber")
+	@SerializedName("tahseelReferenceNumber")
 	var tahseelReferenceNumber: String? = null
 )

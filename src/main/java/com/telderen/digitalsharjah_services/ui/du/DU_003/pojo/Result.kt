@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as GetSavedAccountsItemResult; statusCode is a String, so compare it as text.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class Result(
 
-	@b("errorMessage")
+	@SerializedName("errorMessage")
 	val errorMessage: String? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both identifiers stay Strings, so leading zeros or non-digits pass through unchanged.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class SaveTransactionData(
 
-	@b("transactionSeq")
+	@SerializedName("transactionSeq")
 	val transactionSeq: String? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId: String? = null
 )

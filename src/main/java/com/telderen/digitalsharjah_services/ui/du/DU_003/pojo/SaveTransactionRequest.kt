@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * amountDue is a String; nothing here checks its format or sign.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class SaveTransactionRequest(
 
-	@b("amountDue")
+	@SerializedName("amountDue")
 	var amountDue: String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	var accountNumber: String? = null
 )

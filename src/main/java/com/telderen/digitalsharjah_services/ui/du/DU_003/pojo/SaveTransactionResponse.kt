@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * code is a nullable Int while status is text, so check both for null. data may also be absent.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class SaveTransactionResponse(
 
-	@b("code")
+	@SerializedName("code")
 	val code: Int? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: SaveTransactionData? = null,
 
-	@b("status")
+	@SerializedName("status")
 	val status: String? = null
 )

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SavedAccountsItem(
 
-	@b("accountName")
+	@SerializedName("accountName")
 	val accountName: String? = null,
 
-	@b("accountNumber")
+	@SerializedName("accountNumber")
 	val accountNumber: String? = null
 )

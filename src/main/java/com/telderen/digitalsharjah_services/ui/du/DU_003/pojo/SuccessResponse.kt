@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_003.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a plain String, not an object, and result may be null.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class SuccessResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: String? = null
 )

@@ -29,24 +29,24 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.searc
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.ui.binding2.MultiLayoutBinding;
 
-import observables.Observable;
-import observables.ObservableSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import observers.ConsumerObserver;
 
 import relays.EventRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Guest entry screen for an account id and a due amount. Its BillPaymentProcessViewModel comes
@@ -57,7 +57,7 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
 
     public ParkingCardBinding binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.viewModels(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(BillPaymentProcessViewModel.class),
             new GuestViewModelStoreSupplier(this),
@@ -87,7 +87,7 @@ public final class BillPaymentProcessGuestFragment extends BaseFragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View root = inflater.inflate(R.layout.bill_payment_process_guest_fragment, container, false);
-        View itemView = ViewFinder.findView(root, R.id.billPaymentProcessItem);
+        View itemView = ViewBindings.findChildViewById(root, R.id.billPaymentProcessItem);
         if (itemView != null) {
             MultiLayoutBinding itemBinding = MultiLayoutBinding.bind(itemView);
             this.binding = new ParkingCardBinding(7, (FrameLayout) root, itemBinding);

@@ -35,7 +35,7 @@ import com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel.BillPaymentPr
 
 import popup.LoadingDialogController;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -43,15 +43,15 @@ import app.ui.binding2.MultiLayoutBinding2;
 
 import app.listeners.ClickDispatcher;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import observers.ConsumerObserver;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Lists saved accounts for editing and deletion. It uses the same activity-level
@@ -63,7 +63,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements A
     public EditSavedAccountsAdapter adapter;
     public MultiLayoutBinding2 binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public final ViewModelLazy viewModelLazy = FragmentViewModels.viewModels(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(BillPaymentProcessViewModel.class),
             new SavedAccountsViewModelStoreSupplier(this),

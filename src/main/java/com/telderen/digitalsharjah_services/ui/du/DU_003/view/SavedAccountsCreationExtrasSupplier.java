@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.du.DU_003.view;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SavedAccountsCreationExtrasSupplier extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -2,16 +2,16 @@ package com.telderen.digitalsharjah_services.ui.du.DU_003.viewmodel;
 
 import app.billpayment.callbacks2.FunctionConsumerAdapter;
 import app.billing.callbacks.ResultDispatcher;
-import disposables.CompositeDisposable;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import observers.ConsumerSingleObserver;
-import reactive.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import savedaccounts.api.SavedAccountsRepositoryImpl;
 import savedaccounts.api.SavedAccountsRxApi;
-import rxrelay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import single.SingleDoOnError;
 import app.validation3.InputValidationViewModel;
 
@@ -100,37 +100,37 @@ public final class BillPaymentProcessViewModel extends InputValidationViewModel 
                                        CompositeDisposable compositeDisposable) {
         this.repository = savedAccountsRepository;
         this.compositeDisposable = compositeDisposable;
-        new BehaviorRelay<>();
+        BehaviorRelay.create();
         // Starts at "0" so subscribers get a number straight away. Relays built with a plain
         // constructor emit nothing until their first accept.
         this.billPayment = BehaviorRelay.createDefault("0");
-        this.billAmount = new BehaviorRelay();
-        this.customerName = new BehaviorRelay();
+        this.billAmount = BehaviorRelay.create();
+        this.customerName = BehaviorRelay.create();
         // Flags start false so a screen that subscribes before any request sees "not loading"
         // rather than nothing.
         this.loadingTransaction = BehaviorRelay.createDefault(false);
         this.accountNo = BehaviorRelay.createDefault("");
         this.accountName = BehaviorRelay.createDefault("");
         this.isTransactionProcessing = BehaviorRelay.createDefault(false);
-        this.paymentAmount = new BehaviorRelay();
-        this.paymentReference = new BehaviorRelay();
-        this.paymentDate = new BehaviorRelay();
-        this.paymentStatus = new BehaviorRelay();
-        this.accountListUpdated = new BehaviorRelay();
-        this.accountInquiryError = new BehaviorRelay();
-        this.savedAccountsResponse = new BehaviorRelay();
-        this.accountsError = new BehaviorRelay();
+        this.paymentAmount = BehaviorRelay.create();
+        this.paymentReference = BehaviorRelay.create();
+        this.paymentDate = BehaviorRelay.create();
+        this.paymentStatus = BehaviorRelay.create();
+        this.accountListUpdated = BehaviorRelay.create();
+        this.accountInquiryError = BehaviorRelay.create();
+        this.savedAccountsResponse = BehaviorRelay.create();
+        this.accountsError = BehaviorRelay.create();
         this.accountLoading = BehaviorRelay.createDefault(false);
-        this.transactionServiceType = new BehaviorRelay();
-        this.transactionServiceCode = new BehaviorRelay();
+        this.transactionServiceType = BehaviorRelay.create();
+        this.transactionServiceCode = BehaviorRelay.create();
         this.confirmListSubject = BehaviorRelay.createDefault(false);
-        this.receiptNumber = new BehaviorRelay();
-        this.transactionPayer = new BehaviorRelay();
+        this.receiptNumber = BehaviorRelay.create();
+        this.transactionPayer = BehaviorRelay.create();
         this.isSavedRelayObservable = BehaviorRelay.createDefault(false);
-        this.trnNumber = new BehaviorRelay();
-        this.trnDate = new BehaviorRelay();
-        this.transactionResponse = new BehaviorRelay();
-        this.transactionError = new BehaviorRelay();
+        this.trnNumber = BehaviorRelay.create();
+        this.trnDate = BehaviorRelay.create();
+        this.transactionResponse = BehaviorRelay.create();
+        this.transactionError = BehaviorRelay.create();
     }
 
     /**Loads the saved accounts list*/

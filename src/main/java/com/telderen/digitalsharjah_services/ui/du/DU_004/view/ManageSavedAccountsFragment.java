@@ -4,22 +4,22 @@ import app.accounts.ui2.EditSavedAccountsAdapter;
 import ae.sharjah.ds.R;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.billing.callbacks.ResultDispatcher;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import fragmentlazy.FragmentViewModelLazyKt;
 import fragments.BaseFragment;
 import app.recharge.ui.ClickDispatcher;
 import handlers.DeleteSavedAccountPopUp;
 import handlers.ErrorEventHandler;
 import handlers.SavedAccountsHandler;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.accounts.select.EditAccountListener;
 import app.accounts.select.PositionListener;
 import popup.LoadingDialogController;
-import navigation.NavController;
-import navigation.Navigation;
-import observers.LambdaObserver;
-import reactive.Observable;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
     public ManageSavedAccountsFragment() {
         // The view model is built lazily on first getViewModel call, using the store, creation
         // extras and factory returned by the three provider lambdas.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(RechargeViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,Reflection.getOrCreateKotlinClass(RechargeViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     }
 
     /**
@@ -217,7 +217,7 @@ public final class ManageSavedAccountsFragment extends BaseFragment implements E
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         Observable observable = this.getViewModel().savedAccounts;
         SavedAccountsHandler action = new SavedAccountsHandler(this);
-        LambdaObserver disposable = observable.subscribe((new ResultDispatcher(21, action)));
+        Disposable disposable = observable.subscribe((new ResultDispatcher(21, action)));
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);
         compositeDisposable = this.compositeDisposable;

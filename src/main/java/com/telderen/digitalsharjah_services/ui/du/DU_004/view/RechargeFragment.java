@@ -46,9 +46,10 @@ import app.ui.binding2.BelmeTraUpgradeBinding;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.MyActivitiesSearchBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.accounts.select.AccountSelectListener;
 import app.accounts.select.EditAccountListener;
@@ -100,13 +101,13 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
 
     // Recharge-specific view model
     public final ViewModelLazy viewModel =
-            FragmentExtensions.createViewModelLazy(RechargeFragment.this, Reflection.getOrCreateKotlinClass(RechargeViewModel.class), () ->
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(RechargeFragment.this, Reflection.getOrCreateKotlinClass(RechargeViewModel.class), () ->
             UiHelper.getViewModelStore2(RechargeFragment.this, "requireActivity().viewModelStore"), () ->
             UiHelper.getViewModelCreationExtras(RechargeFragment.this, "requireActivity().defaultViewModelCreationExtras"), () ->
             UiHelper.getViewModelFactory(RechargeFragment.this, "requireActivity().defaultViewModelProviderFactory"));
 
     // Subscriptions owned by the fragment
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     // ─────────────────────────────────────────────────────────
     // Lifecycle
@@ -124,49 +125,49 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         // id always holds the ID of the view being looked up, so if any lookup below returns null,
         // the exception at the end names that view's resource.
         int id = R.id.bill_payment_process_item;
-        View bill_payment_process_item = ViewFinder.findRequiredView(root,
+        View bill_payment_process_item = ViewBindings.findChildViewById(root,
                 R.id.bill_payment_process_item);
         if (bill_payment_process_item != null) {
             ScreenBinding2 billPaymentProcessItem = ScreenBinding2.bindRechargeForm(bill_payment_process_item);
             id = R.id.my_accounts;
-            TextView myAccounts = (TextView) ViewFinder.findRequiredView(root,
+            TextView myAccounts = (TextView) ViewBindings.findChildViewById(root,
                     R.id.my_accounts);
             if (myAccounts != null) {
                 id = R.id.my_accounts_view;
-                View myAccountsView = ViewFinder.findRequiredView(root,
+                View myAccountsView = ViewBindings.findChildViewById(root,
                         R.id.my_accounts_view);
                 if (myAccountsView != null) {
                     id = R.id.my_accounts_list;
-                    RecyclerView myAccountsList = (RecyclerView) ViewFinder.findRequiredView(myAccountsView,
+                    RecyclerView myAccountsList = (RecyclerView) ViewBindings.findChildViewById(myAccountsView,
                             R.id.my_accounts_list);
                     if (myAccountsList != null) {
                         // The my-accounts view is also its own container, passed twice to t7_2.
                         FrameLayout container2 = (FrameLayout)myAccountsView;
                         id = R.id.no_linked_accounts_view;
-                        View noLinkedAccountsView = ViewFinder.findRequiredView(myAccountsView,
+                        View noLinkedAccountsView = ViewBindings.findChildViewById(myAccountsView,
                                 R.id.no_linked_accounts_view);
                         if (noLinkedAccountsView != null) {
                             BelmeTraUpgradeBinding noLinkedAccounts = BelmeTraUpgradeBinding.bind(noLinkedAccountsView);
                             t7_2 emptyStatus= new t7_2(container2, myAccountsList, container2,
                                     noLinkedAccounts,25);
                             id = R.id.other_numbers;
-                            TextView otherNumbers = (TextView)ViewFinder.findRequiredView(root,
+                            TextView otherNumbers = (TextView)ViewBindings.findChildViewById(root,
                                     R.id.other_numbers);
                             if (otherNumbers != null) {
                                 id = R.id.saved;
-                                TextView saved = (TextView)ViewFinder.findRequiredView(root,
+                                TextView saved = (TextView)ViewBindings.findChildViewById(root,
                                         R.id.saved);
                                 if (saved != null) {
                                     id = R.id.saved_accounts_view;
-                                    View savedAccountsView = ViewFinder.findRequiredView(root,
+                                    View savedAccountsView = ViewBindings.findChildViewById(root,
                                             R.id.saved_accounts_view);
                                     if (savedAccountsView != null) {
                                         id = R.id.manage_saved_numbers;
-                                        TextView manageSavedNumbers = (TextView)ViewFinder.findRequiredView(savedAccountsView,
+                                        TextView manageSavedNumbers = (TextView)ViewBindings.findChildViewById(savedAccountsView,
                                                 R.id.manage_saved_numbers);
                                         if (manageSavedNumbers != null) {
                                             id = R.id.no_saved_accounts_view;
-                                            View noSavedAccountsView = ViewFinder.findRequiredView(savedAccountsView,
+                                            View noSavedAccountsView = ViewBindings.findChildViewById(savedAccountsView,
                                                     R.id.no_saved_accounts_view);
                                             if (noSavedAccountsView != null) {
                                                 MultiLayoutBinding2 noSavedAccounts = MultiLayoutBinding2.bindMessageLayout(noSavedAccountsView);
@@ -174,17 +175,17 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
                                                 // is the container of the saved list binding.
                                                 LinearLayout container3 = (LinearLayout)savedAccountsView;
                                                 id = R.id.saved_layout;
-                                                LinearLayout savedLayout = (LinearLayout)ViewFinder.findRequiredView(savedAccountsView,
+                                                LinearLayout savedLayout = (LinearLayout)ViewBindings.findChildViewById(savedAccountsView,
                                                         R.id.saved_layout);
                                                 if (savedLayout != null) {
                                                     id = R.id.saved_list;
-                                                    RecyclerView savedList = (RecyclerView)ViewFinder.findRequiredView(savedAccountsView,
+                                                    RecyclerView savedList = (RecyclerView)ViewBindings.findChildViewById(savedAccountsView,
                                                             R.id.saved_list);
                                                     if (savedList != null) {
                                                         ServiceListBinding savedAccounts = new ServiceListBinding(manageSavedNumbers, noSavedAccounts, container3,
                                                                 savedLayout, savedList);
                                                         id = R.id.tab_layout;
-                                                        LinearLayout tab_layout = (LinearLayout)ViewFinder.findRequiredView(root,
+                                                        LinearLayout tab_layout = (LinearLayout)ViewBindings.findChildViewById(root,
                                                                 R.id.tab_layout);
                                                         if (tab_layout != null) {
                                                             binding = new MyActivitiesSearchBinding((LinearLayout)root,
@@ -224,12 +225,12 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         RechargeViewModel recharge = getViewModel();
 
         // Initialize UI Relays
-        recharge.transactionResponse = new qy.b<>();
-        recharge.transactionError = new qy.b<>();
+        recharge.transactionResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        recharge.transactionError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
         // Combine the account id and due amount inputs
-        recharge.compositeDisposable.b(oz.f_2.e(
-                        new qy.b[]{recharge.accountIdInput, recharge.dueAmountInput},
+        recharge.compositeDisposable.b(io.reactivex.rxjava3.core.Observable.e(
+                        new com.jakewharton.rxrelay3.BehaviorRelay[]{recharge.accountIdInput, recharge.dueAmountInput},
                         new CallbackDispatcher(2, RechargeNumberCheck.INSTANCE))
                 .g(new CallbackDispatcher(3,
                         new RechargeSecondaryFlagHandler(recharge))));
@@ -269,21 +270,21 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         ((ImageView) ((ScreenBinding2) getBinding().container).actionView).setOnClickListener(new RechargeFragmentClickListener(this, 3));
 
         // Observe the view model streams
-        xz.f_2 myAccountsDispose = getViewModel().myAccounts
+        io.reactivex.rxjava3.internal.observers.LambdaObserver myAccountsDispose = getViewModel().myAccounts
                 .g(new ResultDispatcher(25,
                         new BillNumbersListHandler(this, view)));
         // Every observer is added to the fragment's composite so they can all be disposed
         // together.
         compositeDisposable.b(myAccountsDispose);
-        xz.f_2 accountNameDispose = getViewModel().accountName
+        io.reactivex.rxjava3.internal.observers.LambdaObserver accountNameDispose = getViewModel().accountName
                 .g(new ResultDispatcher(26,
                         new RechargeMessageHandler(this)));
         compositeDisposable.b(accountNameDispose);
-        xz.f_2 savedAccountsDispose = getViewModel().savedAccounts
+        io.reactivex.rxjava3.internal.observers.LambdaObserver savedAccountsDispose = getViewModel().savedAccounts
                 .g(new ResultDispatcher(27,
                         new SavedAccountsListHandler(this)));
         compositeDisposable.b(savedAccountsDispose);
-        xz.f_2 noticeMessageDispose = getViewModel().errorEvent
+        io.reactivex.rxjava3.internal.observers.LambdaObserver noticeMessageDispose = getViewModel().errorEvent
                 .g(new ResultDispatcher(28,
                         new RechargeNoticeHandler(this)));
         compositeDisposable.b(noticeMessageDispose);
@@ -336,7 +337,7 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         setupAmountValidation(dueAmountInputLayout, dueAmountEditText,
                 9, invalidAmountMsg, 5, 1000);
 
-        xz.f_2 isSubmittingDispose = getViewModel().isSubmitting
+        io.reactivex.rxjava3.internal.observers.LambdaObserver isSubmittingDispose = getViewModel().isSubmitting
                 .g(new ResultDispatcher(22,
                         new RechargeNextButtonStateHandler(this)));
         compositeDisposable.b(isSubmittingDispose);
@@ -346,11 +347,11 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
         ((Button) ((ScreenBinding2) getBinding().container).sectionView).setOnClickListener(new RechargeFragmentClickListener(this, 4));
 
         // Transaction success + error
-        xz.f_2 transResponseDispose = getViewModel().transactionResponse
+        io.reactivex.rxjava3.internal.observers.LambdaObserver transResponseDispose = getViewModel().transactionResponse
                 .g(new ResultDispatcher(23,
                         new PaymentSuccessHandler(this)));
         compositeDisposable.b(transResponseDispose);
-        xz.f_2 transErrorDispose = getViewModel().transactionError
+        io.reactivex.rxjava3.internal.observers.LambdaObserver transErrorDispose = getViewModel().transactionError
                 .g(new ResultDispatcher(24,
                         new RechargeAlertHandler(this)));
         compositeDisposable.b(transErrorDispose);
@@ -427,10 +428,10 @@ public final class RechargeFragment extends HiltBaseFragment implements AccountS
              // Fetch the user's accounts
              RechargeViewModel model = this.getViewModel();
              // This only builds the request; nothing runs until it is subscribed below.
-             b00.d_2 myAccountsRequest = model.repository.getMyAccounts();
-             oz.j_2 myAccountsSingle = new b00.b<>(myAccountsRequest,
+             io.reactivex.rxjava3.internal.operators.single.SingleObserveOn myAccountsRequest = model.repository.getMyAccounts();
+             io.reactivex.rxjava3.core.Single myAccountsSingle = new b00.b<>(myAccountsRequest,
                      new CallbackDispatcher(9, new MyAccountsRequestHandler(model)));
-             xz.d_2 myAccountsObserver = new xz.d_2<>(
+             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver myAccountsObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                      new CallbackDispatcher(10, new MyAccountsHandler(model)),
                      new CallbackDispatcher(11, new MyAccountsErrorHandler(model)));
              // Subscribing here starts the request. Its result and error reach the view model

@@ -2,8 +2,8 @@ package com.telderen.digitalsharjah_services.ui.du.DU_004.view;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.requestsupport.UiHelper;
 
 /**

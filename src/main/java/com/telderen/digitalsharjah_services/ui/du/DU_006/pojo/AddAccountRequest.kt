@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AddAccountRequest(
 
-    @JsonField("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null
 )

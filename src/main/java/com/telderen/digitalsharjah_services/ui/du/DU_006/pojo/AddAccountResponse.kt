@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data, msgTitle and msgIcon are typed Any?, so callers must check the runtime type before use.
@@ -10,24 +10,24 @@ import json.JsonField
 @Keep
 data class AddAccountResponse(
 
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @JsonField("data")
+    @SerializedName("data")
     val data: Any? = null,
 
-    @JsonField("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: Any? = null,
 
-    @JsonField("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: Any? = null,
 
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

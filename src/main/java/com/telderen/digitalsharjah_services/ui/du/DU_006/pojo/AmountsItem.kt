@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amount and id are nullable Ints; null-check before any arithmetic or lookup.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class AmountsItem(
 
-    @JsonField("amount")
+    @SerializedName("amount")
     val amount: Int? = null,
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: Int? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is capitalised "Amounts", unlike the property; keep the annotation's exact case.
@@ -10,6 +10,6 @@ import json.JsonField
 @Keep
 data class Data(
 
-    @JsonField("Amounts")
+    @SerializedName("Amounts")
     val amounts: List<AmountsItem?>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The accountName and accountNumber keys match those in the account requests; every field defaults
@@ -10,9 +10,9 @@ import json.JsonField
 @Keep
 data class DataItem(
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * balanceAmount is kept as a String, so parse it before any arithmetic or comparison.
@@ -9,12 +9,12 @@ import json.JsonField
 @Keep
 data class DataItemDuAccountsResponse(
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
 
-    @JsonField("balanceAmount")
+    @SerializedName("balanceAmount")
     val balanceAmount: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactionSeq and transactionId are both Strings, so compare them as text, not numbers.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class DataSaveTransactionResponse(
 
-    @JsonField("transactionSeq")
+    @SerializedName("transactionSeq")
     val transactionSeq: String? = null,
 
-    @JsonField("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.du.DU_006.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * This has the same three keys as AddAccountRequest; keep the key spellings in step between the
@@ -10,12 +10,12 @@ import json.JsonField
 @Keep
 data class DeleteAccountRequest(
 
-    @JsonField("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
 
-    @JsonField("accountName")
+    @SerializedName("accountName")
     val accountName: String? = null,
 
-    @JsonField("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null
 )

@@ -27,9 +27,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commo
 
 import sources.ApiCall;
 
-import relay.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,93 +44,93 @@ import kotlin.Unit;
  */
 public final class DuPaymentViewModel extends InputValidationViewModel {
     public final DuAccountRxApi repository;
-    public final DisposableBag disposables;
-    public final ValueRelay<DuAccountsResponse> duAccounts;
-    public final ValueRelay<String> duAccountsError;
+    public final CompositeDisposable disposables;
+    public final BehaviorRelay<DuAccountsResponse> duAccounts;
+    public final BehaviorRelay<String> duAccountsError;
     /**
      * Not final: assigning a new relay here leaves existing subscribers attached to the old one.
      */
-    public ValueRelay<SavedAccountsResponse> savedAccountsDu003;
-    public ValueRelay<String> savedAccountsDu003Error;
-    public final ValueRelay<DuAccountsResponse> duAccountsResult;
-    public final ValueRelay<String> duAccountsResultError;
-    public ValueRelay<SavedAccountsResponse> savedAccountsDu004;
-    public ValueRelay<String> savedAccountsDu004Error;
-    public final ValueRelay<GetRechargeAmountResponse> rechargeAmount;
-    public final ValueRelay<String> rechargeAmountError;
-    public ValueRelay<SaveTransactionResponseDu> saveTransactionResponse;
-    public ValueRelay<ErrorCommonDTOProperty> saveTransactionError;
-    public final ValueRelay<PaymentDraft> selectedAccount;
-    public final ValueRelay<AccountSource> accountType;
-    public ValueRelay<String> accountNumber;
-    public final ValueRelay<Boolean> isLoading;
-    public final ValueRelay<String> billNumber;
-    public final ValueRelay<String> rechargeAmountText;
-    public final ValueRelay<Boolean> isConfirmEnabled;
-    public final ValueRelay<Integer> selectedTabIndex;
-    public final ValueRelay<PaymentType> paymentType;
-    public final ValueRelay<Integer> selectedAmountIndex;
-    public ValueRelay<Boolean> isAddAccountEnabled;
-    public ValueRelay<Boolean> isEditAccountEnabled;
-    public ValueRelay<AddAccountResponse> addAccountResponse;
-    public ValueRelay<ActionType> accountAction;
-    public ValueRelay<ErrorCommonDTOProperty> addAccountError;
-    public ValueRelay<EditAccountResponse> editAccountResponse;
-    public ValueRelay<ErrorCommonDTOProperty> editAccountError;
-    public ValueRelay<DeleteAccountResponse> deleteAccountResponse;
-    public ValueRelay<ErrorCommonDTOProperty> deleteAccountError;
-    public ValueRelay<String> accountNameInput;
-    public ValueRelay<String> accountNumberInput;
-    public final ValueRelay<Boolean> isFormValid;
+    public BehaviorRelay<SavedAccountsResponse> savedAccountsDu003;
+    public BehaviorRelay<String> savedAccountsDu003Error;
+    public final BehaviorRelay<DuAccountsResponse> duAccountsResult;
+    public final BehaviorRelay<String> duAccountsResultError;
+    public BehaviorRelay<SavedAccountsResponse> savedAccountsDu004;
+    public BehaviorRelay<String> savedAccountsDu004Error;
+    public final BehaviorRelay<GetRechargeAmountResponse> rechargeAmount;
+    public final BehaviorRelay<String> rechargeAmountError;
+    public BehaviorRelay<SaveTransactionResponseDu> saveTransactionResponse;
+    public BehaviorRelay<ErrorCommonDTOProperty> saveTransactionError;
+    public final BehaviorRelay<PaymentDraft> selectedAccount;
+    public final BehaviorRelay<AccountSource> accountType;
+    public BehaviorRelay<String> accountNumber;
+    public final BehaviorRelay<Boolean> isLoading;
+    public final BehaviorRelay<String> billNumber;
+    public final BehaviorRelay<String> rechargeAmountText;
+    public final BehaviorRelay<Boolean> isConfirmEnabled;
+    public final BehaviorRelay<Integer> selectedTabIndex;
+    public final BehaviorRelay<PaymentType> paymentType;
+    public final BehaviorRelay<Integer> selectedAmountIndex;
+    public BehaviorRelay<Boolean> isAddAccountEnabled;
+    public BehaviorRelay<Boolean> isEditAccountEnabled;
+    public BehaviorRelay<AddAccountResponse> addAccountResponse;
+    public BehaviorRelay<ActionType> accountAction;
+    public BehaviorRelay<ErrorCommonDTOProperty> addAccountError;
+    public BehaviorRelay<EditAccountResponse> editAccountResponse;
+    public BehaviorRelay<ErrorCommonDTOProperty> editAccountError;
+    public BehaviorRelay<DeleteAccountResponse> deleteAccountResponse;
+    public BehaviorRelay<ErrorCommonDTOProperty> deleteAccountError;
+    public BehaviorRelay<String> accountNameInput;
+    public BehaviorRelay<String> accountNumberInput;
+    public final BehaviorRelay<Boolean> isFormValid;
 
     /**
      * The repository is kept as a DuAccountRxApi; only getRechargeAmount, getSavedAccounts and
      * saveTransaction are called on it.
      */
-    public DuPaymentViewModel(DuAccountScheduledRepository duAccountRxApi, DisposableBag compositeDisposable) {
+    public DuPaymentViewModel(DuAccountScheduledRepository duAccountRxApi, CompositeDisposable compositeDisposable) {
         super();
         this.repository = duAccountRxApi;
         this.disposables = compositeDisposable;
-        duAccounts = new ValueRelay<>();
-        duAccountsError = new ValueRelay<>();
-        savedAccountsDu003 = new ValueRelay<>();
-        savedAccountsDu003Error = new ValueRelay<>();
-        duAccountsResult = new ValueRelay<>();
-        duAccountsResultError = new ValueRelay<>();
-        savedAccountsDu004 = new ValueRelay<>();
-        savedAccountsDu004Error = new ValueRelay<>();
-        rechargeAmount = new ValueRelay<>();
-        rechargeAmountError = new ValueRelay<>();
-        saveTransactionResponse = new ValueRelay<>();
-        saveTransactionError = new ValueRelay<>();
-        selectedAccount = new ValueRelay<>();
-        accountType = new ValueRelay<>();
-        accountNumber = new ValueRelay<>();
-        isLoading = new ValueRelay<>();
-        billNumber = new ValueRelay<>();
-        rechargeAmountText = new ValueRelay<>();
+        duAccounts = BehaviorRelay.create();
+        duAccountsError = BehaviorRelay.create();
+        savedAccountsDu003 = BehaviorRelay.create();
+        savedAccountsDu003Error = BehaviorRelay.create();
+        duAccountsResult = BehaviorRelay.create();
+        duAccountsResultError = BehaviorRelay.create();
+        savedAccountsDu004 = BehaviorRelay.create();
+        savedAccountsDu004Error = BehaviorRelay.create();
+        rechargeAmount = BehaviorRelay.create();
+        rechargeAmountError = BehaviorRelay.create();
+        saveTransactionResponse = BehaviorRelay.create();
+        saveTransactionError = BehaviorRelay.create();
+        selectedAccount = BehaviorRelay.create();
+        accountType = BehaviorRelay.create();
+        accountNumber = BehaviorRelay.create();
+        isLoading = BehaviorRelay.create();
+        billNumber = BehaviorRelay.create();
+        rechargeAmountText = BehaviorRelay.create();
         // These relays, plus isAddAccountEnabled, accountAction and isFormValid, are built with a
         // starting value: confirm off, first tab, BILL, first amount.
-        isConfirmEnabled = ValueRelay.createDefault(Boolean.FALSE);
-        selectedTabIndex = ValueRelay.createDefault(0);
-        paymentType = ValueRelay.createDefault(PaymentType.BILL);
-        selectedAmountIndex = ValueRelay.createDefault(0);
+        isConfirmEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        selectedTabIndex = BehaviorRelay.createDefault(0);
+        paymentType = BehaviorRelay.createDefault(PaymentType.BILL);
+        selectedAmountIndex = BehaviorRelay.createDefault(0);
         // Created but never kept.
-        new ValueRelay<>();
-        isAddAccountEnabled = ValueRelay.createDefault(Boolean.FALSE);
-        isEditAccountEnabled = new ValueRelay<>();
-        addAccountResponse = new ValueRelay<>();
-        accountAction = ValueRelay.createDefault(ActionType.DEFAULT);
-        addAccountError = new ValueRelay<>();
-        editAccountResponse = new ValueRelay<>();
-        editAccountError = new ValueRelay<>();
-        deleteAccountResponse = new ValueRelay<>();
-        deleteAccountError = new ValueRelay<>();
-        accountNameInput = new ValueRelay<>();
-        accountNumberInput = new ValueRelay<>();
-        isFormValid = ValueRelay.createDefault(Boolean.FALSE);
+        BehaviorRelay.create();
+        isAddAccountEnabled = BehaviorRelay.createDefault(Boolean.FALSE);
+        isEditAccountEnabled = BehaviorRelay.create();
+        addAccountResponse = BehaviorRelay.create();
+        accountAction = BehaviorRelay.createDefault(ActionType.DEFAULT);
+        addAccountError = BehaviorRelay.create();
+        editAccountResponse = BehaviorRelay.create();
+        editAccountError = BehaviorRelay.create();
+        deleteAccountResponse = BehaviorRelay.create();
+        deleteAccountError = BehaviorRelay.create();
+        accountNameInput = BehaviorRelay.create();
+        accountNumberInput = BehaviorRelay.create();
+        isFormValid = BehaviorRelay.createDefault(Boolean.FALSE);
         // Created but never kept.
-        new ValueRelay<>();
+        BehaviorRelay.create();
     }
 
     public final String getAccountNumber() {
@@ -193,7 +193,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
         // Every call starts a new request and adds another observer; nothing cancels an earlier
         // one, so responses may arrive in any order.
         call.subscribe(observer);
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);
     }
 
@@ -224,7 +224,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                 }),
                 new CallbackAdapter(28, SavedAccountsDu003ErrorIgnorer.INSTANCE));
         call.subscribe(observer);
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);
     }
 
@@ -255,7 +255,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                 }),
                 new CallbackAdapter(19, SavedAccountsDu004ErrorIgnorer.INSTANCE));
         call.subscribe(observer);
-        DisposableBag compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         compositeDisposable.add(observer);
     }
 
@@ -293,7 +293,7 @@ public final class DuPaymentViewModel extends InputValidationViewModel {
                 }),
                 new ConsumerAdapter(12, SaveTransactionErrorLogger.INSTANCE));
         call.subscribe(observer);
-        DisposableBag compositeDisposable = disposables;
+        CompositeDisposable compositeDisposable = disposables;
         compositeDisposable.add(observer);
     }
 

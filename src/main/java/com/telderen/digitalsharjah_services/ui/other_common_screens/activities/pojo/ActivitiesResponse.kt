@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as ActivitiesModuleResponse, but data holds Data, keyed transactions instead of
@@ -9,9 +9,9 @@ import kx.b
  */
 @Keep
 data class ActivitiesResponse(
-    @b("data") var data: Data? = null,
-    @b("statusCode") var statusCode: Int? = null,
-    @b("errorFlag") var errorFlag: String? = null,
-    @b("msgCode") var msgCode: String? = null,
-    @b("msg") var msg: String? = null
+    @SerializedName("data") var data: Data? = null,
+    @SerializedName("statusCode") var statusCode: Int? = null,
+    @SerializedName("errorFlag") var errorFlag: String? = null,
+    @SerializedName("msgCode") var msgCode: String? = null,
+    @SerializedName("msg") var msg: String? = null
 )

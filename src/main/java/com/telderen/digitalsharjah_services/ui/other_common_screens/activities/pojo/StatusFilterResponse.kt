@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only errorFlag is non-nullable; callers must null-check every other field, including data.
  */
 @Keep
 data class StatusFilterResponse(
-    @b("data")
+    @SerializedName("data")
     val data: StatusData?,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int?,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
 )

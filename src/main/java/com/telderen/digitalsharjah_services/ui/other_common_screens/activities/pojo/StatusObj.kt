@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, allowing a no-argument instance; message, returnTime and actionLabel
@@ -9,26 +9,26 @@ import kx.b
  */
 @Keep
 data class StatusObj(
-    @b("status")
+    @SerializedName("status")
     var status: Int? = null,
-    @b("message")
+    @SerializedName("message")
     var message: String? = null,
-    @b("messageAr")
+    @SerializedName("messageAr")
     var messageAr: String? = null,
-    @b("messageEn")
+    @SerializedName("messageEn")
     var messageEn: String? = null,
-    @b("returnTime")
+    @SerializedName("returnTime")
     var returnTime: String? = null,
-    @b("returnTimeAr")
+    @SerializedName("returnTimeAr")
     var returnTimeAr: String? = null,
-    @b("returnTimeEn")
+    @SerializedName("returnTimeEn")
     var returnTimeEn: String? = null,
-    @b("actionLabelAr")
+    @SerializedName("actionLabelAr")
     var actionLabelAr: String? = null,
-    @b("actionLabelEn")
+    @SerializedName("actionLabelEn")
     var actionLabelEn: String? = null,
-    @b("actionLabel")
+    @SerializedName("actionLabel")
     var actionLabel: String? = null,
-    @b("url")
+    @SerializedName("url")
     var url: String? = null,
 )

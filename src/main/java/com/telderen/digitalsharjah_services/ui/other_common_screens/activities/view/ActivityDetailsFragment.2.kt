@@ -20,14 +20,14 @@ import app.navigation.CoordinatesParser
 import app.attachment2.AttachmentsView
 import app.ui.binding2.ActivityDetailsBinding
 import app.attachment.ui.MultiClickListener
-import lx.LinkedTreeMap
+import com.google.gson.internal.LinkedTreeMap
 import app.teldevik.ui.RefreshListener
 import app.navigation2.ToolbarHelper
 import app.donations3.MainActivityClickListener
 import app.recycler.adapters.OutInformationAdapter
 import app.recycler.adapters.RequestDetailsAdapter2
 import feedback.IndexListener
-import qy.BehaviorRelay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.requests.BackPressHandler
 import app.requests.DetailsClickListener
 import app.requests.DetailsSectionClickListener
@@ -38,7 +38,7 @@ import app.requests.PhotoSaveHandler
 import app.requests.PhotosRefreshHandler
 import app.requests.ReceiptPdfHandler
 import app.requests.TextSaveHandler
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ul.AttachmentItem
 
 /**

@@ -14,7 +14,7 @@ import app.validation3.InputValidationViewModel;
 
 import rxsingle.RxObservableCallback;
 
-import rxsingle.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.ActivitiesModuleResponse;
@@ -37,19 +37,19 @@ import java.util.List;
 import myrequests.MyRequestsRxApi;
 import myrequests.MyRequestsRxApiImpl;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import observers.CityDisposableObserver;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Screen state lives in relays. Final relays keep their identity, so subscribers stay connected.
@@ -79,42 +79,42 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public int pageNumber;
     public final MyRequestsRxApi activitiesRepository;
     public final CompositeDisposable compositeDisposable;
-    public Relay<UserTrxModel> userTrxSubject;
-    public Relay<RequestDetailsResponseInputOutput> requestDetailsResponseInputOutputSubject;
-    public final Relay<String> searchQuerySubject;
-    public final Relay<String> searchTextSubject;
-    public final Relay<Integer> currentItemSubject;
-    public final Relay<Integer> pageSizeSubject;
-    public Relay<Integer> pageSubject;
-    public final Relay<Integer> limitSubject;
-    public final Relay<Boolean> requestLoadingSubject;
-    public final Relay<Boolean> refreshingSubject;
-    public Relay<Boolean> emptyStateSubject;
-    public Relay<Boolean> errorStateSubject;
-    public final Relay<Integer> totalCountSubject;
-    public final Relay<Integer> pageIndexSubject;
-    public final Relay<Boolean> expandedSubject;
-    public final Relay<Boolean> loadingSubject;
-    public final Relay<Boolean> enabledSubject;
-    public final Relay<Boolean> showRetrySubject;
-    public final Relay<Boolean> showSortSubject;
-    public final Relay<Boolean> showSearchSubject;
-    public final Relay<Boolean> showFilterSubject;
-    public final Relay<Boolean> showContentSubject;
-    public Relay<ActivitiesResponse> activitiesResultSubject;
-    public Relay<ActivitiesResponse> activitiesPageSubject;
-    public Relay<ActivitiesModuleResponse> modulesResultSubject;
-    public Relay<ActivitiesModuleResponse> modulesPageSubject;
-    public Relay<StatusFilterResponse> statusFilterResultSubject;
-    public Relay<String> dateSubject;
-    public final Relay<String> hintSubject;
-    public final Relay<String> commentSubject;
-    public Relay<String> selectedFilterSubject;
-    public Relay<String> statusResultSubject;
-    public final Relay<Boolean> downloadingSubject;
-    public final Relay<Boolean> toggleSubject;
-    public final Relay<Boolean> showProgressSubject;
-    public final Relay<Boolean> searchActiveSubject;
+    public BehaviorRelay<UserTrxModel> userTrxSubject;
+    public BehaviorRelay<RequestDetailsResponseInputOutput> requestDetailsResponseInputOutputSubject;
+    public final BehaviorRelay<String> searchQuerySubject;
+    public final BehaviorRelay<String> searchTextSubject;
+    public final BehaviorRelay<Integer> currentItemSubject;
+    public final BehaviorRelay<Integer> pageSizeSubject;
+    public BehaviorRelay<Integer> pageSubject;
+    public final BehaviorRelay<Integer> limitSubject;
+    public final BehaviorRelay<Boolean> requestLoadingSubject;
+    public final BehaviorRelay<Boolean> refreshingSubject;
+    public BehaviorRelay<Boolean> emptyStateSubject;
+    public BehaviorRelay<Boolean> errorStateSubject;
+    public final BehaviorRelay<Integer> totalCountSubject;
+    public final BehaviorRelay<Integer> pageIndexSubject;
+    public final BehaviorRelay<Boolean> expandedSubject;
+    public final BehaviorRelay<Boolean> loadingSubject;
+    public final BehaviorRelay<Boolean> enabledSubject;
+    public final BehaviorRelay<Boolean> showRetrySubject;
+    public final BehaviorRelay<Boolean> showSortSubject;
+    public final BehaviorRelay<Boolean> showSearchSubject;
+    public final BehaviorRelay<Boolean> showFilterSubject;
+    public final BehaviorRelay<Boolean> showContentSubject;
+    public BehaviorRelay<ActivitiesResponse> activitiesResultSubject;
+    public BehaviorRelay<ActivitiesResponse> activitiesPageSubject;
+    public BehaviorRelay<ActivitiesModuleResponse> modulesResultSubject;
+    public BehaviorRelay<ActivitiesModuleResponse> modulesPageSubject;
+    public BehaviorRelay<StatusFilterResponse> statusFilterResultSubject;
+    public BehaviorRelay<String> dateSubject;
+    public final BehaviorRelay<String> hintSubject;
+    public final BehaviorRelay<String> commentSubject;
+    public BehaviorRelay<String> selectedFilterSubject;
+    public BehaviorRelay<String> statusResultSubject;
+    public final BehaviorRelay<Boolean> downloadingSubject;
+    public final BehaviorRelay<Boolean> toggleSubject;
+    public final BehaviorRelay<Boolean> showProgressSubject;
+    public final BehaviorRelay<Boolean> searchActiveSubject;
     public String currentType;
     public String currentCategory;
     public String currentStatus;
@@ -123,80 +123,80 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public String selectedModule;
     public String selectedService;
     public String selectedStatus;
-    public final Relay<String> statusTextSubject;
-    public Relay<String> currentDate;
-    public Relay<String> selectedRequestId;
-    public Relay<String> selectedServiceId;
-    public Relay<String> selectedTransactionNo;
-    public final Relay<Integer> totalItemsSubject;
-    public Relay<String> labelSubject;
-    public final Relay<String> titleSubject;
-    public Relay<String> errorMessageSubject;
-    public Relay<List<RequestDetailsItem>> requestDetailsItemsSubject;
-    public Relay<List<OutInformationsItem>> outInformationsSubject;
-    public Relay<Boolean> requestErrorSubject;
-    public final Relay<String> subtitleSubject;
-    public Relay<String> requestDetailsSubject;
-    public final Relay<String> referenceSubject;
-    public final Relay<byte[]> attachmentBytesSubject;
-    public final Relay<String> attachmentNameSubject;
-    public Relay<Boolean> downloadingFinishedSubject;
-    public final Relay<ContractInfo> contractInfoSubject;
-    public final Relay<String> documentNameSubject;
-    public final Relay<ShimmerLayout> shimmerActivitiesSubject;
-    public final Relay<ShimmerLayout> shimmerListSubject;
-    public final Relay<ShimmerLayout> shimmerSearchSubject;
-    public final Relay<ShimmerLayout> shimmerDetailsSubject;
-    public final Relay<ShimmerLayout> shimmerModulesSubject;
-    public final Relay<ShimmerLayout> shimmerStatusSubject;
+    public final BehaviorRelay<String> statusTextSubject;
+    public BehaviorRelay<String> currentDate;
+    public BehaviorRelay<String> selectedRequestId;
+    public BehaviorRelay<String> selectedServiceId;
+    public BehaviorRelay<String> selectedTransactionNo;
+    public final BehaviorRelay<Integer> totalItemsSubject;
+    public BehaviorRelay<String> labelSubject;
+    public final BehaviorRelay<String> titleSubject;
+    public BehaviorRelay<String> errorMessageSubject;
+    public BehaviorRelay<List<RequestDetailsItem>> requestDetailsItemsSubject;
+    public BehaviorRelay<List<OutInformationsItem>> outInformationsSubject;
+    public BehaviorRelay<Boolean> requestErrorSubject;
+    public final BehaviorRelay<String> subtitleSubject;
+    public BehaviorRelay<String> requestDetailsSubject;
+    public final BehaviorRelay<String> referenceSubject;
+    public final BehaviorRelay<byte[]> attachmentBytesSubject;
+    public final BehaviorRelay<String> attachmentNameSubject;
+    public BehaviorRelay<Boolean> downloadingFinishedSubject;
+    public final BehaviorRelay<ContractInfo> contractInfoSubject;
+    public final BehaviorRelay<String> documentNameSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerActivitiesSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerListSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerSearchSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerDetailsSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerModulesSubject;
+    public final BehaviorRelay<ShimmerLayout> shimmerStatusSubject;
 
     public ActivitiesViewModel(MyRequestsRxApiImpl activitiesRepository, CompositeDisposable compositeDisposable) {
         super();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.activitiesRepository = activitiesRepository;
         this.compositeDisposable = compositeDisposable;
-        this.userTrxSubject = new Relay<>();
-        this.requestDetailsResponseInputOutputSubject = new Relay<>();
-        this.searchQuerySubject = new Relay<>();
-        this.searchTextSubject = new Relay<>();
+        this.userTrxSubject = BehaviorRelay.create();
+        this.requestDetailsResponseInputOutputSubject = BehaviorRelay.create();
+        this.searchQuerySubject = BehaviorRelay.create();
+        this.searchTextSubject = BehaviorRelay.create();
         // Paging defaults: current item, page and page index start at 0. Page size and limit both
         // start at 10.
         Integer zero = 0;
-        this.currentItemSubject = Relay.createDefault(zero);
+        this.currentItemSubject = BehaviorRelay.createDefault(zero);
         Integer ten = 10;
-        this.pageSizeSubject = Relay.createDefault(ten);
-        this.pageSubject = Relay.createDefault(zero);
-        this.limitSubject = Relay.createDefault(ten);
+        this.pageSizeSubject = BehaviorRelay.createDefault(ten);
+        this.pageSubject = BehaviorRelay.createDefault(zero);
+        this.limitSubject = BehaviorRelay.createDefault(ten);
         // Every boolean relay created with a default starts false.
         Boolean falseValue = Boolean.FALSE;
-        this.requestLoadingSubject = Relay.createDefault(falseValue);
-        this.refreshingSubject = Relay.createDefault(falseValue);
-        this.emptyStateSubject = Relay.createDefault(falseValue);
-        this.errorStateSubject = Relay.createDefault(falseValue);
-        this.totalCountSubject = Relay.createDefault(zero);
-        this.pageIndexSubject = Relay.createDefault(zero);
-        this.expandedSubject = Relay.createDefault(falseValue);
-        this.loadingSubject = Relay.createDefault(falseValue);
-        this.enabledSubject = Relay.createDefault(falseValue);
-        this.showRetrySubject = Relay.createDefault(falseValue);
-        this.showSortSubject = Relay.createDefault(falseValue);
-        this.showSearchSubject = Relay.createDefault(falseValue);
-        this.showFilterSubject = Relay.createDefault(falseValue);
-        this.showContentSubject = Relay.createDefault(falseValue);
+        this.requestLoadingSubject = BehaviorRelay.createDefault(falseValue);
+        this.refreshingSubject = BehaviorRelay.createDefault(falseValue);
+        this.emptyStateSubject = BehaviorRelay.createDefault(falseValue);
+        this.errorStateSubject = BehaviorRelay.createDefault(falseValue);
+        this.totalCountSubject = BehaviorRelay.createDefault(zero);
+        this.pageIndexSubject = BehaviorRelay.createDefault(zero);
+        this.expandedSubject = BehaviorRelay.createDefault(falseValue);
+        this.loadingSubject = BehaviorRelay.createDefault(falseValue);
+        this.enabledSubject = BehaviorRelay.createDefault(falseValue);
+        this.showRetrySubject = BehaviorRelay.createDefault(falseValue);
+        this.showSortSubject = BehaviorRelay.createDefault(falseValue);
+        this.showSearchSubject = BehaviorRelay.createDefault(falseValue);
+        this.showFilterSubject = BehaviorRelay.createDefault(falseValue);
+        this.showContentSubject = BehaviorRelay.createDefault(falseValue);
         this.activitiesResultSubject = UiHelper.createEmptyBox();
-        this.activitiesPageSubject = new Relay<>();
-        this.modulesResultSubject = new Relay<>();
-        this.modulesPageSubject = new Relay<>();
-        this.statusFilterResultSubject = new Relay<>();
-        this.dateSubject = new Relay<>();
-        this.hintSubject = new Relay<>();
-        this.commentSubject = new Relay<>();
-        this.selectedFilterSubject = new Relay<>();
+        this.activitiesPageSubject = BehaviorRelay.create();
+        this.modulesResultSubject = BehaviorRelay.create();
+        this.modulesPageSubject = BehaviorRelay.create();
+        this.statusFilterResultSubject = BehaviorRelay.create();
+        this.dateSubject = BehaviorRelay.create();
+        this.hintSubject = BehaviorRelay.create();
+        this.commentSubject = BehaviorRelay.create();
+        this.selectedFilterSubject = BehaviorRelay.create();
         this.statusResultSubject = UiHelper.createEmptyBox();
-        this.downloadingSubject = Relay.createDefault(falseValue);
-        this.toggleSubject = Relay.createDefault(falseValue);
-        this.showProgressSubject = Relay.createDefault(falseValue);
-        this.searchActiveSubject = Relay.createDefault(falseValue);
+        this.downloadingSubject = BehaviorRelay.createDefault(falseValue);
+        this.toggleSubject = BehaviorRelay.createDefault(falseValue);
+        this.showProgressSubject = BehaviorRelay.createDefault(falseValue);
+        this.searchActiveSubject = BehaviorRelay.createDefault(falseValue);
         this.currentType = "";
         this.currentCategory = "";
         this.currentStatus = "";
@@ -209,43 +209,43 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
         this.selectedModule = "";
         this.selectedService = "";
         this.selectedStatus = "";
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
         // These string relays start with an empty string rather than with no value.
-        this.statusTextSubject = Relay.createDefault("");
-        this.currentDate = Relay.createDefault("");
-        this.selectedRequestId = Relay.createDefault("");
-        this.selectedServiceId = Relay.createDefault("");
-        this.selectedTransactionNo = Relay.createDefault("");
-        this.totalItemsSubject = new Relay<>();
-        this.labelSubject = Relay.createDefault("");
-        this.titleSubject = Relay.createDefault("");
-        this.errorMessageSubject = Relay.createDefault("");
-        this.requestDetailsItemsSubject = new Relay<>();
-        this.outInformationsSubject = new Relay<>();
-        this.requestErrorSubject = Relay.createDefault(falseValue);
-        this.subtitleSubject = new Relay<>();
-        this.requestDetailsSubject = new Relay<>();
-        this.referenceSubject = new Relay<>();
-        this.attachmentBytesSubject = new Relay<>();
-        this.attachmentNameSubject = new Relay<>();
-        this.downloadingFinishedSubject = Relay.createDefault(falseValue);
-        this.contractInfoSubject = new Relay<>();
-        this.documentNameSubject = new Relay<>();
-        this.shimmerActivitiesSubject = new Relay<>();
-        this.shimmerListSubject = new Relay<>();
-        this.shimmerSearchSubject = new Relay<>();
-        this.shimmerDetailsSubject = new Relay<>();
-        this.shimmerModulesSubject = new Relay<>();
-        this.shimmerStatusSubject = new Relay<>();
+        this.statusTextSubject = BehaviorRelay.createDefault("");
+        this.currentDate = BehaviorRelay.createDefault("");
+        this.selectedRequestId = BehaviorRelay.createDefault("");
+        this.selectedServiceId = BehaviorRelay.createDefault("");
+        this.selectedTransactionNo = BehaviorRelay.createDefault("");
+        this.totalItemsSubject = BehaviorRelay.create();
+        this.labelSubject = BehaviorRelay.createDefault("");
+        this.titleSubject = BehaviorRelay.createDefault("");
+        this.errorMessageSubject = BehaviorRelay.createDefault("");
+        this.requestDetailsItemsSubject = BehaviorRelay.create();
+        this.outInformationsSubject = BehaviorRelay.create();
+        this.requestErrorSubject = BehaviorRelay.createDefault(falseValue);
+        this.subtitleSubject = BehaviorRelay.create();
+        this.requestDetailsSubject = BehaviorRelay.create();
+        this.referenceSubject = BehaviorRelay.create();
+        this.attachmentBytesSubject = BehaviorRelay.create();
+        this.attachmentNameSubject = BehaviorRelay.create();
+        this.downloadingFinishedSubject = BehaviorRelay.createDefault(falseValue);
+        this.contractInfoSubject = BehaviorRelay.create();
+        this.documentNameSubject = BehaviorRelay.create();
+        this.shimmerActivitiesSubject = BehaviorRelay.create();
+        this.shimmerListSubject = BehaviorRelay.create();
+        this.shimmerSearchSubject = BehaviorRelay.create();
+        this.shimmerDetailsSubject = BehaviorRelay.create();
+        this.shimmerModulesSubject = BehaviorRelay.create();
+        this.shimmerStatusSubject = BehaviorRelay.create();
     }
 
     public final void fetchRequestDetails(String transactionNo) {
         Intrinsics.checkNotNullParameter(transactionNo, "transactionNo");
         // A fresh relay is made on every call. Observers must read this field again after calling,
         // or they keep the previous instance and miss this response.
-        this.requestDetailsResponseInputOutputSubject = new Relay<>();
+        this.requestDetailsResponseInputOutputSubject = BehaviorRelay.create();
 
         SingleSource requestDetailsSingle = activitiesRepository.getRequestDetails(transactionNo);
 
@@ -271,7 +271,7 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
                 new TagConsumer(28, new Lambda0());
 
         // ApiCall wrapping Single + error consumer
-        ApiCall apiCall =
+        Single apiCall =
                 new RxObservableCallback<RequestDetailsResponseInputOutput>(requestDetailsSingle, errorConsumer);
 
         // SUCCESS handler
@@ -361,23 +361,23 @@ public final class ActivitiesViewModel extends InputValidationViewModel {
     public final void resetSubjects() {
         // Replacing these relays detaches any current subscribers; they must read the fields
         // again.
-        labelSubject = new Relay<>();
-        modulesResultSubject = new Relay<>();
-        selectedFilterSubject = new Relay<>();
+        labelSubject = BehaviorRelay.create();
+        modulesResultSubject = BehaviorRelay.create();
+        selectedFilterSubject = BehaviorRelay.create();
     }
 
     public final void resetState() {
-        modulesPageSubject = new Relay<>();
-        errorMessageSubject = Relay.createDefault("");
+        modulesPageSubject = BehaviorRelay.create();
+        errorMessageSubject = BehaviorRelay.createDefault("");
         Boolean falseValue = Boolean.FALSE;
         // searchActiveSubject is final, so it is reset by pushing false rather than by being
         // replaced. Its subscribers keep receiving.
         searchActiveSubject.accept(falseValue);
         // Paging restarts at page 0, and the empty and error states go back to false on new
         // relays.
-        pageSubject = Relay.createDefault(0);
-        emptyStateSubject = Relay.createDefault(falseValue);
-        errorStateSubject = Relay.createDefault(falseValue);
+        pageSubject = BehaviorRelay.createDefault(0);
+        emptyStateSubject = BehaviorRelay.createDefault(falseValue);
+        errorStateSubject = BehaviorRelay.createDefault(falseValue);
         // Clears values held outside this view model, so the reset affects every screen that reads
         // them.
         AnalyticsUtils.lastScreenName = "";

@@ -15,14 +15,14 @@ import app.dashboard.DashboardRepository;
 
 import myrequests.IcaRequestRepository;
 
-import relays.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DashboardNewViewModel extends InputValidationViewModel {
     public final DashboardRepository repository;
@@ -32,9 +32,9 @@ public final class DashboardNewViewModel extends InputValidationViewModel {
      * Not set in the constructor; it stays null until assigned.
      */
     public LiveData<Resource<IcaResponse>> dashboardState;
-    public Relay<List<DashboardDetailsObject>> detailsSubject;
-    public final Relay<Widget> itemSubject;
-    public final Relay<String> errorSubject;
+    public BehaviorRelay<List<DashboardDetailsObject>> detailsSubject;
+    public final BehaviorRelay<Widget> itemSubject;
+    public final BehaviorRelay<String> errorSubject;
     public List<Widget> itemsList;
 
     /**
@@ -43,11 +43,11 @@ public final class DashboardNewViewModel extends InputValidationViewModel {
     public DashboardNewViewModel(IcaRequestRepository repository, CompositeDisposable compositeDisposable) {
         super();
 
-        this.itemSubject = new Relay<>();
+        this.itemSubject = BehaviorRelay.create();
 
-        this.errorSubject = new Relay<>();
+        this.errorSubject = BehaviorRelay.create();
 
-        this.detailsSubject = new Relay<>();
+        this.detailsSubject = BehaviorRelay.create();
 
         // Starts as an empty list rather than null, so items can be added straight away.
         this.itemsList = new ArrayList<>();

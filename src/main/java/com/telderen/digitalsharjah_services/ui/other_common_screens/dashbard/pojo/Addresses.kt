@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Addresses(
-    @b("address")
+    @SerializedName("address")
     val address: LocalAddress
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null Strings, unlike Country, so every instance must carry an id and
@@ -9,10 +9,10 @@ import kx.b
  */
 @Keep
 data class Area(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String
 )

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class City(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String
 )

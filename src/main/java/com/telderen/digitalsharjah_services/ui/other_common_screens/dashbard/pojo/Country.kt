@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Area and City, every field here is nullable but has no default, so all three must still
@@ -9,10 +9,10 @@ import kx.b
  */
 @Keep
 data class Country(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String?,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String?
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so DashboardDetailsObject() is valid and readers must null-check
@@ -10,32 +10,32 @@ import kx.b
  */
 @Keep
 data class DashboardDetailsObject(
-    @b("widgetId")
+    @SerializedName("widgetId")
     val widgetId: Int? = null,
-    @b("labelEn")
+    @SerializedName("labelEn")
     val labelEn: String? = null,
-    @b("labelAr")
+    @SerializedName("labelAr")
     val labelAr: String? = null,
-    @b("widgetType")
+    @SerializedName("widgetType")
     val widgetType: String? = null,
-    @b("hasAction")
+    @SerializedName("hasAction")
     val hasAction: Int? = null,
-    @b("actionLabelEn")
+    @SerializedName("actionLabelEn")
     val actionLabelEn: String? = null,
-    @b("actionLabelAr")
+    @SerializedName("actionLabelAr")
     val actionLabelAr: String? = null,
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String? = null,
-    @b("actionCode")
+    @SerializedName("actionCode")
     val actionCode: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Long? = null,
-    @b("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = null,
-    @b("statusMessageAr")
+    @SerializedName("statusMessageAr")
     val statusMessageAr: String? = null,
-    @b("emptyMsgEn")
+    @SerializedName("emptyMsgEn")
     val emptyMsgEn: String? = null,
-    @b("emptyMsgAr")
+    @SerializedName("emptyMsgAr")
     val emptyMsgAr: String? = null
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through shrinking; the empty-list default applies only when Kotlin callers omit data.
  */
 @Keep
 data class DashboardDetailsResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: List<DashboardDetailsObject> = emptyList(),
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

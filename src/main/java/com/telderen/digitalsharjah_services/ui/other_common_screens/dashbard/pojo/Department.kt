@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept through shrinking; all three fields are non-null with no defaults.
  */
 @Keep
 data class Department(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Department; kept through shrinking, every field required and non-null.
  */
 @Keep
 data class Emirate(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike DashboardDetailsResponse, data is one nullable object, so callers must null-check it.
  */
 @Keep
 data class IcaResponse(
-    @b("data")
+    @SerializedName("data")
     val data: NewDataResponse?,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

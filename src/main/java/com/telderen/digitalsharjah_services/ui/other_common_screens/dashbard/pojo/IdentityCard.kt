@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; the JSON key for idn is uppercase IDN.
  */
 @Keep
 data class IdentityCard(
-    @b("IDN")
+    @SerializedName("IDN")
     val idn: String?,
-    @b("issueDate")
+    @SerializedName("issueDate")
     val issueDate: String?,
-    @b("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String?
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike IdentityCard, the key here is lowercase idn and non-null.
  */
 @Keep
 data class Idn(
-    @b("idn")
+    @SerializedName("idn")
     val idn: String
 )

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ImmigrationFile(
-    @b("fileType")
+    @SerializedName("fileType")
     val fileType: FileType,
-    @b("status")
+    @SerializedName("status")
     val status: Status,
-    @b("department")
+    @SerializedName("department")
     val department: Department
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Email and mobile number are held as plain strings, with no format check here.
  */
 @Keep
 data class LocalAddress(
-    @b("city")
+    @SerializedName("city")
     val city: City,
-    @b("emirate")
+    @SerializedName("emirate")
     val emirate: Emirate,
-    @b("emailAddress")
+    @SerializedName("emailAddress")
     val emailAddress: String,
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String,
-    @b("area")
+    @SerializedName("area")
     val area: Area
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds an id plus Arabic and English descriptions, all declared non-null.
  */
 @Keep
 data class MaritalStatus(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("descriptionArabic")
+    @SerializedName("descriptionArabic")
     val descriptionArabic: String,
-    @b("descriptionEnglish")
+    @SerializedName("descriptionEnglish")
     val descriptionEnglish: String
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only headers is nullable. The status code comes as a string and as an int.
  */
 @Keep
 data class NewDataResponse(
-    @b("headers")
+    @SerializedName("headers")
     val headers: Any?,
-    @b("body")
+    @SerializedName("body")
     val body: NewUserData,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String,
-    @b("statusCodeValue")
+    @SerializedName("statusCodeValue")
     val statusCodeValue: Int
 )

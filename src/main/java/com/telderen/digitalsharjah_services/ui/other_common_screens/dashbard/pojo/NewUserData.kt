@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profile is nullable and should be null-checked before use. Status stays a plain string.
  */
 @Keep
 data class NewUserData(
-    @b("profile")
+    @SerializedName("profile")
     val profile: PersonProfile?,
-    @b("status")
+    @SerializedName("status")
     val status: String
 )

@@ -1,23 +1,23 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Issue and expiry dates stay raw strings and are not parsed or compared here.
  */
 @Keep
 data class Passport(
-    @b("passportType")
+    @SerializedName("passportType")
     val passportType: PassportType,
-    @b("issueCountry")
+    @SerializedName("issueCountry")
     val issueCountry: Country,
-    @b("issueDate")
+    @SerializedName("issueDate")
     val issueDate: String,
-    @b("issuePlace")
+    @SerializedName("issuePlace")
     val issuePlace: String,
-    @b("passportNo")
+    @SerializedName("passportNo")
     val passportNo: String,
-    @b("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation keys are capitalized "Header" and "Body", unlike the lower-case property names.
  */
 @Keep
 data class PersonInquiryResponse(
-    @b("Header")
+    @SerializedName("Header")
     val header: ServiceHeader,
-    @b("Body")
+    @SerializedName("Body")
     val body: PersonResponseBody
 )

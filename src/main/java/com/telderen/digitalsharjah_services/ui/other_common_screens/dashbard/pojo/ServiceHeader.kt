@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields, hash included, are non-null Strings with no default value.
  */
 @Keep
 data class ServiceHeader(
-    @b("serviceName")
+    @SerializedName("serviceName")
     val serviceName: String,
-    @b("serviceLanguage")
+    @SerializedName("serviceLanguage")
     val serviceLanguage: String,
-    @b("serviceVersion")
+    @SerializedName("serviceVersion")
     val serviceVersion: String,
-    @b("sourceChannel")
+    @SerializedName("sourceChannel")
     val sourceChannel: String,
-    @b("hash")
+    @SerializedName("hash")
     val hash: String
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * userData may be null even though status is always a non-null String.
  */
 @Keep
 data class UserData(
-    @b("userData")
+    @SerializedName("userData")
     val userData: UserBody?,
-    @b("status")
+    @SerializedName("status")
     val status: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor. hasAction is
@@ -9,28 +9,28 @@ import kx.b
  */
 @Keep
 data class UtilitiesDashboardTypeRTDB(
-    @b("actionCode")
+    @SerializedName("actionCode")
     val actionCode: String ?= null,
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String ?= null,
-    @b("descAr")
+    @SerializedName("descAr")
     val descAr: String ?= null,
-    @b("descEn")
+    @SerializedName("descEn")
     val descEn: String ?= null,
-    @b("hasAction")
+    @SerializedName("hasAction")
     val hasAction: Int ?= null,
-    @b("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String ?= null,
-    @b("labelAr")
+    @SerializedName("labelAr")
     val labelAr: String ?= null,
-    @b("labelEn")
+    @SerializedName("labelEn")
     val labelEn: String ?= null,
-    @b("value1Ar")
+    @SerializedName("value1Ar")
     val value1Ar: String ?= null,
-    @b("value1En")
+    @SerializedName("value1En")
     val value1En: String ?= null,
-    @b("value2Ar")
+    @SerializedName("value2Ar")
     val value2Ar: String ?= null,
-    @b("value2En")
+    @SerializedName("value2En")
     val value2En: String ?= null,
 )

@@ -1,24 +1,24 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WidgetDashboardTypeRTDB(
 
-    @field:JsonField("labelAr")
+    @field:SerializedName("labelAr")
     val labelAr: String?=null,
-    @field:JsonField("labelEn")
+    @field:SerializedName("labelEn")
     val labelEn: String?=null,
-    @field:JsonField("descAr")
+    @field:SerializedName("descAr")
     val descAr: String?=null,
-    @field:JsonField("descEn")
+    @field:SerializedName("descEn")
     val descEn: String?=null,
-    @field:JsonField("iconUrl")
+    @field:SerializedName("iconUrl")
     val iconUrl: String?=null,
-    @field:JsonField("value2Ar")
+    @field:SerializedName("value2Ar")
     val value2Ar: String?=null,
-    @field:JsonField("value2En")
+    @field:SerializedName("value2En")
     val value2En: String?=null,
 
 )

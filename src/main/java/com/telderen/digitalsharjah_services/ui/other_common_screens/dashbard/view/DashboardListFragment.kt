@@ -45,6 +45,8 @@ import activities.listeners.ShimmerBaseFragment
 import dashboard.fragments.ItemRemovalTask
 import app.models.ActivitiesObject
 import app.models.Widget
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
 
 class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListener {
     /**
@@ -134,7 +136,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 CommonUiUtils.startProcess(activity)
             }
         } else {
-            val navController = ss.t9_2.y(this)
+            val navController = NavHostFragment.findNavController(this)
             bundle.putString("utilityName", dueBills?.title)
             navController.l(R.id.utilityProfileFragment, bundle, navOptions)
         }
@@ -233,8 +235,8 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
 
             val model = viewModel
             // Fresh values are assigned on every resume, before the subscriptions below are made.
-            model.detailsSubject = qy.b()
-            model.itemSubject = qy.b()
+            model.detailsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            model.itemSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
             val str = greeting
             binding.titleView.text = str
@@ -320,11 +322,11 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     }
 
     override fun openUtilityProfile() {
-        ss.t9_2.y(this).l(R.id.utilityProfileFragment, null, null)
+        NavHostFragment.findNavController(this).l(R.id.utilityProfileFragment, null, null)
     }
 
     override fun openPassport() {
-        ss.t9_2.y(this).l(R.id.passportFragment, null, null)
+        NavHostFragment.findNavController(this).l(R.id.passportFragment, null, null)
     }
 
     override fun openWallet() {
@@ -381,12 +383,12 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
     }
 
     override fun openJaldeRio() {
-        ss.t9_2.y(this).l(R.id.jaldeRioFragment, null, null)
+        NavHostFragment.findNavController(this).l(R.id.jaldeRioFragment, null, null)
     }
 
     override fun openAllActivities() {
         Constants.setSupport(false)
-        ss.t9_2.y(this).l(R.id.allActivityFragment, null, navOptions)
+        NavHostFragment.findNavController(this).l(R.id.allActivityFragment, null, navOptions)
     }
 
     override fun refreshRecentServices() {
@@ -416,7 +418,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
             loadModel.repository.getRecentServices(),
             CallbackConsumer(13, RecentServicesMapper(loadModel))
         )
-        val observer = xz.d_2(
+        val observer = io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
             CallbackConsumer(14, RecentServicesSuccessHandler),
             CallbackConsumer(15, RecentServicesErrorHandler(loadModel))
         )
@@ -484,7 +486,7 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
                 bundle.putInt("hostId", R.id.nav_host_fragment)
             }
 
-            ss.t9_2.y(fragment).l(R.id.requestDetailsFragment, bundle, fragment.navOptions)
+            NavHostFragment.findNavController(fragment).l(R.id.requestDetailsFragment, bundle, fragment.navOptions)
         }
     }
 
@@ -497,31 +499,31 @@ class DashboardListFragment : DashboardListFragmentBase(), DashboardActionListen
         // missingId is moved forward before each lookup, so when a view is absent the exception
         // below names the first ID that was not found.
         var missingId = R.id.frameLayout
-        val frameLayout = ps.f9_2.C(rootView, R.id.frameLayout) as LinearLayout?
+        val frameLayout = ViewBindings.findChildViewById(rootView, R.id.frameLayout) as LinearLayout?
         if (frameLayout != null) {
             missingId = R.id.guest_layout
-            val guestView = ps.f9_2.C(rootView, R.id.guest_layout)
+            val guestView = ViewBindings.findChildViewById(rootView, R.id.guest_layout)
             if (guestView != null) {
                 val guestBinding = GuestLayoutBinding.bind(guestView)
                 missingId = R.id.layoutServerDown
-                val serverDownView = ps.f9_2.C(rootView, R.id.layoutServerDown)
+                val serverDownView = ViewBindings.findChildViewById(rootView, R.id.layoutServerDown)
                 if (serverDownView != null) {
                     val serverDownBinding = ServerDownLayoutBinding.bind(serverDownView)
                     missingId = R.id.parentLayout
-                    val parentLayout = ps.f9_2.C(rootView, R.id.parentLayout) as ConstraintLayout?
+                    val parentLayout = ViewBindings.findChildViewById(rootView, R.id.parentLayout) as ConstraintLayout?
                     if (parentLayout != null) {
                         missingId = R.id.progressBar
-                        val progressBar = ps.f9_2.C(rootView, R.id.progressBar) as ProgressBar?
+                        val progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar) as ProgressBar?
                         if (progressBar != null) {
                             missingId = R.id.rvrequests
-                            val recyclerView = ps.f9_2.C(rootView, R.id.rvrequests) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvrequests) as RecyclerView?
                             if (recyclerView != null) {
                                 // The root view must itself be the SwipeRefreshLayout; the
                                 // non-null cast throws ClassCastException for any other root, and
                                 // the same instance fills two binding slots.
                                 val swipeRefreshLayout = rootView as SwipeRefreshLayout
                                 missingId = R.id.txtTitle
-                                val titleView = ps.f9_2.C(rootView, R.id.txtTitle) as TextView?
+                                val titleView = ViewBindings.findChildViewById(rootView, R.id.txtTitle) as TextView?
                                 if (titleView != null) {
                                     _binding = MultiLayoutBinding(
                                         swipeRefreshLayout,

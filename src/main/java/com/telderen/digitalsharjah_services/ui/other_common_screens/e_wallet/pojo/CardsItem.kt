@@ -3,27 +3,27 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.po
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data  class CardsItem(
 
-    @b("cardMask")
+    @SerializedName("cardMask")
     val cardMask: String? = null,
 
-    @b("cardId")
+    @SerializedName("cardId")
     val cardId: String? = null,
 
-    @b("cardName")
+    @SerializedName("cardName")
     val cardName: String? = null,
 
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b("primaryFlag")
+    @SerializedName("primaryFlag")
     val primaryFlag: String? = null,
 
-    @b("cardIcon")
+    @SerializedName("cardIcon")
     val cardIcon: String? = null
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, cards is an empty list, never null.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data  class CardsItemsData(
 
-    @b("cards")
+    @SerializedName("cards")
     val cards: List<CardsItem> = emptyList()
 )

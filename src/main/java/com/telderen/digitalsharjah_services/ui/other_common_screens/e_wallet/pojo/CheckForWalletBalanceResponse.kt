@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode, errorFlag and msg have no default; data, msgCode, msgIcon and msgTitle may be null.
@@ -9,24 +9,24 @@ import kx.b
 @Keep
 data  class CheckForWalletBalanceResponse(
 
-    @b("data")
+    @SerializedName("data")
     val data: WalletBalanceData? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String,
 
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
 
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?,
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null without defaults, so each must be supplied.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data  class Data(
 
-    @b("otp")
+    @SerializedName("otp")
     val otp: String,
 
-    @b("remainingTime")
+    @SerializedName("remainingTime")
     val remainingTime: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are mutable and default to empty strings, so an instance can be filled in after
@@ -10,9 +10,9 @@ import kx.b
 @Keep
 data  class DataTopup(
 
-	@b("amount")
+	@SerializedName("amount")
 	var amount: String ="",
 
-	@b("prevTransRefNum")
+	@SerializedName("prevTransRefNum")
 	var prevTransRefNum: String =""
 )

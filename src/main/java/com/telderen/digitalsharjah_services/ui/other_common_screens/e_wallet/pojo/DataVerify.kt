@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * P_OTP_COUNT and remainingTime are Strings, so numeric use needs parsing.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data  class DataVerify(
 
-	@b("P_OTP_COUNT")
+	@SerializedName("P_OTP_COUNT")
 	val P_OTP_COUNT: String,
 
-	@b("result")
+	@SerializedName("result")
 	val result: String,
 
-	@b("referenceNo")
+	@SerializedName("referenceNo")
 	val referenceNo: String,
 
-	@b("remainingTime")
+	@SerializedName("remainingTime")
 	val remainingTime: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data has no default and is non-null, unlike the wallet balance response.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data  class GiftCardsResponse(
 
-    @b("data")
+    @SerializedName("data")
     val data: List<GiftItem>,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String
 )

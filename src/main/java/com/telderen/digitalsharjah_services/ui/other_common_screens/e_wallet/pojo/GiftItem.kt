@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GiftItem(
-    @b("labelEn")
+    @SerializedName("labelEn")
     val labelEn: String,
-    @b("labelAr")
+    @SerializedName("labelAr")
     val labelAr: String,
-    @b("shortCode")
+    @SerializedName("shortCode")
     val shortCode: String,
-    @b("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String,
-    @b("typeEn")
+    @SerializedName("typeEn")
     val typeEn: String,
-    @b("typeAr")
+    @SerializedName("typeAr")
     val typeAr: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable var defaulting to null, so an instance can start empty and be filled
@@ -9,18 +9,18 @@ import kx.b
  */
 @Keep
 data class PayWithCreditCardPostObj(
-    @b("paymentReturnUrl")
+    @SerializedName("paymentReturnUrl")
     var paymentReturnUrl: String? = null,
-    @b("cardId")
+    @SerializedName("cardId")
     var cardId: String? = null,
-    @b("paymentMethod")
+    @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
-    @b("transactionId")
+    @SerializedName("transactionId")
     var transactionId: String? = null,
-    @b("bankId")
+    @SerializedName("bankId")
     var bankId: String? = null,
-    @b("accountType")
+    @SerializedName("accountType")
     var accountType: String? = null,
-    @b("entityCode")
+    @SerializedName("entityCode")
     var entityCode: String? = null
 )

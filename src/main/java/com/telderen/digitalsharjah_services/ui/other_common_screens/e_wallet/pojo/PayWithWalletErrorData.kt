@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null; showRefNo and showLink are nullable Booleans, so null is distinct
@@ -9,16 +9,16 @@ import kx.b
  */
 @Keep
 data class PayWithWalletErrorData(
-    @b("refNo")
+    @SerializedName("refNo")
     val refNo: String? = null,
-    @b("paymentIcon")
+    @SerializedName("paymentIcon")
     val paymentIcon: String? = null,
-    @b("tpLink")
+    @SerializedName("tpLink")
     val tpLink: String? = null,
-    @b("showRefNo")
+    @SerializedName("showRefNo")
     val showRefNo: Boolean? = null,
-    @b("titleContent")
+    @SerializedName("titleContent")
     val titleContent: String? = null,
-    @b("showLink")
+    @SerializedName("showLink")
     val showLink: Boolean? = null
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a Result with PayWithWalletErrorData; both are nullable and default to null.
  */
 @Keep
 data class PayWithWalletErrorNotEnabled406Response(
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
-    @b("data")
+    @SerializedName("data")
     val data: PayWithWalletErrorData? = null
 )

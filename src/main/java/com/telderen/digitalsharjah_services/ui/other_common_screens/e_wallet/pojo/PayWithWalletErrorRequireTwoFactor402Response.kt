@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as the 406 response, except data is PayWithWalletErrorRequireTwoFactorData; both
@@ -9,8 +9,8 @@ import kx.b
  */
 @Keep
 data class PayWithWalletErrorRequireTwoFactor402Response(
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
-    @b("data")
+    @SerializedName("data")
     val data: PayWithWalletErrorRequireTwoFactorData? = null
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * showLink defaults to false but showRefNo to null, so an absent key yields different values.
  */
 @Keep
 data class PayWithWalletErrorRequireTwoFactorData(
-    @b("refNo")
+    @SerializedName("refNo")
     val refNo: String? = null,
-    @b("paymentIcon")
+    @SerializedName("paymentIcon")
     val paymentIcon: String? = null,
-    @b("tpLink")
+    @SerializedName("tpLink")
     val tpLink: String? = null,
-    @b("showRefNo")
+    @SerializedName("showRefNo")
     val showRefNo: Boolean? = null,
-    @b("titleContent")
+    @SerializedName("titleContent")
     val titleContent: String? = null,
-    @b("bodyContent")
+    @SerializedName("bodyContent")
     val bodyContent: String? = null,
-    @b("showLink")
+    @SerializedName("showLink")
     val showLink: Boolean? = false
 )

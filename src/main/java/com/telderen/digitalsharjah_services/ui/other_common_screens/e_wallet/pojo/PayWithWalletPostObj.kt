@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * otpId is non-null and defaults to empty; the other three may stay null.
  */
 @Keep
 data class PayWithWalletPostObj(
-    @b("paymentReturnUrl")
+    @SerializedName("paymentReturnUrl")
     var paymentReturnUrl: String? = null,
-    @b("paymentMethod")
+    @SerializedName("paymentMethod")
     var paymentMethod: String? = null,
-    @b("transactionId")
+    @SerializedName("transactionId")
     var transactionId: String? = null,
-    @b("otpId")
+    @SerializedName("otpId")
     var otpId: String = ""
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * enableExtraDigits is true unless a caller explicitly sets it false.
  */
 @Keep
 data class PaymentWalletOTPBody(
-    @b("mobile")
+    @SerializedName("mobile")
     var mobile: String = "",
-    @b("referenceNo")
+    @SerializedName("referenceNo")
     var referenceNo: String = "",
-    @b("enableExtraDigits")
+    @SerializedName("enableExtraDigits")
     var enableExtraDigits: Boolean = true
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Neither field has a default, so every construction must supply a Data and Result.
  */
 @Keep
 data class PaymentWalletOTPResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: Data,
-    @b("result")
+    @SerializedName("result")
     val result: Result
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to an empty string, so none is ever null.
  */
 @Keep
 data class PaymentWalletOTPVerifyBody(
-    @b("dsRequestNo")
+    @SerializedName("dsRequestNo")
     var dsRequestNo: String = "",
-    @b("otp")
+    @SerializedName("otp")
     var otp: String = "",
-    @b("mobile")
+    @SerializedName("mobile")
     var mobile: String = ""
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses DataVerify and ResultVerify, not the Data and Result of PaymentWalletOTPResponse.
  */
 @Keep
 data class PaymentWalletOTPVerifyResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: DataVerify,
-    @b("result")
+    @SerializedName("result")
     val result: ResultVerify
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are Strings; compare them as text, not as booleans or numbers.
  */
 @Keep
 data class Result(
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String
 )

@@ -1,11 +1,11 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ResultVerify(
-    @b("errorFlag") val errorFlag: String,
-    @b("errorMessage") val errorMessage: String,
-    @b("statusCode") val statusCode: String
+    @SerializedName("errorFlag") val errorFlag: String,
+    @SerializedName("errorMessage") val errorMessage: String,
+    @SerializedName("statusCode") val statusCode: String
 )

@@ -1,9 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WalletActionOnCardPostObj(
-    @b("cardId") var cardToken: String? = null
+    @SerializedName("cardId") var cardToken: String? = null
 )

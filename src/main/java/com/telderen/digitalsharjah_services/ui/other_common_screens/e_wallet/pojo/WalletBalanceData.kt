@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.po
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are Strings that default to empty, though they may still be null. status has no
@@ -10,9 +10,9 @@ import kx.b
  */
 @Keep
 data class WalletBalanceData(
-    @b("availableBalance") val availableBalance: String? = "",
-    @b("maxAmount") val maxAmount: String? = "",
-    @b("status") val status: StatusObj
+    @SerializedName("availableBalance") val availableBalance: String? = "",
+    @SerializedName("maxAmount") val maxAmount: String? = "",
+    @SerializedName("status") val status: StatusObj
 ) {
 
     /**

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class WalletCreateUrlForCreditCardBodyObj(
-    @b("paymentReturnUrl")
+    @SerializedName("paymentReturnUrl")
     var paymentReturnUrl: String? = null,
 
-    @b("type")
+    @SerializedName("type")
     var type:String?=null
 )

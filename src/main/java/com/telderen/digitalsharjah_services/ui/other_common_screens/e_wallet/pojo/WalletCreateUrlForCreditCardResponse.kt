@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are strings, so compare them as text, not as numbers.
@@ -9,15 +9,15 @@ import kx.b
 @Keep
 data class WalletCreateUrlForCreditCardResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null,
 
-	@b("errorFlag")
+	@SerializedName("errorFlag")
 	val errorFlag: String? = null,
 
-	@b("statusCode")
+	@SerializedName("statusCode")
 	val statusCode: String? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: paymentRequestData? = null
 )

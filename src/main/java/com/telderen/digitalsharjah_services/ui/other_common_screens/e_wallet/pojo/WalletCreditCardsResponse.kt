@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here data wraps cards in CardsItemsData, unlike the plain list in WalletCreditCardsResponseNew.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class WalletCreditCardsResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: CardsItemsData? = null
 )

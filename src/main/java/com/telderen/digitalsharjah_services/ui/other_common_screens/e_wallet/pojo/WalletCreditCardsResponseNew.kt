@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is non-null and defaults to an empty list, so callers need no null check.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class WalletCreditCardsResponseNew(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: List<CardsItem> = emptyList()
 )

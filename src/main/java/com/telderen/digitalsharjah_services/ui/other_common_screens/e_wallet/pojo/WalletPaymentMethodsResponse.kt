@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must handle a missing result or data.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class WalletPaymentMethodsResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null,
 
-	@b("data")
+	@SerializedName("data")
 	val data: paymentMethodsData? = null
 )

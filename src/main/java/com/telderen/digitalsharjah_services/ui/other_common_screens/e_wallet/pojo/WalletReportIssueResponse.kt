@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only result, so nothing else can be read back after reporting an issue.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class WalletReportIssueResponse(
 
-	@b("result")
+	@SerializedName("result")
 	val result: Result? = null
 )

@@ -1,24 +1,24 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are mutable and nullable, so any not set stays null.
  */
 @Keep
 data class WalletTopUpByCreditBody(
-	@b("amount")
+	@SerializedName("amount")
 	var amount: Double? = null,
 
 
-	@b("paymentReturnUrl")
+	@SerializedName("paymentReturnUrl")
 	var paymentReturnUrl: String? = null,
 
 
-	@b("cardId")
+	@SerializedName("cardId")
 	var cardId: String? = null,
 
-	@b("paymentMethod")
+	@SerializedName("paymentMethod")
 	var paymentMethod: String? = null,
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field, dsReferenceNo, is held as text and may be null.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class WalletTopUpData(
 
-	@b("dsReferenceNo")
+	@SerializedName("dsReferenceNo")
 	val dsReferenceNo: String? = null
 )

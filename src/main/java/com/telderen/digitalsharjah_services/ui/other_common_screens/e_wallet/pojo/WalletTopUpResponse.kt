@@ -4,18 +4,18 @@ import androidx.annotation.Keep
 
 @Keep
 data class WalletTopUpResponse (
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: WalletTopUpData? = null,
-    @kx.b("statusCode")
+    @com.google.gson.annotations.SerializedName("statusCode")
     val statusCode: Int? = null,
-    @kx.b("errorFlag")
+    @com.google.gson.annotations.SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @kx.b("msgCode")
+    @com.google.gson.annotations.SerializedName("msgCode")
     val msgCode: String? = null,
-    @kx.b("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     val msg: String? = null,
-    @kx.b("msgIcon")
+    @com.google.gson.annotations.SerializedName("msgIcon")
     val msgIcon: String? = null,
-    @kx.b("msgTitle")
+    @com.google.gson.annotations.SerializedName("msgTitle")
     val msgTitle: String? = null
 )

@@ -8,18 +8,18 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WalletTransactionItem(
-    @kx.b("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     val amount: String? = "",
-    @kx.b("serviceIcon")
+    @com.google.gson.annotations.SerializedName("serviceIcon")
     val serviceIcon: String? = "",
-    @kx.b("paymentMethodName")
+    @com.google.gson.annotations.SerializedName("paymentMethodName")
     val paymentMethodName: String? = "",
-    @kx.b("serviceName")
+    @com.google.gson.annotations.SerializedName("serviceName")
     val serviceName: String? = "",
-    @kx.b("transactionDate")
+    @com.google.gson.annotations.SerializedName("transactionDate")
     val transactionDate: String? = "",
-    @kx.b("transactionId")
+    @com.google.gson.annotations.SerializedName("transactionId")
     val transactionId: String? = "",
-    @kx.b("spReferenceNo")
+    @com.google.gson.annotations.SerializedName("spReferenceNo")
     val spReferenceNo: String? = "",
 )

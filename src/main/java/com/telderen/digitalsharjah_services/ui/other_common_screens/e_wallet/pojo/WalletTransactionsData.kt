@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WalletTransactionsData (
-    @kx.b("totalNumberOfPages")
+    @com.google.gson.annotations.SerializedName("totalNumberOfPages")
     val totalNumberOfPages: Int? = 1,
-    @kx.b("transactions")
+    @com.google.gson.annotations.SerializedName("transactions")
     val transactions: List<WalletTransactionItem>? = emptyList(),
 )

@@ -7,8 +7,8 @@ import androidx.annotation.Keep
  */
 @Keep
 data class WalletTransactionsResponse(
-    @kx.b("result")
+    @com.google.gson.annotations.SerializedName("result")
     val result: Result? = null,
-    @kx.b("data")
+    @com.google.gson.annotations.SerializedName("data")
     val data: WalletTransactionsData? = null,
 )

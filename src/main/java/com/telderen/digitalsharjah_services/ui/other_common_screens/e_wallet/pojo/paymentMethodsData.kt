@@ -9,16 +9,16 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.p
  */
 @Keep
 data class paymentMethodsData(
-    @kx.b("paymentDetails")
+    @com.google.gson.annotations.SerializedName("paymentDetails")
     val paymentMethods: List<PaymentMethodsItem> = emptyList(),
-    @kx.b("requireOtp")
+    @com.google.gson.annotations.SerializedName("requireOtp")
     var requireOtp: Boolean?,
-    @kx.b("askBeforePayWithWallet")
+    @com.google.gson.annotations.SerializedName("askBeforePayWithWallet")
     var askBeforePayWithWallet: Boolean?,
-    @kx.b("remainingTime")
+    @com.google.gson.annotations.SerializedName("remainingTime")
     var remainingTime: String?,
-    @kx.b("maxAmount")
+    @com.google.gson.annotations.SerializedName("maxAmount")
     var maxAmount: String?,
-    @kx.b("status")
+    @com.google.gson.annotations.SerializedName("status")
     var status: StatusObj?,
 )

@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class paymentRequestData(
-    @kx.b("paymentRequestData")
+    @com.google.gson.annotations.SerializedName("paymentRequestData")
     val paymentRequestData: String? = null
 )

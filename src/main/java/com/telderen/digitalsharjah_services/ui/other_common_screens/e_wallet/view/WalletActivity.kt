@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.telderen.digitalsharjah_services.application.CoreApp
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.core.constants.Constants
-import navigation.Navigation
+import androidx.navigation.Navigation
 
 class WalletActivity : BaseActivity() {
 

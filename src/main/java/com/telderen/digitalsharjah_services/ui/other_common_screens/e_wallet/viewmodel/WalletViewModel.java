@@ -36,13 +36,13 @@ import java.util.List;
 
 import app.network.Resource;
 
-import qy.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.requestsupport.Relays;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retrofit.Call;
 import app.retrofit.Callback;
@@ -75,35 +75,35 @@ public final class WalletViewModel extends ViewModel {
     public LiveData<Resource<CheckForWalletBalanceResponse>> walletBalanceLiveData;
     public final WalletViewModelBridge bridge;
     public final CompositeDisposable compositeDisposable;
-    public Relay<PaymentSummaryResponse> paymentSummarySuccessRelay;
-    public final Relay<String> paymentSummaryErrorRelay;
-    public Relay<WalletTopUpResponse> topUpRelay;
-    public Relay<String> topUpErrorRelay;
-    public Relay<GiftCardsResponse> giftCardsRelay;
-    public Relay<String> giftCardsErrorRelay;
-    public final Relay<List<CardsItem>> cardsRelay;
-    public final Relay<List<PaymentMethodsItem>> paymentMethodsRelay;
-    public final Relay<CardsItem> selectedCardRelay;
-    public Relay<String> selectedCardRequestTypeRelay;
-    public Relay<PaymentSummaryResponse> paymentSummaryUrlRelay;
-    public Relay<String> walletUrlRelay;
-    public final Relay<PaymentMethodsItem> selectedPaymentMethodRelay;
-    public final Relay<String> selectedCardIdRelay;
-    public final Relay<String> creditCardNumberRelay;
+    public BehaviorRelay<PaymentSummaryResponse> paymentSummarySuccessRelay;
+    public final BehaviorRelay<String> paymentSummaryErrorRelay;
+    public BehaviorRelay<WalletTopUpResponse> topUpRelay;
+    public BehaviorRelay<String> topUpErrorRelay;
+    public BehaviorRelay<GiftCardsResponse> giftCardsRelay;
+    public BehaviorRelay<String> giftCardsErrorRelay;
+    public final BehaviorRelay<List<CardsItem>> cardsRelay;
+    public final BehaviorRelay<List<PaymentMethodsItem>> paymentMethodsRelay;
+    public final BehaviorRelay<CardsItem> selectedCardRelay;
+    public BehaviorRelay<String> selectedCardRequestTypeRelay;
+    public BehaviorRelay<PaymentSummaryResponse> paymentSummaryUrlRelay;
+    public BehaviorRelay<String> walletUrlRelay;
+    public final BehaviorRelay<PaymentMethodsItem> selectedPaymentMethodRelay;
+    public final BehaviorRelay<String> selectedCardIdRelay;
+    public final BehaviorRelay<String> creditCardNumberRelay;
     public final MutableLiveData<Data> paymentDataLiveData;
-    public Relay<String> otpRelay;
-    public final Relay<String> payWithWalletRelay;
-    public final Relay<String> creditCardRelay;
-    public final Relay<Integer> suggestedAmountRelay;
-    public final Relay<Boolean> otpSentRelay;
-    public final Relay<Boolean> otpVerifiedRelay;
-    public final Relay<StatusObj> actionStatusRelay;
-    public final Relay<String> selectedAmountRelay;
-    public final Relay<String> selectedItemIdRelay;
-    public final Relay<WalletBalanceData> walletBalanceDataRelay;
-    public final Relay<String> walletBalanceRelay;
-    public final Relay<ObrebexResponse> obrebexRelay;
-    public final Relay<ErrorCommonDTOProperty> errorRelay;
+    public BehaviorRelay<String> otpRelay;
+    public final BehaviorRelay<String> payWithWalletRelay;
+    public final BehaviorRelay<String> creditCardRelay;
+    public final BehaviorRelay<Integer> suggestedAmountRelay;
+    public final BehaviorRelay<Boolean> otpSentRelay;
+    public final BehaviorRelay<Boolean> otpVerifiedRelay;
+    public final BehaviorRelay<StatusObj> actionStatusRelay;
+    public final BehaviorRelay<String> selectedAmountRelay;
+    public final BehaviorRelay<String> selectedItemIdRelay;
+    public final BehaviorRelay<WalletBalanceData> walletBalanceDataRelay;
+    public final BehaviorRelay<String> walletBalanceRelay;
+    public final BehaviorRelay<ObrebexResponse> obrebexRelay;
+    public final BehaviorRelay<ErrorCommonDTOProperty> errorRelay;
 
     /**
      * Only compositeDisposable is checked for null. The repository must also be non-null: it is
@@ -113,43 +113,43 @@ public final class WalletViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.bridge = walletRepository;
         this.compositeDisposable = compositeDisposable;
-        paymentSummarySuccessRelay = new Relay<>();
-        paymentSummaryErrorRelay = new Relay<>();
-        topUpRelay = new Relay<>();
-        topUpErrorRelay = new Relay<>();
-        giftCardsRelay = new Relay<>();
-        giftCardsErrorRelay = new Relay<>();
-        Relay.createDefault("0");
-        cardsRelay = new Relay<>();
+        paymentSummarySuccessRelay = BehaviorRelay.create();
+        paymentSummaryErrorRelay = BehaviorRelay.create();
+        topUpRelay = BehaviorRelay.create();
+        topUpErrorRelay = BehaviorRelay.create();
+        giftCardsRelay = BehaviorRelay.create();
+        giftCardsErrorRelay = BehaviorRelay.create();
+        BehaviorRelay.createDefault("0");
+        cardsRelay = BehaviorRelay.create();
         paymentMethodsRelay = Relays.create();
-        selectedCardRelay = new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        selectedCardRequestTypeRelay = new Relay<>();
-        paymentSummaryUrlRelay = new Relay<>();
+        selectedCardRelay = BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        selectedCardRequestTypeRelay = BehaviorRelay.create();
+        paymentSummaryUrlRelay = BehaviorRelay.create();
         walletUrlRelay = Relays.create();
-        selectedPaymentMethodRelay = new Relay<>();
+        selectedPaymentMethodRelay = BehaviorRelay.create();
         // Card id and card number are seeded with "0". The amount and item id relays below use
         // "-1", so the two groups do not share an initial value.
-        selectedCardIdRelay = Relay.createDefault("0");
-        creditCardNumberRelay = Relay.createDefault("0");
+        selectedCardIdRelay = BehaviorRelay.createDefault("0");
+        creditCardNumberRelay = BehaviorRelay.createDefault("0");
         paymentDataLiveData = new MutableLiveData<>();
         new MutableLiveData<>(null);
-        otpRelay = new Relay<>();
-        payWithWalletRelay = new Relay<>();
-        creditCardRelay = new Relay<>();
-        suggestedAmountRelay = new Relay<>();
+        otpRelay = BehaviorRelay.create();
+        payWithWalletRelay = BehaviorRelay.create();
+        creditCardRelay = BehaviorRelay.create();
+        suggestedAmountRelay = BehaviorRelay.create();
         // Both OTP flags are created with false as their initial value.
         Boolean defaultFlag = Boolean.FALSE;
-        otpSentRelay = Relay.createDefault(defaultFlag);
-        otpVerifiedRelay = Relay.createDefault(defaultFlag);
-        actionStatusRelay = new Relay<>();
-        selectedAmountRelay = Relay.createDefault("-1");
-        selectedItemIdRelay = Relay.createDefault("-1");
-        walletBalanceDataRelay = new Relay<>();
-        walletBalanceRelay = new Relay<>();
-        obrebexRelay = new Relay<>();
-        errorRelay = new Relay<>();
+        otpSentRelay = BehaviorRelay.createDefault(defaultFlag);
+        otpVerifiedRelay = BehaviorRelay.createDefault(defaultFlag);
+        actionStatusRelay = BehaviorRelay.create();
+        selectedAmountRelay = BehaviorRelay.createDefault("-1");
+        selectedItemIdRelay = BehaviorRelay.createDefault("-1");
+        walletBalanceDataRelay = BehaviorRelay.create();
+        walletBalanceRelay = BehaviorRelay.create();
+        obrebexRelay = BehaviorRelay.create();
+        errorRelay = BehaviorRelay.create();
     }
 
     /**

@@ -2,18 +2,18 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class District {
 
-    @b("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b("name")
+    @SerializedName("name")
     private String name;
 
-    @b("nameEn")
+    @SerializedName("nameEn")
     private String nameEn;
 
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for the district list; statusCode and msgCode are Strings, so compare codes as
@@ -16,13 +16,13 @@ public final class DistrictResponse {
     /**
      * Starts as null, not as an empty list, so callers must null-check before iterating.
      */
-    @b("data")
+    @SerializedName("data")
     private List<District> data = null;
-    @b("msg")
+    @SerializedName("msg")
     private String msg;
-    @b("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
-    @b("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     /**

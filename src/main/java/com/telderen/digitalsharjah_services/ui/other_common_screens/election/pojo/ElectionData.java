@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class ElectionData {
@@ -10,7 +10,7 @@ public final class ElectionData {
     /**
      * Defaults to false, but the boxed type still lets the setter store null.
      */
-    @b("success")
+    @SerializedName("success")
     private Boolean success= false;
 
 

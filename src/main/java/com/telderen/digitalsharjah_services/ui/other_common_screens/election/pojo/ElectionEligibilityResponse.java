@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Eligibility reply; statusCode is a String, so a code like "409" must be compared as text.
@@ -13,13 +13,13 @@ public final class ElectionEligibilityResponse {
     /**
      * data has no default and may be null, so check it before reading its success flag.
      */
-    @b("data")
+    @SerializedName("data")
     private ElectionData data;
-    @b("msg")
+    @SerializedName("msg")
     private String msg;
-    @b("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
-    @b("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     /**

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration request body; all four fields start null and nothing here validates them, so the
@@ -11,16 +11,16 @@ import kx.b;
 @Keep
 public final class PostRegisterRequest {
 
-    @b("contactEmail")
+    @SerializedName("contactEmail")
     private String contactEmail;
-    @b("contactMobile")
+    @SerializedName("contactMobile")
     private String contactMobile;
     /**
      * Ids are boxed, so an unset choice stays null instead of becoming 0.
      */
-    @b("districtId")
+    @SerializedName("districtId")
     private Integer districtId;
-    @b("qualificationId")
+    @SerializedName("qualificationId")
     private Integer qualificationId;
 
     /**

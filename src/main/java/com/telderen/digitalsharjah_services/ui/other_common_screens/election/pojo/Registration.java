@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration result; success starts false and stays false unless set, while title and body may
@@ -11,11 +11,11 @@ import kx.b;
 @Keep
 public final class Registration {
 
-    @b("body")
+    @SerializedName("body")
     private String body;
-    @b("success")
+    @SerializedName("success")
     private Boolean success= false;
-    @b("title")
+    @SerializedName("title")
     private String title;
 
 

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.election.po
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RegistrationResponse {
@@ -10,16 +10,16 @@ public final class RegistrationResponse {
     /**
      * data may be null, so check it before reading success, title or body.
      */
-    @b("data")
+    @SerializedName("data")
     private Registration data;
-    @b("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * Codes are Strings, so compare them as text, not numbers.
      */
-    @b("msgCode")
+    @SerializedName("msgCode")
     private String msgCode;
-    @b("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     /**

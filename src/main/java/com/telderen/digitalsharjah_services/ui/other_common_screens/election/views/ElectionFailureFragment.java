@@ -27,11 +27,11 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.election.vie
 
 import j1.d_2;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
-import ss.t9_2;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result screen for a failed eligibility check or registration; it reads title, description,
@@ -50,7 +50,7 @@ public final class ElectionFailureFragment extends BaseFragment {
 
     public ElectionFailureFragment() {
         // Shares the activity-scoped view model.
-        t9_2.r(this, d_2.p(ElectionViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+        FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(ElectionViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     }
 
     /**
@@ -61,34 +61,34 @@ public final class ElectionFailureFragment extends BaseFragment {
         if (layoutBinding3 != null) {
             return layoutBinding3;
         }
-        k_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_election_failure, viewGroup, false);
         // id always holds the view being looked up, so the exception below names the first one
         // that is absent.
         int id = R.id.bottomButtonLayout;
-        View bottomButtonView = f9_2.C(root, R.id.bottomButtonLayout);
+        View bottomButtonView = ViewBindings.findChildViewById(root, R.id.bottomButtonLayout);
         if (bottomButtonView != null) {
             ScreenBinding bottomButtonBinding = ScreenBinding.bindActionButtonsLayout(bottomButtonView);
             id = R.id.clBottomLayout;
-            ConstraintLayout clBottomLayout = (ConstraintLayout) f9_2.C(root, R.id.clBottomLayout);
+            ConstraintLayout clBottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clBottomLayout);
             if (clBottomLayout != null) {
                 id = R.id.clSuccessDetails;
-                ConstraintLayout clSuccessDetails = (ConstraintLayout) f9_2.C(root, R.id.clSuccessDetails);
+                ConstraintLayout clSuccessDetails = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clSuccessDetails);
                 if (clSuccessDetails != null) {
                     id = R.id.imgFailure;
-                    ImageView imgFailure = (ImageView) f9_2.C(root, R.id.imgFailure);
+                    ImageView imgFailure = (ImageView) ViewBindings.findChildViewById(root, R.id.imgFailure);
                     if (imgFailure != null) {
                         id = R.id.txtThankYou;
-                        TextView txtThankYou = (TextView) f9_2.C(root, R.id.txtThankYou);
+                        TextView txtThankYou = (TextView) ViewBindings.findChildViewById(root, R.id.txtThankYou);
                         if (txtThankYou != null) {
                             id = R.id.txtThanksDescription;
-                            TextView txtThanksDescription = (TextView) f9_2.C(root, R.id.txtThanksDescription);
+                            TextView txtThanksDescription = (TextView) ViewBindings.findChildViewById(root, R.id.txtThanksDescription);
                             if (txtThanksDescription != null) {
                                 binding = new LayoutBinding3((ConstraintLayout) root, bottomButtonBinding, clBottomLayout, clSuccessDetails, imgFailure, txtThankYou, txtThanksDescription);
                                 return getBinding().getConstraintLayout();
@@ -135,7 +135,7 @@ public final class ElectionFailureFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Skips all setup if the fragment is no longer attached, because getString and
         // requireActivity need an activity.
@@ -176,13 +176,13 @@ public final class ElectionFailureFragment extends BaseFragment {
                 }
             }
             // Eligibility check failures pick their texts from the status code, registration failures use the passed texts.
-            if (k_2.b(registerCall, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(registerCall, Boolean.FALSE)) {
                 // A status code other than "406" or "409" sets no text here, so the layout's own
                 // texts stay.
-                if (k_2.b(statusCode, "406")) {
+                if (Intrinsics.areEqual(statusCode, "406")) {
                     ((TextView) getBinding().secondView).setText(getString(R.string.election_not_allowed_title));
                     ((TextView) getBinding().seventhView).setText(getString(R.string.election_not_allowed_desc));
-                } else if (k_2.b(statusCode, "409")) {
+                } else if (Intrinsics.areEqual(statusCode, "409")) {
                     ((TextView) getBinding().secondView).setText(getString(R.string.already_registered));
                     ((TextView) getBinding().seventhView).setText(getString(R.string.already_registered_body));
                 }

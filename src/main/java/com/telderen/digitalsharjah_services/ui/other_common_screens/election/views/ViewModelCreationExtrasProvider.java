@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the creation extras; the constructor only keeps the fragment, and the
  * extras are read only when a() is called.
  */
-public final class ViewModelCreationExtrasProvider extends l_2 implements a {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelCreationExtrasProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelCreationExtrasProvider extends l_2 implements a {
         this.fragment = fragment;
     }
 
-    @Override // v00.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         return UiHelper.getViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
     }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the view model factory; the constructor only keeps the fragment, so it is
  * safe to create in a fragment constructor.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends l_2 implements a {
         this.fragment = fragment;
     }
 
-    @Override // v00.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         return UiHelper.getViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the view model store; the constructor only keeps the fragment, so nothing
  * is read before it is attached.
  */
-public final class ViewModelStoreProvider extends l_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final  Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends l_2 implements a {
         this.fragment = fragment;
     }
 
-    @Override // v00.a
+    @Override // kotlin.jvm.functions.Function0
     public final Object a() {
         return UiHelper.getViewModelStore2(this.fragment, "requireActivity().viewModelStore");
     }

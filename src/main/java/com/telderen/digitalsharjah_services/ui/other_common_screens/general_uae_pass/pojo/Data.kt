@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers must null-check walletData.
  */
 @Keep
 data class Data(
-    @b("walletData")
+    @SerializedName("walletData")
     val walletData: WalletData? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.UserData
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only data has a default (empty list), so errorFlag, msg and statusCode must be supplied. msg is
@@ -11,12 +11,12 @@ import kx.b
 @Keep
 data class MockUserObject(
 
-    @b("data")
+    @SerializedName("data")
     val data: List<UserData> = emptyList(),
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msg")
+    @SerializedName("msg")
     val msg: Any,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a nullable String here, unlike the Int in MockUserObject.
  */
 @Keep
 data class Result(
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TahseelRequestBody(
-    @b("paymentReturnUrl")
+    @SerializedName("paymentReturnUrl")
     val paymentReturnUrl: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.general_uae_pass.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * walletBalance and userId are Strings while id is Int, so callers convert as needed.
  */
 @Keep
 data class WalletData(
-    @b("walletId")
+    @SerializedName("walletId")
     val walletId: String? = null,
-    @b("walletBalance")
+    @SerializedName("walletBalance")
     val walletBalance: String? = null,
-    @b("id")
+    @SerializedName("id")
     val id: Int? = null,
-    @b("userId")
+    @SerializedName("userId")
     val userId: String? = null
 )

@@ -14,7 +14,7 @@ import login.remote.LoginStore;
 
 import app.network.Resource;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the user and status LiveData for this screen and passes wallet requests on to the login
@@ -22,7 +22,7 @@ import rz.a;
  */
 public final class GeneralBelmeTraViewModel extends ViewModel {
 
-   public final a compositeDisposable;
+   public final CompositeDisposable compositeDisposable;
    public final LoginStore service;
    public final MutableLiveData userData;
    public final MutableLiveData statusMessage;
@@ -35,7 +35,7 @@ public final class GeneralBelmeTraViewModel extends ViewModel {
    public final MutableLiveData<UserData> mutableUserData;
    public final MutableLiveData<String> mutableStatusMessage;
 
-   public GeneralBelmeTraViewModel(LoginRepository service, a compositeDisposable) {
+   public GeneralBelmeTraViewModel(LoginRepository service, CompositeDisposable compositeDisposable) {
       super();
       this.service = service;
       this.compositeDisposable = compositeDisposable;

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * bankList has no default and is non-null, but may be empty.

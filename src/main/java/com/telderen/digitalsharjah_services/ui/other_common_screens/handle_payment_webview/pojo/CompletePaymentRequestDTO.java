@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class CompletePaymentRequestDTO {
-    @b("manualRefNo")
+    @SerializedName("manualRefNo")
     private String manualRefNo;
 
     public final String getManualRefNo() {
@@ -37,13 +37,13 @@ public final class CompletePaymentRequestDTO {
         return userName;
     }
 
-    @b("userName")
+    @SerializedName("userName")
     private String userName;
 
-    @b("receiptNo")
+    @SerializedName("receiptNo")
     private String receiptNo;
 
-    @b("receiptDate")
+    @SerializedName("receiptDate")
     private String receiptDate;
 
     public final void setUserName(String userName) {

@@ -1,63 +1,63 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
 
-	@field:JsonField("paymentRequestData")
+	@field:SerializedName("paymentRequestData")
 	val paymentRequestData: String? = null,
 
-	@field:JsonField("applePayRequestData")
+	@field:SerializedName("applePayRequestData")
 	val applePayRequestData: String? = null,
 
-	@field:JsonField("tpServiceInfo")
+	@field:SerializedName("tpServiceInfo")
 	val tpServiceInfo: String? = null,
 
-	@field:JsonField("tpOwnerRefNo")
+	@field:SerializedName("tpOwnerRefNo")
 	val tpOwnerRefNo: String? = null,
 
-	@field:JsonField("tpOwnerEntityCode")
+	@field:SerializedName("tpOwnerEntityCode")
 	val tpOwnerEntityCode: String? = null,
 
-	@field:JsonField("proccessAr")
+	@field:SerializedName("proccessAr")
 	val proccessAr: String? = null,
 
-	@field:JsonField("proccessEn")
+	@field:SerializedName("proccessEn")
 	val proccessEn: String? = null,
 
-	@field:JsonField("entityEn")
+	@field:SerializedName("entityEn")
 	val entityEn: String? = null,
 
-	@field:JsonField("EntityAr")
+	@field:SerializedName("EntityAr")
 	val entityAr: String? = null,
 
-	@field:JsonField("bankFees")
+	@field:SerializedName("bankFees")
 	val bankFees: String? = null,
 
-	@field:JsonField("totalExtraFees")
+	@field:SerializedName("totalExtraFees")
 	val totalExtraFees: String? = null,
 
-	@field:JsonField("totalTaxFees")
+	@field:SerializedName("totalTaxFees")
 	val totalTaxFees: String? = null,
 
-	@field:JsonField("serviceAmount")
+	@field:SerializedName("serviceAmount")
 	val serviceAmount: String? = null,
 
-	@field:JsonField("amount")
+	@field:SerializedName("amount")
 	val amount: String? = null,
 
-	@field:JsonField("extraFeesDetails")
+	@field:SerializedName("extraFeesDetails")
 	val extraFeesDetails: List<ExtraFeesDetailsItem>? = null,
 
-	@field:JsonField("taxFeesDetails")
+	@field:SerializedName("taxFeesDetails")
 	val taxFeesDetails: List<TaxFeesDetailsItem>? = null,
 
-	@field:JsonField("serviceDetails")
+	@field:SerializedName("serviceDetails")
 	val serviceDetails: List<ServiceDetailsItem>? = null,
 
-	@field:JsonField("backAction")
+	@field:SerializedName("backAction")
 	val backAction: String? = null
 
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The content is kept as the received string. Nothing here decodes it or checks the type against
@@ -34,12 +34,12 @@ public final class DataRecipt {
         this.fileType = fileType;
     }
 
-    @b("fileType")
+    @SerializedName("fileType")
     private String fileType;
 
-    @b("fileName")
+    @SerializedName("fileName")
     private String fileName;
 
-    @b("base64Content")
+    @SerializedName("base64Content")
     private String base64Content;
 }

@@ -3,30 +3,30 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ExtraFeesDetailsItem(
 
-	@field:JsonField("feeAmount")
+	@field:SerializedName("feeAmount")
 	val feeAmount: String? = null,
 
-	@field:JsonField("feeDescriptionAr")
+	@field:SerializedName("feeDescriptionAr")
 	val feeDescriptionAr: String? = null,
 
-	@field:JsonField("feeCode")
+	@field:SerializedName("feeCode")
 	val feeCode: String? = null,
 
-	@field:JsonField("totalFeeAmount")
+	@field:SerializedName("totalFeeAmount")
 	val totalFeeAmount: String? = null,
 
-	@field:JsonField("feeQuantity")
+	@field:SerializedName("feeQuantity")
 	val feeQuantity: Int? = null,
 
-	@field:JsonField("feeDescriptionEn")
+	@field:SerializedName("feeDescriptionEn")
 	val feeDescriptionEn: String? = null,
 
-	@field:JsonField("serviceCategory")
+	@field:SerializedName("serviceCategory")
 	val serviceCategory: String? = null) : Parcelable{
 	override fun describeContents(): Int = 0
 

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, amount included, is a String, so no number or date parsing happens here. Only
@@ -82,25 +82,25 @@ public final class PaymentNotificationRequestDTO {
         this.userName = userName;
     }
 
-    @b("amount")
+    @SerializedName("amount")
     private String amount;
-    @b("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     private String dsTransactionSeq;
-    @b("entityCode")
+    @SerializedName("entityCode")
     private String entityCode;
-    @b("entityRefNo")
+    @SerializedName("entityRefNo")
     private String entityRefNo;
-    @b("receiptDate")
+    @SerializedName("receiptDate")
     private String receiptDate;
-    @b("receiptNo")
+    @SerializedName("receiptNo")
     private String receiptNo;
     /**
      * Defaults to "0", so a request built without setStatus carries "0" rather than null.
      */
-    @b("status")
+    @SerializedName("status")
     private String status = "0";
-    @b("tpUrl")
+    @SerializedName("tpUrl")
     private String tpUrl;
-    @b("userName")
+    @SerializedName("userName")
     private String userName;
 }

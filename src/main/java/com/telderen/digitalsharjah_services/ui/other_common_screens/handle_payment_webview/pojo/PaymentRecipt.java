@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_paym
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both data and result stay null until set, so nothing here guarantees either is present.
@@ -25,9 +25,9 @@ public final class PaymentRecipt {
         this.data = data;
     }
 
-    @b("data")
+    @SerializedName("data")
     private DataRecipt data;
 
-    @b("result")
+    @SerializedName("result")
     private Result result;
 }

@@ -1,40 +1,40 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class PaymentSummaryPostObj(
-    @b("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String? = null,
 
-    @b("paymentReturnUrl")
+    @SerializedName("paymentReturnUrl")
     val url: String? = null,
 
-    @b("usageType")
+    @SerializedName("usageType")
     val usageType: String? = null,
 
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String? = null,
 
-    @b("amount")
+    @SerializedName("amount")
     val amount: String? = null,
 
-    @b("isRedirection")
+    @SerializedName("isRedirection")
     val isRedirection: Boolean ,
 
-    @b("paymentMethodCode")
+    @SerializedName("paymentMethodCode")
     val paymentMethodCode: Int? = null,
 
-    @b("bankId")
+    @SerializedName("bankId")
     val bankId: String? = null,
 
-    @b("accountType")
+    @SerializedName("accountType")
     val accountType: String? = null,
 
     val type: String? = null,
 
-    @b("channel")
+    @SerializedName("channel")
     var channel: String? = null
 
 

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike PaymentStatusResult, every field here defaults to null, not an empty string.
  */
 @Keep
 data class Result (
-		@b("errorMessage")
+		@SerializedName("errorMessage")
 		val errorMessage: String? = null,
-		@b("errorFlag")
+		@SerializedName("errorFlag")
 		val errorFlag: String? = null,
-		@b("statusCode")
+		@SerializedName("statusCode")
 		val statusCode: String? = null
 )

@@ -11,19 +11,19 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payme
 
 import activities.delay.FunctionConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import payment.PaymentRxApi;
 import payment.PaymentRxApiImpl;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import relay.EventRelay;
 

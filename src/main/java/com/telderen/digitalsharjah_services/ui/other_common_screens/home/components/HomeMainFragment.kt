@@ -39,14 +39,14 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.viewModel.ActivitiesViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel
 import connectivity.hasInternetConnection
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.toLiveData
 import mainscreen.hideGooglePlay
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import relay.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import subjects.ResultSubject
 import unnamed.RequiredActionFilterData
 
@@ -63,7 +63,7 @@ class HomeMainFragment : HomeMainContentFragment(),
 
     val prefs: SharedPreferences by lazy { requireContext().getPreferences() }
 
-    private val disposableBag = DisposableBag()
+    private val disposableBag = CompositeDisposable()
 
     var showRequireAction = false
 
@@ -602,9 +602,9 @@ class HomeMainFragment : HomeMainContentFragment(),
 
         // Fresh relays for each new view, so subscribers from a previous view get nothing.
         viewModel.run {
-            scrollRelay = Relay()
-            filterRelay = Relay()
-            parkingRelay = Relay()
+            scrollRelay = BehaviorRelay.create()
+            filterRelay = BehaviorRelay.create()
+            parkingRelay = BehaviorRelay.create()
         }
 
         binding.secondaryView.addOnOffsetChangedListener(
@@ -618,7 +618,7 @@ class HomeMainFragment : HomeMainContentFragment(),
         // later restore has none to show.
         if (!showRequireAction) {
             requiredActionFilters = null
-            viewModel.requiredActionsRelay = Relay()
+            viewModel.requiredActionsRelay = BehaviorRelay.create()
         }
 
         binding.swipeRefresh.setOnRefreshListener(this)
@@ -631,12 +631,12 @@ class HomeMainFragment : HomeMainContentFragment(),
     override fun onRefresh() {
 
         activeParkingBookings = null
-        viewModel.activeParkingsRelay = Relay()
+        viewModel.activeParkingsRelay = BehaviorRelay.create()
         refreshActiveParkings = true
         viewModel.repository.loadActiveParkings("", true)
 
         requiredActionFilters = null
-        viewModel.requiredActionsRelay = Relay()
+        viewModel.requiredActionsRelay = BehaviorRelay.create()
         if (showRequireAction) {
             refreshRequiredActions = true
             with(viewModel) {

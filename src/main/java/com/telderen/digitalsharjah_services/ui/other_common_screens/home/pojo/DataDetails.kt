@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an instance can be built with no arguments.
  */
 @Keep
 data class DataDetails(
-    @b("favouriteServiceCount")
+    @SerializedName("favouriteServiceCount")
     val favouriteServiceCount: Int? = null,
-    @b("isNotification")
+    @SerializedName("isNotification")
     val isNotification: Boolean? = null
 
 )

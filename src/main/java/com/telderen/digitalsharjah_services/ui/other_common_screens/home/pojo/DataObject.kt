@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * bannerOrder is a String, so sorting on it directly puts "10" before "9". Flags, dates and colors
@@ -9,34 +9,34 @@ import kx.b
  */
 @Keep
 data class DataObject(
-    @b("id")
+    @SerializedName("id")
     val id: String,
-    @b("url")
+    @SerializedName("url")
     val url: String?,
-    @b("platform")
+    @SerializedName("platform")
     val platform: String,
-    @b("language")
+    @SerializedName("language")
     val language: String,
-    @b("startDate")
+    @SerializedName("startDate")
     val startDate: String,
-    @b("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String,
-    @b("foreColor")
+    @SerializedName("foreColor")
     val foreColor: String,
-    @b("bgColor")
+    @SerializedName("bgColor")
     val bgColor: String,
-    @b("hasAction")
+    @SerializedName("hasAction")
     val hasAction: String,
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String,
-    @b("actionCode")
+    @SerializedName("actionCode")
     val actionCode: String,
-    @b("actionUrl")
+    @SerializedName("actionUrl")
     val actionUrl: String,
-    @b("bannerOrder")
+    @SerializedName("bannerOrder")
     val bannerOrder: String,
-    @b("isActive")
+    @SerializedName("isActive")
     val isActive: String,
-    @b("iconExtensionType")
+    @SerializedName("iconExtensionType")
     val iconExtensionType: String
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section list is nullable, so an absent section arrives as null rather than an empty list.
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class DataResponse(
-    @b("PLATFORMS") val platforms: List<Platform>?,
-    @b("HEADER") val header: List<Header>?,
-    @b("HIGHLIGHTS") val highlights: List<Highlight>?,
-    @b("SERVICES") val services: List<Service>?,
-    @b("SERVICE_PROVIDERS") val serviceProviders: List<ServiceProvider>?,
-    @b("TARGET_AUDIENCES") val targetAudiences: List<TargetAudience>?,
-    @b("CATALOGS") val catalogs: List<Catalogs>?
+    @SerializedName("PLATFORMS") val platforms: List<Platform>?,
+    @SerializedName("HEADER") val header: List<Header>?,
+    @SerializedName("HIGHLIGHTS") val highlights: List<Highlight>?,
+    @SerializedName("SERVICES") val services: List<Service>?,
+    @SerializedName("SERVICE_PROVIDERS") val serviceProviders: List<ServiceProvider>?,
+    @SerializedName("TARGET_AUDIENCES") val targetAudiences: List<TargetAudience>?,
+    @SerializedName("CATALOGS") val catalogs: List<Catalogs>?
 )

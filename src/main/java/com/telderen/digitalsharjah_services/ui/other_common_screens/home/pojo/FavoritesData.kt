@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including the flags directAccess, allowTerms and
@@ -10,15 +10,15 @@ import kx.b
  */
 @Keep
 data class FavoritesData(
-    @b("bpmnProcessName") val bpmnProcessName: String?,
-    @b("bpmProServiceCatalog") val bpmProServiceCatalog: String?,
-    @b("processCode") val processCode: String?,
-    @b("processDisplayLabelEn") val processDisplayLabelEn: String?,
-    @b("processDisplayLabelAr") val processDisplayLabelAr: String?,
-    @b("processDescEn") val processDescEn: String?,
-    @b("processDescAr") val processDescAr: String?,
-    @b("serviceIcon") val serviceIcon: String?,
-    @b("directAccess") val directAccess: String?,
-    @b("allowTerms") val allowTerms: String?,
-    @b("serviceStatus") val serviceStatus: String?
+    @SerializedName("bpmnProcessName") val bpmnProcessName: String?,
+    @SerializedName("bpmProServiceCatalog") val bpmProServiceCatalog: String?,
+    @SerializedName("processCode") val processCode: String?,
+    @SerializedName("processDisplayLabelEn") val processDisplayLabelEn: String?,
+    @SerializedName("processDisplayLabelAr") val processDisplayLabelAr: String?,
+    @SerializedName("processDescEn") val processDescEn: String?,
+    @SerializedName("processDescAr") val processDescAr: String?,
+    @SerializedName("serviceIcon") val serviceIcon: String?,
+    @SerializedName("directAccess") val directAccess: String?,
+    @SerializedName("allowTerms") val allowTerms: String?,
+    @SerializedName("serviceStatus") val serviceStatus: String?
 )

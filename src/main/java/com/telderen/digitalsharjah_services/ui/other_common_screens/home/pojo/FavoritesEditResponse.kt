@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a non-null Int while errorFlag is a nullable String. data may be null even on
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class FavoritesEditResponse(
-    @b("data") val data: List<FavoritesEditResponseServiceData>?,
-    @b("statusCode") val statusCode: Int,
-    @b("errorFlag") val errorFlag: String?,
-    @b("msgCode") val msgCode: String?,
-    @b("msg") val msg: String?,
-    @b("msgIcon") val msgIcon: String?,
-    @b("msgTitle") val msgTitle: String?
+    @SerializedName("data") val data: List<FavoritesEditResponseServiceData>?,
+    @SerializedName("statusCode") val statusCode: Int,
+    @SerializedName("errorFlag") val errorFlag: String?,
+    @SerializedName("msgCode") val msgCode: String?,
+    @SerializedName("msg") val msg: String?,
+    @SerializedName("msgIcon") val msgIcon: String?,
+    @SerializedName("msgTitle") val msgTitle: String?
 )

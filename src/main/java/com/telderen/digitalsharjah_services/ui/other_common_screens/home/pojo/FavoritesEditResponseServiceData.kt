@@ -1,40 +1,40 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class FavoritesEditResponseServiceData(
-    @b("bpmnProcessName")
+    @SerializedName("bpmnProcessName")
     val bpmnProcessName: String,
 
-    @b("bpmProServiceCatalog")
+    @SerializedName("bpmProServiceCatalog")
     val bpmProServiceCatalog: String,
 
-    @b("processCode")
+    @SerializedName("processCode")
     val processCode: String,
 
-    @b("processDisplayLabelEn")
+    @SerializedName("processDisplayLabelEn")
     val processDisplayLabelEn: String,
 
-    @b("processDisplayLabelAr")
+    @SerializedName("processDisplayLabelAr")
     val processDisplayLabelAr: String,
 
-    @b("processDescEn")
+    @SerializedName("processDescEn")
     val processDescEn: String,
 
-    @b("processDescAr")
+    @SerializedName("processDescAr")
     val processDescAr: String,
 
-    @b("serviceIcon")
+    @SerializedName("serviceIcon")
     val serviceIcon: String,
 
-    @b("directAccess")
+    @SerializedName("directAccess")
     val directAccess: String?,
 
-    @b("allowTerms")
+    @SerializedName("allowTerms")
     val allowTerms: String?,
 
-    @b("serviceStatus")
+    @SerializedName("serviceStatus")
     val serviceStatus: String?,
 )

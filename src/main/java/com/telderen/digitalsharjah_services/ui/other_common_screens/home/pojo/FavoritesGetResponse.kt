@@ -1,31 +1,31 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so a constructor call must pass all seven.
  */
 @Keep
 data class FavoritesGetResponse(
-    @b("data")
+    @SerializedName("data")
     val data: List<FavoritesData>?,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int?,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String?,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
 
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
 
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

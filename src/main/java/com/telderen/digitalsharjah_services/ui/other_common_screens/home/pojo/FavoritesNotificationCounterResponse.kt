@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so FavoritesNotificationCounterResponse() builds an empty response
@@ -10,24 +10,24 @@ import kx.b
 @Keep
 data class FavoritesNotificationCounterResponse(
 
-    @b("data")
+    @SerializedName("data")
     val data: DataDetails? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String? = null,
 
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike FavouriteServicesResponse, data, statusCode, errorFlag and msg are non-null with no
@@ -9,18 +9,18 @@ import kx.b
  */
 @Keep
 data class FeaturedGroupServicesResponse(
-    @b("data")
+    @SerializedName("data")
     val data: List<ServiceItem>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

@@ -1,27 +1,27 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed and null-checked.
  */
 @Keep
 data class Header(
-    @b("labelEn")
+    @SerializedName("labelEn")
     val labelEn: String?,
-    @b("labelAr")
+    @SerializedName("labelAr")
     val labelAr: String?,
-    @b("descEn")
+    @SerializedName("descEn")
     val descEn: String?,
-    @b("descAr")
+    @SerializedName("descAr")
     val descAr: String?,
-    @b("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
-    @b("actionUrl")
+    @SerializedName("actionUrl")
     val actionUrl: String?,
-    @b("actionType")
+    @SerializedName("actionType")
     val actionType: String?,
-    @b("actionCode")
+    @SerializedName("actionCode")
     val actionCode: String?
 )

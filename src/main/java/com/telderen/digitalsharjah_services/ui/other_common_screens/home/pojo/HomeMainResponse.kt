@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so any of them, including data, may be absent.
  */
 @Keep
 data class HomeMainResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DataResponse?,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int?,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String?,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

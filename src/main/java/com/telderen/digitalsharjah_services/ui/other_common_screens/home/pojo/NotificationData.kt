@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and page number are strings, not numbers; smss defaults to empty but may still be null.
@@ -9,10 +9,10 @@ import kx.b
 @Keep
 data class NotificationData(
 
-    @b("smss"        ) val smss         : List<Notification>? = emptyList(),
-    @b("unreadNumber") val unreadNumber : String? = null,
-    @b("recordsNumber") val recordsNumber : String? = null,
-    @b("pageNumber") val pageNumber : String? = null
+    @SerializedName("smss"        ) val smss         : List<Notification>? = emptyList(),
+    @SerializedName("unreadNumber") val unreadNumber : String? = null,
+    @SerializedName("recordsNumber") val recordsNumber : String? = null,
+    @SerializedName("pageNumber") val pageNumber : String? = null
 
 
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * actionType is the only var, so it can change after construction; only accessLevel has a default.
@@ -9,17 +9,17 @@ import kx.b
 @Keep
 data class Platform(
 
-    @b("labelEn") val labelEn: String?,
-    @b("labelAr") val labelAr: String?,
-    @b("descEn") val descEn: String?,
-    @b("descAr") val descAr: String?,
+    @SerializedName("labelEn") val labelEn: String?,
+    @SerializedName("labelAr") val labelAr: String?,
+    @SerializedName("descEn") val descEn: String?,
+    @SerializedName("descAr") val descAr: String?,
 
-    @b("iconUrl") val iconUrl: String?,
+    @SerializedName("iconUrl") val iconUrl: String?,
 
-    @b("actionUrl") val actionUrl: String?,
-    @b("actionType") var actionType: String?,
+    @SerializedName("actionUrl") val actionUrl: String?,
+    @SerializedName("actionType") var actionType: String?,
 
-    @b("actionCode") val actionCode: String?,
+    @SerializedName("actionCode") val actionCode: String?,
 
-    @b("accessLevel") val accessLevel: String? = null,
+    @SerializedName("accessLevel") val accessLevel: String? = null,
 )

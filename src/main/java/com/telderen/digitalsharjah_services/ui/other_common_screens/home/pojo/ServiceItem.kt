@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.Status
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinker renaming. Every field is nullable and defaults to null, so readers must

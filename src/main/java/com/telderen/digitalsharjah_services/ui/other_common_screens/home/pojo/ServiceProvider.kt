@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so each must be passed when constructing this class.
  */
 @Keep
 data class ServiceProvider(
-    @b("labelEn") val labelEn: String?,
-    @b("labelAr") val labelAr: String?,
-    @b("descEn") val descEn: String?,
-    @b("descAr") val descAr: String?,
-    @b("iconUrl") val iconUrl: String?,
-    @b("actionType") val actionType: String?,
-    @b("actionCode") val actionCode: String?
+    @SerializedName("labelEn") val labelEn: String?,
+    @SerializedName("labelAr") val labelAr: String?,
+    @SerializedName("descEn") val descEn: String?,
+    @SerializedName("descAr") val descAr: String?,
+    @SerializedName("iconUrl") val iconUrl: String?,
+    @SerializedName("actionType") val actionType: String?,
+    @SerializedName("actionCode") val actionCode: String?
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so each field type must be Serializable too. The lists default to empty and the
@@ -10,10 +10,10 @@ import kx.b
  */
 @Keep
 data class ServiceProviderData(
-    @b("catNameEn") val catNameEn: String? = null,
-    @b("catNameAr") val catNameAr: String? = null,
-    @b("catLogoUrl") val catLogoUrl: String? = null,
-    @b("catCode") val catCode: String? = null,
-    @b("detailsList") val detailsList: List<ServiceProviderDetailsItem> = emptyList(),
-    @b("services") val services: List<ServiceProviderServiceItem> = emptyList()
+    @SerializedName("catNameEn") val catNameEn: String? = null,
+    @SerializedName("catNameAr") val catNameAr: String? = null,
+    @SerializedName("catLogoUrl") val catLogoUrl: String? = null,
+    @SerializedName("catCode") val catCode: String? = null,
+    @SerializedName("detailsList") val detailsList: List<ServiceProviderDetailsItem> = emptyList(),
+    @SerializedName("services") val services: List<ServiceProviderServiceItem> = emptyList()
 ) : Serializable

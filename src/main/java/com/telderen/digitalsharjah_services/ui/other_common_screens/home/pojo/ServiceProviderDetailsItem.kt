@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable because ServiceProviderData holds a list of these. Java serialization of that class
@@ -10,12 +10,12 @@ import kx.b
  */
 @Keep
 data class ServiceProviderDetailsItem(
-    @b("entityCode") val entityCode: String? = null,
-    @b("labelEn") val labelEn: String? = null,
-    @b("labelAr") val labelAr: String? = null,
-    @b("valueEn") val valueEn: String? = null,
-    @b("valueAr") val valueAr: String? = null,
-    @b("type") val type: String? = null,
-    @b("typeValue") val typeValue: String? = null,
-    @b("iconUrl") val iconUrl: String? = null
+    @SerializedName("entityCode") val entityCode: String? = null,
+    @SerializedName("labelEn") val labelEn: String? = null,
+    @SerializedName("labelAr") val labelAr: String? = null,
+    @SerializedName("valueEn") val valueEn: String? = null,
+    @SerializedName("valueAr") val valueAr: String? = null,
+    @SerializedName("type") val type: String? = null,
+    @SerializedName("typeValue") val typeValue: String? = null,
+    @SerializedName("iconUrl") val iconUrl: String? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so data must be Serializable too, and ServiceProviderData is. A null statusCode
@@ -10,11 +10,11 @@ import kx.b
  */
 @Keep
 data class ServiceProviderDetailsResponse(
-    @b("data") val data: ServiceProviderData? = null,
-    @b("statusCode") val statusCode: Int? = null,
-    @b("errorFlag") val errorFlag: String? = null,
-    @b("msgCode") val msgCode: String? = null,
-    @b("msg") val msg: String? = null,
-    @b("msgIcon") val msgIcon: String? = null,
-    @b("msgTitle") val msgTitle: String? = null
+    @SerializedName("data") val data: ServiceProviderData? = null,
+    @SerializedName("statusCode") val statusCode: Int? = null,
+    @SerializedName("errorFlag") val errorFlag: String? = null,
+    @SerializedName("msgCode") val msgCode: String? = null,
+    @SerializedName("msg") val msg: String? = null,
+    @SerializedName("msgIcon") val msgIcon: String? = null,
+    @SerializedName("msgTitle") val msgTitle: String? = null
 ) : Serializable

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; JsonField sits on the backing fields. Every property defaults to null, so
@@ -12,46 +12,46 @@ import json.JsonField
 @Keep
 data class ServiceProviderServiceItem(
 
-    @field:JsonField("processCode")
+    @field:SerializedName("processCode")
     val processCode: String? = null,
 
-    @field:JsonField("processDisplayLabelAr")
+    @field:SerializedName("processDisplayLabelAr")
     val processDisplayLabelAr: String? = null,
 
-    @field:JsonField("processDisplayLabelEn")
+    @field:SerializedName("processDisplayLabelEn")
     val processDisplayLabelEn: String? = null,
 
-    @field:JsonField("processDescAr")
+    @field:SerializedName("processDescAr")
     val processDescAr: String? = null,
 
-    @field:JsonField("processTimeAr")
+    @field:SerializedName("processTimeAr")
     val processTimeAr: String? = null,
 
-    @field:JsonField("processDescEn")
+    @field:SerializedName("processDescEn")
     val processDescEn: String? = null,
 
-    @field:JsonField("processTimeEn")
+    @field:SerializedName("processTimeEn")
     val processTimeEn: String? = null,
 
-    @field:JsonField("processType")
+    @field:SerializedName("processType")
     val processType: String? = null,
 
-    @field:JsonField("bpmnProcessName")
+    @field:SerializedName("bpmnProcessName")
     val bpmnProcessName: String? = null,
 
-    @field:JsonField("serviceIcon")
+    @field:SerializedName("serviceIcon")
     val serviceIcon: String? = null,
 
-    @field:JsonField("deptAr")
+    @field:SerializedName("deptAr")
     val deptAr: String? = null,
 
-    @field:JsonField("deptEn")
+    @field:SerializedName("deptEn")
     val deptEn: String? = null,
 
-    @field:JsonField("allowTerms")
+    @field:SerializedName("allowTerms")
     val allowTerms: String? = null,
 
-    @field:JsonField("directAccess")
+    @field:SerializedName("directAccess")
     val directAccess: String? = null,
 
 ): Serializable

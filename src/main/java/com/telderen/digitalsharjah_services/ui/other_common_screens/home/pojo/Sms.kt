@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * markReadFlag is the only var, and it is part of equals and hashCode, so changing it while an Sms
@@ -9,40 +9,40 @@ import json.JsonField
  */
 @Keep
 data class Sms(
-    @field:JsonField("entityRequestNo")
+    @field:SerializedName("entityRequestNo")
     val entityRequestNo: String? = null,
 
-    @field:JsonField("serviceNameAr")
+    @field:SerializedName("serviceNameAr")
     val serviceNameAr: String? = null,
 
-    @field:JsonField("dsRequestNo")
+    @field:SerializedName("dsRequestNo")
     val dsRequestNo: String? = null,
 
-    @field:JsonField("stepStatusAr")
+    @field:SerializedName("stepStatusAr")
     val stepStatusAr: String? = null,
 
-    @field:JsonField("sendDate")
+    @field:SerializedName("sendDate")
     val sendDate: String? = null,
 
-    @field:JsonField("markReadFlag")
+    @field:SerializedName("markReadFlag")
     var markReadFlag: String? = null,
 
-    @field:JsonField("smsContent")
+    @field:SerializedName("smsContent")
     val smsContent: String? = null,
 
-    @field:JsonField("smsContentAr")
+    @field:SerializedName("smsContentAr")
     val smsContentAr: String? = null,
 
-    @field:JsonField("messageId")
+    @field:SerializedName("messageId")
     val messageId: String? = null,
 
-    @field:JsonField("serviceNameEn")
+    @field:SerializedName("serviceNameEn")
     val serviceNameEn: String? = null,
 
-    @field:JsonField("stepStatusEn")
+    @field:SerializedName("stepStatusEn")
     val stepStatusEn: String? = null,
 
-    @field:JsonField("stepColorIcon")
+    @field:SerializedName("stepColorIcon")
     val stepColorIcon: String? = null,
 
 )

@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the JSON leaves that field null.
  */
 @Keep
 data class TargetAudience (
-    @JsonField("labelEn"    ) val labelEn    : String?,
-    @JsonField("labelAr"    ) val labelAr    : String?,
-    @JsonField("descEn"     ) val descEn     : String?,
-    @JsonField("descAr"     ) val descAr     : String?,
-    @JsonField("iconUrl"    ) val iconUrl    : String?,
-    @JsonField("actionType" ) val actionType : String?,
-    @JsonField("actionCode" ) val actionCode : String?
+    @SerializedName("labelEn"    ) val labelEn    : String?,
+    @SerializedName("labelAr"    ) val labelAr    : String?,
+    @SerializedName("descEn"     ) val descEn     : String?,
+    @SerializedName("descAr"     ) val descAr     : String?,
+    @SerializedName("iconUrl"    ) val iconUrl    : String?,
+    @SerializedName("actionType" ) val actionType : String?,
+    @SerializedName("actionCode" ) val actionCode : String?
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * result defaults to null, so a payload without that key still parses; callers must null-check it.
  */
 @Keep
 data class UpdateNotificationsResponse(
-    @JsonField("result")
+    @SerializedName("result")
     val result: UpdateNotificationsResult? = null
 )

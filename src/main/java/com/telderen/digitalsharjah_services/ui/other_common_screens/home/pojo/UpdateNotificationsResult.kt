@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is kept as a string, and each field is null when absent.
  */
 @Keep
 data class UpdateNotificationsResult(
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 
 )

@@ -18,7 +18,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Ho
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.ServiceProviderDetailsResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import extensions.FragmentViewModels;
 

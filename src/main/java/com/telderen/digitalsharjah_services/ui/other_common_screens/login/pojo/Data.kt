@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing profile or token leaves null.
  */
 @Keep
 data class Data(
-		@b("profile")
+		@SerializedName("profile")
 	val profile: Profile? = null,
-	@b("refToken")
+	@SerializedName("refToken")
 	val refToken: String? = null,
-	@b("token")
+	@SerializedName("token")
 	val token: String? = null
 )

@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * isRequire defaults to false, so an omitted flag reads as not required.
  */
 @Keep
 data class ForceUpdateData(
-		@b("isRequire")
+		@SerializedName("isRequire")
 	val isRequire: Boolean = false
 )

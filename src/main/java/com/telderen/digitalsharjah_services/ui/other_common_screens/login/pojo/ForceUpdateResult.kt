@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorFlag and statusCode are strings, so compare them as text, not numbers.
  */
 @Keep
 data class ForceUpdateResult (
-		@b("errorMessage")
+		@SerializedName("errorMessage")
 		val errorMessage: String? = null,
 
-		@b("errorFlag")
+		@SerializedName("errorFlag")
 		val errorFlag: String? = null,
 
-		@b("statusCode")
+		@SerializedName("statusCode")
 		val statusCode: String? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; every field defaults to null, so any subset may be set.
  */
 @Keep
 data class LoginBelmeTraBodyModel(
-    @b("code")
+    @SerializedName("code")
     val code : String? = null,
-    @b("access_token")
+    @SerializedName("access_token")
     val accessToken : String? = null,
-    @b("grant_type")
+    @SerializedName("grant_type")
     val grantType : String? = null,
-    @b("redirect_uri")
+    @SerializedName("redirect_uri")
     val redirectUri : String? = null
 )

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both credentials default to null, so an empty instance can be built.
  */
 @Keep
 data class LoginReviewBodyModel (
-        @b("username")
+        @SerializedName("username")
         val username: String ?= null,
 
-        @b("password")
+        @SerializedName("password")
         val password: String ?= null
 )

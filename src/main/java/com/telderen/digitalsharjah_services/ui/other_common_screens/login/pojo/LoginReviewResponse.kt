@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the same Data shape as login; either part may be null.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class LoginReviewResponse(
 
-    @b("data")
+    @SerializedName("data")
     val data: Data? = null,
 
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null
 )

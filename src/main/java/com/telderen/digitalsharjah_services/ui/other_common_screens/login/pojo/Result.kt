@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields, including the status values, are nullable strings defaulting to null.
  */
 @Keep
 data class Result(
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
 
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null
 
 )

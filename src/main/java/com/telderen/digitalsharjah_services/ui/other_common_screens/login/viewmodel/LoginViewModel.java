@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginReviewResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import extensions.FragmentViewModels;
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.termsprivacy.TermsStateHandler;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.FunctionAdapter;
-import w00.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to a LiveData Observer by passing each emitted value to the wrapped function.
@@ -24,7 +24,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.function.invoke(obj);
     }
 
-    @Override // w00.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function1 getFunctionDelegate() {
         return this.function;
     }

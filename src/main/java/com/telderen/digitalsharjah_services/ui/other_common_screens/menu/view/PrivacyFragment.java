@@ -26,7 +26,7 @@ import app.ui.binding2.ShimmerBinding2;
 
 import connectivity.NetworkUtils;
 
-import extensions.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.termsprivacy.PrivacyTermsStateHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the privacy policy list. A shimmer is shown while MenuViewModel state loads, and the state
@@ -49,7 +49,7 @@ public final class PrivacyFragment extends ShimmerHelper {
      * The store, creation extras and factory are supplied lazily by the three provider lambdas, on
      * first getValue.
      */
-    public final ViewModelLazy menuViewModel = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy menuViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -65,18 +65,18 @@ public final class PrivacyFragment extends ShimmerHelper {
         // view.
         View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
         int i = R.id.layoutServerDown;
-        View findView = ViewFinder.findView(inflate, R.id.layoutServerDown);
+        View findView = ViewBindings.findChildViewById(inflate, R.id.layoutServerDown);
         // Required views are checked in order. The first missing one throws, naming its resource
         // id.
         if (findView != null) {
             MultiLayoutBinding2 bindRetryLayout = MultiLayoutBinding2.bindRetryLayout(findView);
             int i2 = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 // i2 is updated before each lookup so the exception message names the view that
                 // was actually missing.
                 i2 = R.id.shimmer;
-                view = ViewFinder.findView(inflate, R.id.shimmer);
+                view = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                 if (view != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new RecyclerScreenBinding(constraintLayout, bindRetryLayout, recyclerView, ShimmerBinding2.bind(view), 1);

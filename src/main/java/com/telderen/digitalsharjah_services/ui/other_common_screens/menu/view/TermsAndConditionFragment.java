@@ -24,12 +24,12 @@ import app.analytics.AnalyticsUtils;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmodel.MenuViewModel;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Terms screen. MenuViewModel is scoped to the host activity, because all three providers resolve
@@ -41,7 +41,7 @@ public final class TermsAndConditionFragment extends ShimmerHelper {
     public TermsPrivacyAdapter
             adapter;
 
-    public final ViewModelLazy viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.a(MenuViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     public boolean networkAvailable = true;
 
     /**
@@ -53,13 +53,13 @@ public final class TermsAndConditionFragment extends ShimmerHelper {
         if (recyclerScreenBinding != null) {
             return recyclerScreenBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The same toolbar setup runs again in onResume, so coming back to this screen restores
         // the label and search bar.
@@ -69,7 +69,7 @@ public final class TermsAndConditionFragment extends ShimmerHelper {
             mainActivity.hideOverlay();
             mainActivity.showSearchBar();
             String string = context.getString(R.string.terms_conditions);
-            Intrinsics.f(string, "context.getString(R.string.terms_conditions)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.terms_conditions)");
             mainActivity.setLabelText(string);
             mainActivity.showToolbarOnly();
         }
@@ -83,25 +83,25 @@ public final class TermsAndConditionFragment extends ShimmerHelper {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment__menu_terms_and_conditions, viewGroup, false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first one that is missing.
         int i = R.id.layoutServerDown;
-        View serverDownView = ViewFinder.findChildViewById(inflate, R.id.layoutServerDown);
+        View serverDownView = ViewBindings.findChildViewById(inflate, R.id.layoutServerDown);
         if (serverDownView != null) {
             MultiLayoutBinding2 bind = MultiLayoutBinding2.bindRetryLayout(serverDownView);
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
             if (recyclerView != null) {
                 i = R.id.shimmer;
-                View shimmerView = ViewFinder.findChildViewById(inflate, R.id.shimmer);
+                View shimmerView = ViewBindings.findChildViewById(inflate, R.id.shimmer);
                 if (shimmerView != null) {
                     ShimmerBinding2 bind2 = ShimmerBinding2.bind(shimmerView);
                     this.binding = new RecyclerScreenBinding((ConstraintLayout) inflate, bind, recyclerView, bind2, 0);
                     this.adapter = new TermsPrivacyAdapter();
                     ConstraintLayout constraintLayout = getBinding().rootLayout;
-                    Intrinsics.f(constraintLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                     return constraintLayout;
                 }
             }
@@ -134,7 +134,7 @@ public final class TermsAndConditionFragment extends ShimmerHelper {
             ((LiveData) ((MenuViewModel) this.viewModel.getValue()).aboutState.getValue()).observe(getViewLifecycleOwner(), new FunctionObserver(new TermsStateHandler(this)));
             ((MenuViewModel) this.viewModel.getValue()).repository.fetchTermsPrivacy();
             Context requireContext = requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             // Only the connected case assigns the field; when offline it keeps its previous value,
             // which starts as true.
             if (AnalyticsUtils.hasInternetConnection(requireContext)) {

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment's own
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // v00.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return UiHelper.getActivityViewModelStore(this.$this_activityViewModels, "requireActivity().viewModelStore");
     }

@@ -3,7 +3,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmo
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import callbacks.AboutStateInitializer;
 import app.ui.menu.ConsumerDispatcher;
@@ -19,10 +19,10 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.p
 
 import java.util.List;
 
-import l00.Unit;
+import kotlin.Unit;
 import l00.i_2;
 
-import m00.EmptyList;
+import kotlin.collections.EmptyList;
 
 import menu.data.GetMenuItemsResponse;
 
@@ -31,10 +31,10 @@ import app.network.Resource;
 import menu.repository.MenuRepository;
 import menu.repository.MenuRepositoryImpl;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.retrofit.Call;
 import app.retrofit.Callback;
@@ -45,17 +45,17 @@ import app.retrofit.Response;
  * callers.
  */
 public final class MenuViewModel extends ViewModel {
-    public final rz.CompositeDisposable compositeDisposable;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
     public List<FaqsItem> faqs = EmptyList.INSTANCE;
-    public final qy.b<List<FaqsItem>> faqsSubject = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<FaqsItem>> faqsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public LiveData<Resource<FaqResponse>> faqsLiveData = null;
-    public final qy.b<AboutResponse> aboutSubject = new qy.b<>();
-    public qy.b<String> errorMessageSubject = qy.b.p("");
-    public final qy.b<GetMenuItemsResponse> settingsSubject = new qy.b<>();
-    public qy.b<String> stringSubject = new qy.b<>();
-    public qy.b<EncodeResponse> encodeResultSubject = new qy.b<>();
-    public final qy.b<EncodeResponse> encodeResponseSubject = new qy.b<>();
-    public final qy.b<String> encodeErrorSubject = new qy.b<>();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<AboutResponse> aboutSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessageSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
+    public final com.jakewharton.rxrelay3.BehaviorRelay<GetMenuItemsResponse> settingsSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> stringSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<EncodeResponse> encodeResponseSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> encodeErrorSubject = com.jakewharton.rxrelay3.BehaviorRelay.create();
     public final i_2 faqsState = new i_2<>(new FaqsStateInitializer(this));
     public final i_2 aboutState = new i_2<>(new AboutStateInitializer(this));
     public final i_2 encodeState = new i_2<>(new EncodeStateInitializer(this));
@@ -69,7 +69,7 @@ public final class MenuViewModel extends ViewModel {
             super(1);
         }
 
-        @Override // v00.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             MenuViewModel.this.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
@@ -82,7 +82,7 @@ public final class MenuViewModel extends ViewModel {
             super(1);
         }
 
-        @Override // v00.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             AboutResponse aboutResponse = (AboutResponse) obj;
             // A null response is dropped silently, so subscribers to aboutSubject get no signal
@@ -102,7 +102,7 @@ public final class MenuViewModel extends ViewModel {
             super(1);
         }
 
-        @Override // v00.Function1
+        @Override // kotlin.jvm.functions.Function1
         public final Object invoke(Object obj) {
             Throwable th = (Throwable) obj;
             MenuViewModel.this.errorMessageSubject.accept(Constants.INSTANCE.getErrormessage());
@@ -110,13 +110,13 @@ public final class MenuViewModel extends ViewModel {
         }
     }
 
-    public MenuViewModel(final MenuRepositoryImpl menuRepositoryImpl, rz.CompositeDisposable compositeDisposable) {
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+    public MenuViewModel(final MenuRepositoryImpl menuRepositoryImpl, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = menuRepositoryImpl;
         this.compositeDisposable = compositeDisposable;
         // Relays created without being kept
-        new qy.b<>();
-        qy.b.p("");
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.createDefault("");
     }
 
     /**
@@ -124,14 +124,14 @@ public final class MenuViewModel extends ViewModel {
      * disposal together with the others.
      */
     public final void loadAbout() {
-        d_2 settings = this.repository.getSettings();
+        SingleObserveOn settings = this.repository.getSettings();
         AboutErrorHandler aboutErrorHandler = new AboutErrorHandler();
         ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(1, aboutErrorHandler);
-        oz.j_2 rxObservableCallback = new b00.b(settings, consumerDispatcher);
-        xz.d_2 disposableObserver = new xz.d_2(new ConsumerDispatcher(2, (Function1) new AboutSuccessHandler()), new ConsumerDispatcher(3, (Function1) new AboutFailureHandler()));
+        io.reactivex.rxjava3.core.Single rxObservableCallback = new b00.b(settings, consumerDispatcher);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver disposableObserver = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(new ConsumerDispatcher(2, (Function1) new AboutSuccessHandler()), new ConsumerDispatcher(3, (Function1) new AboutFailureHandler()));
         rxObservableCallback.a(disposableObserver);
-        rz.CompositeDisposable compositeDisposable = this.compositeDisposable;
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposableObserver);
     }
 
@@ -139,8 +139,8 @@ public final class MenuViewModel extends ViewModel {
         this.repository.encode(encodeParams).enqueue(new Callback<EncodeResponse>() {
             @Override // app.retrofit.Callback
             public final void onFailure(Call<EncodeResponse> call, Throwable th) {
-                Intrinsics.g(call, "call");
-                Intrinsics.g(th, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(th, "t");
                 // Transport failures publish a blank message instead of the stored error text,
                 // then cancel the call.
                 MenuViewModel.this.encodeErrorSubject.accept("");
@@ -149,8 +149,8 @@ public final class MenuViewModel extends ViewModel {
 
             @Override // app.retrofit.Callback
             public final void onResponse(Call<EncodeResponse> call, Response<EncodeResponse> response) {
-                Intrinsics.g(call, "call");
-                Intrinsics.g(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // When response.c is non-null, the body is not read and the shared error message
                 // is published.
                 if (response.c != null) {

@@ -25,7 +25,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.menu.viewmod
 
 import app.ui.menu.ConsumerDispatcher;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.menu.AboutDataBinder;
 import app.menu.AboutErrorBinder;
@@ -33,20 +33,20 @@ import app.menu.IgnoreErrorAction;
 
 import operators.RelayObservable;
 
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Observable;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import subjects.Relay;
 
-import subscriptions.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.analytics.AnalyticsUtils;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * About screen. It shares the menu view model with the hosting activity, so the about and error
@@ -59,7 +59,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
      * The three suppliers scope the view model to the host activity's store, extras and factory.
      * It is created on the first getViewModel() call and outlives this fragment.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(MenuViewModel.class), new ActivityViewModelStoreSupplier(this),
             new ActivityCreationExtrasSupplier(this), new ActivityViewModelFactorySupplier(this));
 
@@ -70,7 +70,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
     public final ScreenBinding2 getBinding() {
         ScreenBinding2 binding = this._binding;
         if (binding == null) {
-            Intrinsics.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -86,7 +86,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentActivity activity = this.getActivity();
         MainActivity it;
@@ -99,7 +99,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
             it.hideOverlay();
             it.showSearchBar();
             String title = context.getString(R.string.menu_about_digital_sharjah);
-            Intrinsics.checkValue(title, "context.getString(R.stri\u2026nu_about_digital_sharjah)");
+            Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri\u2026nu_about_digital_sharjah)");
             it.setLabelText(title);
             it.showToolbarOnly();
             it.hideBottomNav();
@@ -111,36 +111,36 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_about_new, container, false);
         // Each lookup records its id first, so a missing view is reported by name below.
         int id = R.id.aboutcontainer;
-        ConstraintLayout aboutContainer = (ConstraintLayout) ViewFinder.find(rootView, R.id.aboutcontainer);
+        ConstraintLayout aboutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.aboutcontainer);
         if (aboutContainer != null) {
             id = R.id.clTopLayout;
-            ConstraintLayout topLayoutLayout = (ConstraintLayout) ViewFinder.find(rootView, R.id.clTopLayout);
+            ConstraintLayout topLayoutLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clTopLayout);
             if (topLayoutLayout != null) {
                 id = R.id.discAbout;
-                TextView discAbout = (TextView) ViewFinder.find(rootView, R.id.discAbout);
+                TextView discAbout = (TextView) ViewBindings.findChildViewById(rootView, R.id.discAbout);
                 if (discAbout != null) {
                     id = R.id.imgDsDesc;
-                    ImageView imgDsDesc = (ImageView) ViewFinder.find(rootView, R.id.imgDsDesc);
+                    ImageView imgDsDesc = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgDsDesc);
                     if (imgDsDesc != null) {
                         id = R.id.imgLogo;
-                        ImageView imgLogo = (ImageView) ViewFinder.find(rootView, R.id.imgLogo);
+                        ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLogo);
                         if (imgLogo != null) {
                             id = R.id.ivHeader;
-                            ImageView ivHeader = (ImageView) ViewFinder.find(rootView, R.id.ivHeader);
+                            ImageView ivHeader = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivHeader);
                             if (ivHeader != null) {
                                 id = R.id.layoutServerDown;
-                                View serverDownView = ViewFinder.find(rootView, R.id.layoutServerDown);
+                                View serverDownView = ViewBindings.findChildViewById(rootView, R.id.layoutServerDown);
                                 if (serverDownView != null) {
                                     MultiLayoutBinding2 layoutServerDown = MultiLayoutBinding2.bindRetryLayout(serverDownView);
                                     id = R.id.llMain;
-                                    LinearLayout contentView = (LinearLayout) ViewFinder.find(rootView, R.id.llMain);
+                                    LinearLayout contentView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llMain);
                                     if (contentView != null) {
                                         id = R.id.shimmer;
-                                        View shimmerView = ViewFinder.find(rootView, R.id.shimmer);
+                                        View shimmerView = ViewBindings.findChildViewById(rootView, R.id.shimmer);
                                         if (shimmerView != null) {
                                             ShimmerBinding2 scrollContainer = ShimmerBinding2.bind(shimmerView);
                                             // The layout's root must be a NestedScrollView, or
@@ -160,7 +160,7 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
                                                     scrollView = (NestedScrollView) root;
                                                     break;
                                             }
-                                            Intrinsics.checkValue(scrollView, "binding.root");
+                                            Intrinsics.checkNotNullExpressionValue(scrollView, "binding.root");
                                             return scrollView;
                                         }
                                     }
@@ -209,14 +209,14 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
                 ((ConstraintLayout) this.getBinding().contentView).setVisibility(View.GONE);
                 boolean added = this.isAdded();
                 ShimmerBinding2 shimmer = (ShimmerBinding2) this.getBinding().scrollContainer;
-                Intrinsics.checkValue(shimmer, "shimmer");
+                Intrinsics.checkNotNullExpressionValue(shimmer, "shimmer");
                 this.showShimmer(shimmer, added);
                 // A new relay replaces the view model's error subject before subscribing.
                 // Subscribers of the previous relay no longer receive errors posted through this
                 // field.
                 this.getViewModel().errorMessageSubject = new Relay<>();
                 Context requiredContext = this.requireContext();
-                Intrinsics.checkValue(requiredContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                 // Subscriptions are made only when a connection is reported. Offline, loadAbout
                 // still runs below, but this pass adds no subscriber for its results.
                 if (AnalyticsUtils.hasInternetConnection(requiredContext)) {
@@ -226,20 +226,20 @@ public final class AboutDSFragment extends AboutDSFragmentBase {
                     Relay aboutSubject = viewModel.aboutSubject;
                     // Wraps the about relay together with IgnoreErrorAction, so its error path
                     // goes to that action rather than to the data binder.
-                    Observable2 apiAboutTermsPrivacy = new RelayObservable<>(aboutSubject, ignoreConsumer);
+                    Observable apiAboutTermsPrivacy = new RelayObservable<>(aboutSubject, ignoreConsumer);
                     AboutDataBinder dataBinder = new AboutDataBinder(this);
                     Disposable aboutDisposable = apiAboutTermsPrivacy.subscribe(new ConsumerDispatcher(5, dataBinder));
                     CompositeDisposable compositeDisposable = this.getViewModel().compositeDisposable;
-                    Intrinsics.checkParam(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                     // Disposables go into the view model's composite. They live as long as the
                     // activity-scoped view model, not the fragment, and every resume adds another
                     // pair.
                     compositeDisposable.add(aboutDisposable);
-                    Observable2 errorMessages = this.getViewModel().errorMessageSubject;
+                    Observable errorMessages = this.getViewModel().errorMessageSubject;
                     AboutErrorBinder errorBinder = new AboutErrorBinder(this);
                     Disposable errorDisposable = errorMessages.subscribe(new ConsumerDispatcher(6, errorBinder));
                     CompositeDisposable errorCompositeDisposable = this.getViewModel().compositeDisposable;
-                    Intrinsics.checkParam(errorCompositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNullParameter(errorCompositeDisposable, "compositeDisposable");
                     errorCompositeDisposable.add(errorDisposable);
                 }
                 ((ConstraintLayout) this.getBinding().contentView).setVisibility(View.VISIBLE);

@@ -22,9 +22,9 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.MainActivity
 
 import app.menu.TermsPrivacyClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Menu screen with about, terms and privacy rows and the app version line. Field names in its
@@ -41,7 +41,7 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
     public final WalletCardItemBinding getBinding() {
         WalletCardItemBinding binding = this._binding;
         if (binding == null) {
-            Intrinsics.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -53,7 +53,7 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         if (this.getActivity() instanceof MainActivity) {
             FragmentActivity activity = this.getActivity();
@@ -67,7 +67,7 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
                 it.hideOverlay();
                 it.showSearchBar();
                 String title = context.getString(R.string.about);
-                Intrinsics.checkValue(title, "context.getString(R.string.about)");
+                Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.about)");
                 it.setLabelText(title);
                 it.showToolbarOnly();
                 it.hideBottomNav();
@@ -81,69 +81,69 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_menu_about_terms, container, false);
         // Each lookup records its id first, so a missing view is reported by name below.
         int id = R.id.clAboutDS;
-        ConstraintLayout clAboutDS = (ConstraintLayout) ViewFinder.find(rootView, R.id.clAboutDS);
+        ConstraintLayout clAboutDS = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clAboutDS);
         if (clAboutDS != null) {
             id = R.id.clPrivacyPolicy;
-            ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewFinder.find(rootView, R.id.clPrivacyPolicy);
+            ConstraintLayout clPrivacyPolicy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clPrivacyPolicy);
             if (clPrivacyPolicy != null) {
                 id = R.id.clTermsC;
-                ConstraintLayout clTermsC = (ConstraintLayout) ViewFinder.find(rootView, R.id.clTermsC);
+                ConstraintLayout clTermsC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.clTermsC);
                 if (clTermsC != null) {
                     id = R.id.imgArrowDS;
-                    ImageView imgArrowDS = (ImageView) ViewFinder.find(rootView, R.id.imgArrowDS);
+                    ImageView imgArrowDS = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrowDS);
                     if (imgArrowDS != null) {
                         id = R.id.imgArrowPrivacy;
-                        ImageView imgArrowPrivacy = (ImageView) ViewFinder.find(rootView, R.id.imgArrowPrivacy);
+                        ImageView imgArrowPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrowPrivacy);
                         if (imgArrowPrivacy != null) {
                             id = R.id.imgArrowTermsC;
-                            ImageView imgArrowTermsC = (ImageView) ViewFinder.find(rootView, R.id.imgArrowTermsC);
+                            ImageView imgArrowTermsC = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgArrowTermsC);
                             if (imgArrowTermsC != null) {
                                 id = R.id.imgLangDS;
-                                ImageView imgLangDS = (ImageView) ViewFinder.find(rootView, R.id.imgLangDS);
+                                ImageView imgLangDS = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLangDS);
                                 if (imgLangDS != null) {
                                     id = R.id.imgLangPrivacy;
-                                    ImageView imgLangPrivacy = (ImageView) ViewFinder.find(rootView, R.id.imgLangPrivacy);
+                                    ImageView imgLangPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLangPrivacy);
                                     if (imgLangPrivacy != null) {
                                         id = R.id.imgLangTermsC;
-                                        ImageView imgLangTermsC = (ImageView) ViewFinder.find(rootView, R.id.imgLangTermsC);
+                                        ImageView imgLangTermsC = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgLangTermsC);
                                         if (imgLangTermsC != null) {
                                             // The layout's root must be a LinearLayout, or this
                                             // cast throws ClassCastException. It fills both the
                                             // first and the eleventh constructor slot.
                                             LinearLayout rootLayout = (LinearLayout) rootView;
                                             id = R.id.llStaticBtns;
-                                            LinearLayout llStaticBtns = (LinearLayout) ViewFinder.find(rootView, R.id.llStaticBtns);
+                                            LinearLayout llStaticBtns = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llStaticBtns);
                                             if (llStaticBtns != null) {
                                                 id = R.id.txtLangDS;
-                                                TextView txtLangDS = (TextView) ViewFinder.find(rootView, R.id.txtLangDS);
+                                                TextView txtLangDS = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLangDS);
                                                 if (txtLangDS != null) {
                                                     id = R.id.txtLangPrivacy;
-                                                    TextView txtLangPrivacy = (TextView) ViewFinder.find(rootView, R.id.txtLangPrivacy);
+                                                    TextView txtLangPrivacy = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLangPrivacy);
                                                     if (txtLangPrivacy != null) {
                                                         id = R.id.txtLangTermsC;
-                                                        TextView txtLangTermsC = (TextView) ViewFinder.find(rootView, R.id.txtLangTermsC);
+                                                        TextView txtLangTermsC = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtLangTermsC);
                                                         if (txtLangTermsC != null) {
                                                             id = R.id.txtVersionArabic;
-                                                            TextView txtVersionArabic = (TextView) ViewFinder.find(rootView,
+                                                            TextView txtVersionArabic = (TextView) ViewBindings.findChildViewById(rootView,
                                                                     R.id.txtVersionArabic);
                                                             if (txtVersionArabic != null) {
                                                                 id = R.id.txtVersionEng;
-                                                                TextView txtVersionEng = (TextView) ViewFinder.find(rootView,
+                                                                TextView txtVersionEng = (TextView) ViewBindings.findChildViewById(rootView,
                                                                         R.id.txtVersionEng);
                                                                 if (txtVersionEng != null) {
                                                                     id = R.id.txtVersionTitle;
-                                                                    TextView txtVersionTitle = (TextView) ViewFinder.find(rootView,
+                                                                    TextView txtVersionTitle = (TextView) ViewBindings.findChildViewById(rootView,
                                                                             R.id.txtVersionTitle);
                                                                     if (txtVersionTitle != null) {
                                                                         id = R.id.vLinePrivacy;
-                                                                        View vLinePrivacy = ViewFinder.find(rootView, R.id.vLinePrivacy);
+                                                                        View vLinePrivacy = ViewBindings.findChildViewById(rootView, R.id.vLinePrivacy);
                                                                         if (vLinePrivacy != null) {
                                                                             id = R.id.vLineTermsC;
-                                                                            View vLineTermsC = ViewFinder.find(rootView, R.id.vLineTermsC);
+                                                                            View vLineTermsC = ViewBindings.findChildViewById(rootView, R.id.vLineTermsC);
                                                                             if (vLineTermsC != null) {
                                                                                 this._binding = new WalletCardItemBinding(rootLayout, clAboutDS,
                                                                                         clPrivacyPolicy, clTermsC, imgArrowDS, imgArrowPrivacy,
@@ -152,7 +152,7 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
                                                                                         txtLangTermsC, txtVersionArabic, txtVersionEng,
                                                                                         txtVersionTitle, vLinePrivacy, vLineTermsC);
                                                                                 LinearLayout root = (LinearLayout) this.getBinding().rootView;
-                                                                                Intrinsics.checkValue(root, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                 return root;
                                                                             }
                                                                         }
@@ -216,7 +216,7 @@ public final class AboutTermsPrivacyFragment extends AboutTermsPrivacyFragmentBa
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (this.isAdded() && this._binding != null) {
             WalletCardItemBinding binding = this.getBinding();

@@ -27,7 +27,7 @@ import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.view.MyTicketA
 import com.google.gson.Gson
 import d1.ResourcesCompat
 import app.analytics.AnalyticsUtils
-import f2.Navigation
+import androidx.navigation.Navigation
 import app.navigation.getPreferences
 import popup.formatFullName
 import java.util.Locale
@@ -44,7 +44,7 @@ import app.menu.MenuOutcomeHandler
 import app.menu.PreferenceClickListener
 import app.menu.RedirectResetAction
 import app.menu.ShimmerHelper
-import qy.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import v3.DiskCacheStrategy
 import yq.GlideToVectorYou
 
@@ -197,7 +197,7 @@ class MenuFragment : MenuFragmentBase(), ResultCallback {
 
                     // A new relay is created on each resume. The error subscription below attaches
                     // to it, and any subscriber of an earlier relay gets no further items.
-                    menuViewModel.stringSubject = Relay.create<String>()
+                    menuViewModel.stringSubject = BehaviorRelay.create<String>()
 
                     if (isGuestUser) binding.llMainLayout.visibility = View.VISIBLE
                     else {

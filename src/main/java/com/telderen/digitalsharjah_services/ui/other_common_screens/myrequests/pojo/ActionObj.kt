@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so any key missing from the JSON stays null.
  */
 @Keep
 data class ActionObj(
-    @field:JsonField("actionButtonLabelEn")
+    @field:SerializedName("actionButtonLabelEn")
     var actionButtonLabelEn: String? = null,
-    @field:JsonField("actionButtonLabelAr")
+    @field:SerializedName("actionButtonLabelAr")
     var actionButtonLabelAr: String? = null,
-    @field:JsonField("actionUrl")
+    @field:SerializedName("actionUrl")
     var actionUrl: String? = null,
-    @field:JsonField("actionCode")
+    @field:SerializedName("actionCode")
     var actionCode: String? = null,
-    @field:JsonField("iconUrl")
+    @field:SerializedName("iconUrl")
     var iconUrl: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Descriptions come as English and Arabic pairs; keys missing from the JSON leave fields null,
@@ -10,18 +10,18 @@ import json.JsonField
 @Keep
 data class AttachmentsItem(
 
-	@field:JsonField("fileName")
+	@field:SerializedName("fileName")
 	val fileName: String? = null,
 
-	@field:JsonField("atyDescEn")
+	@field:SerializedName("atyDescEn")
 	val atyDescEn: String? = null,
 
-	@field:JsonField("attachmentId")
+	@field:SerializedName("attachmentId")
 	val attachmentId: String? = null,
 
-	@field:JsonField("atyId")
+	@field:SerializedName("atyId")
 	val atyId: Int? = null,
 
-	@field:JsonField("atyDescAr")
+	@field:SerializedName("atyDescAr")
 	val atyDescAr: String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 @Keep
 public final class BannerItems {
-    @JsonField("value")
+    @SerializedName("value")
     private String value;
-    @JsonField("key")
+    @SerializedName("key")
     private String key;
 
     /**

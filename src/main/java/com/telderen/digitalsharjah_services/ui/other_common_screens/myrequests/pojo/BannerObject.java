@@ -4,37 +4,37 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class BannerObject {
-    @JsonField("popUpTitleEn")
+    @SerializedName("popUpTitleEn")
     private String popUpTitleEn;
-    @JsonField("popUpTitleAr")
+    @SerializedName("popUpTitleAr")
     private String popUpTitleAr;
     /**
      * Boolean rather than boolean, so an unset flag is null, not false. Readers of showBanner and
      * bannerClickable must handle null.
      */
-    @JsonField("showBanner")
+    @SerializedName("showBanner")
     private Boolean showBanner;
-    @JsonField("bannerDescEn")
+    @SerializedName("bannerDescEn")
     private String bannerDescEn;
-    @JsonField("bannerDescAr")
+    @SerializedName("bannerDescAr")
     private String bannerDescAr;
-    @JsonField("bannerClickable")
+    @SerializedName("bannerClickable")
     private Boolean bannerClickable;
-    @JsonField("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
     /**
      * English and Arabic action lists are held separately and either may be null. The setters
      * store the given list reference as is.
      */
-    @JsonField("actionDTOListEn")
+    @SerializedName("actionDTOListEn")
     private List<BannerItems> actionDTOListEn;
-    @JsonField("actionDTOListAr")
+    @SerializedName("actionDTOListAr")
     private List<BannerItems> actionDTOListAr;
 
     public BannerObject() {

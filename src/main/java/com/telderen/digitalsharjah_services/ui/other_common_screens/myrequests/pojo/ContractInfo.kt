@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * documentInfo is read from the "data" key; only msg is nullable.
@@ -10,7 +10,7 @@ import json.JsonField
 data class ContractInfo(
 
 
-    @field:JsonField("data")
+    @field:SerializedName("data")
     val documentInfo: DocumentInfo,
 	val statusCode: Int,
 	val errorFlag: String,

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,7 +12,7 @@ public final class RatingFeedbackData {
      * Final with no setter, so success is fixed at construction. The no-arg constructor leaves it
      * null.
      */
-    @JsonField("success")
+    @SerializedName("success")
     private final String success;
 
     public RatingFeedbackData() {

@@ -1,18 +1,18 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RatingFeedbackResponse(
-    @b("result")
+    @SerializedName("result")
     val result: RatingFeedbackResult? = null,
-    @b("data")
+    @SerializedName("data")
     var data: RatingFeedbackData? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     var msgCode: String? = null,
-    @b("msg")
+    @SerializedName("msg")
     var msg: String? = null
 )

@@ -1,80 +1,80 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class RequestDetails(
 
-    @b("trnStatusAr")
+    @SerializedName("trnStatusAr")
     val trnStatusAr: String? = null,
 
-    @b("licId")
+    @SerializedName("licId")
     val licId: Int? = null,
 
-    @b("licLegalType")
+    @SerializedName("licLegalType")
     val licLegalType: String? = null,
 
-    @b("attachments")
+    @SerializedName("attachments")
     val attachments: List<AttachmentsItem>? = null,
 
-    @b("licType")
+    @SerializedName("licType")
     val licType: String? = null,
 
-    @b("selectedInvestors")
+    @SerializedName("selectedInvestors")
     val selectedInvestors: List<SelectedInvestorsItem>? = null,
 
-    @b("applicantName")
+    @SerializedName("applicantName")
     val applicantName: String? = null,
 
-    @b("mobileNo")
+    @SerializedName("mobileNo")
     val mobileNo: String? = null,
 
-    @b("selectedActivities")
+    @SerializedName("selectedActivities")
     val selectedActivities: List<SelectedActivitiesItem>? = null,
 
-    @b("tradeNames")
+    @SerializedName("tradeNames")
     val tradeNames: List<String>? = null,
 
-    @b("trnTypeAr")
+    @SerializedName("trnTypeAr")
     val trnTypeAr: String? = null,
 
-    @b("trnDateStr")
+    @SerializedName("trnDateStr")
     val trnDateStr: String? = null,
 
-    @b("licTypeName")
+    @SerializedName("licTypeName")
     val licTypeName: String? = null,
 
-    @b("trnId")
+    @SerializedName("trnId")
     val trnId: Int? = null,
 
-    @b("trnDate")
+    @SerializedName("trnDate")
     val trnDate: Long? = null,
 
-    @b("trnTypeEn")
+    @SerializedName("trnTypeEn")
     val trnTypeEn: String? = null,
 
-    @b("trnStatusEn")
+    @SerializedName("trnStatusEn")
     val trnStatusEn: String? = null,
 
-    @b("licLegalTypeName")
+    @SerializedName("licLegalTypeName")
     val licLegalTypeName: String? = null,
 
-    @b("fullNameAr")
+    @SerializedName("fullNameAr")
     val fullNameAr: String? = null,
 
-    @b("fullNameEn")
+    @SerializedName("fullNameEn")
     val fullNameEn: String? = null,
 
-    @b("invId")
+    @SerializedName("invId")
     val invId: String? = null,
 
-    @b("civicNum")
+    @SerializedName("civicNum")
     val civicNum: String? = null,
 
-    @b("unifiedNumber")
+    @SerializedName("unifiedNumber")
     val unifiedNumber: String? = null,
 
-    @b("birthDate")
+    @SerializedName("birthDate")
     val birthDate: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactions is null, not empty, when the key is absent, so check both.
@@ -9,6 +9,6 @@ import kx.b
 @Keep
 data class RequestDetailsData(
 
-    @b("transactions")
+    @SerializedName("transactions")
     val transactions: List<TransactionsItem>? = null
 )

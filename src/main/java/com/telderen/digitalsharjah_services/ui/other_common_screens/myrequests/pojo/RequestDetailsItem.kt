@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * valueEn and valueAr are typed Any?, so they can hold non-string values. Check the type before
@@ -10,21 +10,21 @@ import kx.b
 @Keep
 data class RequestDetailsItem(
 
-    @b("valueId")
+    @SerializedName("valueId")
     val valueId: String? = null,
 
-    @b("descEn")
+    @SerializedName("descEn")
     val descEn: String? = null,
 
-    @b("valueEn")
+    @SerializedName("valueEn")
     val valueEn: Any? = null,
 
-    @b("descAr")
+    @SerializedName("descAr")
     val descAr: String? = null,
 
-    @b("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @b("valueAr")
+    @SerializedName("valueAr")
     val valueAr: Any? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.activities.pojo.StatusObj
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept so shrinking does not remove or rename it. Every property is nullable with a null default,
@@ -11,29 +11,29 @@ import kx.b
  */
 @Keep
 data class Transaction(
-    @b("serviceNameAr") val serviceNameAr: String? = null,
-    @b("catalogNameAr") val catalogNameAr: String? = null,
-    @b("bpmnProcessNameMain") val bpmnProcessNameMain: String? = null,
-    @b("initiationDate") val initiationDate: String? = null,
-    @b("serviceNameEn") val serviceNameEn: String? = null,
-    @b("catalogNameEn") val catalogNameEn: String? = null,
-    @b("serviceCatalog") val serviceCatalog: String? = null,
-    @b("processCode") val processCode: String? = null,
-    @b("ratingValue") val ratingValue: Int? = null,
-    @b("requireRating") val requireRating: String? = null,
-    @b("transactionSeq") val transactionSeq: String? = null,
-    @b("steps") val steps: List<StepsItem>? = null,
-    @b("status") val status: String? = null,
-    @b("editable") val editable: Boolean?=null,
-    @b("statusDescAr") val statusDescAr: String? = null,
-    @b("statusDescEn") val statusDescEn: String? = null,
-    @b("statusBGColorCode") val statusBGColorCode: String? = null,
-    @b("statusFontColorCode") val statusFontColorCode: String? = null,
-    @b("showReason") val showReason: Boolean? = null,
-    @b("reasonDesc") val reasonDesc: String? = null,
-    @b("bannerObject") val bannerObject: BannerObject? = null,
-    @b("actions") var actions: List<ActionObj>? = null,
-    @b("statusObj") var statusObj: StatusObj? = null
+    @SerializedName("serviceNameAr") val serviceNameAr: String? = null,
+    @SerializedName("catalogNameAr") val catalogNameAr: String? = null,
+    @SerializedName("bpmnProcessNameMain") val bpmnProcessNameMain: String? = null,
+    @SerializedName("initiationDate") val initiationDate: String? = null,
+    @SerializedName("serviceNameEn") val serviceNameEn: String? = null,
+    @SerializedName("catalogNameEn") val catalogNameEn: String? = null,
+    @SerializedName("serviceCatalog") val serviceCatalog: String? = null,
+    @SerializedName("processCode") val processCode: String? = null,
+    @SerializedName("ratingValue") val ratingValue: Int? = null,
+    @SerializedName("requireRating") val requireRating: String? = null,
+    @SerializedName("transactionSeq") val transactionSeq: String? = null,
+    @SerializedName("steps") val steps: List<StepsItem>? = null,
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("editable") val editable: Boolean?=null,
+    @SerializedName("statusDescAr") val statusDescAr: String? = null,
+    @SerializedName("statusDescEn") val statusDescEn: String? = null,
+    @SerializedName("statusBGColorCode") val statusBGColorCode: String? = null,
+    @SerializedName("statusFontColorCode") val statusFontColorCode: String? = null,
+    @SerializedName("showReason") val showReason: Boolean? = null,
+    @SerializedName("reasonDesc") val reasonDesc: String? = null,
+    @SerializedName("bannerObject") val bannerObject: BannerObject? = null,
+    @SerializedName("actions") var actions: List<ActionObj>? = null,
+    @SerializedName("statusObj") var statusObj: StatusObj? = null
 
 
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -13,7 +13,7 @@ public final class TransactionsItem {
      * Holds exactly one Transaction under JSON key "transaction". The no-arg constructor leaves it
      * null.
      */
-    @JsonField("transaction")
+    @SerializedName("transaction")
     private Transaction transaction;
 
     public TransactionsItem() {

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each entry may be null, so callers must check both.
  */
 @Keep
 data class TransactionsList(
-    @b("transactions") val transactions: List<TransactionsItem?>? = null
+    @SerializedName("transactions") val transactions: List<TransactionsItem?>? = null
 )

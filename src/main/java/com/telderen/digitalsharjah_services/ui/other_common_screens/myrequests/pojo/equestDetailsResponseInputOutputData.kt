@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class equestDetailsResponseInputOutputData(
 
-    @JsonField("requestDetails")
+    @SerializedName("requestDetails")
     val requestDetails: List<RequestDetailsItem>? = null,
 
-    @JsonField("outInformations")
+    @SerializedName("outInformations")
     val outInformations: List<OutInformationsItem>? = null,
 
-    @JsonField("serviceName")
+    @SerializedName("serviceName")
     val serviceName: String? = null
 )

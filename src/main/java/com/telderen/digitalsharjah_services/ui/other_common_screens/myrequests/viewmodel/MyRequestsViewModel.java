@@ -4,9 +4,9 @@ import app.validation3.InputValidationViewModel;
 
 import app.protobuf.FlowHelper;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class MyRequestsViewModel extends InputValidationViewModel {
 
@@ -16,40 +16,40 @@ public final class MyRequestsViewModel extends InputValidationViewModel {
      */
     public MyRequestsViewModel(FlowHelper waAnalyticsHelper, CompositeDisposable compositeDisposable) {
         super();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
         // Three relays are seeded with an empty string rather than left without a value.
-        Relay.createDefault("");
-        Relay.createDefault("");
-        Relay.createDefault("");
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
+        BehaviorRelay.createDefault("");
+        BehaviorRelay.createDefault("");
+        BehaviorRelay.createDefault("");
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
         // One Boolean.FALSE instance seeds four relays. Boolean is immutable, so sharing it
         // couples nothing between them.
         Boolean bool = Boolean.FALSE;
-        Relay.createDefault(bool);
-        Relay.createDefault(bool);
-        Relay.createDefault(bool);
-        Relay.createDefault(bool);
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
-        new Relay<>();
+        BehaviorRelay.createDefault(bool);
+        BehaviorRelay.createDefault(bool);
+        BehaviorRelay.createDefault(bool);
+        BehaviorRelay.createDefault(bool);
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
+        BehaviorRelay.create();
     }
 }

@@ -43,7 +43,7 @@ import app.ui.binding2.LayoutBinding3;
 import app.ui.binding2.MultiLayoutBinding2;
 import app.ui.binding2.ShimmerProfileBinding;
 import app.ui.binding2.StatusViewsBinding;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.notifications.handlers.NotificationsFetchErrorHandler;
 import app.notifications.handlers.NotificationsPageErrorHandler;
 import app.notifications.handlers.UpdateNotificationsResponseHandler;
@@ -60,14 +60,14 @@ import notification.listeners.NotificationRetryClickListener;
 import notification.listeners.NotificationScrollListener;
 import notification.listeners.NotificationsLoadedHandler;
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import operators.RxObservableCallback;
-import operators.SingleSource;
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.Single;
 import app.teldevik.ui.RefreshListener;
 import app.navigation2.ProcessBaseActivity;
-import viewmodels.FragmentExtensions;
-import viewutils.ViewFinder;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Notification list screen. It is also the adapter's NotificationListener: setupAdapter sets
@@ -79,7 +79,7 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
      * ViewModelLazy calls the three suppliers only on the first getViewModel(), so the fragment
      * must be attached by then. Every later call returns the same instance.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentExtensions.createViewModelLazy(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             AccessibilityHelper.classOf(NotificationViewModel.class),
             new ViewModelStoreSupplier(this),
@@ -362,7 +362,7 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
 
             // The update result and its errors go to handlers built on the view model, not on this
             // fragment.
-            ApiCall responseCallback = new RxObservableCallback(updateRequest, new ConsumerDispatcher(20, consumer));
+            Single responseCallback = new RxObservableCallback(updateRequest, new ConsumerDispatcher(20, consumer));
             UpdateNotificationsResponseHandler consumer2 = new UpdateNotificationsResponseHandler(viewModel);
             NotificationsFetchErrorHandler consumer3 = new NotificationsFetchErrorHandler(viewModel);
             ConsumerDispatcher responseConsumer = new ConsumerDispatcher(21, consumer2);
@@ -454,17 +454,17 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
         // i, i2 and i3 always hold the id being looked up at their own nesting level. When a
         // lookup returns null, the throw for that level reports that id.
         int i = R.id.layoutNoNotification;
-        View layoutNoNotification = ViewFinder.findChildViewById(layoutRes, R.id.layoutNoNotification);
+        View layoutNoNotification = ViewBindings.findChildViewById(layoutRes, R.id.layoutNoNotification);
         if (layoutNoNotification != null) {
             int i2 = R.id.ivBell;
-            ImageView ivBell = (ImageView) ViewFinder.findChildViewById(layoutNoNotification, R.id.ivBell);
+            ImageView ivBell = (ImageView) ViewBindings.findChildViewById(layoutNoNotification, R.id.ivBell);
             if (ivBell != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) layoutNoNotification;
                 i2 = R.id.tvMessage;
-                TextView tvMessage = (TextView) ViewFinder.findChildViewById(layoutNoNotification, R.id.tvMessage);
+                TextView tvMessage = (TextView) ViewBindings.findChildViewById(layoutNoNotification, R.id.tvMessage);
                 if (tvMessage != null) {
                     i2 = R.id.tvTitle;
-                    TextView tvTitle = (TextView) ViewFinder.findChildViewById(layoutNoNotification, R.id.tvTitle);
+                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(layoutNoNotification, R.id.tvTitle);
                     if (tvTitle != null) {
 
                         StatusViewsBinding statusViewsBinding = new StatusViewsBinding(ivBell, constraintLayout, tvMessage, tvTitle);
@@ -472,78 +472,78 @@ public final class NewNotificationFragment extends BaseFragment implements Notif
                         // the view that was actually missing.
                         i = R.id.layoutServerDown;
 
-                        View layoutServerDown = ViewFinder.findChildViewById(layoutRes, R.id.layoutServerDown);
+                        View layoutServerDown = ViewBindings.findChildViewById(layoutRes, R.id.layoutServerDown);
                         if (layoutServerDown != null) {
                             i = R.id.progressBar;
                             MultiLayoutBinding2 multiLayoutBinding = MultiLayoutBinding2.bindRetryLayout(layoutServerDown);
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(layoutRes, i);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(layoutRes, i);
                             if (progressBar != null) {
                                 i = R.id.rvNotifications;
-                                RecyclerView rvNotifications = (RecyclerView) ViewFinder.findChildViewById(layoutRes, i);
+                                RecyclerView rvNotifications = (RecyclerView) ViewBindings.findChildViewById(layoutRes, i);
                                 if (rvNotifications != null) {
                                     i = R.id.shimmer;
 
-                                    View shimmer = ViewFinder.findChildViewById(layoutRes, i);
+                                    View shimmer = ViewBindings.findChildViewById(layoutRes, i);
                                     if (shimmer != null) {
                                         int i3 = R.id.card1;
 
-                                        View shimmerCard1 = ViewFinder.findChildViewById(shimmer, i3);
+                                        View shimmerCard1 = ViewBindings.findChildViewById(shimmer, i3);
                                         if (shimmerCard1 != null) {
 
                                             ShimmerProfileBinding shimmerProfileBinding1 = ShimmerProfileBinding.bind(shimmerCard1);
                                             i3 = R.id.card2;
 
-                                            View shimmerCard2 = ViewFinder.findChildViewById(shimmer, i3);
+                                            View shimmerCard2 = ViewBindings.findChildViewById(shimmer, i3);
                                             if (shimmerCard2 != null) {
 
                                                 ShimmerProfileBinding shimmerProfileBinding2 = ShimmerProfileBinding.bind(shimmerCard2);
                                                 i3 = R.id.card3;
 
-                                                View shimmerCard3 = ViewFinder.findChildViewById(shimmer, i3);
+                                                View shimmerCard3 = ViewBindings.findChildViewById(shimmer, i3);
                                                 if (shimmerCard3 != null) {
 
                                                     ShimmerProfileBinding shimmerProfileBinding3 = ShimmerProfileBinding.bind(shimmerCard3);
                                                     i3 = R.id.card4;
 
-                                                    View shimmerCard4 = ViewFinder.findChildViewById(shimmer, i3);
+                                                    View shimmerCard4 = ViewBindings.findChildViewById(shimmer, i3);
                                                     if (shimmerCard4 != null) {
 
                                                         ShimmerProfileBinding shimmerProfileBinding4 = ShimmerProfileBinding.bind(shimmerCard4);
                                                         i3 = R.id.layoutCard1;
-                                                        ConstraintLayout layoutCard1 = (ConstraintLayout) ViewFinder.findChildViewById(shimmer, i3);
+                                                        ConstraintLayout layoutCard1 = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, i3);
                                                         if (layoutCard1 != null) {
                                                             i3 = R.id.layoutCard2;
-                                                            ConstraintLayout layoutCard2 = (ConstraintLayout) ViewFinder.findChildViewById(shimmer, i3);
+                                                            ConstraintLayout layoutCard2 = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, i3);
                                                             if (layoutCard2 != null) {
                                                                 i3 = R.id.layoutCard3;
-                                                                ConstraintLayout layoutCard3 = (ConstraintLayout) ViewFinder.findChildViewById(shimmer, i3);
+                                                                ConstraintLayout layoutCard3 = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, i3);
                                                                 if (layoutCard3 != null) {
                                                                     i3 = R.id.layoutCard4;
-                                                                    ConstraintLayout layoutCard4 = (ConstraintLayout) ViewFinder.findChildViewById(shimmer, i3);
+                                                                    ConstraintLayout layoutCard4 = (ConstraintLayout) ViewBindings.findChildViewById(shimmer, i3);
                                                                     if (layoutCard4 != null) {
                                                                         // The shimmer root is passed twice to
                                                                         // ActivityDetailsBinding, once as the root and once
                                                                         // as a plain layout.
                                                                         ConstraintLayout shimmerLayout = (ConstraintLayout) shimmer;
                                                                         i3 = R.id.view1;
-                                                                        View view1 = ViewFinder.findChildViewById(shimmer, i3);
+                                                                        View view1 = ViewBindings.findChildViewById(shimmer, i3);
                                                                         if (view1 != null) {
                                                                             i3 = R.id.view2;
-                                                                            View view2 = ViewFinder.findChildViewById(shimmer, i3);
+                                                                            View view2 = ViewBindings.findChildViewById(shimmer, i3);
                                                                             if (view2 != null) {
                                                                                 i3 = R.id.view3;
-                                                                                View view3 = ViewFinder.findChildViewById(shimmer, i3);
+                                                                                View view3 = ViewBindings.findChildViewById(shimmer, i3);
                                                                                 if (view3 != null) {
                                                                                     i3 = R.id.view4;
-                                                                                    View view4 = ViewFinder.findChildViewById(shimmer, i3);
+                                                                                    View view4 = ViewBindings.findChildViewById(shimmer, i3);
                                                                                     if (view4 != null) {
                                                                                         i3 = R.id.view5;
-                                                                                        View view5 = ViewFinder.findChildViewById(shimmer, i3);
+                                                                                        View view5 = ViewBindings.findChildViewById(shimmer, i3);
                                                                                         if (view5 != null) {
                                                                                             ActivityDetailsBinding activityDetailsBinding = new ActivityDetailsBinding(shimmerLayout, shimmerProfileBinding1, shimmerProfileBinding2, shimmerProfileBinding3, shimmerProfileBinding4, layoutCard1, layoutCard2, layoutCard3, layoutCard4, shimmerLayout, view1, view2, view3, view4, view5);
                                                                                             i = R.id.swipeRefreshLayout;
 
-                                                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(layoutRes, i);
+                                                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(layoutRes, i);
                                                                                             if (swipeRefreshLayout != null) {
 
                                                                                                 // Only reached when every required view was found.

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.notificatio
 
 import androidx.lifecycle.ViewModel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.Notification;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.UpdateNotificationsResponse;
@@ -21,36 +21,36 @@ import notification2.NotificationResponse;
 import notification.NotificationRepository;
 import notification.NotificationRxService;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the notification screen's observable state. The handlers built in fetchNotifications
  * receive this instance and publish their results through these fields.
  */
 public final class NotificationViewModel extends ViewModel {
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
     public final NotificationRxService repository;
-    public qy.b<List<Notification>> notifications =
-            new qy.b<>();
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<Notification>> notifications =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
     public List<Notification> notificationList =
             new ArrayList<>();
-    public final qy.b<String> errorMessage =
-            new qy.b<>();
-    public final qy.b<UpdateNotificationsResponse> updateResponse =
-            new qy.b<>();
-    public final qy.b<NotificationResponse> uiState =
-            new qy.b<>();
-    public final qy.b<String> successMessage =
-            new qy.b<>();
-    public final qy.b<String> failureMessage =
-            new qy.b<>();
-    public final qy.b<String> pageMessage =
-            new qy.b<>();
-    public final qy.b<Boolean> loading =
-            qy.b.p(false);
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<UpdateNotificationsResponse> updateResponse =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<NotificationResponse> uiState =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> successMessage =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> failureMessage =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> pageMessage =
+            com.jakewharton.rxrelay3.BehaviorRelay.create();
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loading =
+            com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
 
 
     /**
@@ -60,7 +60,7 @@ public final class NotificationViewModel extends ViewModel {
      */
     public NotificationViewModel(
             NotificationRepository notificationRepository,
-            a compositeDisposable
+            CompositeDisposable compositeDisposable
     ) {
         super();
         this.repository = notificationRepository;
@@ -93,16 +93,16 @@ public final class NotificationViewModel extends ViewModel {
 
         // Every call starts a new request. Nothing here cancels or skips a request that is still
         // running.
-        d_2 source = this.repository.getNotifications(requestUserId, pageNumber);
+        SingleObserveOn source = this.repository.getNotifications(requestUserId, pageNumber);
 
-        j_2 request =
+        Single request =
                 new b00.b<>(
                         source,
                         new ConsumerDispatcher(17, new NotificationsLoadErrorHandler(this)));
         // Responses go to the response handler, and the observer's own error path goes to
         // IgnoreErrorHandler. Load errors are routed to NotificationsLoadErrorHandler on the
         // request wrapper instead.
-        xz.d_2 observer = new xz.d_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
                 new ConsumerDispatcher(18, new NotificationsResponseHandler(this)),
                 new ConsumerDispatcher(19, IgnoreErrorHandler.INSTANCE));
         request.a(observer);

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, unlike the sibling DTOs, so they can be reassigned after construction.
  */
 @Keep
 data class ErrorCommonDTOProperty(
-    @field : b("msgCode") var msgCode: String ?= null,
-    @field : b("msg") var msg: String ?= null,
-    @field : b("msgTitle")var msgTitle: String ?= null,
-    @field : b("msgIcon")var msgIcon: String?= null
+    @field : SerializedName("msgCode") var msgCode: String ?= null,
+    @field : SerializedName("msg") var msg: String ?= null,
+    @field : SerializedName("msgTitle")var msgTitle: String ?= null,
+    @field : SerializedName("msgIcon")var msgIcon: String?= null
 )

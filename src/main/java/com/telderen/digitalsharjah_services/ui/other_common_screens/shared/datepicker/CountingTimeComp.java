@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.moveIn.ui.TaskRunner;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a start time, an end time and a remaining-time readout around a circular progress bar. The
@@ -58,25 +58,25 @@ public final class CountingTimeComp extends LinearLayout {
         addView(view);
         // missingId is set before each lookup, so the exception names the first absent view.
         int missingId = R.id.end;
-        TextView textView = (TextView) ViewFinder.find(view, R.id.end);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.end);
         if (textView != null) {
             missingId = R.id.pieProgressView;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.find(view, R.id.pieProgressView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pieProgressView);
             if (progressBar != null) {
                 missingId = R.id.pieProgressViewL;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, R.id.pieProgressViewL);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.pieProgressViewL);
                 if (constraintLayout != null) {
                     missingId = R.id.start;
-                    TextView textView2 = (TextView) ViewFinder.find(view, R.id.start);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.start);
                     if (textView2 != null) {
                         missingId = R.id.timeRemaining;
-                        TextView textView3 = (TextView) ViewFinder.find(view, R.id.timeRemaining);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.timeRemaining);
                         if (textView3 != null) {
                             missingId = R.id.timeRemainingText;
-                            TextView textView4 = (TextView) ViewFinder.find(view, R.id.timeRemainingText);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.timeRemainingText);
                             if (textView4 != null) {
                                 missingId = R.id.view;
-                                View childView = ViewFinder.find(view, R.id.view);
+                                View childView = ViewBindings.findChildViewById(view, R.id.view);
                                 if (childView != null) {
                                     this.binding = new LayoutBinding((ConstraintLayout) view, textView, progressBar, constraintLayout, textView2, textView3, textView4, childView);
                                     return;

@@ -16,9 +16,9 @@ import com.telderen.digitalsharjah_services.core.constants.Constants;
 
 import app.ui.binding2.TwoLabelItemBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-option toggle. leftSegmentChecked holds which half is selected, and the constructor sets
@@ -39,18 +39,18 @@ public final class SegmentFragment extends LinearLayout {
         // missingId is moved forward before each lookup. If a lookup returns null, the exception
         // below names the first required view that is missing from layout_segments.
         int missingId = R.id.layoutSegmentButtons;
-        if ((ConstraintLayout) ViewFinder.findChildViewById(view, R.id.layoutSegmentButtons) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutSegmentButtons) != null) {
             missingId = R.id.segmentLeft;
-            ConstraintLayout segmentLeft = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.segmentLeft);
+            ConstraintLayout segmentLeft = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.segmentLeft);
             if (segmentLeft != null) {
                 missingId = R.id.segmentRight;
-                ConstraintLayout segmentRight = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.segmentRight);
+                ConstraintLayout segmentRight = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.segmentRight);
                 if (segmentRight != null) {
                     missingId = R.id.tvLeft;
-                    TextView tvLeft = (TextView) ViewFinder.findChildViewById(view, R.id.tvLeft);
+                    TextView tvLeft = (TextView) ViewBindings.findChildViewById(view, R.id.tvLeft);
                     if (tvLeft != null) {
                         missingId = R.id.tvright;
-                        TextView tvRight = (TextView) ViewFinder.findChildViewById(view, R.id.tvright);
+                        TextView tvRight = (TextView) ViewBindings.findChildViewById(view, R.id.tvright);
                         if (tvRight != null) {
                             // The binding must be stored before setSegmentButtonSelection runs,
                             // because that method reads it through getBinding, which throws while
@@ -79,7 +79,7 @@ public final class SegmentFragment extends LinearLayout {
      * gets false, even when the right half was already selected.
      */
     public static void onRightSegmentClicked(SegmentFragment segmentFragment, Context context) {
-        k_2.g(segmentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(segmentFragment, "this$0");
         segmentFragment.leftSegmentChecked = false;
         segmentFragment.setSegmentButtonSelection(context);
         SegmentFragment.SegmentCallback segmentCallback = segmentFragment.callbackListener;
@@ -94,7 +94,7 @@ public final class SegmentFragment extends LinearLayout {
      * listener, if any, gets true.
      */
     public static void onLeftSegmentClicked(SegmentFragment segmentFragment, Context context) {
-        k_2.g(segmentFragment, "this$0");
+        Intrinsics.checkNotNullParameter(segmentFragment, "this$0");
         segmentFragment.leftSegmentChecked = true;
         segmentFragment.setSegmentButtonSelection(context);
         SegmentFragment.SegmentCallback segmentCallback = segmentFragment.callbackListener;
@@ -159,7 +159,7 @@ public final class SegmentFragment extends LinearLayout {
     public final TwoLabelItemBinding getBinding() {
         TwoLabelItemBinding binding = this.binding;
         if (binding == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -174,7 +174,7 @@ public final class SegmentFragment extends LinearLayout {
     }
 
     public final void setBinding(TwoLabelItemBinding binding) {
-        k_2.g(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 
 import app.ui.binding2.LayoutBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseFragment;
 
@@ -43,23 +43,23 @@ public final class AccountAddedSuccessfullyFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.account_added_successfully_fragment, container, false);
         // bind the child views; the first one missing is reported by its resource name
         int missingId = R.id.ActionButtonsLayout;
-        LinearLayout actionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ActionButtonsLayout);
+        LinearLayout actionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ActionButtonsLayout);
         if (actionButtonsLayout != null) {
             missingId = R.id.backgr_fram;
-            FrameLayout backgroundFrame = (FrameLayout) ViewFinder.findChildViewById(view, R.id.backgr_fram);
+            FrameLayout backgroundFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.backgr_fram);
             if (backgroundFrame != null) {
                 missingId = R.id.containers;
-                LinearLayout containers = (LinearLayout) ViewFinder.findChildViewById(view, R.id.containers);
+                LinearLayout containers = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containers);
                 if (containers != null) {
                     FrameLayout rootLayout = (FrameLayout) view;
                     missingId = R.id.home_btn;
-                    Button homeButton = (Button) ViewFinder.findChildViewById(view, R.id.home_btn);
+                    Button homeButton = (Button) ViewBindings.findChildViewById(view, R.id.home_btn);
                     if (homeButton != null) {
                         missingId = R.id.step_num_tv;
-                        ImageView stepNumberImage = (ImageView) ViewFinder.findChildViewById(view, R.id.step_num_tv);
+                        ImageView stepNumberImage = (ImageView) ViewBindings.findChildViewById(view, R.id.step_num_tv);
                         if (stepNumberImage != null) {
                             missingId = R.id.title_message;
-                            TextView titleMessage = (TextView) ViewFinder.findChildViewById(view, R.id.title_message);
+                            TextView titleMessage = (TextView) ViewBindings.findChildViewById(view, R.id.title_message);
                             if (titleMessage != null) {
                                 binding = new LayoutBinding(rootLayout, actionButtonsLayout, backgroundFrame,
                                         containers, rootLayout, homeButton, stepNumberImage, titleMessage);

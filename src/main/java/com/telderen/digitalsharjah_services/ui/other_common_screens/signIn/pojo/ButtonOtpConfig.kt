@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only btnCode has no default, so Kotlin callers must always pass it.
  */
 @Keep
 data class ButtonOtpConfig(
-    @b("btnCode")
+    @SerializedName("btnCode")
     val btnCode: String?,
-    @b("otpComponentCode")
+    @SerializedName("otpComponentCode")
     val otpComponentCode: String? = null,
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 )

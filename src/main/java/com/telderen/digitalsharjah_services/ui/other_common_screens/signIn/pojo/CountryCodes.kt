@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null; active is held as an Int, not a Boolean.
  */
 @Keep
 data class CountryCodes(
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("code")
+    @SerializedName("code")
     val code: String? = null,
-    @b("nameEn")
+    @SerializedName("nameEn")
     val nameEn: String? = null,
-    @b("nameAr")
+    @SerializedName("nameAr")
     val nameAr: String? = null,
-    @b("dialCode")
+    @SerializedName("dialCode")
     val dialCode: String? = null,
-    @b("flagIcon")
+    @SerializedName("flagIcon")
     val flagIcon: String? = null,
-    @b("active")
+    @SerializedName("active")
     val active: Int? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only statusCode is a var; changing it also changes equals and hashCode.
  */
 @Keep
 data class EmailComponentResponse(
-    @b("registered")
+    @SerializedName("registered")
     val registered: Boolean? = null,
-    @b("errorMsgEn")
+    @SerializedName("errorMsgEn")
     val errorMsgEn: String? = null,
-    @b("errorMsgAr")
+    @SerializedName("errorMsgAr")
     val errorMsgAr: String? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     var statusCode: Int? = null
 )

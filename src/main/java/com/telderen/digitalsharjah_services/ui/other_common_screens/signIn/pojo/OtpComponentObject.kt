@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so all seven must be passed; allowedTimeInMinutes is a String.
  */
 @Keep
 data class OtpComponentObject(
-    @b("titleAr")
+    @SerializedName("titleAr")
     val titleAr: String?,
-    @b("titleEn")
+    @SerializedName("titleEn")
     val titleEn: String?,
-    @b("successAction")
+    @SerializedName("successAction")
     val successAction: String?,
-    @b("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
-    @b("allowedTimeInMinutes")
+    @SerializedName("allowedTimeInMinutes")
     val allowedTimeInMinutes: String?,
-    @b("masked")
+    @SerializedName("masked")
     val masked: Boolean?,
-    @b("failureButtons")
+    @SerializedName("failureButtons")
     val failureButtons: List<ButtonOtpConfig>?
 )

@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the msg fields are nullable; data, statusCode and errorFlag are declared non-null.
  */
 @Keep
 data class OtpComponentResponse(
-    @b("data")
+    @SerializedName("data")
     val `data`: OtpComponentObject,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?,
-    @b("msgIcon")
+    @SerializedName("msgIcon")
     val msgIcon: String?,
-    @b("msgTitle")
+    @SerializedName("msgTitle")
     val msgTitle: String?
 )

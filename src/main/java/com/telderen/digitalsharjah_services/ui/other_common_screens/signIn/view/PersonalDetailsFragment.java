@@ -48,16 +48,18 @@ import kotlin.text.StringsKt;
 
 import util.data.DataHolder;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import personaldetails.PersonalDetailsAdapter;
 
-import ps.f9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.m7_2;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import app.signin2.ActivityClickListener;
 import signin.BackPressHandler;
@@ -69,7 +71,6 @@ import app.signin2.QuestionClickListener;
 import app.signin2.RadioClickListener;
 import app.signin2.SignInFragment;
 
-import ss.t9_2;
 
 import validation.ActionValidator;
 import app.signin.validation.SignInButtonEnabledCheck;
@@ -94,7 +95,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
     public PersonalDetailsFragment() {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
         Lazy owner = w00.j_2.s(new StoreOwnerProducer(ownerProducer));
-        loginViewModelLazy = t9_2.r(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
+        loginViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class),
                 new ViewModelStoreProducer(owner),
                 new CreationExtrasProducer(owner),
                 new ViewModelFactoryProducer(this, owner));
@@ -188,7 +189,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         // A fresh otpResponse subject is created before subscribing further down. Handlers
         // attached by earlier calls stay on the discarded subject, so responses are not handled
         // twice when updateViews runs again.
-        getViewModel().otpResponse = new b<>();
+        getViewModel().otpResponse = BehaviorRelay.create();
         TextView textView = (TextView) this.getBinding().inputView;
         SignInViewModel viewModel = this.getViewModel();
         Context context = ((TextView) this.getBinding().inputView).getContext();
@@ -308,11 +309,11 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                     SignInViewModel emailViewModel = this.getViewModel();
                     // Both question answers are combined, and the result is tracked in the view
                     // model's disposables, so it lives as long as the view model does.
-                    g_2[] sources = (g_2[]) new b[]{emailViewModel.otpTypeId, emailViewModel.answerId};
-                    f_2 combined = f_2.e(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
+                    ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{emailViewModel.otpTypeId, emailViewModel.answerId};
+                    Observable combined = Observable.e(sources, new CallbackAdapter(29, StatusPairCheck.INSTANCE));
                     ValidationCombiner combiner = new ValidationCombiner(emailViewModel);
-                    xz.f_2 subscription = combined.g(new ValidationAdapter(0, combiner));
-                    rz.a disposables = emailViewModel.compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ValidationAdapter(0, combiner));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = emailViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.b(subscription);
                     this.observeVerifyMessage(this.buildVerifyEmailText());
@@ -353,12 +354,12 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
                 case "UAE_PASS_EXIST_UUID_DIFF_MOBILE_ASK_MOBILE": {
                     SignInViewModel mobileViewModel = this.getViewModel();
                     // Only questionId drives validation for these two statuses.
-                    g_2[] sources = (g_2[]) new b[]{mobileViewModel.questionId};
+                    ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{mobileViewModel.questionId};
                     SignInButtonEnabledCheck enabledCheck = new SignInButtonEnabledCheck(mobileViewModel);
-                    f_2 combined = f_2.e(sources, new ValidationAdapter(1, enabledCheck));
+                    Observable combined = Observable.e(sources, new ValidationAdapter(1, enabledCheck));
                     ActionValidator validator = new ActionValidator(mobileViewModel);
-                    xz.f_2 subscription = combined.g(new ValidationAdapter(2, validator));
-                    rz.a disposables = mobileViewModel.compositeDisposable;
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new ValidationAdapter(2, validator));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable disposables = mobileViewModel.compositeDisposable;
                     Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
                     disposables.b(subscription);
                     this.observeVerifyMessage(this.buildVerifyMobileText());
@@ -417,12 +418,12 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         // The key must match the one the OTP screen posts its result under. This fragment is the
         // lifecycle owner, so the listener is removed with it.
         this.getParentFragmentManager().setFragmentResultListener("backFromOtpComp", this, new w_2(statusHandler, 0));
-        f_2 otpResponse = this.getViewModel().otpResponse;
+        Observable otpResponse = this.getViewModel().otpResponse;
         OtpResponseHandler responseHandler = new OtpResponseHandler(this);
-        xz.f_2 responseSubscription = otpResponse.g(new CallbackAdapter(22, responseHandler));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver responseSubscription = otpResponse.g(new CallbackAdapter(22, responseHandler));
         // This uses the fragment's own disposables, not the view model's, so these subscriptions
         // end with the fragment.
-        rz.a disposables = compositeDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(responseSubscription);
         SignInViewModel errorViewModel = this.getViewModel();
@@ -450,7 +451,7 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
             this.getViewModel().countryIdSubject.accept("MOBILE_UAE_PASS_FIRST_TIME_ADD_NEW_ACCOUNT");
             Constants.INSTANCE.setNextStep("MOBILE_UAE_PASS_FIRST_TIME_ADD_NEW_ACCOUNT");
             // This status leaves the screen for mobile number entry instead of redrawing it.
-            t9_2.y(this).l(R.id.signInMobileNumber, null, null);
+            NavHostFragment.findNavController(this).l(R.id.signInMobileNumber, null, null);
         } else {
             // Every other status becomes a new-record login and is redrawn here. That redraw
             // resets the answers and enables the button.
@@ -521,44 +522,44 @@ public final class PersonalDetailsFragment extends SignInFragment implements Fun
         // id always holds the view currently being looked up, so the exception below names the
         // first one that is missing.
         int id = R.id.attention_layout;
-        View find = f9_2.C(rootView, R.id.attention_layout);
+        View find = ViewBindings.findChildViewById(rootView, R.id.attention_layout);
         if (find != null) {
             ItemViewBinding attentionLayout = ItemViewBinding.bindImageMessageAlt(find);
             id = R.id.buttonsLayout;
 
-            ButtonsComponent buttonsLayout = (ButtonsComponent) f9_2.C(rootView, R.id.buttonsLayout);
+            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(rootView, R.id.buttonsLayout);
             if (buttonsLayout != null) {
                 id = R.id.first_question;
-                find = f9_2.C(rootView, R.id.first_question);
+                find = ViewBindings.findChildViewById(rootView, R.id.first_question);
                 if (find != null) {
                     MultiLayoutBinding firstQuestion = MultiLayoutBinding.bindYesNoDialog(find);
                     ConstraintLayout root = (ConstraintLayout) rootView;
                     id = R.id.layoutRecycler;
 
-                    LinearLayout layoutRecycler = (LinearLayout) f9_2.C(rootView, R.id.layoutRecycler);
+                    LinearLayout layoutRecycler = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layoutRecycler);
                     if (layoutRecycler != null) {
                         id = R.id.rv;
-                        RecyclerView recyclerView = (RecyclerView) f9_2.C(rootView, R.id.rv);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                         if (recyclerView != null) {
                             id = R.id.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) f9_2.C(rootView, R.id.scrollView);
+                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                             if (scrollView != null) {
                                 id = R.id.second_question;
-                                find = f9_2.C(rootView, R.id.second_question);
+                                find = ViewBindings.findChildViewById(rootView, R.id.second_question);
                                 if (find != null) {
                                     MultiLayoutBinding secondQuestion = MultiLayoutBinding.bindYesNoDialog(find);
                                     id = R.id.third_question;
-                                    find = f9_2.C(rootView, R.id.third_question);
+                                    find = ViewBindings.findChildViewById(rootView, R.id.third_question);
                                     if (find != null) {
                                         DataHolder thirdQuestion = DataHolder.bindButtonsLayout(find);
                                         id = R.id.tvDescription;
-                                        TextView tvDescription = (TextView) f9_2.C(rootView, R.id.tvDescription);
+                                        TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDescription);
                                         if (tvDescription != null) {
                                             id = R.id.tvTitle;
-                                            TextView tvTitle = (TextView) f9_2.C(rootView, R.id.tvTitle);
+                                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
                                             if (tvTitle != null) {
                                                 id = R.id.uae_pass_buttons;
-                                                LinearLayout belmeTraButtons = (LinearLayout) f9_2.C(rootView, R.id.uae_pass_buttons);
+                                                LinearLayout belmeTraButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.uae_pass_buttons);
                                                 if (belmeTraButtons != null) {
                                                     // The root ConstraintLayout is passed twice, as the
                                                     // binding root and as a child slot.

@@ -17,9 +17,9 @@ import app.signin.SignInApiImpl;
 
 import app.signin.SignInAsyncApi;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.retrofit.Call;
 import retrofit.Callback;
@@ -71,7 +71,7 @@ public final class SignInViewModel extends ViewModel {
     public SignInViewModel(SignInApiImpl repository, CompositeDisposable compositeDisposable) {
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
-        this.buttonConfigs = new BehaviorRelay<>();
+        this.buttonConfigs = BehaviorRelay.create();
         // Id relays start at "-1" and selectedIndex starts at -1 until a real value is accepted.
         this.countryIdSubject = BehaviorRelay.createDefault("-1");
         this.loadingState = BehaviorRelay.createDefault(false);
@@ -79,22 +79,22 @@ public final class SignInViewModel extends ViewModel {
         this.questionId = BehaviorRelay.createDefault("-1");
         this.answerId = BehaviorRelay.createDefault("-1");
         this.selectedIndex = BehaviorRelay.createDefault(-1);
-        this.emailError = new BehaviorRelay<>();
-        this.emailResponse = new BehaviorRelay<>();
-        this.errorMessage = new BehaviorRelay<>();
-        this.otpResponse = new BehaviorRelay<>();
-        this.loginResponse = new BehaviorRelay<>();
-        this.otpFailureResponse = new BehaviorRelay<>();
-        this.otpCode = new BehaviorRelay<>();
-        this.countryName = new BehaviorRelay<>();
-        this.countryCode = new BehaviorRelay<>();
-        this.countrySearchQuery = new BehaviorRelay<>();
-        this.countryItems = new BehaviorRelay<>();
+        this.emailError = BehaviorRelay.create();
+        this.emailResponse = BehaviorRelay.create();
+        this.errorMessage = BehaviorRelay.create();
+        this.otpResponse = BehaviorRelay.create();
+        this.loginResponse = BehaviorRelay.create();
+        this.otpFailureResponse = BehaviorRelay.create();
+        this.otpCode = BehaviorRelay.create();
+        this.countryName = BehaviorRelay.create();
+        this.countryCode = BehaviorRelay.create();
+        this.countrySearchQuery = BehaviorRelay.create();
+        this.countryItems = BehaviorRelay.create();
         this.termsAccepted = BehaviorRelay.createDefault(false);
-        this.countryCodesResponse = new BehaviorRelay<>();
+        this.countryCodesResponse = BehaviorRelay.create();
         this.securityQuestions = UiHelper.createEmptyBox();
-        this.answerText = new BehaviorRelay<>();
-        this.questionText = new BehaviorRelay<>();
+        this.answerText = BehaviorRelay.create();
+        this.questionText = BehaviorRelay.create();
         this.booleanFlag = BehaviorRelay.createDefault(false);
     }
 

@@ -11,7 +11,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.L
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
 
-import rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import extensions.FragmentViewModels;
 

@@ -1,9 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 data class AnswerItem(
-    @b("answerId") val answerId: Int,
-    @b("answerDesc") val answerDesc: String,
+    @SerializedName("answerId") val answerId: Int,
+    @SerializedName("answerDesc") val answerDesc: String,
     var isChecked: Boolean = false
 )

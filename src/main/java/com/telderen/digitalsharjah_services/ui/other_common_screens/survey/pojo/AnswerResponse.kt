@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null, so callers must handle a missing answer list. msgCode and msg may be null too.
  */
 data class AnswerResponse(
-    @b("data") val data: List<AnswerItem>?,
-    @b("statusCode") val statusCode: Int,
-    @b("errorFlag") val errorFlag: String,
-    @b("msgCode") val msgCode: String?,
-    @b("msg") val msg: String?
+    @SerializedName("data") val data: List<AnswerItem>?,
+    @SerializedName("statusCode") val statusCode: Int,
+    @SerializedName("errorFlag") val errorFlag: String,
+    @SerializedName("msgCode") val msgCode: String?,
+    @SerializedName("msg") val msg: String?
 )

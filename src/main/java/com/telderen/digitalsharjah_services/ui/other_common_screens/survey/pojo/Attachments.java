@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Attachments {
@@ -10,20 +10,20 @@ public final class Attachments {
     /**
      * Boxed Integer, so it is null until set. Unboxing it to int while unset throws.
      */
-    @JsonField("attachmentId")
+    @SerializedName("attachmentId")
     private Integer attachmentId;
 
-    @JsonField("docId")
+    @SerializedName("docId")
     private String docId;
 
     /**
      * Every new attachment carries this fixed code unless setDocTypeCode replaces it, including
      * with null.
      */
-    @JsonField("docTypeCode")
+    @SerializedName("docTypeCode")
     private String docTypeCode = "SURV-SUP-DOC";
 
-    @JsonField("filename")
+    @SerializedName("filename")
     private String filename;
 
     public final Integer getAttachmentId() {

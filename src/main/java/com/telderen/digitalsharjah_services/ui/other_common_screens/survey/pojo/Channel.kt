@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, including both the active and inactive icon URLs.
  */
 data class Channel(
-    @b("channelId") val channelId: Int,
-    @b("channelName") val channelName: String,
-    @b("channelActiveIconUrl") val channelActiveIconUrl: String,
-    @b("channelInActiveIconUrl") val channelInActiveIconUrl:String
+    @SerializedName("channelId") val channelId: Int,
+    @SerializedName("channelName") val channelName: String,
+    @SerializedName("channelActiveIconUrl") val channelActiveIconUrl: String,
+    @SerializedName("channelInActiveIconUrl") val channelInActiveIconUrl:String
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GeneralUploadAttachmentResponse(
-    @b("data") val data: Data?,
-    @b("statusCode") val statusCode: Int? = null,
-    @b("errorFlag") val errorFlag: String? = null,
-    @b("msg") val errorMessage: String? = null
+    @SerializedName("data") val data: Data?,
+    @SerializedName("statusCode") val statusCode: Int? = null,
+    @SerializedName("errorFlag") val errorFlag: String? = null,
+    @SerializedName("msg") val errorMessage: String? = null
 ) {
     @Keep
     data class Data(
-        @b("docId") val docId: String
+        @SerializedName("docId") val docId: String
     )
 }

@@ -1,9 +1,9 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 data class Service(
-    @b("serviceId") val serviceId: String,
-    @b("serviceName") val serviceName: String,
+    @SerializedName("serviceId") val serviceId: String,
+    @SerializedName("serviceName") val serviceName: String,
     val isSelected: Boolean = false
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey submission body. Wire keys come from JsonField, not from the Java names.
@@ -15,81 +15,81 @@ import json.JsonField;
 public final class SubmitSurveyRequest {
 
 
-    @JsonField("additionalFeedback")
+    @SerializedName("additionalFeedback")
     private String additionalFeedback;
 
     /**
      * Null until set. The setter keeps the caller's list itself rather than a copy, so later
      * changes to that list show up in this request.
      */
-    @JsonField("answerList")
+    @SerializedName("answerList")
     private List<Integer> answerList;
 
     /**
      * Null until set, and the list is not copied. Each element brings its own docTypeCode default.
      */
-    @JsonField("attachments")
+    @SerializedName("attachments")
     private List<Attachments> attachments;
 
     /**
      * The Java name has an extra "Value" suffix that the key "channelDetailId" does not.
      */
-    @JsonField("channelDetailId")
+    @SerializedName("channelDetailId")
     private String channelDetailIdValue;
 
     /**
      * Defaults to "android" under the all-lowercase key "devicetype"; keep that exact spelling.
      * setDeviceType can overwrite the default, including with null.
      */
-    @JsonField("devicetype")
+    @SerializedName("devicetype")
     private String deviceType = "android";
 
-    @JsonField("participantDeviceId")
+    @SerializedName("participantDeviceId")
     private String participantDeviceId;
 
-    @JsonField("participantEmail")
+    @SerializedName("participantEmail")
     private String participantEmail;
 
-    @JsonField("participantMobileNo")
+    @SerializedName("participantMobileNo")
     private String participantMobileNo;
 
-    @JsonField("participantName")
+    @SerializedName("participantName")
     private String participantName;
 
-    @JsonField("platformCode")
+    @SerializedName("platformCode")
     private String platformCode;
 
-    @JsonField("serviceCenterName")
+    @SerializedName("serviceCenterName")
     private String serviceCenterName;
 
-    @JsonField("serviceName")
+    @SerializedName("serviceName")
     private String serviceName;
 
     /**
      * Boxed, so it may be null until set. Unboxing an unset value throws.
      */
-    @JsonField("surveyChannelId")
+    @SerializedName("surveyChannelId")
     private Integer surveyChannelId;
 
-    @JsonField("surveyCode")
+    @SerializedName("surveyCode")
     private String surveyCode;
 
-    @JsonField("surveyEntityId")
+    @SerializedName("surveyEntityId")
     private String surveyEntityId;
 
     /**
      * Same as surveyChannelId: null until set, and unboxing while unset throws.
      */
-    @JsonField("surveyFeedbackId")
+    @SerializedName("surveyFeedbackId")
     private Integer surveyFeedbackId;
 
-    @JsonField("surveyServiceId")
+    @SerializedName("surveyServiceId")
     private String surveyServiceId;
 
     /**
      * Starts as an empty string rather than null, so an untouched request holds "" here.
      */
-    @JsonField("transactionNo")
+    @SerializedName("transactionNo")
     private String transactionNo = "";
 
     public final String getAdditionalFeedback() {

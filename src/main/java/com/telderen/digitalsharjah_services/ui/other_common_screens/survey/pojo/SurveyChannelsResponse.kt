@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike AnswerResponse, data here is a non-null list, while msgCode and msg stay nullable.
  */
 data class SurveyChannelsResponse(
-    @b("data") val data: List<Channel>,
-    @b("statusCode") val statusCode: Int,
-    @b("errorFlag") val errorFlag: String,
-    @b("msgCode") val msgCode: String?,
-    @b("msg") val msg: String?
+    @SerializedName("data") val data: List<Channel>,
+    @SerializedName("statusCode") val statusCode: Int,
+    @SerializedName("errorFlag") val errorFlag: String,
+    @SerializedName("msgCode") val msgCode: String?,
+    @SerializedName("msg") val msg: String?
 )

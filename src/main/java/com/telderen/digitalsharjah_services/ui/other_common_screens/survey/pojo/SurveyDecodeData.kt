@@ -1,33 +1,33 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle null for each one, including isValid, channelId
  * and both name languages.
  */
 data class SurveyDecodeData(
-    @b("transactionNo")
+    @SerializedName("transactionNo")
     val transactionNo: String?,
-    @b("isValid")
+    @SerializedName("isValid")
     val isValid: Boolean?,
-    @b("entityCode")
+    @SerializedName("entityCode")
     val entityCode: String?,
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String?,
-    @b("channelId")
+    @SerializedName("channelId")
     val channelId: Int?,
-    @b("channelDetailId")
+    @SerializedName("channelDetailId")
     val channelDetailId: String?,
-    @b("platformCode")
+    @SerializedName("platformCode")
     val platformCode: String?,
-    @b("entityNameEN")
+    @SerializedName("entityNameEN")
     val entityNameEN: String?,
-    @b("entityNameAR")
+    @SerializedName("entityNameAR")
     val entityNameAR: String?,
-    @b("serviceNameEN")
+    @SerializedName("serviceNameEN")
     val serviceNameEN: String?,
-    @b("serviceNameAR")
+    @SerializedName("serviceNameAR")
     val serviceNameAR : String?
 
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null, but statusCode and errorFlag are never null.
  */
 data class SurveyDecodeResponse(
-    @b("data")
+    @SerializedName("data")
     val data: SurveyDecodeData? ,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?
 )

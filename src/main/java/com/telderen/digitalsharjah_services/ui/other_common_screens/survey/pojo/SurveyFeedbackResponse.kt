@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
 import androidx.annotation.Keep
 import decode.Feedback
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The feedback list is never null but may be empty; only msgCode and msg may be null.
  */
 @Keep
 data class SurveyFeedbackResponse(
-    @b("data")
+    @SerializedName("data")
     val feedbackList: List<Feedback>,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String?
 )

@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.survey.pojo
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper; only msgCode and msg may be null, the other fields are always present.
  */
 data class SurveyServices(
-    @JsonField("data") val services: List<Service>,
-    @JsonField("statusCode") val statusCode: Int,
-    @JsonField("errorFlag") val errorFlag: String,
-    @JsonField("msgCode")val msgCode: String?,
-    @JsonField("msg")val msg: String?
+    @SerializedName("data") val services: List<Service>,
+    @SerializedName("statusCode") val statusCode: Int,
+    @SerializedName("errorFlag") val errorFlag: String,
+    @SerializedName("msgCode")val msgCode: String?,
+    @SerializedName("msg")val msg: String?
 )

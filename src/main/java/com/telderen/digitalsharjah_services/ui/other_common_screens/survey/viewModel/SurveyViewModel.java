@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 
-import rx.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import survey2.SurveyViewModel2;
 import survey2.SurveyViewModelImpl;

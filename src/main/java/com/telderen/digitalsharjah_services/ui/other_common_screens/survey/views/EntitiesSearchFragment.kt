@@ -20,7 +20,7 @@ import app.ui.binding2.ProfileUpdateRequest
 import finders.ViewLookup
 import app.keys.ExtendableFragment
 import app.presentation.SelectableItem
-import rx.DisposableContainer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.survey.ui.EntitySearchClickListener
 import app.survey.ui.EntitySearchTextWatcher
 import app.survey.ui.EntitySelectionHandler
@@ -40,7 +40,7 @@ class EntitiesSearchFragment : ExtendableFragment() {
     }
 
     init {
-        DisposableContainer()
+        CompositeDisposable()
     }
     private fun requireBinding() = binding
     private val requireViewModel get() = viewModel

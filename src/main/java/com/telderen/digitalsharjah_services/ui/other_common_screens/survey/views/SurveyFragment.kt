@@ -88,7 +88,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
     var SurveyId: String = ""
     var serviceId: Int = -1
 
-    private val fragmentDisposables = rz.a()
+    private val fragmentDisposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     // Which part of the form triggered the finish button check
     enum class ValidationType {
@@ -421,7 +421,7 @@ class SurveyFragment : ExtendableFragment(), AttachmentListener {
             // published as "".
             progressMap[fileName] = 0
             surveyViewModel.countsLiveData.l(progressMap.mapKeys { it.key ?: "" }.toMutableMap())
-            val progressRef = w00.u_2()
+            val progressRef = kotlin.jvm.internal.Ref.BooleanRef()
             // Throws if the request has no Base64 content.
             val docBase64 = request.docBase64!!
             var charCount = 0

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an argument-free instance is valid.
  */
 @Keep
 data class SignDocumentBodyObject(
-    @b("requestNo")
+    @SerializedName("requestNo")
     val requestNo: String? = null,
-    @b("callbackUrl")
+    @SerializedName("callbackUrl")
     val callbackURL: String? = null,
-    @b("signNo")
+    @SerializedName("signNo")
     val signNo: String? = null
 )

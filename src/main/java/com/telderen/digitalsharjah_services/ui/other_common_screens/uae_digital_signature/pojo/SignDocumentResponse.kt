@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data may be null; check them before reading signUrl.
  */
 @Keep
 data class SignDocumentResponse(
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
-    @b("data")
+    @SerializedName("data")
     val data: SignDocumentData? = null
 )

@@ -11,7 +11,7 @@ import repository.DigitalSignatureRepositoryImpl;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.pojo.ConfirmSignResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.uae_digital_signature.pojo.SignDocumentResponse;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the signing repository and a disposable container, both supplied by the caller. The two

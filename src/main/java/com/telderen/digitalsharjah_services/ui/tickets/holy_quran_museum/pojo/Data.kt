@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * ticketId is numeric while transactionId is text; either may be null.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class Data(
 
-	@b("TicketId")
+	@SerializedName("TicketId")
 	val ticketId: Int? = null,
 
-	@b("transactionId")
+	@SerializedName("transactionId")
 	val transactionId: String? = null
 )

@@ -1,28 +1,28 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Texts come in En/Ar pairs; numberOfTickets and typeId may be null, so guard before arithmetic.
  */
 @Keep
 data class DataItem(
-	@b("descEn")
+	@SerializedName("descEn")
 	val descEn: String? = null,
 
-	@b("numberOfTickets")
+	@SerializedName("numberOfTickets")
 	val numberOfTickets: Int? = null,
 
-	@b("typeId")
+	@SerializedName("typeId")
 	val typeId: Int? = null,
 
-	@b("labelEn")
+	@SerializedName("labelEn")
 	val labelEn: String? = null,
 
-	@b("descAr")
+	@SerializedName("descAr")
 	val descAr: String? = null,
 
-	@b("labelAr")
+	@SerializedName("labelAr")
 	val labelAr: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Slot bounds are raw strings; nothing here parses or orders them as times.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class DataItemGetTimeSlots(
 
-	@b("fromTime")
+	@SerializedName("fromTime")
 	val fromTime: String? = null,
 
-	@b("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b("toTime")
+	@SerializedName("toTime")
 	val toTime: String? = null
 )

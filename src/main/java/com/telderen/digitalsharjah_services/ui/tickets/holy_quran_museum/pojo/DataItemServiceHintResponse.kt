@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hint text comes in En/Ar pairs plus an icon URL, each possibly null.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class DataItemServiceHintResponse(
 
-	@b("descEn")
+	@SerializedName("descEn")
 	val descEn: String? = null,
 
-	@b("descAr")
+	@SerializedName("descAr")
 	val descAr: String? = null,
 
-	@b("iconUrl")
+	@SerializedName("iconUrl")
 	val iconUrl: String? = null
 )

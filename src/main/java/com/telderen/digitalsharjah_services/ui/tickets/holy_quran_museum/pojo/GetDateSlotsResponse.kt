@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and entries in data may themselves be null, so check each before

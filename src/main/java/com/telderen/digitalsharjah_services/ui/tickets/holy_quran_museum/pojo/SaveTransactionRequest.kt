@@ -1,34 +1,34 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SaveTransactionRequest(
-        @b("fromDate")
+        @SerializedName("fromDate")
         var fromDate: String? = null,
 
-        @b("tickets")
+        @SerializedName("tickets")
         var tickets: List<TicketsItem?>? = null,
 
-        @b("nationalityId")
+        @SerializedName("nationalityId")
         var nationalityId: String? = null,
 
-        @b("fromTime")
+        @SerializedName("fromTime")
         var fromTime: String? = null,
 
-        @b("slotId")
+        @SerializedName("slotId")
         var slotId: Int? = null,
 
-        @b("applicantName")
+        @SerializedName("applicantName")
         var applicantName: String? = null,
 
-        @b("mobileNo")
+        @SerializedName("mobileNo")
         var mobileNo: String? = null,
 
-        @b("toTime")
+        @SerializedName("toTime")
         var toTime: String? = null,
 
-        @b("email")
+        @SerializedName("email")
         var email: String? = null
 )

@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so callers must handle a missing result or data.
  */
 @Keep
 data class SaveTransactionResponse(
-    @b("result")
+    @SerializedName("result")
             val result: ResultSaveTransactionResponse? = null,
-    @b("data")
+    @SerializedName("data")
             val data: Data? = null
 
 )

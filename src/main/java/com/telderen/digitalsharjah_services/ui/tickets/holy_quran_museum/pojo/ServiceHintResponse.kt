@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list and each of its entries may be null, so check both before use.
  */
 @Keep
 data class ServiceHintResponse(
-        @b("result")
+        @SerializedName("result")
     val result: ResultServiceHintResponse? = null,
-        @b("data")
+        @SerializedName("data")
     val data: List<DataItemServiceHintResponse?>? = null
 )

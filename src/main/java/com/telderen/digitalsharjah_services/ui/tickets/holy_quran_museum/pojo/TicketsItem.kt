@@ -1,16 +1,16 @@
 package com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an unset count stays null rather than zero.
  */
 @Keep
 data class TicketsItem(
-        @b("numberOfTickets")
+        @SerializedName("numberOfTickets")
         var numberOfTickets: Int? = null,
 
-        @b("typeId")
+        @SerializedName("typeId")
         var typeId: Int? = null
 )

@@ -47,9 +47,9 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.Da
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.pojo.GetTicketType;
 import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmodel.HolyQuranMuseumViewModel;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import fragmentutils.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -64,13 +64,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import observers.CallbackObserver;
-import observers.SubscriptionObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.presentation.ConsumerFunctionAdapter;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relays.ValueRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection.DateInterface;
 import selection.TimeInterface;
@@ -86,7 +86,7 @@ import tickets.TimeSlotsErrorHandler;
 import tickets.TimeSlotsResponseHandler;
 import tickets.TimeSlotsSuccessHandler;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewutils.ViewExtensions;
 
@@ -110,12 +110,12 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
      * Holds this fragment's subscriptions to view model relays. Network requests are added to the
      * view model's own bag instead.
      */
-    public final DisposableBag compositeDisposable = new DisposableBag();
+    public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Resolved on the first getViewModel() call. The three providers supply the store, creation
      * extras and factory the view model is obtained from.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(HolyQuranMuseumViewModel.class),
             new ViewModelStoreProvider(this), new ViewModelExtrasProvider(this),
             new ViewModelFactoryProvider(this));
@@ -143,7 +143,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         RequestSingle dateSlots = holyQuranMuseumViewModel.repository.fetchDateSlots(date);
         TimeSlotsResponseHandler responseHandler = new TimeSlotsResponseHandler(holyQuranMuseumViewModel);
         TicketsConsumer responseConsumer = new TicketsConsumer(3, responseHandler);
-        ApiCall call = new RxObservableCallback<>(dateSlots, responseConsumer);
+        Single call = new RxObservableCallback<>(dateSlots, responseConsumer);
         TimeSlotsSuccessHandler successHandler = new TimeSlotsSuccessHandler(holyQuranMuseumViewModel);
         TicketsConsumer successConsumer = new TicketsConsumer(4, successHandler);
         TimeSlotsErrorHandler errorHandler = new TimeSlotsErrorHandler(holyQuranMuseumViewModel);
@@ -153,7 +153,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         CallbackObserver observer = new CallbackObserver<>(successConsumer, errorConsumer);
         call.subscribe(observer);
         // The observer goes into the view model's bag, not this fragment's compositeDisposable.
-        DisposableBag compositeDisposable = holyQuranMuseumViewModel.compositeDisposable;
+        CompositeDisposable compositeDisposable = holyQuranMuseumViewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(observer);
     }
@@ -271,7 +271,7 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
     @Override
     public final void onVisitDateSelected(DateOption visitDateItemModel) {
         Intrinsics.checkNotNullParameter(visitDateItemModel, "visitDateItemModel");
-        ValueRelay<String> selectedDate = getViewModel().selectedDate;
+        BehaviorRelay<String> selectedDate = getViewModel().selectedDate;
         // The visible date text is also the value sent to loadTicketsForDate.
         String date = visitDateItemModel.text;
         selectedDate.accept(date);
@@ -308,147 +308,147 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
         View inflate = layoutInflater.inflate(R.layout.book_tickets_holy_quran_museum_fragment, viewGroup, false);
         // Starts at the first lookup. Each later step sets the next ID before searching.
         int missingId = R.id.book_tickets_info_list;
-        RecyclerView infoList = (RecyclerView) ViewFinder.findView(inflate, R.id.book_tickets_info_list);
+        RecyclerView infoList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.book_tickets_info_list);
         // Any missing required view leaves this block and ends in the exception below it.
         bindViews: {
             if (infoList != null) {
                 missingId = R.id.book_tickets_visitors_list;
-                RecyclerView visitorsList = (RecyclerView) ViewFinder.findView(inflate, R.id.book_tickets_visitors_list);
+                RecyclerView visitorsList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.book_tickets_visitors_list);
                 if (visitorsList != null) {
                     missingId = R.id.finishBtn;
-                    ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findView(inflate, R.id.finishBtn);
+                    ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(inflate, R.id.finishBtn);
                     if (buttonsComponent != null) {
                         missingId = R.id.homeShimmer;
                         // The children that follow are searched from homeShimmer, not from the
                         // root.
-                        View homeShimmer = ViewFinder.findView(inflate, R.id.homeShimmer);
+                        View homeShimmer = ViewBindings.findChildViewById(inflate, R.id.homeShimmer);
                         if (homeShimmer != null) {
                             missingId = R.id.divider;
-                            View divider = ViewFinder.findView(homeShimmer, R.id.divider);
+                            View divider = ViewBindings.findChildViewById(homeShimmer, R.id.divider);
                             if (divider != null) {
                                 missingId = R.id.line1;
-                                View shimmerLine1 = ViewFinder.findView(homeShimmer, R.id.line1);
+                                View shimmerLine1 = ViewBindings.findChildViewById(homeShimmer, R.id.line1);
                                 if (shimmerLine1 != null) {
                                     missingId = R.id.line2;
-                                    View shimmerLine2 = ViewFinder.findView(homeShimmer, R.id.line2);
+                                    View shimmerLine2 = ViewBindings.findChildViewById(homeShimmer, R.id.line2);
                                     if (shimmerLine2 != null) {
                                         // From line3 onward, shimmer children use
                                         // missingShimmerId. It is copied into missingId at the end
                                         // if one of them is missing.
                                         int missingShimmerId = R.id.line3;
-                                        View shimmerLine3 = ViewFinder.findView(homeShimmer, R.id.line3);
+                                        View shimmerLine3 = ViewBindings.findChildViewById(homeShimmer, R.id.line3);
                                         if (shimmerLine3 != null) {
                                             missingShimmerId = R.id.line4;
-                                            View shimmerLine4 = ViewFinder.findView(homeShimmer, R.id.line4);
+                                            View shimmerLine4 = ViewBindings.findChildViewById(homeShimmer, R.id.line4);
                                             if (shimmerLine4 != null) {
                                                 missingShimmerId = R.id.line5;
-                                                View shimmerLine5 = ViewFinder.findView(homeShimmer, R.id.line5);
+                                                View shimmerLine5 = ViewBindings.findChildViewById(homeShimmer, R.id.line5);
                                                 if (shimmerLine5 != null) {
                                                     // homeShimmer is passed twice to
                                                     // LessorForTenantBinding, for two of its slots.
                                                     ConstraintLayout shimmerRoot = (ConstraintLayout) homeShimmer;
                                                     missingShimmerId = R.id.parentViewInner;
-                                                    ConstraintLayout parentViewInner = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner);
+                                                    ConstraintLayout parentViewInner = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner);
                                                     if (parentViewInner != null) {
                                                         missingShimmerId = R.id.parentViewInner2;
-                                                        ConstraintLayout parentViewInner2 = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner2);
+                                                        ConstraintLayout parentViewInner2 = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner2);
                                                         if (parentViewInner2 != null) {
                                                             missingShimmerId = R.id.parentViewInner2view5;
-                                                            View parentViewInner2view5 = ViewFinder.findView(homeShimmer, R.id.parentViewInner2view5);
+                                                            View parentViewInner2view5 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner2view5);
                                                             if (parentViewInner2view5 != null) {
                                                                 missingShimmerId = R.id.parentViewInner2view6;
-                                                                View parentViewInner2view6 = ViewFinder.findView(homeShimmer, R.id.parentViewInner2view6);
+                                                                View parentViewInner2view6 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner2view6);
                                                                 if (parentViewInner2view6 != null) {
                                                                     missingShimmerId = R.id.parentViewInner3;
-                                                                    ConstraintLayout parentViewInner3 = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner3);
+                                                                    ConstraintLayout parentViewInner3 = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner3);
                                                                     if (parentViewInner3 != null) {
                                                                         missingShimmerId = R.id.parentViewInner3view5;
-                                                                        View parentViewInner3view5 = ViewFinder.findView(homeShimmer, R.id.parentViewInner3view5);
+                                                                        View parentViewInner3view5 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner3view5);
                                                                         if (parentViewInner3view5 != null) {
                                                                             missingShimmerId = R.id.parentViewInner3view6;
-                                                                            View parentViewInner3view6 = ViewFinder.findView(homeShimmer, R.id.parentViewInner3view6);
+                                                                            View parentViewInner3view6 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner3view6);
                                                                             if (parentViewInner3view6 != null) {
                                                                                 missingShimmerId = R.id.parentViewInner4;
-                                                                                ConstraintLayout parentViewInner4 = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner4);
+                                                                                ConstraintLayout parentViewInner4 = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner4);
                                                                                 if (parentViewInner4 != null) {
                                                                                     missingShimmerId = R.id.parentViewInner6;
-                                                                                    ConstraintLayout parentViewInner6 = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner6);
+                                                                                    ConstraintLayout parentViewInner6 = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner6);
                                                                                     if (parentViewInner6 != null) {
                                                                                         missingShimmerId = R.id.parentViewInner6view5;
-                                                                                        View parentViewInner6view5 = ViewFinder.findView(homeShimmer, R.id.parentViewInner6view5);
+                                                                                        View parentViewInner6view5 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner6view5);
                                                                                         if (parentViewInner6view5 != null) {
                                                                                             missingShimmerId = R.id.parentViewInner6view6;
-                                                                                            View parentViewInner6view6 = ViewFinder.findView(homeShimmer, R.id.parentViewInner6view6);
+                                                                                            View parentViewInner6view6 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner6view6);
                                                                                             if (parentViewInner6view6 != null) {
                                                                                                 missingShimmerId = R.id.parentViewInner7;
-                                                                                                ConstraintLayout parentViewInner7 = (ConstraintLayout) ViewFinder.findView(homeShimmer, R.id.parentViewInner7);
+                                                                                                ConstraintLayout parentViewInner7 = (ConstraintLayout) ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner7);
                                                                                                 if (parentViewInner7 != null) {
                                                                                                     missingShimmerId = R.id.parentViewInner7view5;
-                                                                                                    View parentViewInner7view5 = ViewFinder.findView(homeShimmer, R.id.parentViewInner7view5);
+                                                                                                    View parentViewInner7view5 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner7view5);
                                                                                                     if (parentViewInner7view5 != null) {
                                                                                                         missingShimmerId = R.id.parentViewInner7view6;
-                                                                                                        View parentViewInner7view6 = ViewFinder.findView(homeShimmer, R.id.parentViewInner7view6);
+                                                                                                        View parentViewInner7view6 = ViewBindings.findChildViewById(homeShimmer, R.id.parentViewInner7view6);
                                                                                                         if (parentViewInner7view6 != null) {
                                                                                                             missingShimmerId = R.id.shimmer_view_container_1;
-                                                                                                            ShimmerLayout shimmerLayout = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_1);
+                                                                                                            ShimmerLayout shimmerLayout = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_1);
                                                                                                             if (shimmerLayout != null) {
                                                                                                                 missingShimmerId = R.id.shimmer_view_container_2;
-                                                                                                                ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_2);
+                                                                                                                ShimmerLayout shimmerLayout2 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_2);
                                                                                                                 if (shimmerLayout2 != null) {
                                                                                                                     missingShimmerId = R.id.shimmer_view_container_3;
-                                                                                                                    ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_3);
+                                                                                                                    ShimmerLayout shimmerLayout3 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_3);
                                                                                                                     if (shimmerLayout3 != null) {
                                                                                                                         missingShimmerId = R.id.shimmer_view_container_4;
-                                                                                                                        ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_4);
+                                                                                                                        ShimmerLayout shimmerLayout4 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_4);
                                                                                                                         if (shimmerLayout4 != null) {
                                                                                                                             missingShimmerId = R.id.shimmer_view_container_5;
-                                                                                                                            ShimmerLayout shimmerLayout5 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_5);
+                                                                                                                            ShimmerLayout shimmerLayout5 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_5);
                                                                                                                             if (shimmerLayout5 != null) {
                                                                                                                                 missingShimmerId = R.id.shimmer_view_container_6;
-                                                                                                                                ShimmerLayout shimmerLayout6 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_6);
+                                                                                                                                ShimmerLayout shimmerLayout6 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_6);
                                                                                                                                 if (shimmerLayout6 != null) {
                                                                                                                                     missingShimmerId = R.id.shimmer_view_container_7;
-                                                                                                                                    ShimmerLayout shimmerLayout7 = (ShimmerLayout) ViewFinder.findView(homeShimmer, R.id.shimmer_view_container_7);
+                                                                                                                                    ShimmerLayout shimmerLayout7 = (ShimmerLayout) ViewBindings.findChildViewById(homeShimmer, R.id.shimmer_view_container_7);
                                                                                                                                     if (shimmerLayout7 != null) {
                                                                                                                                         missingShimmerId = R.id.textView;
-                                                                                                                                        TextView textView = (TextView) ViewFinder.findView(homeShimmer, R.id.textView);
+                                                                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(homeShimmer, R.id.textView);
                                                                                                                                         if (textView != null) {
                                                                                                                                             missingShimmerId = R.id.view5;
-                                                                                                                                            View view5 = ViewFinder.findView(homeShimmer, R.id.view5);
+                                                                                                                                            View view5 = ViewBindings.findChildViewById(homeShimmer, R.id.view5);
                                                                                                                                             if (view5 != null) {
                                                                                                                                                 missingShimmerId = R.id.view6;
-                                                                                                                                                View view6 = ViewFinder.findView(homeShimmer, R.id.view6);
+                                                                                                                                                View view6 = ViewBindings.findChildViewById(homeShimmer, R.id.view6);
                                                                                                                                                 if (view6 != null) {
                                                                                                                                                     missingShimmerId = R.id.view7;
-                                                                                                                                                    View view7 = ViewFinder.findView(homeShimmer, R.id.view7);
+                                                                                                                                                    View view7 = ViewBindings.findChildViewById(homeShimmer, R.id.view7);
                                                                                                                                                     if (view7 != null) {
                                                                                                                                                         // All shimmer children were found, so lookups return
                                                                                                                                                         // to the root layout.
                                                                                                                                                         LessorForTenantBinding lessorForTenantBinding = new LessorForTenantBinding(shimmerRoot, divider, shimmerLine1, shimmerLine2, shimmerLine3, shimmerLine4, shimmerLine5, shimmerRoot, parentViewInner, parentViewInner2, parentViewInner2view5, parentViewInner2view6, parentViewInner3, parentViewInner3view5, parentViewInner3view6, parentViewInner4, parentViewInner6, parentViewInner6view5, parentViewInner6view6, parentViewInner7, parentViewInner7view5, parentViewInner7view6, shimmerLayout, shimmerLayout2, shimmerLayout3, shimmerLayout4, shimmerLayout5, shimmerLayout6, shimmerLayout7, textView, view5, view6, view7);
                                                                                                                                                         // This lookup does not set missingId first. A
                                                                                                                                                         // missing line is recorded in the branch below.
-                                                                                                                                                        View line = ViewFinder.findView(inflate, R.id.line);
+                                                                                                                                                        View line = ViewBindings.findChildViewById(inflate, R.id.line);
                                                                                                                                                         if (line != null) {
                                                                                                                                                             // No ID is set here either. missingId still holds
                                                                                                                                                             // R.id.line2 from the shimmer lookup, so a missing
                                                                                                                                                             // outer line2 reports that same ID.
-                                                                                                                                                            View line2 = ViewFinder.findView(inflate, R.id.line2);
+                                                                                                                                                            View line2 = ViewBindings.findChildViewById(inflate, R.id.line2);
                                                                                                                                                             if (line2 != null) {
                                                                                                                                                                 missingId = R.id.parentView;
-                                                                                                                                                                ConstraintLayout parentView = (ConstraintLayout) ViewFinder.findView(inflate, R.id.parentView);
+                                                                                                                                                                ConstraintLayout parentView = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.parentView);
                                                                                                                                                                 if (parentView != null) {
                                                                                                                                                                     missingId = R.id.selectDateView;
-                                                                                                                                                                    View selectDateView = ViewFinder.findView(inflate, R.id.selectDateView);
+                                                                                                                                                                    View selectDateView = ViewBindings.findChildViewById(inflate, R.id.selectDateView);
                                                                                                                                                                     if (selectDateView != null) {
                                                                                                                                                                         // Both selection rows are bound with the same
                                                                                                                                                                         // MultiViewHolderBinding layout.
                                                                                                                                                                         MultiViewHolderBinding bindItemView = MultiViewHolderBinding.bindItemView(selectDateView);
                                                                                                                                                                         missingId = R.id.selectTimeView;
-                                                                                                                                                                        View selectTimeView = ViewFinder.findView(inflate, R.id.selectTimeView);
+                                                                                                                                                                        View selectTimeView = ViewBindings.findChildViewById(inflate, R.id.selectTimeView);
                                                                                                                                                                         if (selectTimeView != null) {
                                                                                                                                                                             MultiViewHolderBinding bindItemView2 = MultiViewHolderBinding.bindItemView(selectTimeView);
                                                                                                                                                                             missingId = R.id.touchInterceptor;
-                                                                                                                                                                            TouchInterceptorView touchInterceptorView = (TouchInterceptorView) ViewFinder.findView(inflate, R.id.touchInterceptor);
+                                                                                                                                                                            TouchInterceptorView touchInterceptorView = (TouchInterceptorView) ViewBindings.findChildViewById(inflate, R.id.touchInterceptor);
                                                                                                                                                                             if (touchInterceptorView != null) {
                                                                                                                                                                                 // Reached only when every view was found. binding is
                                                                                                                                                                                 // assigned before getBinding() is called.
@@ -551,14 +551,14 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
                 RequestSingle serviceHintRequest = holyQuranMuseumViewModel.repository.fetchServiceHint();
                 ServiceHintResponseHandler responseHandler = new ServiceHintResponseHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter responseAdapter = new ConsumerFunctionAdapter(18, responseHandler);
-                ApiCall call = new RxObservableCallback<>(serviceHintRequest, responseAdapter);
+                Single call = new RxObservableCallback<>(serviceHintRequest, responseAdapter);
                 ServiceHintSuccessHandler successHandler = new ServiceHintSuccessHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter successAdapter = new ConsumerFunctionAdapter(19, successHandler);
                 ServiceHintErrorHandler errorHandler = new ServiceHintErrorHandler(holyQuranMuseumViewModel);
                 ConsumerFunctionAdapter errorAdapter = new ConsumerFunctionAdapter(20, errorHandler);
                 CallbackObserver observer = new CallbackObserver<>(successAdapter, errorAdapter);
                 call.subscribe(observer);
-                DisposableBag viewModelDisposables = holyQuranMuseumViewModel.compositeDisposable;
+                CompositeDisposable viewModelDisposables = holyQuranMuseumViewModel.compositeDisposable;
                 Intrinsics.checkNotNullParameter(viewModelDisposables, "compositeDisposable");
                 viewModelDisposables.add(observer);
             }
@@ -566,8 +566,8 @@ public final class BookTicketsHolyQuranMuseumFragment extends BaseFragment imple
             HolyQuranMuseumViewModel holyQuranMuseumViewModel = getViewModel();
             ServiceHintLambda serviceHintLambda = new ServiceHintLambda(this);
             ConsumerFunctionAdapter serviceHintConsumer = new ConsumerFunctionAdapter(8, serviceHintLambda);
-            SubscriptionObserver serviceHintSubscription = holyQuranMuseumViewModel.imageServiceHint.subscribe(serviceHintConsumer);
-            DisposableBag disposables = compositeDisposable;
+            Disposable serviceHintSubscription = holyQuranMuseumViewModel.imageServiceHint.subscribe(serviceHintConsumer);
+            CompositeDisposable disposables = compositeDisposable;
             Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
             disposables.add(serviceHintSubscription);
             HolyQuranMuseumViewModel holyQuranMuseumViewModel2 = getViewModel();

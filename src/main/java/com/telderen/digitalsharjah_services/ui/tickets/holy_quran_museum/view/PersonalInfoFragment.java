@@ -34,20 +34,20 @@ import com.telderen.digitalsharjah_services.ui.tickets.holy_quran_museum.viewmod
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.SingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import popup.ClickListener;
 import popup.LoadingDialogController;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import tickets.MuseumNationalitiesErrorHandler;
 import tickets.MuseumNationalitiesHandler;
@@ -56,13 +56,13 @@ import tickets.MuseumServiceHintErrorHandler;
 import tickets.ValidationCombiner;
 import tickets.ValidationResultMapper;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.requestsupport.UiHelper;
 
 import observers.CityDisposableObserver;
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Personal details step of the museum booking. It shares HolyQuranMuseumViewModel through a lazy
@@ -76,7 +76,7 @@ public final class PersonalInfoFragment extends BaseFragment {
     public ActiveDetailsItemBinding binding;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    public final ViewModelLazy viewModelDelegate = FragmentExtensions.fragmentViewModels(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(HolyQuranMuseumViewModel.class),
             () -> UiHelper.getViewModelStore2(PersonalInfoFragment.this, "requireActivity().viewModelStore"),
@@ -110,52 +110,52 @@ public final class PersonalInfoFragment extends BaseFragment {
         // i always holds the ID of the view being looked up, so the error below names the first
         // view that is missing.
         int i = R.id.email;
-        TextView textView = (TextView) ViewFinder.findView(view, R.id.email);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.email);
         if (textView != null) {
             i = R.id.email_address_et;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findView(view, R.id.email_address_et);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_address_et);
             if (textInputEditText != null) {
                 i = R.id.email_address_et_input_layout;
-                TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findView(view, R.id.email_address_et_input_layout);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_address_et_input_layout);
                 if (textInputLayout != null) {
                     i = R.id.emailAsterixTv;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, R.id.emailAsterixTv);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.emailAsterixTv);
                     if (textView2 != null) {
                         i = R.id.email_tv;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.email_tv);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.email_tv);
                         if (textView3 != null) {
                             i = R.id.finish_btn;
-                            Button button = (Button) ViewFinder.findView(view, R.id.finish_btn);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.finish_btn);
                             if (button != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 // The same object is passed twice to the binding.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 i = R.id.name;
-                                TextView textView4 = (TextView) ViewFinder.findView(view, R.id.name);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                 if (textView4 != null) {
                                     i = R.id.nameAsterixTv;
-                                    TextView textView5 = (TextView) ViewFinder.findView(view, R.id.nameAsterixTv);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.nameAsterixTv);
                                     if (textView5 != null) {
                                         i = R.id.name_et;
-                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewFinder.findView(view, R.id.name_et);
+                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name_et);
                                         if (textInputEditText2 != null) {
                                             i = R.id.name_et_input_layout;
-                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewFinder.findView(view, R.id.name_et_input_layout);
+                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_et_input_layout);
                                             if (textInputLayout2 != null) {
                                                 i = R.id.name_tv;
-                                                TextView textView6 = (TextView) ViewFinder.findView(view, R.id.name_tv);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.name_tv);
                                                 if (textView6 != null) {
                                                     i = R.id.nationality;
-                                                    TextView textView7 = (TextView) ViewFinder.findView(view, R.id.nationality);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.nationality);
                                                     if (textView7 != null) {
                                                         i = R.id.nationalityAsteriskTv;
-                                                        TextView textView8 = (TextView) ViewFinder.findView(view, R.id.nationalityAsteriskTv);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.nationalityAsteriskTv);
                                                         if (textView8 != null) {
                                                             i = R.id.nationality_layout;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(view, R.id.nationality_layout);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.nationality_layout);
                                                             if (relativeLayout != null) {
                                                                 i = R.id.spinner_nationality;
-                                                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewFinder.findView(view, R.id.spinner_nationality);
+                                                                AppCompatSpinner appCompatSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(view, R.id.spinner_nationality);
                                                                 if (appCompatSpinner != null) {
                                                                     // binding is assigned only when every lookup
                                                                     // succeeded, so getBinding() is usable from here on.
@@ -227,7 +227,7 @@ public final class PersonalInfoFragment extends BaseFragment {
 
             ConsumerFunctionAdapter function1 = new ConsumerFunctionAdapter(26, onNext);
 
-            LambdaObserver subscribe = map.subscribe(function1);
+            Disposable subscribe = map.subscribe(function1);
             // This subscription goes into the view model's disposable, not the fragment's, so it
             // follows the view model's lifetime rather than this view's. Every view creation adds
             // another one.

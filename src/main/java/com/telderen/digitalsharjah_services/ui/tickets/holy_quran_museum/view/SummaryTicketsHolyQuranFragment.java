@@ -33,17 +33,17 @@ import details.DetailItem;
 import details.DetailSection;
 import details.TicketSelection;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import popup.ClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import unnamed.Helpers;
 
@@ -51,10 +51,10 @@ import util.data.DataHolder;
 
 import app.requestsupport.UiHelper;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
 
     public DataHolder binding;
 
-    public final ViewModelLazy viewModelDelegate = FragmentExtensions.fragmentViewModels(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(HolyQuranMuseumViewModel.class),
             () -> UiHelper.getViewModelStore2(SummaryTicketsHolyQuranFragment.this, "requireActivity().viewModelStore"),
@@ -97,10 +97,10 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
         // i tracks the view being looked up so the error below names the missing one. The root
         // must be a ConstraintLayout for the cast in the binding.
         int i = R.id.finishBtn;
-        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewFinder.findView(view, R.id.finishBtn);
+        ButtonsComponent buttonsComponent = (ButtonsComponent) ViewBindings.findChildViewById(view, R.id.finishBtn);
         if (buttonsComponent != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 binding = new DataHolder(
                         (ConstraintLayout) view,
@@ -126,8 +126,8 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
             // Fresh relays replace any earlier ones. BehaviorRelay replays its latest value to new
             // subscribers, so reusing the old relays would hand a previous save result to the
             // handlers subscribed below.
-            viewModel.saveTransaction = new BehaviorRelay<>();
-            viewModel.saveError = new BehaviorRelay<>();
+            viewModel.saveTransaction = BehaviorRelay.create();
+            viewModel.saveError = BehaviorRelay.create();
 
             RecyclerView rcVi = (RecyclerView) getBinding().third;
             getContext();
@@ -232,7 +232,7 @@ public final class SummaryTicketsHolyQuranFragment extends BaseFragment {
             Observable observable = getViewModel().saveTransaction;
             ConsumerFunctionAdapter onNext2 = new ConsumerFunctionAdapter(16, new SaveTransactionLambda(this));
 
-            LambdaObserver disposable = observable.subscribe(onNext2);
+            Disposable disposable = observable.subscribe(onNext2);
             // Both save subscriptions live in the view model's disposable, so they outlive this
             // view. Each view creation adds a new pair on the newly created relays.
             CompositeDisposable disposable2 = getViewModel().compositeDisposable;

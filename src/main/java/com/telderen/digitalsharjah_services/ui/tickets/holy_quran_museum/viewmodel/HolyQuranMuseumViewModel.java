@@ -17,13 +17,13 @@ import ticketing.TicketRepositoryImpl;
 
 import java.util.List;
 
-import qy.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.requestsupport.UiHelper;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of the museum booking screen as separate relays, each value paired with its own
@@ -39,78 +39,78 @@ public final class HolyQuranMuseumViewModel extends DisposableViewModel {
 
     public final CompositeDisposable compositeDisposable;
 
-    public final Relay<String> message;
+    public final BehaviorRelay<String> message;
 
-    public final Relay<String> errorMessage;
+    public final BehaviorRelay<String> errorMessage;
 
-    public final Relay<List<DataItemNationalitiesResponse>> nationalities;
+    public final BehaviorRelay<List<DataItemNationalitiesResponse>> nationalities;
 
-    public final Relay<String> ticketError;
+    public final BehaviorRelay<String> ticketError;
 
-    public final Relay<Integer> selectedTabIndex;
+    public final BehaviorRelay<Integer> selectedTabIndex;
 
-    public final Relay<String> userNationality;
+    public final BehaviorRelay<String> userNationality;
 
-    public Relay<Boolean> isLoading;
+    public BehaviorRelay<Boolean> isLoading;
 
-    public final Relay<GetDateSlotsResponse> dateSlots;
+    public final BehaviorRelay<GetDateSlotsResponse> dateSlots;
 
-    public final Relay<String> selectedDate;
+    public final BehaviorRelay<String> selectedDate;
 
-    public final Relay<String> selectedSlot;
+    public final BehaviorRelay<String> selectedSlot;
 
-    public final Relay<GetTicketType> ticketType;
+    public final BehaviorRelay<GetTicketType> ticketType;
 
-    public final Relay<String> ticketTypeError;
+    public final BehaviorRelay<String> ticketTypeError;
 
-    public final Relay<ServiceHintResponse> serviceHint;
+    public final BehaviorRelay<ServiceHintResponse> serviceHint;
 
-    public final Relay<String> serviceHintError;
+    public final BehaviorRelay<String> serviceHintError;
 
-    public final Relay<GetTimeSlots> timeSlots;
+    public final BehaviorRelay<GetTimeSlots> timeSlots;
 
-    public final Relay<String> timeSlotError;
+    public final BehaviorRelay<String> timeSlotError;
 
-    public final Relay<String> transactionError;
+    public final BehaviorRelay<String> transactionError;
 
-    public final Relay<Integer> quantity;
+    public final BehaviorRelay<Integer> quantity;
 
-    public final Relay<List<TicketSelection>> paymentMethods;
+    public final BehaviorRelay<List<TicketSelection>> paymentMethods;
 
-    public Relay<SaveTransactionResponse> saveTransaction;
+    public BehaviorRelay<SaveTransactionResponse> saveTransaction;
 
-    public Relay<String> saveError;
+    public BehaviorRelay<String> saveError;
 
     public HolyQuranMuseumViewModel(final TicketRepositoryImpl repository,
                                     final CompositeDisposable compositeDisposable) {
         super(repository, compositeDisposable);
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = repository;
         this.compositeDisposable = compositeDisposable;
         this.message = UiHelper.newStringRelay();
-        this.errorMessage = new Relay<>();
-        this.nationalities = new Relay<>();
-        this.ticketError = new Relay<>();
-        this.selectedTabIndex = new Relay<>();
+        this.errorMessage = BehaviorRelay.create();
+        this.nationalities = BehaviorRelay.create();
+        this.ticketError = BehaviorRelay.create();
+        this.selectedTabIndex = BehaviorRelay.create();
         // Seeded from the Constants nationality read once at construction; later changes in
         // Constants are not pushed here.
-        this.userNationality = Relay.createDefault(Constants.INSTANCE.getUserNationality());
+        this.userNationality = BehaviorRelay.createDefault(Constants.INSTANCE.getUserNationality());
         // Seeded with FALSE so the loading state starts as not loading instead of having no value.
-        this.isLoading = Relay.createDefault(Boolean.FALSE);
-        this.dateSlots = new Relay<>();
-        this.selectedDate = new Relay<>();
-        this.selectedSlot = new Relay<>();
-        this.ticketType = new Relay<>();
-        this.ticketTypeError = new Relay<>();
-        this.serviceHint = new Relay<>();
-        this.serviceHintError = new Relay<>();
-        this.timeSlots = new Relay<>();
-        this.timeSlotError = new Relay<>();
-        this.transactionError = new Relay<>();
+        this.isLoading = BehaviorRelay.createDefault(Boolean.FALSE);
+        this.dateSlots = BehaviorRelay.create();
+        this.selectedDate = BehaviorRelay.create();
+        this.selectedSlot = BehaviorRelay.create();
+        this.ticketType = BehaviorRelay.create();
+        this.ticketTypeError = BehaviorRelay.create();
+        this.serviceHint = BehaviorRelay.create();
+        this.serviceHintError = BehaviorRelay.create();
+        this.timeSlots = BehaviorRelay.create();
+        this.timeSlotError = BehaviorRelay.create();
+        this.transactionError = BehaviorRelay.create();
         // Ticket count for the booking; no range or default is applied here.
-        this.quantity = new Relay<>();
-        this.paymentMethods = new Relay<>();
-        this.saveTransaction = new Relay<>();
-        this.saveError = new Relay<>();
+        this.quantity = BehaviorRelay.create();
+        this.paymentMethods = BehaviorRelay.create();
+        this.saveTransaction = BehaviorRelay.create();
+        this.saveError = BehaviorRelay.create();
     }
 }

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four fields have no default and must be passed from Kotlin; tickets may be null and may hold
@@ -10,27 +10,27 @@ import kx.b
 @Keep
 data class DataUpcomingBookingResponse(
 
-    @b("tickets")
+    @SerializedName("tickets")
     val tickets: List<TicketsItem?>? = null,
 
-    @b("numberOfActiveTkt")
+    @SerializedName("numberOfActiveTkt")
     val numberOfActiveTkt: String?,
 
-    @b("entityNameEn")
+    @SerializedName("entityNameEn")
     val entityNameEn: String?,
 
-    @b("entityNameAr")
+    @SerializedName("entityNameAr")
     val entityNameAr: String?,
 
-    @b("ticketPrice")
+    @SerializedName("ticketPrice")
     val ticketPrice: String?,
 
-    @b("numberOfPages")
+    @SerializedName("numberOfPages")
     val numberOfPages: Int? = null,
 
-    @b("hasPrevious")
+    @SerializedName("hasPrevious")
     val hasPrevious: Boolean? = null,
 
-    @b("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts default to null, so check each before use.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class GetTicketDetailsResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: Data? = null
 )

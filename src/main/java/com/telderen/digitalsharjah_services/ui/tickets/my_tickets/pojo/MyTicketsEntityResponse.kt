@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The data list and each of its items may be null.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class MyTicketsEntityResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: ResultMyTicketsEntityResponse? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: List<DataItem?>? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent; result and data are checked independently.
@@ -9,9 +9,9 @@ import kx.b
 @Keep
 data class PreviousBookingResponse(
 
-    @b("result")
+    @SerializedName("result")
     val result: ResultPreviousBookingResponse? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: DataPreviousBookingResponse? = null
 )

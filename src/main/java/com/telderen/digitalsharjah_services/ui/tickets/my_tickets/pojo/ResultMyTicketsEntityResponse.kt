@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable strings; statusCode needs string comparison.
@@ -9,12 +9,12 @@ import kx.b
 @Keep
 data class ResultMyTicketsEntityResponse(
 
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable with a null default, so an instance can be built with any field
@@ -11,48 +11,48 @@ import json.JsonField
 @Keep
 data class TicketsItemUpcomingBookingResponse(
 
-	@JsonField("date")
+	@SerializedName("date")
 	val date: String? = null,
 
-	@JsonField("cancelAllowed")
+	@SerializedName("cancelAllowed")
 	val cancelAllowed: Boolean? = null,
 
-	@JsonField("entityCode")
+	@SerializedName("entityCode")
 	val entityCode: String? = null,
 
-	@JsonField("latitude")
+	@SerializedName("latitude")
 	val latitude: String? = null,
 
-	@JsonField("mobile")
+	@SerializedName("mobile")
 	val mobile: String? = null,
 
-	@JsonField("ticketType")
+	@SerializedName("ticketType")
 	val ticketType: List<TicketTypeItemUpcomingBookingResponse?>? = null,
 
-	@JsonField("nationalityEn")
+	@SerializedName("nationalityEn")
 	val nationalityEn: String? = null,
 
-	@JsonField("processCode")
+	@SerializedName("processCode")
 	val processCode: Int? = null,
 
-	@JsonField("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@JsonField("time")
+	@SerializedName("time")
 	val time: String? = null,
 
-	@JsonField("nationalityAr")
+	@SerializedName("nationalityAr")
 	val nationalityAr: String? = null,
 
-	@JsonField("ticketId")
+	@SerializedName("ticketId")
 	val ticketId: Int? = null,
 
-	@JsonField("email")
+	@SerializedName("email")
 	val email: String? = null,
 
-	@JsonField("longitude")
+	@SerializedName("longitude")
 	val longitude: String? = null,
 
-	@JsonField("status")
+	@SerializedName("status")
 	val status: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data default to null, so either may be absent.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 data class UpcomingBookingResponse(
 
-	@JsonField("result")
+	@SerializedName("result")
 	val result: ResultUpcomingBookingResponse? = null,
 
-	@JsonField("data")
+	@SerializedName("data")
 	val data: DataUpcomingBookingResponse? = null
 )

@@ -16,7 +16,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.vie
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel
 import c1.ContextCompat
-import f2.Navigation
+import androidx.navigation.Navigation
 import app.navigation.isNumeric
 import popup.MultiButtonPopup
 import java.util.ArrayList
@@ -36,7 +36,7 @@ import app.ui.tickets2.ActiveTicketsSuccessHandler
 import app.ui.tickets2.MyTicketsActiveScrollListener
 import app.ui.tickets2.WalletBackCallback
 import app.protobuf.addCallback
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ss.activityViewModels
 import app.keys.BaseFragment
 
@@ -84,8 +84,8 @@ class MyTicketsActiveListFragment : BaseFragment(),
             this.ticketsViewModel.apply {
                 // Both fields get new values before anything subscribes, so these subscriptions
                 // attach to the new instances and not to ones left from an earlier cancellation.
-                ticketCancellationSuccess = qy.b()
-                ticketCancellationError = qy.b()
+                ticketCancellationSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                ticketCancellationError = com.jakewharton.rxrelay3.BehaviorRelay.create()
             }
             // Throws NumberFormatException if the id is not a plain integer string.
             ticketsViewModel.cancelUpcomingTickets(id.toInt())

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import j1.AccessibilityHelper;
 
@@ -33,13 +33,13 @@ import diagnostics.events.DiagnosticsCallback;
 import app.ui.tickets2.MyTicketsErrorHandler;
 import app.ui.tickets2.MyTicketsResponseHandler;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xz.ObserverDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Lists the user's tickets and opens the ticket info screen for "QA" tickets.
@@ -51,7 +51,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
      * Built through the same store, extras and factory providers as MyTicketsInfoFragment, so both
      * fragments resolve MyTicketsViewModel the same way.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     public BannerAdapter myTicketsAdapter;
 
     public final MyTicketsViewModel getViewModel() {
@@ -82,7 +82,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         binding = MyTicketsFragmentBinding.inflate(layoutInflater, viewGroup);
         // myTicketsAdapter must already be set when the view is created; a null adapter ends in
         // the throw below.
@@ -91,16 +91,16 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
             // Routes the adapter's item callbacks to this fragment's onFailure and onReport.
             adapter.presenter = this;
             ConstraintLayout constraintLayout = binding.rootView;
-            Intrinsics.f(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
-        Intrinsics.n("myTicketsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("myTicketsAdapter");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs only while attached and after onCreateView set the binding; otherwise no list, load
         // or observer is set up.
@@ -120,23 +120,23 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
                         getViewModel().loadMyTickets();
                         // Both subscriptions go into the view model's disposables, so they are
                         // tied to the view model's lifetime, not this view's.
-                        ObserverDisposable myTicketsDisposable = getViewModel().myTickets.g(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
+                        Disposable myTicketsDisposable = getViewModel().myTickets.g(new TicketsConsumer(15, new MyTicketsResponseHandler(this)));
                         CompositeDisposable compositeDisposable = getViewModel().disposables;
-                        Intrinsics.g(compositeDisposable, "compositeDisposable");
+                        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                         compositeDisposable.b(myTicketsDisposable);
-                        ObserverDisposable myTicketsErrorDisposable = getViewModel().myTicketsError.g(new TicketsConsumer(16, new MyTicketsErrorHandler(this)));
+                        Disposable myTicketsErrorDisposable = getViewModel().myTicketsError.g(new TicketsConsumer(16, new MyTicketsErrorHandler(this)));
                         CompositeDisposable compositeDisposable2 = getViewModel().disposables;
-                        Intrinsics.g(compositeDisposable2, "compositeDisposable");
+                        Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
                         compositeDisposable2.b(myTicketsErrorDisposable);
                         return;
                     }
-                    Intrinsics.n("myTicketsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("myTicketsAdapter");
                     throw null;
                 }
-                Intrinsics.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -151,7 +151,7 @@ public final class MyTicketsFragment extends InjectableFragment implements Diagn
     @Override
     public final String getTitle() {
         String string = getString(R.string.my_tickets);
-        Intrinsics.f(string, "getString(R.string.my_tickets)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.my_tickets)");
         return string;
     }
 }

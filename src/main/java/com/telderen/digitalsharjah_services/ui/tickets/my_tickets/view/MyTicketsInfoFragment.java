@@ -21,8 +21,8 @@ import b00.ResponseSingle;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel.MyTicketsViewModel;
 
-import f2.NavController;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import j1.AccessibilityHelper;
 
@@ -50,23 +50,23 @@ import app.ui.tickets2.TabClickListener;
 import app.ui.tickets2.UpcomingTicketsErrorHandler;
 import app.ui.tickets2.UpcomingTicketsSuccessHandler;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.mytickets.UpcomingTicketsFailureHandler;
 import app.mytickets.UpcomingTicketsResultHandler;
 import app.mytickets.UpcomingTicketsSubscribeHandler;
 import app.mytickets.ViewModelConsumer;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.keys.BaseFragment;
 
 import xz.CallbackObserver;
-import xz.ObserverDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Shows the upcoming and previous bookings lists, with scroll listeners on both,
@@ -78,7 +78,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
     /**
      * Uses the same providers as MyTicketsFragment to obtain MyTicketsViewModel.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(MyTicketsViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new FactoryProvider(this));
     public boolean isUpcomingLoading;
     public boolean isPreviousLoading;
 
@@ -101,7 +101,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         if (multiViewHolderBinding != null) {
             return multiViewHolderBinding;
         }
-        Intrinsics.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -110,7 +110,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         if (upcomingTicketsAdapter2 != null) {
             return upcomingTicketsAdapter2;
         }
-        Intrinsics.n("upcomingTicketsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("upcomingTicketsAdapter");
         throw null;
     }
 
@@ -137,7 +137,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
         // disposables ties the in-flight request to the view model's lifetime.
         request.a(observer);
         CompositeDisposable compositeDisposable = model.disposables;
-        Intrinsics.g(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 
@@ -150,34 +150,34 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn. i always holds the id being checked, so the
         // exception below names the first view that is missing.
         View inflate = layoutInflater.inflate(R.layout.my_tickets_info_fragment, viewGroup, false);
         int i = R.id.emptyTicketView;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.emptyTicketView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.emptyTicketView);
         if (linearLayout != null) {
             i = R.id.previousBookingList;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.previousBookingList);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.previousBookingList);
             if (recyclerView != null) {
                 i = R.id.previousBookings;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.previousBookings);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.previousBookings);
                 if (textView != null) {
                     i = R.id.tab_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(inflate, R.id.tab_layout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
                     if (linearLayout2 != null) {
                         i = R.id.upcoming_booking_list;
-                        RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.upcoming_booking_list);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.upcoming_booking_list);
                         if (recyclerView2 != null) {
                             i = R.id.upcoming_bookings;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.upcoming_bookings);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.upcoming_bookings);
                             if (textView2 != null) {
                                 // Argument order: root, emptyTicketView, previousBookingList,
                                 // previousBookings, tab_layout, upcoming_booking_list,
                                 // upcoming_bookings.
                                 binding = new MultiViewHolderBinding((LinearLayout) inflate, linearLayout, recyclerView, textView, linearLayout2, recyclerView2, textView2);
                                 LinearLayout linearLayout3 = getBinding().getLinearRoot();
-                                Intrinsics.f(linearLayout3, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(linearLayout3, "binding.root");
                                 return linearLayout3;
                             }
                         }
@@ -193,7 +193,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Setup runs only while attached and after onCreateView set the binding.
         if (isAdded() && binding != null) {
@@ -204,21 +204,21 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             loadPreviousTickets();
             // All four subscriptions go into the view model's disposables, not a view-scoped
             // container, so they are tied to the view model's lifetime.
-            ObserverDisposable upcomingDisposable = getViewModel().upcomingBookings.g(new TicketsConsumer(19, new UpcomingTicketsSuccessHandler(this)));
+            Disposable upcomingDisposable = getViewModel().upcomingBookings.g(new TicketsConsumer(19, new UpcomingTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable2 = getViewModel().disposables;
-            Intrinsics.g(compositeDisposable2, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.b(upcomingDisposable);
-            ObserverDisposable upcomingErrorDisposable = getViewModel().upcomingBookingsError.g(new TicketsConsumer(20, new UpcomingTicketsErrorHandler(this)));
+            Disposable upcomingErrorDisposable = getViewModel().upcomingBookingsError.g(new TicketsConsumer(20, new UpcomingTicketsErrorHandler(this)));
             CompositeDisposable compositeDisposable3 = getViewModel().disposables;
-            Intrinsics.g(compositeDisposable3, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable3, "compositeDisposable");
             compositeDisposable3.b(upcomingErrorDisposable);
-            ObserverDisposable previousDisposable = getViewModel().previousBookings.g(new TicketsConsumer(17, new PreviousTicketsSuccessHandler(this)));
+            Disposable previousDisposable = getViewModel().previousBookings.g(new TicketsConsumer(17, new PreviousTicketsSuccessHandler(this)));
             CompositeDisposable compositeDisposable4 = getViewModel().disposables;
-            Intrinsics.g(compositeDisposable4, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable4, "compositeDisposable");
             compositeDisposable4.b(previousDisposable);
-            ObserverDisposable previousErrorDisposable = getViewModel().previousBookingsError.g(new TicketsConsumer(18, new PreviousTicketsErrorHandler(this)));
+            Disposable previousErrorDisposable = getViewModel().previousBookingsError.g(new TicketsConsumer(18, new PreviousTicketsErrorHandler(this)));
             CompositeDisposable compositeDisposable5 = getViewModel().disposables;
-            Intrinsics.g(compositeDisposable5, "compositeDisposable");
+            Intrinsics.checkNotNullParameter(compositeDisposable5, "compositeDisposable");
             compositeDisposable5.b(previousErrorDisposable);
             // Both lists start with empty adapters and are filled by the success handlers.
             // presenter = this routes item taps to onReport.
@@ -229,7 +229,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
             ((RecyclerView) getBinding().quinary).i(new MyTicketsInfoNextPageListener(this, ((RecyclerView) getBinding().quinary).getLayoutManager()));
             // requireContext cannot fail here because the isAdded check above already passed.
             Context requireContext = requireContext();
-            Intrinsics.f(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             previousTicketsAdapter = new PreviousTicketsAdapter(requireContext, new ArrayList());
             ((RecyclerView) getBinding().senary).setLayoutManager(new LinearLayoutManager(getContext()));
             RecyclerView recyclerView = (RecyclerView) getBinding().senary;
@@ -244,7 +244,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
                 ((TextView) getBinding().secondary).setOnClickListener(new TabClickListener(this, 0));
                 return;
             }
-            Intrinsics.n("previousTicketsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("previousTicketsAdapter");
             throw null;
         }
     }
@@ -252,7 +252,7 @@ public final class MyTicketsInfoFragment extends BaseFragment implements Diagnos
     @Override
     public final String getTitle() {
         String string = getString(R.string.wallet_ticket_details);
-        Intrinsics.f(string, "getString(R.string.wallet_ticket_details)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wallet_ticket_details)");
         return string;
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import qrcode.QrCodeBuilder
-import reactive.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.session.SessionListener
 
 class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListener {
@@ -90,8 +90,8 @@ class TicketDetailsFragment : BaseFragment(), OnMapReadyCallback, SessionListene
             // The view model is scoped to the activity, so it outlives this view. Fresh relays are
             // made for each new view, so handlers subscribed from an earlier view get no new
             // emissions.
-            ticketDetails = Relay()
-            ticketDetailsError = Relay()
+            ticketDetails = BehaviorRelay.create()
+            ticketDetailsError = BehaviorRelay.create()
             binding.qrcodeView.title.text = Constants.tpEntityName()
                 .ifEmpty { getString(R.string.holy_quran_museum_academy) }
             // The QR code encodes Constants.ticketId, with a black foreground and a margin of

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import java.util.Locale
 import qrcode.QrCodeBuilder
-import reactive.Relay
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.session.SessionListener
 
 class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, SessionListener {
@@ -86,8 +86,8 @@ class TicketDetailsNewDesignFragment : BaseFragment(), OnMapReadyCallback, Sessi
         viewModel.apply {
 
             // New relays are made for each view, since the activity-scoped view model outlives it.
-            ticketDetails = Relay()
-            ticketDetailsError = Relay()
+            ticketDetails = BehaviorRelay.create()
+            ticketDetailsError = BehaviorRelay.create()
             binding.rootCard.headerText.text = Constants.tpEntityName()
                 .ifEmpty { getString(R.string.holy_quran_museum_academy) }
             // The QR code encodes Constants.ticketId with a margin of DEFAULT_VALUE (0).

@@ -1,6 +1,6 @@
 package com.telderen.digitalsharjah_services.ui.tickets.my_tickets.viewmodel;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.tickets.my_tickets.pojo.CancelTicketRequest;
@@ -20,7 +20,7 @@ import model.TicketSelection;
 
 import app.mytickets.FunctionConsumer;
 
-import oz.j_2;
+import io.reactivex.rxjava3.core.Single;
 
 import repository.AccountHistoryClickListener;
 import repository.BaseFragment;
@@ -29,7 +29,7 @@ import tickets.TicketsConsumer;
 
 import app.validation3.InputValidationViewModel;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the "my tickets" screens. Each load method pushes a success body to one field and
@@ -42,74 +42,74 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      * Every observer created by the load methods is passed here with b(...) after it has been
      * subscribed.
      */
-    public final rz.a disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
-    public qy.b<GetTicketDetailsResponse> ticketDetails;
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetTicketDetailsResponse> ticketDetails;
 
-    public qy.b<String> ticketDetailsError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> ticketDetailsError;
 
-    public qy.b<CancelTicketResponse> cancelTicketResult;
+    public com.jakewharton.rxrelay3.BehaviorRelay<CancelTicketResponse> cancelTicketResult;
 
-    public qy.b<String> cancelTicketError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> cancelTicketError;
 
-    public final qy.b<String> ticketDetailsStatus;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> ticketDetailsStatus;
 
-    public final qy.b<String> bookingStatus;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> bookingStatus;
 
-    public final qy.b<List<TicketSelection>> tickets;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<TicketSelection>> tickets;
 
-    public final qy.b<String> latitude;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> latitude;
 
-    public final qy.b<String> longitude;
-
-
-    public qy.b<UpcomingBookingResponse> upcomingBookings;
-
-    public qy.b<String> upcomingBookingsError;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> longitude;
 
 
-    public qy.b<PreviousBookingResponse> previousBookings;
+    public com.jakewharton.rxrelay3.BehaviorRelay<UpcomingBookingResponse> upcomingBookings;
 
-    public qy.b<String> previousBookingsError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> upcomingBookingsError;
 
 
-    public qy.b<MyTicketsEntityResponse> myTickets;
+    public com.jakewharton.rxrelay3.BehaviorRelay<PreviousBookingResponse> previousBookings;
 
-    public qy.b<String> myTicketsError;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> previousBookingsError;
 
-    public MyTicketsViewModel(AccountHistoryClickListener accountHistoryClickListener, rz.a compositeDisposable) {
-        k_2.g(compositeDisposable, "compositeDisposable");
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<MyTicketsEntityResponse> myTickets;
+
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> myTicketsError;
+
+    public MyTicketsViewModel(AccountHistoryClickListener accountHistoryClickListener, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         repository = accountHistoryClickListener;
         disposables = compositeDisposable;
 
-        ticketDetails = new qy.b<>();
-        ticketDetailsError = new qy.b<>();
+        ticketDetails = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        ticketDetailsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        cancelTicketResult = new qy.b<>();
-        cancelTicketError = new qy.b<>();
-
-
-        ticketDetailsStatus = new qy.b<>();
-        bookingStatus = new qy.b<>();
+        cancelTicketResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        cancelTicketError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
 
+        ticketDetailsStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        bookingStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
 
-        tickets = new qy.b<>();
+
+
+        tickets = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // These start with fixed text values, so a reader gets a value before anything else is
         // pushed.
-        latitude = qy.b.p("54.20891");
-        longitude = qy.b.p("25.24552");
+        latitude = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("54.20891");
+        longitude = com.jakewharton.rxrelay3.BehaviorRelay.createDefault("25.24552");
 
 
-        upcomingBookings = new qy.b<>();
-        upcomingBookingsError = new qy.b<>();
+        upcomingBookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        upcomingBookingsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        previousBookings = new qy.b<>();
-        previousBookingsError = new qy.b<>();
+        previousBookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        previousBookingsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        myTickets = new qy.b<>();
-        myTicketsError = new qy.b<>();
+        myTickets = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        myTicketsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
 
@@ -119,30 +119,30 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      * changes in that case.
      */
     public final void loadMyTickets() {
-        d_2 source = repository.getMyTickets();
+        SingleObserveOn source = repository.getMyTickets();
         source.getClass();
         // This callback and errorConsumer below both push the shared stored message, not one taken
         // from their own argument.
-        j_2 ticketotpverify = new b00.b<>(source, new FunctionConsumer(0, new v00.l_2() {
+        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(0, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.myTicketsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
-        FunctionConsumer function = new FunctionConsumer(1, new v00.l_2() {
+        FunctionConsumer function = new FunctionConsumer(1, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsEntityResponse myTicketsEntityResponse = (MyTicketsEntityResponse) o;
                 if (myTicketsEntityResponse == null) {
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ResultMyTicketsEntityResponse result = myTicketsEntityResponse.getResult();
                 // Success means the status code equals the text "200". A missing result counts as
                 // failure, as does a numeric-looking variant such as "200 ".
-                if (k_2.b(result == null ? null : result.getStatusCode(), "200")) {
+                if (Intrinsics.areEqual(result == null ? null : result.getStatusCode(), "200")) {
                     MyTicketsViewModel.this.myTickets.accept(myTicketsEntityResponse);
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Constants constants = Constants.INSTANCE;
                 ResultMyTicketsEntityResponse result2 = myTicketsEntityResponse.getResult();
@@ -152,22 +152,22 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
                 // it is overwritten.
                 constants.setErrormessage(String.valueOf(result2 != null ? result2.getErrorMessage() : null));
                 MyTicketsViewModel.this.myTicketsError.accept(constants.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        FunctionConsumer errorConsumer = new FunctionConsumer(2, new v00.l_2() {
+        FunctionConsumer errorConsumer = new FunctionConsumer(2, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 // This reports whatever message was stored last, by any call. It may describe an
                 // earlier failure, not this one.
                 MyTicketsViewModel.this.myTicketsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        xz.d_2 observer = new xz.d_2<>(function, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
         ticketotpverify.a(observer);
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 
@@ -177,45 +177,45 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      */
     public final void cancelTicket(int ticketId) {
         CancelTicketRequest cancelTicketRequest = new CancelTicketRequest(Integer.valueOf(ticketId));
-        d_2 source = repository.cancelTicket(cancelTicketRequest);
+        SingleObserveOn source = repository.cancelTicket(cancelTicketRequest);
         source.getClass();
-        j_2 ticketotpverify = new b00.b<>(source, new FunctionConsumer(9, new v00.l_2() {
+        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(9, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.cancelTicketError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
-        FunctionConsumer function = new FunctionConsumer(10, new v00.l_2() {
+        FunctionConsumer function = new FunctionConsumer(10, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 CancelTicketResponse cancelTicketResponse = (CancelTicketResponse) o;
                 if (cancelTicketResponse == null) {
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ResultCancelTicketResponse result = cancelTicketResponse.getResult();
-                if (k_2.b(result == null ? null : result.getStatusCode(), "200")) {
+                if (Intrinsics.areEqual(result == null ? null : result.getStatusCode(), "200")) {
                     MyTicketsViewModel.this.cancelTicketResult.accept(cancelTicketResponse);
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Constants constants = Constants.INSTANCE;
                 ResultCancelTicketResponse result2 = cancelTicketResponse.getResult();
                 constants.setErrormessage(String.valueOf(result2 != null ? result2.getErrorMessage() : null));
                 MyTicketsViewModel.this.cancelTicketError.accept(constants.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        FunctionConsumer errorConsumer = new FunctionConsumer(11, new v00.l_2() {
+        FunctionConsumer errorConsumer = new FunctionConsumer(11, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.cancelTicketError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        xz.d_2 observer = new xz.d_2<>(function, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
         ticketotpverify.a(observer);
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 
@@ -226,45 +226,45 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      */
     public final void loadTicketDetails() {
         String ticketId = Constants.INSTANCE.getTicketId();
-        d_2 source = repository.getTicketDetails(ticketId);
+        SingleObserveOn source = repository.getTicketDetails(ticketId);
         source.getClass();
-        j_2 ticketotpverify = new b00.b<>(source, new FunctionConsumer(6, new v00.l_2() {
+        Single ticketotpverify = new b00.b<>(source, new FunctionConsumer(6, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.ticketDetailsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
-        FunctionConsumer function = new FunctionConsumer(7, new v00.l_2() {
+        FunctionConsumer function = new FunctionConsumer(7, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 GetTicketDetailsResponse getTicketDetailsResponse = (GetTicketDetailsResponse) o;
                 if (getTicketDetailsResponse == null) {
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Result result = getTicketDetailsResponse.getResult();
-                if (k_2.b(result == null ? null : result.getStatusCode(), "200")) {
+                if (Intrinsics.areEqual(result == null ? null : result.getStatusCode(), "200")) {
                     MyTicketsViewModel.this.ticketDetails.accept(getTicketDetailsResponse);
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Constants constants = Constants.INSTANCE;
                 Result result2 = getTicketDetailsResponse.getResult();
                 constants.setErrormessage(String.valueOf(result2 != null ? result2.getErrorMessage() : null));
                 MyTicketsViewModel.this.ticketDetailsError.accept(constants.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        FunctionConsumer errorConsumer = new FunctionConsumer(8, new v00.l_2() {
+        FunctionConsumer errorConsumer = new FunctionConsumer(8, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.ticketDetailsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        xz.d_2 observer = new xz.d_2<>(function, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
         ticketotpverify.a(observer);
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 
@@ -277,46 +277,46 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      * repository expects. Results go to upcomingBookings and upcomingBookingsError.
      */
     public final void loadUpcomingBookings(String pageNumber) {
-        k_2.g(pageNumber, "pageNumber");
-        d_2 source = repository.getUpcomingBookings(pageNumber);
+        Intrinsics.checkNotNullParameter(pageNumber, "pageNumber");
+        SingleObserveOn source = repository.getUpcomingBookings(pageNumber);
         source.getClass();
-        j_2 ticketotpverify = new b00.b<>(source, new TicketsConsumer(27, new v00.l_2() {
+        Single ticketotpverify = new b00.b<>(source, new TicketsConsumer(27, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.upcomingBookingsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }));
-        TicketsConsumer function = new TicketsConsumer(28, new v00.l_2() {
+        TicketsConsumer function = new TicketsConsumer(28, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 UpcomingBookingResponse upcomingBookingResponse = (UpcomingBookingResponse) o;
                 if (upcomingBookingResponse == null) {
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ResultUpcomingBookingResponse result = upcomingBookingResponse.getResult();
-                if (k_2.b(result == null ? null : result.getStatusCode(), "200")) {
+                if (Intrinsics.areEqual(result == null ? null : result.getStatusCode(), "200")) {
                     MyTicketsViewModel.this.upcomingBookings.accept(upcomingBookingResponse);
-                    return l00.l_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Constants constants = Constants.INSTANCE;
                 ResultUpcomingBookingResponse result2 = upcomingBookingResponse.getResult();
                 constants.setErrormessage(String.valueOf(result2 != null ? result2.getErrorMessage() : null));
                 MyTicketsViewModel.this.upcomingBookingsError.accept(constants.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        TicketsConsumer errorConsumer = new TicketsConsumer(29, new v00.l_2() {
+        TicketsConsumer errorConsumer = new TicketsConsumer(29, new kotlin.jvm.functions.Function1() {
             @Override
             public Object W(Object o) {
                 MyTicketsViewModel.this.upcomingBookingsError.accept(Constants.INSTANCE.getErrormessage());
-                return l00.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         });
-        xz.d_2 observer = new xz.d_2<>(function, errorConsumer);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(function, errorConsumer);
         ticketotpverify.a(observer);
-        rz.a compositeDisposable = this.disposables;
-        k_2.g(compositeDisposable, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
 
@@ -327,10 +327,10 @@ public final class MyTicketsViewModel extends InputValidationViewModel {
      * after this call. myTickets, ticket details and cancel results are left untouched.
      */
     public final void resetBookings() {
-        upcomingBookings = new qy.b<>();
-        upcomingBookingsError = new qy.b<>();
+        upcomingBookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        upcomingBookingsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        previousBookings = new qy.b<>();
-        previousBookingsError = new qy.b<>();
+        previousBookings = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        previousBookingsError = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 }

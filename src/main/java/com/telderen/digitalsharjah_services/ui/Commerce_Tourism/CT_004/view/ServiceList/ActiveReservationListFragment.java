@@ -22,27 +22,27 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Loca
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 import app.location.LocationViewModel;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import reactive.ApiCall;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import reservations.handlers.ActiveReservationsBackHandler;
 import reservations.handlers.ActiveReservationsMessageHandler;
@@ -50,7 +50,7 @@ import reservations.handlers.BaseSpotListFragment;
 import reservations.handlers.SpotResponseHandler;
 
 import single.RxObservableCallback;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
 
@@ -67,7 +67,7 @@ public final class ActiveReservationListFragment extends BaseSpotListFragment im
     public ActiveReservationListFragment() {
         // The view model is resolved lazily through the three suppliers. Nothing is looked up at
         // construction, only on the first getViewModel2() call.
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new ActiveReservationViewModelStoreSupplier(this), new ActiveReservationCreationExtrasSupplier(this), new ActiveReservationViewModelFactorySupplier(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new ActiveReservationViewModelStoreSupplier(this), new ActiveReservationCreationExtrasSupplier(this), new ActiveReservationViewModelFactorySupplier(this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class ActiveReservationListFragment extends BaseSpotListFragment im
         SittingPermitViewModel sittingPermitViewModel = this.getViewModel2();
         SingleSource completable = sittingPermitViewModel.repository.getActiveReservations();
         IndexedFunction callBack3 = new IndexedFunction(0, new BackPressHandler(sittingPermitViewModel));
-        ApiCall completable2 = new RxObservableCallback(completable, callBack3);
+        Single completable2 = new RxObservableCallback(completable, callBack3);
         IndexedFunction callBack4 = new IndexedFunction(1, new ErrorConsumer(sittingPermitViewModel));
         IndexedFunction callBack5 = new IndexedFunction(2, new ErrorMessageConsumerB(sittingPermitViewModel));
         CityDisposableObserver disposable = new CityDisposableObserver(callBack4, callBack5);
@@ -143,14 +143,14 @@ public final class ActiveReservationListFragment extends BaseSpotListFragment im
 
         // Results come back through the activeReservations stream. This subscription is tied to
         // viewDisposables, so it ends with the view.
-        Observable2 observable = this.getViewModel2().activeReservations;
+        Observable observable = this.getViewModel2().activeReservations;
         SpotResponseHandler consumer = new SpotResponseHandler(this);
         Disposable disposable2 = observable.subscribe(new IndexedCallback(16, consumer));
         CompositeDisposable compositeDisposable2 = viewDisposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(disposable2);
 
-        Observable2 observable2 = this.getViewModel2().errorMessages;
+        Observable observable2 = this.getViewModel2().errorMessages;
         ActiveReservationsMessageHandler callback4 = new ActiveReservationsMessageHandler(this);
         Disposable disposable3 = observable2.subscribe(new IndexedCallback(17, callback4));
         compositeDisposable2.add(disposable3);

@@ -21,27 +21,27 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Loca
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.Spot;
 import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel.SittingPermitViewModel;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 import app.location.LocationViewModel;
 
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import reactive.ApiCall;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import reservations.handlers.BaseSpotListFragment;
 import reservations.handlers.PrevReservationsBackHandler;
@@ -49,7 +49,7 @@ import reservations.handlers.PrevReservationsListHandler;
 import reservations.handlers.PrevReservationsMessageHandler;
 
 import single.RxObservableCallback;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
 
@@ -66,7 +66,7 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
     public PrevReservationListFragment() {
         // The view model is resolved lazily through the three suppliers. Nothing is looked up
         // until getViewModel3() is first called.
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new PrevReservationViewModelStoreSupplier(this), new PrevReservationCreationExtrasSupplier(this), new PrevReservationViewModelFactorySupplier(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new PrevReservationViewModelStoreSupplier(this), new PrevReservationCreationExtrasSupplier(this), new PrevReservationViewModelFactorySupplier(this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
         SingleSource callBack1 = sittingPermitViewModel.repository.getPreviousReservations();
         IndexedFunction callBack8 = new IndexedFunction(3, new SpotListConsumerA(sittingPermitViewModel));
 
-        ApiCall completable = new RxObservableCallback(callBack1, callBack8);
+        Single completable = new RxObservableCallback(callBack1, callBack8);
 
         IndexedFunction onSuccessCallBack = new IndexedFunction(4, new SpotListConsumer(sittingPermitViewModel));
         IndexedFunction errorCallBack = new IndexedFunction(5, new ErrorMessageConsumerA(sittingPermitViewModel));
@@ -147,14 +147,14 @@ public final class PrevReservationListFragment extends BaseSpotListFragment impl
 
         // List results arrive on previousReservations. This subscription lives only as long as the
         // view.
-        Observable2 observable = this.getViewModel3().previousReservations;
+        Observable observable = this.getViewModel3().previousReservations;
         PrevReservationsListHandler consumer = new PrevReservationsListHandler(this);
         Disposable disposable2 = observable.subscribe(new IndexedCallback(18, consumer));
         CompositeDisposable compositeDisposable2 = viewDisposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(disposable2);
 
-        Observable2 observable2 = this.getViewModel3().errorMessages;
+        Observable observable2 = this.getViewModel3().errorMessages;
         PrevReservationsMessageHandler callback = new PrevReservationsMessageHandler(this);
         Disposable disposable3 = observable2.subscribe(new IndexedCallback(19, callback));
         compositeDisposable2.add(disposable3);

@@ -24,34 +24,34 @@ import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.viewmodel
 
 import app.location.popups.ErrorSavedLocationPopup;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.CollectionUtils;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
 import app.location.LocationViewModel;
 
 import observers.CityDisposableObserver;
-import observers.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import popup.LoadingDialogController;
 
-import reactive.ApiCall;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 import reservations.handlers.BaseSpotListFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import single.RxObservableCallback;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import wrappers.IndexedCallback;
 
@@ -72,7 +72,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
     public final ViewModelLazy viewModel;
 
     public SavedLocationsListFragment() {
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new SavedLocationsViewModelStoreSupplier(this), new SavedLocationsCreationExtrasSupplier(this), new SavedLocationsViewModelFactorySupplier(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SittingPermitViewModel.class), new SavedLocationsViewModelStoreSupplier(this), new SavedLocationsCreationExtrasSupplier(this), new SavedLocationsViewModelFactorySupplier(this));
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
         SingleSource callBack1 = sittingPermitViewModel.repository.getSavedLocations();
 
         IndexedFunction callBack3 = new IndexedFunction(6, new SavedListConsumer(sittingPermitViewModel));
-        ApiCall completable = new RxObservableCallback(callBack1, callBack3);
+        Single completable = new RxObservableCallback(callBack1, callBack3);
 
         IndexedFunction callBack4 = new IndexedFunction(7, new SavedErrorConsumer(sittingPermitViewModel));
         IndexedFunction callBack5 = new IndexedFunction(8, new SavedStateConsumer(sittingPermitViewModel));
@@ -134,7 +134,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
         compositeDisposable.add(disposable);
 
 
-        Observable2 locationsStream = this.getViewModel4().savedLocations;
+        Observable locationsStream = this.getViewModel4().savedLocations;
 
         Function1 callback3 = new Function1() {
             @Override
@@ -174,7 +174,7 @@ public final class SavedLocationsListFragment extends BaseSpotListFragment imple
         CompositeDisposable compositeDisposable2 = viewDisposables;
         Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
         compositeDisposable2.add(disposable2);
-        Observable2 savedLocations = this
+        Observable savedLocations = this
                 .getViewModel4().errorMessages;
 
         Function1 callback = new Function1() {

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.view.Ser
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

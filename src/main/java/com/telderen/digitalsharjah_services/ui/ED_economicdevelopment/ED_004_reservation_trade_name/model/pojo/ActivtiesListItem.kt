@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so code using an item must check them before use.
@@ -9,9 +9,9 @@ import json.JsonField
 @Keep
 public data class ActivtiesListItem(
 
-	@field:JsonField("ACTIVITYCODE")
+	@field:SerializedName("ACTIVITYCODE")
 	public val aCTIVITYCODE: Int? = null,
 
-	@field:JsonField("ACTIVITYNAME")
+	@field:SerializedName("ACTIVITYNAME")
 	public val aCTIVITYNAME: String? = null
 )

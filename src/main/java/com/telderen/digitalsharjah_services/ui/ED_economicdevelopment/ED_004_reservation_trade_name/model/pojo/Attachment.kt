@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 public data class Attachment (
-    @field:JsonField("atyId")
+    @field:SerializedName("atyId")
     var atyId: Int? = null,
-    @field:JsonField("attachmentId")
+    @field:SerializedName("attachmentId")
     var attachmentId: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, and investorList may also contain null entries.
@@ -9,15 +9,15 @@ import json.JsonField
 @Keep
 public data class InvesetorIDResponse(
 
-	@field:JsonField("InvestorList")
+	@field:SerializedName("InvestorList")
 	public val investorList: List<InvestorListItem?>? = null,
 
-	@field:JsonField("Result")
+	@field:SerializedName("Result")
 	public val result: String? = null,
 
-	@field:JsonField("ErrorCode")
+	@field:SerializedName("ErrorCode")
 	public val errorCode: String? = null,
 
-	@field:JsonField("ErrorMessage")
+	@field:SerializedName("ErrorMessage")
 	public val errorMessage: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals and hashCode compare byteArray by reference, so two copies holding identical
@@ -9,13 +9,13 @@ import kx.b
  */
 @Keep
 data class LockupList(
-    @b("ATY_DESC_AR")
+    @SerializedName("ATY_DESC_AR")
     var aTYDESCAR: String? = null,
-    @b("IS_MANDATORY")
+    @SerializedName("IS_MANDATORY")
     var iSMANDATORY: String? = null,
-    @b("ATY_ID")
+    @SerializedName("ATY_ID")
     var aTYID: Int? = null,
-    @b("ATY_DESC_EN")
+    @SerializedName("ATY_DESC_EN")
     var aTYDESCEN: String? = null,
     var status: Boolean = false,
     var fileName: String? = null,

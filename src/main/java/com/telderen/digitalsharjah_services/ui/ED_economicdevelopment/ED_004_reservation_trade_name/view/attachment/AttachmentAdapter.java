@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderen.digitalsharjah_services.core.constants.Constants;
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.LockupList;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners3.ViewClickDispatcher;
 import text.StringUtils;
 import app.requestsupport.UiHelper;

@@ -35,23 +35,23 @@ import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_res
 import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.viewmodel.TradeNameViewModel;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.termsandconditions.view.TermsAndConditionsView;
 import consumers.ConsumerAdapter;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.attachment2.ImageCaptureFragment;
 import jvminternal.ArrayUtils;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import observers.CityDisposableObserver;
-import observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.otp.dialog.OtpTimerListener;
 import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import random.Random;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ranges.RandomStrings;
-import relay.Relay;
-import rx.Observable;
-import rx.ObservableSource;
-import rx.SingleSource;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import single.RxObservableCallback;
 import single.SingleOperator;
 import app.lockup.AttachmentModelHandler;
@@ -61,7 +61,7 @@ import tradename.LockupErrorHandler;
 import tradename.LockupRequestAction;
 import tradename.TermsListCombiner;
 import unnamed.Helpers;
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -81,7 +81,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
     * The store, extras and factory all come from the hosting activity, so this view model is the
     * activity's instance and outlives this fragment's view.
     */
-   public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+   public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
            Reflection.getOrCreateKotlinClass(TradeNameViewModel.class), new ViewModelStoreProvider(this),
            new CreationExtrasProvider(this), new FactoryProvider(this));
 
@@ -313,20 +313,20 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       // starts false. lockupListOutput is kept, which is what the load-once check below relies on.
       TradeNameViewModel viewModel = this.getViewModel();
       Boolean enabled = Boolean.TRUE;
-      viewModel.buttonEnabled = Relay.createDefault(enabled);
-      Relay boolInput = viewModel.boolInput = new Relay<>();
+      viewModel.buttonEnabled = BehaviorRelay.createDefault(enabled);
+      BehaviorRelay boolInput = viewModel.boolInput = BehaviorRelay.create();
       Boolean disabled = Boolean.FALSE;
       boolInput.accept(disabled);
-      viewModel.uploadResponse = new Relay<>();
-      new Relay<>();
+      viewModel.uploadResponse = BehaviorRelay.create();
+      BehaviorRelay.create();
       // The button state follows both the terms acceptance and the attachments list
-      ObservableSource[] sources = (ObservableSource[]) new Relay[]{viewModel.buttonEnabled, viewModel.lockupListOutput};
+      ObservableSource[] sources = (ObservableSource[]) new BehaviorRelay[]{viewModel.buttonEnabled, viewModel.lockupListOutput};
       TermsListCombiner combiner = TermsListCombiner.INSTANCE;
       // combineLatest emits only after both relays have a value, so the button state is not
       // applied until the attachment list has been published.
       Observable combined = Observable.combineLatest(sources, new LambdaAdapter(4, combiner));
       ButtonStateConsumer buttonStateConsumer = new ButtonStateConsumer(viewModel);
-      LambdaObserver buttonStateObserver = combined.subscribe(new LambdaAdapter(5, buttonStateConsumer));
+      Disposable buttonStateObserver = combined.subscribe(new LambdaAdapter(5, buttonStateConsumer));
       CompositeDisposable modelDisposable = viewModel.compositeDisposable;
       Intrinsics.checkNotNullParameter(modelDisposable, "compositeDisposable");
       // This subscription is held by the view model's disposable, so it lives as long as the view
@@ -335,7 +335,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
       ((TermsAndConditionsView) this.getBinding3().uploadFileLayout).getBinding().checkBox.setChecked(false);
       Observable boolInputObservable = this.getViewModel().boolInput;
       AttachmentFinishToggle finishToggle = new AttachmentFinishToggle(this);
-      LambdaObserver finishObserver = boolInputObservable.subscribe(new ConsumerAdapter(8, finishToggle));
+      Disposable finishObserver = boolInputObservable.subscribe(new ConsumerAdapter(8, finishToggle));
       CompositeDisposable disposable = this.compositeDisposable;
       Intrinsics.checkNotNullParameter(disposable, "compositeDisposable");
       // The fragment's own subscriptions are disposed only in onDestroy.
@@ -378,7 +378,7 @@ public final class AttachmentsFragment extends BaseInjectedFragment implements O
             loadingDialog.showDialog();
          }
          TradeNameViewModel lockupModel = this.getViewModel();
-         lockupModel.lockupStringOutput = new Relay<>();
+         lockupModel.lockupStringOutput = BehaviorRelay.create();
          RxObservableCallback lockupRequest = lockupModel.repository.getLockupList();
          LockupRequestAction requestAction = new LockupRequestAction(lockupModel);
          LambdaAdapter requestAdapter = new LambdaAdapter(6, requestAction);

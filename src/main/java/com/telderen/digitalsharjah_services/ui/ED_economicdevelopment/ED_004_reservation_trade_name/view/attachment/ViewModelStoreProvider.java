@@ -2,8 +2,8 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_re
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.requestsupport.UiHelper;
 
 /**

@@ -2,22 +2,22 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_ne
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class Data {
 
-    @JsonField("dsTransactionSeq")
+    @SerializedName("dsTransactionSeq")
     private String dsTransactionSeq;
 
-    @JsonField("invId")
+    @SerializedName("invId")
     private Integer invId;
 
     /**
      * Typed Object, so a caller must check the runtime type before treating it as a string or a
      * number.
      */
-    @JsonField("seddTrnId")
+    @SerializedName("seddTrnId")
     private Object seddTrnId;
 
     public final String getDsTransactionSeq() {

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_ne
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a new investor. Each field is linked to its JSON key by JsonField, not by its
@@ -15,19 +15,19 @@ public final class InvestorSubmit {
      * Every value here is plain text, including the date and the mobile number; nothing here
      * checks format or length, and every setter accepts null.
      */
-    @JsonField("birthDate")
+    @SerializedName("birthDate")
     private String birthDate;
-    @JsonField("civicNum")
+    @SerializedName("civicNum")
     private String civicNum;
-    @JsonField("dsRequestNo")
+    @SerializedName("dsRequestNo")
     private String dsRequestNo;
-    @JsonField("fullNameAr")
+    @SerializedName("fullNameAr")
     private String fullNameAr;
-    @JsonField("fullNameEn")
+    @SerializedName("fullNameEn")
     private String fullNameEn;
-    @JsonField("mobileNo")
+    @SerializedName("mobileNo")
     private String mobileNo;
-    @JsonField("unifiedNumber")
+    @SerializedName("unifiedNumber")
     private String unifiedNumber;
 
     public final String getBirthDate() {

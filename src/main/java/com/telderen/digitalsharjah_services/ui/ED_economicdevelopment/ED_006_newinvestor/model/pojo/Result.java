@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_006_ne
 
 import androidx.annotation.Keep;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response status for the investor request. All three values stay strings; nothing here parses
@@ -11,13 +11,13 @@ import json.JsonField;
 @Keep
 public final class Result {
 
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     private String errorFlag;
 
-    @JsonField("errorMessage")
+    @SerializedName("errorMessage")
     private String errorMessage;
 
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode;
 
     public final String getErrorFlag() {

@@ -43,7 +43,7 @@ import etisalat.addaccount.PaymentClickListener
 import etisalat.addaccount.ServiceTypesHandler
 
 class EtAddFragment : BaseFragment() {
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     lateinit var binding: ScreenBinding3
     private var helper: AlertPopupDialog? = null
 
@@ -180,11 +180,11 @@ class EtAddFragment : BaseFragment() {
         // earlier visit. Old results are not replayed. This must run before the bindings and
         // subscriptions below.
         with(viewModel) {
-            addAccountSuccess = qy.b()
-            addAccountError = qy.b()
-            state = qy.b.p(RechargeAction.DEFAULT)
-            accountNumberInput = qy.b()
-            accountNameInput = qy.b()
+            addAccountSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            addAccountError = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            state = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(RechargeAction.DEFAULT)
+            accountNumberInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            accountNameInput = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         // Save stays disabled until formValid reports a valid form.
         setButtonEnabled(false, (binding.buttonsComponent as ButtonsComponent).getFirstBtn())

@@ -29,7 +29,7 @@ class EtEditAndDeleteFragment : BaseFragment() {
     private var alternateDialog: AlertPopupDialog? = null
 
     private val viewModel: EtisalatPaymentViewModel by activityViewModels()
-    private val compositeDisposable: rz.a = rz.a()
+    private val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,14 +71,14 @@ class EtEditAndDeleteFragment : BaseFragment() {
         // These fields are replaced on every view creation, before anything below binds to or
         // subscribes on them, so this screen attaches only to the new instances and not to ones
         // left in the activity-scoped view model.
-        viewModel.editMobileResult = qy.b()
-        viewModel.editBillResult = qy.b()
-        viewModel.deleteMobileResult = qy.b()
-        viewModel.deleteBillResult = qy.b()
+        viewModel.editMobileResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.editBillResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.deleteMobileResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.deleteBillResult = com.jakewharton.rxrelay3.BehaviorRelay.create()
         // The recharge action starts at DEFAULT each time this screen opens.
-        viewModel.rechargeAction = qy.b.p(RechargeAction.DEFAULT)
-        viewModel.accountName = qy.b()
-        viewModel.saveEnabled = qy.b()
+        viewModel.rechargeAction = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(RechargeAction.DEFAULT)
+        viewModel.accountName = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.saveEnabled = com.jakewharton.rxrelay3.BehaviorRelay.create()
         // Called after accountName and saveEnabled are replaced above.
         viewModel.observeAccountNameValidation()
 

@@ -61,7 +61,7 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     lateinit var adapter: SelectAmountAdapter
     lateinit var helper: AlertPopupDialog
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val viewModel: EtisalatPaymentViewModel by activityViewModels()
 
@@ -130,8 +130,8 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         with(viewModel) {
             // saveResponse and errorPopup are replaced each time the view is created, before the
             // subscriptions further down attach to them.
-            saveResponse = qy.b()
-            errorPopup = qy.b()
+            saveResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            errorPopup = com.jakewharton.rxrelay3.BehaviorRelay.create()
             // The pay button starts disabled until the amount validation emits a result.
             buttonState.accept(false)
         }
@@ -238,11 +238,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         // the range validator.
         when (viewModel.accountType.q()) {
             SavedAccountType.RC_SAVED_ACCOUNT -> {
-                val combined = oz.f_2.e(
+                val combined = io.reactivex.rxjava3.core.Observable.e(
                     arrayOf(viewModel.amount),
                     ValueConsumer(4, MultipleOfTenValidator),
                 )
-                val observer = xz.f_2(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     ValueConsumer(5, BooleanResultHandler(viewModel)),
                     ValueConsumer(6, IgnoredErrorHandler),
                 )
@@ -253,11 +253,11 @@ class EtisalatAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
                 viewModel.disposables.b(observer)
             }
             else -> {
-                val combined = oz.f_2.e(
+                val combined = io.reactivex.rxjava3.core.Observable.e(
                     arrayOf(viewModel.amount),
                     CallbackDispatcher(25, AmountRangeValidator),
                 )
-                val observer = xz.f_2(
+                val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(
                     CallbackDispatcher(26, BooleanStateForwarder(viewModel)),
                     CallbackDispatcher(27, QuietErrorHandler),
                 )

@@ -72,7 +72,7 @@ import com.google.android.material.textfield.TextInputLayout
 class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, AmountSelectionListener {
     lateinit var adapter: SelectAmountAdapter
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     val viewModel: EtisalatPaymentViewModel by activityViewModels()
     lateinit var popupErrorNew: AlertPopupDialog
     lateinit var binding: EtQuickPayFragmentBinding
@@ -118,7 +118,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
                 binding.accountNumberEt.setText("")
                 val model = viewModel
                 if (model.keepState.q() == false) {
-                    model.selectedServiceType = qy.b()
+                    model.selectedServiceType = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 }
             }
             binding.accountView.edAmount.setText("")
@@ -421,12 +421,12 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         // saveSuccess, saveError and errorResponse are reassigned each time a view is created,
         // before the subscriptions below. Service type and validation response are kept when
         // keepState is true, so a returning view can show the earlier account.
-        model.saveSuccess = qy.b()
-        model.saveError = qy.b()
-        model.errorResponse = qy.b()
+        model.saveSuccess = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        model.saveError = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        model.errorResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
         if (model.keepState.q() == false) {
-            model.selectedServiceType = qy.b()
-            model.validateAccountResponse = qy.b()
+            model.selectedServiceType = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            model.validateAccountResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
         if (isAdded) {
             adapter = SelectAmountAdapter(kotlin.collections.ArrayList<SelectAmountModel>())
@@ -463,7 +463,7 @@ class EtQuickPayFragment : BaseFragment(), SegmentFragment.SegmentCallback, Amou
         binding.bottomLayout.firstBtn.setOnClickListener(ClickDispatcher(this, 6))
         binding.accountNumberEt.setOnTouchListener(TouchActionListener(this, 2))
 
-        val rechargeAmountsObserver = xz.f_2(
+        val rechargeAmountsObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver(
             CallbackDispatcher(7, RechargeAmountHandler(this)),
             CallbackDispatcher(8, NoOpErrorHandler.INSTANCE)
         )

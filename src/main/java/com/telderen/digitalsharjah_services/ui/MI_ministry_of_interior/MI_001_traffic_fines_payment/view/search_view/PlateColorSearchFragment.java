@@ -12,7 +12,7 @@ import searchlist.BaseSearchListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +31,7 @@ public final class PlateColorSearchFragment extends BaseSearchListFragment {
      * getValue() on this lazy builds or looks up the view model on the first getViewModel() call,
      * not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MITeldeVikPaymentViewModel.class),
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MITeldeVikPaymentViewModel.class),
             () -> UiHelper.getViewModelStore(this, "requireActivity().viewModelStore"),
             () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
             () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -66,7 +66,7 @@ public final class PlateColorSearchFragment extends BaseSearchListFragment {
     }
 
     @Override
-    public qy.b<List<SelectItemModel>> getItemsSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         // When the fragment is not added, the list is not rebuilt and selectedFineItems is
         // returned as it is.
         if (isAdded()) {

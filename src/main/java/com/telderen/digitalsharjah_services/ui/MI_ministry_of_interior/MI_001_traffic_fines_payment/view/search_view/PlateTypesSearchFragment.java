@@ -12,7 +12,7 @@ import searchlist.BaseSearchListFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,7 +28,7 @@ public final class PlateTypesSearchFragment extends BaseSearchListFragment {
         super();
         // The delegate is created in the constructor, so getViewModel() works from any later
         // lifecycle call, and the view model is resolved on first use.
-        this.viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MITeldeVikPaymentViewModel.class),
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MITeldeVikPaymentViewModel.class),
                 () -> UiHelper.getViewModelStore(this, "requireActivity().viewModelStore"),
                 () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
                 () ->UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -64,7 +64,7 @@ public final class PlateTypesSearchFragment extends BaseSearchListFragment {
     }
 
     @Override
-    public qy.b<List<SelectItemModel>> getItemsSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         // When the fragment is not added, the list is not rebuilt and fineItems is returned as it
         // is.
         if (isAdded()) {
@@ -96,7 +96,7 @@ public final class PlateTypesSearchFragment extends BaseSearchListFragment {
             getViewModel().fineItems.accept(arrayList);
         }
 
-        qy.b<List<SelectItemModel>> fineItems = getViewModel().fineItems;
+        com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> fineItems = getViewModel().fineItems;
         return fineItems;
     }
 

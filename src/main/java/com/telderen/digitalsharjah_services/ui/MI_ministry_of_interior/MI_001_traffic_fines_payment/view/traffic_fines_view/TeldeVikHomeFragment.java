@@ -25,7 +25,7 @@ public final class TeldeVikHomeFragment extends TeldeVikBaseFragment {
         super.setupViews();
         // This is assigned after super.setupViews() returns, so the base setup runs before
         // screenState holds PLATE_INFORMATION.
-        getViewModel().screenState = qy.b.p(InfoCategory.PLATE_INFORMATION);
+        getViewModel().screenState = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(InfoCategory.PLATE_INFORMATION);
     }
 
     @Override
@@ -35,48 +35,48 @@ public final class TeldeVikHomeFragment extends TeldeVikBaseFragment {
         // Every field of the request is passed as null.
         GetFeesTicketsRequest getFeesTicketsRequest = new GetFeesTicketsRequest(null, null, null, null, null, null, null, null, null, 511, null);
         // load the fee tickets; the subscription is kept in the view model's disposables
-        b00.d_2 feesTickets = viewModel.repository.getFeesTickets(getFeesTicketsRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn feesTickets = viewModel.repository.getFeesTickets(getFeesTicketsRequest);
         // ErrorObjectHandler and FeesTicketsHandler both take the view model, so their results
         // land on view model state and not on this fragment.
         ErrorObjectHandler errorObjectHandler = new ErrorObjectHandler(viewModel);
         FunctionCallbackAdapter errorObjectCallback = new FunctionCallbackAdapter(2, errorObjectHandler);
-        oz.j_2 lambdaObservable = new b00.b<>(feesTickets, errorObjectCallback);
+        io.reactivex.rxjava3.core.Single lambdaObservable = new b00.b<>(feesTickets, errorObjectCallback);
 
         FeesTicketsHandler feesTicketsHandler = new FeesTicketsHandler(viewModel);
         FunctionCallbackAdapter feesTicketsCallback = new FunctionCallbackAdapter(3, feesTicketsHandler);
         IgnoreErrorHandler ignoreErrorHandler = IgnoreErrorHandler.instance;
         FunctionCallbackAdapter ignoreErrorCallback = new FunctionCallbackAdapter(4, ignoreErrorHandler);
-        xz.d_2 observer = new xz.d_2<>(feesTicketsCallback, ignoreErrorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(feesTicketsCallback, ignoreErrorCallback);
         lambdaObservable.a(observer);
 
-        rz.a compositeDisposable = viewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.disposables;
         // Because the observer lives in viewModel.disposables, its lifetime is tied to that
         // collection rather than to this fragment's view.
         compositeDisposable.b(observer);
     }
 
     @Override
-    public qy.b<List<TeldeVikCardModel>> getCardsSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<TeldeVikCardModel>> getCardsSource() {
         return getViewModel().cards;
     }
 
     @Override
-    public qy.b<GetFeesTicketsResponse> getFeesSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetFeesTicketsResponse> getFeesSource() {
         return getViewModel().feesTicketsResponse;
     }
 
     @Override
-    public qy.b<ErrorCommonDTOProperty> getErrorSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getErrorSource() {
          return getViewModel().feesErrorResponse;
     }
 
     @Override
-    public qy.b<TeldeVikCardModel> getCardDetailSubject() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<TeldeVikCardModel> getCardDetailSubject() {
         return getViewModel().selectedCard;
     }
 
     @Override
-    public qy.b<Boolean> getSelectAllSubject() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getSelectAllSubject() {
        // On this screen the select-all subject is isOwnerValid.
        return getViewModel().isOwnerValid;
     }

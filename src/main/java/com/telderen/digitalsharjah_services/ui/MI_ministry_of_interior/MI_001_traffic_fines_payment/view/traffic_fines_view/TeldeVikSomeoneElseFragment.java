@@ -18,7 +18,7 @@ public final class TeldeVikSomeoneElseFragment extends TeldeVikBaseFragment {
         // the base setup can read it through getFeesSource(). When it is null, pendingFeesResponse
         // keeps its earlier value.
         if (WelriNixCardHolder.feesResponse != null) {
-            qy.b<GetFeesTicketsResponse> pendingFeesResponse = getViewModel().pendingFeesResponse;
+            com.jakewharton.rxrelay3.BehaviorRelay<GetFeesTicketsResponse> pendingFeesResponse = getViewModel().pendingFeesResponse;
             GetFeesTicketsResponse getFeesTicketsResponse = WelriNixCardHolder.feesResponse;
 
             pendingFeesResponse.accept(getFeesTicketsResponse);
@@ -27,28 +27,28 @@ public final class TeldeVikSomeoneElseFragment extends TeldeVikBaseFragment {
     }
 
     @Override
-    public qy.b<List<TeldeVikCardModel>> getCardsSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<TeldeVikCardModel>> getCardsSource() {
         // This screen shows filteredCards rather than cards.
         return getViewModel().filteredCards;
     }
 
     @Override
-    public qy.b<GetFeesTicketsResponse> getFeesSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<GetFeesTicketsResponse> getFeesSource() {
         return getViewModel().pendingFeesResponse;
     }
 
     @Override
-    public qy.b<ErrorCommonDTOProperty> getErrorSource() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<ErrorCommonDTOProperty> getErrorSource() {
         return getViewModel().feesErrorResponse;
     }
 
     @Override
-    public qy.b<TeldeVikCardModel> getCardDetailSubject() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<TeldeVikCardModel> getCardDetailSubject() {
         return getViewModel().selectedCard;
     }
 
     @Override
-    public qy.b<Boolean> getSelectAllSubject() {
+    public com.jakewharton.rxrelay3.BehaviorRelay<Boolean> getSelectAllSubject() {
         // On this screen the select-all subject is isMobileValid.
         return getViewModel().isMobileValid;
     }

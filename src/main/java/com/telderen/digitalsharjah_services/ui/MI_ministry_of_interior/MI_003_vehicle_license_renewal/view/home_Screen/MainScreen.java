@@ -46,9 +46,9 @@ import app.vehicles.ui.VehiclesAdapter;
 import vehicle.list.ui.VehicleListErrorHandler;
 import vehicle.list.ui.VehicleListSuccessHandler;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the user's vehicles and opens the active registration screen for the one tapped. The view
@@ -61,12 +61,12 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
      * Holds this screen's subscriptions to view model streams, separate from the view model's own
      * container used for network calls.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * The three providers only store the fragment, so building this at field initialisation reads
      * nothing from the activity. The view model is resolved on the first getViewModel call.
      */
-    public final ViewModelLazy viewModelDelegate$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleLicenseRenewalViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelDelegate$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleLicenseRenewalViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelCreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Does nothing while the fragment is detached. After attachment, a binding not yet set throws
@@ -113,18 +113,18 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         this.showLoading();
         this.showLoading();
         VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
-        b00.d_2 source = viewModel.getApiService().getVehiclesList();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getVehiclesList();
         VehiclesListCallback callback = new VehiclesListCallback(viewModel);
         RxFunctionDispatcher mapper = new RxFunctionDispatcher(6, callback);
-        oz.j_2 single = new b00.b<>(source, mapper);
+        io.reactivex.rxjava3.core.Single single = new b00.b<>(source, mapper);
         VehiclesListHandler handler = new VehiclesListHandler(viewModel);
         RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(7, handler);
         SilentErrorHandler errorHandler = SilentErrorHandler.INSTANCE;
         RxFunctionDispatcher onError = new RxFunctionDispatcher(8, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
         single.a(observer);
         // The subscription is tied to the view model's lifetime
-        rz.a compositeDisposable = viewModel.getCompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(observer);
     }
@@ -205,26 +205,26 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
         // Same missing-view pattern as the components: missingId names the first required view the
         // layout lacks.
         int missingId = R.id.emptyTeldeVik;
-        View emptyTeldeVik = ViewFinder.findChildViewById(view, R.id.emptyTeldeVik);
+        View emptyTeldeVik = ViewBindings.findChildViewById(view, R.id.emptyTeldeVik);
         if (emptyTeldeVik != null) {
             InfoCardBinding layout = InfoCardBinding.bindBodyLayout(emptyTeldeVik);
             missingId = R.id.mainView;
-            ConstraintLayout mainView = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.mainView);
+            ConstraintLayout mainView = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.mainView);
             if (mainView != null) {
                 missingId = R.id.myVehiclesTitle;
-                TextView title = (TextView)ViewFinder.findChildViewById(view, R.id.myVehiclesTitle);
+                TextView title = (TextView)ViewBindings.findChildViewById(view, R.id.myVehiclesTitle);
                 if (title != null) {
                     missingId = R.id.parkingHomeShimmer;
-                    View parkingHomeShimmer = ViewFinder.findChildViewById(view, R.id.parkingHomeShimmer);
+                    View parkingHomeShimmer = ViewBindings.findChildViewById(view, R.id.parkingHomeShimmer);
                     if (parkingHomeShimmer != null) {
                         ShimmerPlaceholderBinding shimmer = ShimmerPlaceholderBinding.bind(parkingHomeShimmer);
                         missingId = R.id.serverApiFailBottomSheetLayout;
-                        View serverApiFailLayout = ViewFinder.findChildViewById(view, R.id.serverApiFailBottomSheetLayout);
+                        View serverApiFailLayout = ViewBindings.findChildViewById(view, R.id.serverApiFailBottomSheetLayout);
                         if (serverApiFailLayout != null) {
                             MultiLayoutBinding2 section = MultiLayoutBinding2.bindRetryLayout(serverApiFailLayout);
                             ConstraintLayout rootLayout = (ConstraintLayout)view;
                             missingId = R.id.trafficMyVehiclesList;
-                            RecyclerView icon = (RecyclerView)ViewFinder.findChildViewById(view, R.id.trafficMyVehiclesList);
+                            RecyclerView icon = (RecyclerView)ViewBindings.findChildViewById(view, R.id.trafficMyVehiclesList);
                             if (icon != null) {
                                 this.binding = new LayoutBinding(rootLayout, layout, mainView, title, shimmer, section, rootLayout, icon);
                                 // The root is returned without being attached, because the
@@ -253,17 +253,17 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
             // request is skipped when it returns a value.
             if (this.getViewModel().getVehicleUserProfile().q() == null) {
                 VehicleLicenseRenewalViewModel viewModel = this.getViewModel();
-                b00.d_2 source = viewModel.getApiService().getUserProfile();
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = viewModel.getApiService().getUserProfile();
                 UserProfileCallback callback = UserProfileCallback.INSTANCE;
                 RxFunctionDispatcher mapper = new RxFunctionDispatcher(11, callback);
-                oz.j_2 single = new b00.b<>(source, mapper);
+                io.reactivex.rxjava3.core.Single single = new b00.b<>(source, mapper);
                 UserProfileConsumer consumer = new UserProfileConsumer(viewModel);
                 RxFunctionDispatcher onSuccess = new RxFunctionDispatcher(12, consumer);
                 IgnoredErrorHandler errorHandler = IgnoredErrorHandler.INSTANCE;
                 RxFunctionDispatcher onError = new RxFunctionDispatcher(13, errorHandler);
-                xz.d_2 observer = new xz.d_2<>(onSuccess, onError);
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(onSuccess, onError);
                 single.a(observer);
-                rz.a compositeDisposable = viewModel.getCompositeDisposable();
+                io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = viewModel.getCompositeDisposable();
                 Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
                 compositeDisposable.b(observer);
             }
@@ -276,13 +276,13 @@ public final class MainScreen extends BaseFragment implements VehicleSelectionLi
 
             // Subscriptions are added on every view creation and kept in this screen's
             // disposables, separate from the view model's network subscriptions.
-            oz.f_2 vehiclesListData = this.getViewModel().getVehiclesListData();
+            io.reactivex.rxjava3.core.Observable vehiclesListData = this.getViewModel().getVehiclesListData();
             VehicleListSuccessHandler successHandler = new VehicleListSuccessHandler(this);
-            xz.f_2 vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
-            rz.a screenDisposables = this.disposables;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver vehiclesSubscription = vehiclesListData.g(new RxFunctionDispatcher(1, successHandler));
+            io.reactivex.rxjava3.disposables.CompositeDisposable screenDisposables = this.disposables;
             Intrinsics.checkNotNullParameter(screenDisposables, "compositeDisposable");
             screenDisposables.b(vehiclesSubscription);
-            oz.f_2 vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
+            io.reactivex.rxjava3.core.Observable vehicleListErrorObject = this.getViewModel().getVehicleListErrorObject();
             VehicleListErrorHandler errorHandler = new VehicleListErrorHandler(this);
             screenDisposables.b(vehicleListErrorObject.g(new RxFunctionDispatcher(2, errorHandler)));
         }

@@ -26,7 +26,7 @@ class ManageRenewalRequestFragment : BaseFragment() {
     private val viewModel by activityViewModels<RenewalRequestViewModel>()
 
     private lateinit var selectAddressAdapter: ManageAddressAdapter
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     var hostId = 0
     var analyticsTracker: AlertPopupDialog? = null
     private var swipeActions: SwipeActionHelper? = null
@@ -62,8 +62,8 @@ class ManageRenewalRequestFragment : BaseFragment() {
         // The view model belongs to the activity and outlives this view. Fresh instances here mean
         // this view subscribes to new ones, not to ones left from an earlier visit.
         viewModel.apply {
-            deleteResponse = qy.b()
-            errorPopup = qy.b()
+            deleteResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            errorPopup = com.jakewharton.rxrelay3.BehaviorRelay.create()
         }
 
         selectAddressAdapter = ManageAddressAdapter(requireContext())
@@ -270,8 +270,8 @@ class ManageRenewalRequestFragment : BaseFragment() {
         val shouldFetch = when (viewModel.addressAction.q()) {
             AddressAction.EDIT_ADDRESS, AddressAction.ADD_ADDRESS -> {
                 viewModel.apply {
-                    addresses = qy.b()
-                    serverFailure = qy.b()
+                    addresses = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                    serverFailure = com.jakewharton.rxrelay3.BehaviorRelay.create()
                 }
 
                 true

@@ -14,11 +14,11 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF
 import com.telderen.digitalsharjah_services.ui.other_common_screens.myrequests.pojo.DashBoardStepModel
 import gallerymodel.GalleryImageModel
-import oz.f_2
-import oz.g_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
 import briviren.PhotosValidationHandler
 import briviren.GallerySelectionValidator
-import qy.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Photos screen for the faulty party: feeds the base photos screen the relays and document types
@@ -32,29 +32,29 @@ class FaultyNorveNexFragment : NorveNexFragment() {
      */
     private val viewModel: CalleViaViewModel by activityViewModels()
 
-    override fun getUploadedPhotosRelay(): b<MutableList<GalleryImageModel>> =
+    override fun getUploadedPhotosRelay(): BehaviorRelay<MutableList<GalleryImageModel>> =
         viewModel.damagePhotoDocs
 
 
     override fun getFirstButtonLabel(): String = getString(R.string.continue_str)
     override fun getSecondButtonLabel(): String = getString(R.string.cancel)
 
-    override fun getPlateUploadPending(): b<Boolean?> =
+    override fun getPlateUploadPending(): BehaviorRelay<Boolean?> =
         viewModel.isSaving
 
-    override fun getDamagedUploadPending(): b<Boolean?> =
+    override fun getDamagedUploadPending(): BehaviorRelay<Boolean?> =
         viewModel.isLoading
 
-    override fun getAllowAddingPhotos(): b<Boolean?> =
+    override fun getAllowAddingPhotos(): BehaviorRelay<Boolean?> =
         viewModel.isPhotoUploadEnabled
 
-    override fun getUploadErrorRelay(): b<String?> = viewModel.driverLicenseUploadError
-    override fun getErrorMessageRelay(): b<String?> = viewModel.vehicleRegUploadError
+    override fun getUploadErrorRelay(): BehaviorRelay<String?> = viewModel.driverLicenseUploadError
+    override fun getErrorMessageRelay(): BehaviorRelay<String?> = viewModel.vehicleRegUploadError
 
-    override fun getDamagedUploadResult(): b<UploadDocResponseRF?> =
+    override fun getDamagedUploadResult(): BehaviorRelay<UploadDocResponseRF?> =
         viewModel.driverLicenseUploadResult
 
-    override fun getPlateUploadResult(): b<UploadDocResponseRF?> =
+    override fun getPlateUploadResult(): BehaviorRelay<UploadDocResponseRF?> =
         viewModel.vehicleRegUploadResult
 
     override fun getDamagedAreaType(): DocumentCondition {
@@ -65,11 +65,11 @@ class FaultyNorveNexFragment : NorveNexFragment() {
         return DocumentCondition.FaultyPlate
     }
 
-    override fun getDamagedAreaPhotos(): b<MutableList<GalleryImageModel>> {
+    override fun getDamagedAreaPhotos(): BehaviorRelay<MutableList<GalleryImageModel>> {
         return viewModel.driverLicenseDocs
     }
 
-    override fun getPlatePhotos(): b<MutableList<GalleryImageModel>> {
+    override fun getPlatePhotos(): BehaviorRelay<MutableList<GalleryImageModel>> {
         return viewModel.insuranceDocs
     }
 
@@ -101,7 +101,7 @@ class FaultyNorveNexFragment : NorveNexFragment() {
         )
     }
 
-    override fun getNextEnabledRelay(): b<Boolean?> {
+    override fun getNextEnabledRelay(): BehaviorRelay<Boolean?> {
         return viewModel.hasDriverLicense
     }
 
@@ -153,18 +153,18 @@ class FaultyNorveNexFragment : NorveNexFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.run {
             // Fresh relays so results of a previous visit are not replayed
-            driverLicenseUploadResult = b()
-            driverLicenseUploadError = b()
+            driverLicenseUploadResult = BehaviorRelay.create()
+            driverLicenseUploadError = BehaviorRelay.create()
 
-            vehicleRegUploadResult = b()
-            vehicleRegUploadError = b()
+            vehicleRegUploadResult = BehaviorRelay.create()
+            vehicleRegUploadError = BehaviorRelay.create()
 
             // Combines both document lists with the upload-enabled flag, checks them with
             // GallerySelectionValidator and passes the result to PhotosValidationHandler; the
             // subscription is kept in the view model's compositeDisposable, not the fragment's.
             compositeDisposable.b(
-                f_2.e(
-                    arrayOf<g_2<*>>(
+                Observable.e(
+                    arrayOf<ObservableSource<*>>(
                         driverLicenseDocs,
                         insuranceDocs,
                         isPhotoUploadEnabled

@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import b00.d_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 import app.vehicle2.CallbackDispatcher;
 
@@ -34,8 +34,8 @@ import app.callevia.draft.NavigationDispatcher;
 
 import app.enums.DocumentCondition;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.fragments.NorveNexFragment;
 
@@ -43,15 +43,15 @@ import gallerymodel.GalleryImageModel;
 
 import java.util.List;
 
-import oz.f_2;
-import oz.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Photo step for the non-faulty party. It serves the base fragment's relays from fields of the
@@ -59,7 +59,7 @@ import w00.y_2;
  */
 public final class NonFaultyNorveNexFragment extends NorveNexFragment {
 
-    public final ViewModelLazy viewModel = t9_2.r(this, y_2.a(CalleViaViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this)
@@ -72,14 +72,14 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
     }
 
     @Override
-    public final b<Boolean> getAllowAddingPhotos() {
+    public final BehaviorRelay<Boolean> getAllowAddingPhotos() {
         // The getters are paired by what the base fragment asks for, not by field name. Adding
         // photos is gated by isAccidentInjury.
         return getViewModel6().isAccidentInjury;
     }
 
     @Override
-    public final b<Boolean> getDamagedAreaUploadPending() {
+    public final BehaviorRelay<Boolean> getDamagedAreaUploadPending() {
         return getViewModel6().isUploading;
     }
 
@@ -93,12 +93,12 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
      * accidentPhotoDocs; keep that pairing when renaming fields.
      */
     @Override
-    public final b<List<GalleryImageModel>> getDamagedAreaPhotos() {
+    public final BehaviorRelay<List<GalleryImageModel>> getDamagedAreaPhotos() {
         return getViewModel6().vehicleRegistrationDocs;
     }
 
     @Override
-    public final b<Boolean> getPlateUploadPending() {
+    public final BehaviorRelay<Boolean> getPlateUploadPending() {
         return getViewModel6().isValidating;
     }
 
@@ -108,53 +108,53 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getPlatePhotos() {
+    public final BehaviorRelay<List<GalleryImageModel>> getPlatePhotos() {
         return getViewModel6().accidentPhotoDocs;
     }
 
     @Override
     public final String getFirstButtonLabel() {
         String string = this.getString(R.string.save_and_continue);
-        k_2.f(string, "getString(R.string.save_and_continue)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.save_and_continue)");
         return string;
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getUploadedPhotosRelay() {
+    public final BehaviorRelay<List<GalleryImageModel>> getUploadedPhotosRelay() {
         return getViewModel6().otherDocs;
     }
 
     @Override
-    public final b<String> getErrorMessageRelay() {
+    public final BehaviorRelay<String> getErrorMessageRelay() {
         return getViewModel6().vehicleRegUploadError;
     }
 
     @Override
-    public final b<String> getUploadErrorRelay() {
+    public final BehaviorRelay<String> getUploadErrorRelay() {
         return getViewModel6().driverLicenseUploadError;
     }
 
     @Override
-    public final b<UploadDocResponseRF> getDamagedUploadResult() {
+    public final BehaviorRelay<UploadDocResponseRF> getDamagedUploadResult() {
         return getViewModel6().driverLicenseUploadResult;
     }
 
     @Override
-    public final b<UploadDocResponseRF> getPlateUploadResult() {
+    public final BehaviorRelay<UploadDocResponseRF> getPlateUploadResult() {
         return getViewModel6().vehicleRegUploadResult;
     }
 
     @Override
-    public final b<Boolean> getNextEnabledRelay() {
+    public final BehaviorRelay<Boolean> getNextEnabledRelay() {
         return getViewModel6().hasVehicleRegistration;
     }
 
     @Override
     public final void onAttachmentsReady() {
         FragmentActivity activity = getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             // Continues to front scanning for the non-faulty party with the inherited navOptions.
@@ -166,9 +166,9 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
     @Override
     public final void openRetakeScreen(Bundle bundle) {
         FragmentActivity activity = getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             navController.l(R.id.nonFaultyCameraFragment, bundle, navOptions);
@@ -178,9 +178,9 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
     @Override
     public final void onPhotoUploadStarted() {
         FragmentActivity activity = getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(activity, R.id.report_accident_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.report_accident_nav_host_fragment);
         }
         if (navController != null) {
             // Targets the faulty photos destination, not this fragment's own.
@@ -219,34 +219,34 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
         request.setAddress(vm.address.q());
         request.setAttachments(vm.attachments);
 
-        d_2 single = vm.repository.saveAccident(request);
+        SingleObserveOn single = vm.repository.saveAccident(request);
 
         CalleViaSaveFailureHandler ff = new CalleViaSaveFailureHandler(vm);
         FunctionAdapter fun1 = new FunctionAdapter(3, ff);
         // Throws NullPointerException here if saveAccident returned null, before any handler is
         // attached.
         single.getClass();
-        oz.j_2 obs = new b00.b<>(single, fun1);
+        io.reactivex.rxjava3.core.Single obs = new b00.b<>(single, fun1);
 
         CalleViaSaveHandler fs = new CalleViaSaveHandler(vm);
         FunctionAdapter fun2 = new FunctionAdapter(4, fs);
         CalleViaSaveErrorHandler er = new CalleViaSaveErrorHandler(vm);
         FunctionAdapter consumer2 = new FunctionAdapter(5, er);
         // d pairs the success and error handlers. ff is wrapped around the save call ahead of it.
-        xz.d_2 d = new xz.d_2<>(fun2, consumer2);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver d = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(fun2, consumer2);
         obs.a(d);
 
         // This goes into the view model's container, unlike the fragment-owned subscriptions in
         // onViewCreated.
-        rz.a dispo = vm.compositeDisposable;
-        k_2.g(dispo, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable dispo = vm.compositeDisposable;
+        Intrinsics.checkNotNullParameter(dispo, "compositeDisposable");
         dispo.b(d);
     }
 
     @Override
     public final void uploadPhotos(List<GalleryImageModel> list, DocumentCondition type) {
         // type must be non-null; list is passed on unchecked.
-        k_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         CalleViaViewModel vm = getViewModel6();
         vm.uploadDocuments(list, type);
     }
@@ -270,45 +270,45 @@ public final class NonFaultyNorveNexFragment extends NorveNexFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         CalleViaViewModel vm = getViewModel6();
         // These are replaced on every view creation, before the subscriptions below read
         // finalSaveResult and finalSaveError. The new view never attaches to instances from an
         // earlier view.
-        vm.damageUploadResult = new b<>();
-        vm.damageUploadError = new b<>();
-        vm.insuranceUploadResult = new b<>();
-        vm.insuranceUploadError = new b<>();
-        vm.finalSaveResult = new b<>();
-        vm.finalSaveError = new b<>();
+        vm.damageUploadResult = BehaviorRelay.create();
+        vm.damageUploadError = BehaviorRelay.create();
+        vm.insuranceUploadResult = BehaviorRelay.create();
+        vm.insuranceUploadError = BehaviorRelay.create();
+        vm.finalSaveResult = BehaviorRelay.create();
+        vm.finalSaveError = BehaviorRelay.create();
 
         // The next-button state is recomputed from registration docs, accident photos and the
         // injury flag together. That subscription goes into the view model's container.
-        g_2[] relays = (g_2[]) new b[]{vm.vehicleRegistrationDocs, vm.accidentPhotoDocs, vm.isAccidentInjury};
+        ObservableSource[] relays = (ObservableSource[]) new BehaviorRelay[]{vm.vehicleRegistrationDocs, vm.accidentPhotoDocs, vm.isAccidentInjury};
         GallerySelectionCompleteCheck combine = GallerySelectionCompleteCheck.instance;
-        f_2 obs = f_2.e(relays,
+        Observable obs = Observable.e(relays,
                 new NavigationDispatcher(23, combine));
 
         NextButtonStateHandler updateNext = new NextButtonStateHandler(vm);
-        xz.f_2 item = obs.g(
+        io.reactivex.rxjava3.internal.observers.LambdaObserver item = obs.g(
                 new NavigationDispatcher(24, updateNext));
-        rz.a dispo = vm.compositeDisposable;
-        k_2.g(dispo, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable dispo = vm.compositeDisposable;
+        Intrinsics.checkNotNullParameter(dispo, "compositeDisposable");
         dispo.b(item);
 
-        f_2 finalRes = getViewModel6().finalSaveResult;
+        Observable finalRes = getViewModel6().finalSaveResult;
         NorveNexSaveHandler handler = new NorveNexSaveHandler(this);
-        xz.f_2 saveResultDisposable = finalRes.g(new CallbackDispatcher(22, handler));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver saveResultDisposable = finalRes.g(new CallbackDispatcher(22, handler));
         // Save result and error subscriptions go into the fragment's own container.
-        rz.a fragmentDisposables = compositeDisposable;
-        k_2.g(fragmentDisposables, "compositeDisposable");
+        io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = compositeDisposable;
+        Intrinsics.checkNotNullParameter(fragmentDisposables, "compositeDisposable");
         fragmentDisposables.b(saveResultDisposable);
 
-        f_2 finalErr = getViewModel6().finalSaveError;
+        Observable finalErr = getViewModel6().finalSaveError;
         CalleViaCallback errCallback = new CalleViaCallback(this);
-        xz.f_2 saveErrorDisposable = finalErr.g(new CallbackDispatcher(23, errCallback));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver saveErrorDisposable = finalErr.g(new CallbackDispatcher(23, errCallback));
         fragmentDisposables.b(saveErrorDisposable);
     }
 

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory supplier for this fragment's lazy CalleViaViewModel. It keeps the fragment given
  * at construction.
  */
-public final class ViewModelFactoryProvider extends l_2 implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

@@ -14,11 +14,12 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 
 import bundleutils.BundleBuilder;
 
-import f2.NavController;
-import f2.NavDestination;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import fragmenthelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
@@ -26,9 +27,9 @@ import reflection.ClassReferences;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen for the faulty side's damage photos. Its gallery is read from and written back to
@@ -38,14 +39,14 @@ public final class FaultyCameraFragment extends CameraFragment {
     /**
      * The view model is built on the first getValue(), not when the fragment is constructed.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new FaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public void onDismiss() {
         BundleBuilder.build(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.FALSE)
         });
-        FragmentViewModels.findNavController(this).p(R.id.faultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.faultyNorveNexFragment, false);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class FaultyCameraFragment extends CameraFragment {
     public List<GalleryImageModel> getInitialGalleryList() {
         // Reads driverLicenseDocs, the same field that updateGalleryList writes to.
         Object list = ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.q();
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         return (List) list;
     }
 
@@ -73,13 +74,13 @@ public final class FaultyCameraFragment extends CameraFragment {
     public void updateGalleryList(List<GalleryImageModel> list) {
         // Passes the whole list to driverLicenseDocs in one call instead of adding items one by
         // one.
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ((CalleViaViewModel) this.viewModel.getValue()).driverLicenseDocs.accept(list);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;

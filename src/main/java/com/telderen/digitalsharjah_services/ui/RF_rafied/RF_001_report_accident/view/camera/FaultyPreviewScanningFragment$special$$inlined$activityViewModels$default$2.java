@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident
 
 import androidx.fragment.app.Fragment;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodelhelpers.ActivityViewModelSources;
 
-import w00.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for viewModel from the host activity's defaults, matching the store

@@ -15,10 +15,11 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 
 import bundleutils.BundleBuilder;
 
-import f2.NavController;
-import f2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import fragmenthelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
@@ -26,9 +27,9 @@ import reflection.ClassReferences;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview of the faulty car's plate scans. isForward picks the front or back title and decides
@@ -36,7 +37,7 @@ import w00.Intrinsics;
  */
 public final class FaultyPreviewScanningFragment extends PreviewFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public int getNextIndex() {
@@ -48,7 +49,7 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
         // On the front preview with the scan not complete, route to backScanningFaultyFragment
         // with navOptions and stop. No photos are copied on that path.
         if (this.isForward && !completed) {
-            FragmentViewModels.findNavController(this).l(R.id.backScanningFaultyFragment, null, this.navOptions);
+            NavHostFragment.findNavController(this).l(R.id.backScanningFaultyFragment, null, this.navOptions);
             return;
         }
         // damagePhotoDocs is copied into insuranceDocs only when it is non-null. A null list
@@ -62,13 +63,13 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
         BundleBuilder.build(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.FALSE)
         });
-        FragmentViewModels.findNavController(this).p(R.id.faultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.faultyNorveNexFragment, false);
     }
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
         Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.q();
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         return (List) list;
     }
 
@@ -76,11 +77,11 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
     public String getTitle() {
         if (this.isForward) {
             String string = getString(R.string.car_plate_front);
-            Intrinsics.f(string, "{\n            getString(\u2026ar_plate_front)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(\u2026ar_plate_front)\n        }");
             return string;
         }
         String string2 = getString(R.string.car_plate_back);
-        Intrinsics.f(string2, "{\n            getString(\u2026car_plate_back)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string2, "{\n            getString(\u2026car_plate_back)\n        }");
         return string2;
     }
 
@@ -93,8 +94,8 @@ public final class FaultyPreviewScanningFragment extends PreviewFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
-        NavController navController = FragmentViewModels.findNavController(this);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        NavController navController = NavHostFragment.findNavController(this);
         NavDestination destination = navController.f();
         // Set before super.onCreateView, so anything the base class calls while building the view
         // sees the right side. A missing or other destination counts as back.

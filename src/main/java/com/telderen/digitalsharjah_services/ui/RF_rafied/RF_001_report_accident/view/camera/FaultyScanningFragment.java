@@ -12,11 +12,12 @@ import app.scanning.ScanningFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import f2.NavController;
-import f2.NavDestination;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import fragmenthelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
@@ -24,7 +25,7 @@ import reflection.ClassReferences;
 
 import java.util.List;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scans the faulty car's plates. The front uses document type 3 and the back uses 4; titles and
@@ -32,7 +33,7 @@ import w00.Intrinsics;
  */
 public final class FaultyScanningFragment extends ScanningFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new FaultyScanningFragment$special$$inlined$activityViewModels$default$1(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$2(this), new FaultyScanningFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public int getBackDocumentType() {
@@ -66,7 +67,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
     @Override
     public String getFrontText() {
         String string = getString(R.string.scan_the_vehicles_front_plate_number);
-        Intrinsics.f(string, "getString(R.string.scan_\u2026icles_front_plate_number)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scan_\u2026icles_front_plate_number)");
         return string;
     }
 
@@ -75,7 +76,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
         // Captured images live in damagePhotoDocs, the same list FaultyPreviewScanningFragment
         // previews and copies into insuranceDocs.
         Object list = ((CalleViaViewModel) this.viewModel.getValue()).damagePhotoDocs.q();
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         return (List) list;
     }
 
@@ -83,7 +84,7 @@ public final class FaultyScanningFragment extends ScanningFragment {
     public boolean isFrontSide() {
         // Counts as the front only on frontScanningFaultyFragment. The back scan screen, or no
         // destination at all, counts as the back.
-        NavDestination destination = FragmentViewModels.findNavController(this).f();
+        NavDestination destination = NavHostFragment.findNavController(this).f();
 
         return destination != null && destination.x == R.id.frontScanningFaultyFragment;
     }
@@ -106,13 +107,13 @@ public final class FaultyScanningFragment extends ScanningFragment {
     @Override
     public String getBackText() {
         String string = getString(R.string.scan_the_vehicles_back_plate_number);
-        Intrinsics.f(string, "getString(R.string.scan_\u2026hicles_back_plate_number)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scan_\u2026hicles_back_plate_number)");
         return string;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;

@@ -14,11 +14,12 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 
 import bundleutils.BundleBuilder;
 
-import f2.NavController;
-import f2.NavDestination;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
-import fragmenthelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
@@ -26,9 +27,9 @@ import reflection.ClassReferences;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera screen for the non-faulty side's damage photos. Its gallery is read from and written to
@@ -40,14 +41,14 @@ public final class NonFaultyCameraFragment extends CameraFragment {
      * The view model is resolved on the first getValue(), and the same store is used by the other
      * screens in this flow.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyCameraFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public void onDismiss() {
         BundleBuilder.build(new Pair[]{
                 new Pair<>("isNonFaulty", Boolean.TRUE)
         });
-        FragmentViewModels.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
     }
 
     @Override
@@ -67,7 +68,7 @@ public final class NonFaultyCameraFragment extends CameraFragment {
     public List<GalleryImageModel> getInitialGalleryList() {
         // Reads vehicleRegistrationDocs, the same field that updateGalleryList writes to.
         Object list = ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.q();
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         return (List) list;
     }
 
@@ -75,13 +76,13 @@ public final class NonFaultyCameraFragment extends CameraFragment {
     public void updateGalleryList(List<GalleryImageModel> list) {
         // Hands the whole list to vehicleRegistrationDocs, replacing the previous value rather
         // than adding to it.
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ((CalleViaViewModel) this.viewModel.getValue()).vehicleRegistrationDocs.accept(list);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = getActivity();
         NavController navController = activity != null ? Navigation.a(activity, R.id.report_accident_nav_host_fragment) : null;

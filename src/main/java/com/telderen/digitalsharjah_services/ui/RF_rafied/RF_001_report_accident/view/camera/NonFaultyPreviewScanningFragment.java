@@ -15,10 +15,11 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.
 
 import bundleutils.BundleBuilder;
 
-import f2.NavController;
-import f2.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import fragmenthelpers.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
@@ -26,9 +27,9 @@ import reflection.ClassReferences;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview of the non-faulty car's plate scans. Unlike the faulty preview, it turns off fixed
@@ -36,7 +37,7 @@ import w00.Intrinsics;
  */
 public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassReferences.kotlinClass(CalleViaViewModel.class), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$1(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$2(this), new NonFaultyPreviewScanningFragment$special$$inlined$activityViewModels$default$3(this));
 
     @Override
     public int getNextIndex() {
@@ -57,7 +58,7 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
         // On the front preview with the scan not complete, route to backScanningNonFaultyFragment
         // with navOptions and return before any photos are copied.
         if (this.isForward && !completed) {
-            FragmentViewModels.findNavController(this).l(R.id.backScanningNonFaultyFragment, null, this.navOptions);
+            NavHostFragment.findNavController(this).l(R.id.backScanningNonFaultyFragment, null, this.navOptions);
             return;
         }
         // otherDocs is copied into accidentPhotoDocs only when it is non-null. A null list leaves
@@ -72,14 +73,14 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
                 new Pair<>("isNonFaulty", Boolean.TRUE)
         });
 
-        FragmentViewModels.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.nonFaultyNorveNexFragment, false);
     }
 
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
         Object list = ((CalleViaViewModel) this.viewModel.getValue()).otherDocs.q();
-        Intrinsics.d(list);
+        Intrinsics.checkNotNull(list);
         return (List) list;
     }
 
@@ -87,11 +88,11 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
     public String getTitle() {
         if (this.isForward) {
             String string = getString(R.string.car_plate_front);
-            Intrinsics.f(string, "{\n            getString(\u2026ar_plate_front)\n        }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n            getString(\u2026ar_plate_front)\n        }");
             return string;
         }
         String string2 = getString(R.string.car_plate_back);
-        Intrinsics.f(string2, "{\n            getString(\u2026car_plate_back)\n        }");
+        Intrinsics.checkNotNullExpressionValue(string2, "{\n            getString(\u2026car_plate_back)\n        }");
         return string2;
     }
 
@@ -104,9 +105,9 @@ public final class NonFaultyPreviewScanningFragment extends PreviewFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        NavController navController = FragmentViewModels.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         NavDestination destination = navController.f();
         // Set before super.onCreateView, so the base view sees the side already chosen. Only
         // nonFaultyFrontPreviewFragment counts as front; anything else counts as back.

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.scanning.ScanningFragment;
 
-import f2.NavController;
-import f2.NavDestination;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import gallerymodel.GalleryImageModel;
 
@@ -20,9 +20,10 @@ import j1.AccessibilityHelper;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ import java.util.List;
  * it shares report state with the other fragments in the report flow.
  */
 public final class NonFaultyScanningFragment extends ScanningFragment {
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             AccessibilityHelper.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
@@ -80,7 +81,7 @@ public final class NonFaultyScanningFragment extends ScanningFragment {
     public boolean isFrontSide() {
         // A null destination counts as the back side, as does any destination other than the front
         // scanning fragment.
-        NavDestination currentDestination = FragmentViewModels.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         return currentDestination != null && currentDestination.getId() == R.id.frontScanningNonFaultyFragment;
     }
 

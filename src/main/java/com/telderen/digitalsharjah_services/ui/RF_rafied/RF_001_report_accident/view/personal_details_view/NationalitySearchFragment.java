@@ -10,16 +10,16 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 
 import app.requestsupport.UiHelper;
 
-import qy.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import searchlist.BaseSearchListFragment;
 
 import selection2.SelectItemModel;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * model's plate kind id and plate source code.
  */
 public final class NationalitySearchFragment extends BaseSearchListFragment {
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
@@ -38,7 +38,7 @@ public final class NationalitySearchFragment extends BaseSearchListFragment {
     }
 
     @Override
-    public Relay<List<SelectItemModel>> getItemsSource() {
+    public BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         final ArrayList<SelectItemModel> arrayList = new ArrayList<>();
         // Observers of the license-images relay first receive an empty list, then the rebuilt one.
         // The same relay is returned as this list's item source.

@@ -39,7 +39,7 @@ import app.enums.AdapterType
 import app.enums.Gender2
 import report.questionnaire.ReporterInfoFragment
 import view.callbacks.TitleHolder
-import viewutils.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -86,40 +86,40 @@ class PersonalDetailsFragment : BaseFragment(), ResultListener, DateSelectionLis
         // missingId is advanced before each lookup, so if a view is absent the exception names the
         // first one not found.
         var missingId = R.id.buttonsLayout
-        val buttonsLayout = ViewFinder.findChildViewById(view, R.id.buttonsLayout) as ButtonsComponent?
+        val buttonsLayout = ViewBindings.findChildViewById(view, R.id.buttonsLayout) as ButtonsComponent?
         if (buttonsLayout != null) {
             missingId = R.id.dateOfBirthLayout
-            val dateOfBirthLayout = ViewFinder.findChildViewById(view, R.id.dateOfBirthLayout) as TextInputLayout?
+            val dateOfBirthLayout = ViewBindings.findChildViewById(view, R.id.dateOfBirthLayout) as TextInputLayout?
             if (dateOfBirthLayout != null) {
                 missingId = R.id.dateOfBirthLayoutTV
                 val dateOfBirthLayoutTV =
-                    ViewFinder.findChildViewById(view, R.id.dateOfBirthLayoutTV) as TextInputEditText?
+                    ViewBindings.findChildViewById(view, R.id.dateOfBirthLayoutTV) as TextInputEditText?
                 if (dateOfBirthLayoutTV != null) {
                     missingId = R.id.emailET
-                    val emailET = ViewFinder.findChildViewById(view, R.id.emailET) as TextInputEditText?
+                    val emailET = ViewBindings.findChildViewById(view, R.id.emailET) as TextInputEditText?
                     if (emailET != null) {
                         missingId = R.id.emailLayout
-                        val emailLayout = ViewFinder.findChildViewById(view, R.id.emailLayout) as TextInputLayout?
+                        val emailLayout = ViewBindings.findChildViewById(view, R.id.emailLayout) as TextInputLayout?
                         if (emailLayout != null) {
                             missingId = R.id.genderLayout
-                            val genderView = ViewFinder.findChildViewById(view, R.id.genderLayout)
+                            val genderView = ViewBindings.findChildViewById(view, R.id.genderLayout)
                             if (genderView != null) {
                                 val genderLayout = RadioListBinding.bind(genderView)
                                 missingId = R.id.mobileNumberET
                                 val mobileNumberET =
-                                    ViewFinder.findChildViewById(view, R.id.mobileNumberET) as TextInputEditText?
+                                    ViewBindings.findChildViewById(view, R.id.mobileNumberET) as TextInputEditText?
                                 if (mobileNumberET != null) {
                                     missingId = R.id.mobileNumberLayout
                                     val mobileNumberLayout =
-                                        ViewFinder.findChildViewById(view, R.id.mobileNumberLayout) as TextInputLayout?
+                                        ViewBindings.findChildViewById(view, R.id.mobileNumberLayout) as TextInputLayout?
                                     if (mobileNumberLayout != null) {
                                         missingId = R.id.nationalityET
                                         val nationalityET =
-                                            ViewFinder.findChildViewById(view, R.id.nationalityET) as TextInputEditText?
+                                            ViewBindings.findChildViewById(view, R.id.nationalityET) as TextInputEditText?
                                         if (nationalityET != null) {
                                             missingId = R.id.nationalityLayout
                                             val nationalityLayout =
-                                                ViewFinder.findChildViewById(view, R.id.nationalityLayout) as TextInputLayout?
+                                                ViewBindings.findChildViewById(view, R.id.nationalityLayout) as TextInputLayout?
                                             if (nationalityLayout != null) {
                                                 // The layout root must be a ConstraintLayout,
                                                 // otherwise this cast throws ClassCastException.

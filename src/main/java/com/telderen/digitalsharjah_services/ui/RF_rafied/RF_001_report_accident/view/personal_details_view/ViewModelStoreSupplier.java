@@ -2,10 +2,10 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident
 
 import androidx.fragment.app.Fragment;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;

@@ -40,12 +40,12 @@ import popup.PhonePermissionPopup;
 
 import report.questionnaire.QuestionnaireClickListener;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import ss.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.Intrinsics;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 
@@ -58,7 +58,7 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
     public static final int DEFAULT_INDEX = 0;
     public BottomButtonLayoutBinding binding;
     public SingleChoiceAdapter adapter;
-    public final ViewModelLazy viewModel$delegate = FragmentViewModels.createViewModelLazy(this,
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreSupplier(this),
             new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
 
@@ -246,15 +246,15 @@ public final class RafiedQuestionnaireFragment extends BaseFragment implements R
         int areYouFault = R.id.areYouFault;
         // Each required child is checked in turn. A missing one throws NullPointerException naming
         // its resource, so a layout mismatch fails here rather than later.
-        View findView = ViewFinder.findView(inflater, areYouFault);
+        View findView = ViewBindings.findChildViewById(inflater, areYouFault);
         if (findView != null) {
             RadioListBinding areYouFaultBinding = RadioListBinding.bind(findView);
             int bothAgreeFaulty = R.id.bothAgreeFaulty;
-            View findView2 = ViewFinder.findView(inflater, bothAgreeFaulty);
+            View findView2 = ViewBindings.findChildViewById(inflater, bothAgreeFaulty);
             if (findView2 != null) {
                 RadioListBinding bothAgreeFaultyBinding = RadioListBinding.bind(findView2);
                 int buttonsLayout = R.id.buttonsLayout;
-                ButtonsComponent findView3 = (ButtonsComponent) ViewFinder.findView(inflater, buttonsLayout);
+                ButtonsComponent findView3 = (ButtonsComponent) ViewBindings.findChildViewById(inflater, buttonsLayout);
                 if (findView3 != null) {
                     BottomButtonLayoutBinding mLog = new BottomButtonLayoutBinding((ConstraintLayout) inflater, areYouFaultBinding, bothAgreeFaultyBinding, findView3, 28);
                     this.binding = mLog;

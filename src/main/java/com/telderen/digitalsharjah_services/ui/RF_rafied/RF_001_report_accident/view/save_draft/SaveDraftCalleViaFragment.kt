@@ -10,7 +10,7 @@ import app.savedraft.SaveDraftFragment
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.viewmodel.SaveDraftViewModel
-import qy.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 
 /**
  * Draft prompt for the accident report, backed by the same activity-scoped
@@ -40,8 +40,8 @@ class SaveDraftCalleViaFragment : SaveDraftFragment() {
             viewModel.run {
                 // New relays before subscribing, so the handlers see only events from this
                 // binding.
-                draftLoaded = b()
-                errorMessage2 = b()
+                draftLoaded = BehaviorRelay.create()
+                errorMessage2 = BehaviorRelay.create()
 
                 // The qualifier selects the fragment's compositeDisposable, not the view model's
                 // one of the same name.

@@ -13,9 +13,9 @@ import app.scanning.CameraFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import gallerymodel.GalleryImageModel;
 
@@ -23,9 +23,10 @@ import accessibility.AccessibilityHelper;
 
 import java.util.List;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Camera step for the damage photos. The images live in the shared view model's attachments2, not
@@ -33,7 +34,7 @@ import jvminternal.Intrinsics;
  */
 public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.r(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
     @Override
     public String getNamePrefix() {
@@ -42,7 +43,7 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
 
     @Override
     public void updateGalleryList(List<GalleryImageModel> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).attachments2.accept(list);
     }
 
@@ -56,13 +57,13 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
         // Reads the same attachments2 that updateGalleryList feeds. The raw value is cast to a
         // List, so attachments2 must already hold a list when this screen opens.
         Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).attachments2.q();
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Records the current destination id of the flow's nav host in the shared view model.
         NavDestination navDestination = null;
@@ -88,6 +89,6 @@ public final class AccidentCameraAgainstUnknownFragment extends CameraFragment {
     public void onDismiss() {
         // Uses this fragment's own controller with the photos destination id and false, not the
         // activity lookup used in onViewCreated.
-        FragmentViewModels.y(this).p(R.id.norveNexAgainstUnknownFragment, false);
+        NavHostFragment.findNavController(this).p(R.id.norveNexAgainstUnknownFragment, false);
     }
 }

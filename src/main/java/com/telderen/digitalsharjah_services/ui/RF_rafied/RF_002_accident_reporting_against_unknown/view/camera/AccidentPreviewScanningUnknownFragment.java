@@ -14,7 +14,7 @@ import app.scanning.PreviewFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import gallerymodel.GalleryImageModel;
 
@@ -22,9 +22,10 @@ import accessibility.AccessibilityHelper;
 
 import java.util.List;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both the front and the back plate preview. The side is decided again each time
@@ -32,12 +33,12 @@ import jvminternal.Intrinsics;
  */
 public final class AccidentPreviewScanningUnknownFragment extends PreviewFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.r(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
     @Override
     public List<GalleryImageModel> getPreviewItems() {
         Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -52,9 +53,9 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The front plate is being previewed when the current destination is the front preview.
-        NavDestination navDestination = FragmentViewModels.y(this).f();
+        NavDestination navDestination = NavHostFragment.findNavController(this).f();
         boolean forward = false;
         if (navDestination != null) {
             int x = navDestination.x;
@@ -74,14 +75,14 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
         // are copied into insuranceAttachments before the controller is given the photos
         // destination.
         if (isForward && !z) {
-            FragmentViewModels.y(this).l(R.id.backScanningFragment, null, navOptions);
+            NavHostFragment.findNavController(this).l(R.id.backScanningFragment, null, navOptions);
         } else {
             List<GalleryImageModel> value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
             // A null list copies nothing, but the photos destination is still used.
             if (value != null) {
                 ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).insuranceAttachments.accept(value);
             }
-            FragmentViewModels.y(this).p(R.id.norveNexAgainstUnknownFragment, false);
+            NavHostFragment.findNavController(this).p(R.id.norveNexAgainstUnknownFragment, false);
         }
     }
 
@@ -100,11 +101,11 @@ public final class AccidentPreviewScanningUnknownFragment extends PreviewFragmen
         // The title follows isForward, so it is only right once onCreateView has run.
         if (isForward) {
             String s = getString(R.string.car_plate_front);
-            Intrinsics.f(s, "{\n            getString(…ar_plate_front)\n        }");
+            Intrinsics.checkNotNullExpressionValue(s, "{\n            getString(…ar_plate_front)\n        }");
             return s;
         }
         String s = getString(R.string.car_plate_back);
-        Intrinsics.f(s, "{\n            getString(…car_plate_back)\n        }");
+        Intrinsics.checkNotNullExpressionValue(s, "{\n            getString(…car_plate_back)\n        }");
         return s;
     }
 

@@ -13,9 +13,9 @@ import app.scanning.ScanningFragment;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import gallerymodel.GalleryImageModel;
 
@@ -23,9 +23,10 @@ import accessibility.AccessibilityHelper;
 
 import java.util.List;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plate scanning for the unknown vehicle, front and back. Both sides read photoAttachments, which
@@ -33,7 +34,7 @@ import jvminternal.Intrinsics;
  */
 public final class AccidentScanningAgainstUnknownFragment extends ScanningFragment {
 
-    public final ViewModelLazy viewModel = FragmentViewModels.r(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.p(AccidentReportingAgainstUnknownViewModel.class), () -> UiHelper.getViewModelStore2(this, "requireActivity().viewModelStore"), () -> UiHelper.getViewModelCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"), () -> UiHelper.getViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
     @Override
     public String getBackSubtitle() {
@@ -44,7 +45,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
     @Override
     public String getBackText() {
         String s = getString(R.string.scan_the_vehicles_back_plate_number);
-        Intrinsics.f(s, "getString(R.string.scan_…hicles_back_plate_number)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.scan_…hicles_back_plate_number)");
         return s;
     }
 
@@ -73,7 +74,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
     @Override
     public String getFrontText() {
         String s = getString(R.string.scan_the_vehicles_front_plate_number);
-        Intrinsics.f(s, "getString(R.string.scan_…icles_front_plate_number)");
+        Intrinsics.checkNotNullExpressionValue(s, "getString(R.string.scan_…icles_front_plate_number)");
         return s;
     }
 
@@ -88,7 +89,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
      */
     @Override
     public boolean isFrontSide() {
-        NavDestination navDestination = FragmentViewModels.y(this).f();
+        NavDestination navDestination = NavHostFragment.findNavController(this).f();
         return navDestination != null && navDestination.x == R.id.frontScanningFragment;
     }
 
@@ -103,7 +104,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
         // The raw value is cast to a List, so photoAttachments must hold a list before scanning
         // starts.
         Object value = ((AccidentReportingAgainstUnknownViewModel) viewModel.getValue()).photoAttachments.q();
-        Intrinsics.d(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -121,7 +122,7 @@ public final class AccidentScanningAgainstUnknownFragment extends ScanningFragme
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Records the current destination id of the flow's nav host in the shared view model.
         NavDestination navDestination = null;

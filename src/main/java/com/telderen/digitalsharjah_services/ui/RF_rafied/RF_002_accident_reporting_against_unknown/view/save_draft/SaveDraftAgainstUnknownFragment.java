@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Save-draft screen for the accident-against-unknown flow. Draft state is kept in the report view
@@ -44,7 +44,7 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
      * instance.
      */
     public final ViewModelLazy viewModelDelegate =
-            FragmentViewModels.viewModels(
+            (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                     this,
                     Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
                     new ViewModelStoreProvider(this),
@@ -63,10 +63,10 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
             TelviRixViewModel draftViewModel = getViewModel();
             // Both streams are replaced before subscribing. Subscriptions from an earlier visit
             // stay on the old objects and never receive results for this visit.
-            draftViewModel.draftLoaded = new b<>();
-            draftViewModel.errorMessage = new b<>();
+            draftViewModel.draftLoaded = BehaviorRelay.create();
+            draftViewModel.errorMessage = BehaviorRelay.create();
 
-            xz.f_2 draftLoadedSubscribe = getViewModel().draftLoaded.g(
+            io.reactivex.rxjava3.internal.observers.LambdaObserver draftLoadedSubscribe = getViewModel().draftLoaded.g(
                     new FragmentLambdaAdapter(
                             20,
                             new DraftRetrieveHandler(this)
@@ -75,11 +75,11 @@ public final class SaveDraftAgainstUnknownFragment extends SaveDraftFragment {
 
             // Both subscriptions go into the fragment's compositeDisposable so they are disposed
             // together with it.
-            rz.a $this$addTo = compositeDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable $this$addTo = compositeDisposable;
             Intrinsics.checkNotNullParameter($this$addTo, "compositeDisposable");
             $this$addTo.b(draftLoadedSubscribe);
 
-            xz.f_2 errorSubscribe = getViewModel().errorMessage.g(
+            io.reactivex.rxjava3.internal.observers.LambdaObserver errorSubscribe = getViewModel().errorMessage.g(
                     new FragmentLambdaAdapter(
                             21,
                             new SaveDraftFragmentCallback(this)

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_report
 
 import androidx.fragment.app.Fragment;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 
@@ -12,7 +12,7 @@ import app.requestsupport.UiHelper;
  * Supplies the store for the fragment's lazy view model. It reads the fragment only when a() is
  * invoked.
  */
-public final class ActivityViewModelStoreProvider extends l_2 implements a {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

@@ -34,20 +34,21 @@ import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.VehicleLicenseDetailsItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorCommonDTOProperty;
 
-import f2.i_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.belnelin.ScanLicensesFragment;
 
 import telvirix.TelviRixViewModel;
 
-import m00.g_2;
+import kotlin.collections.CollectionsKt;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import accident.reporting.callbacks.AttachmentCountCheck;
 import accident.reporting.callbacks.CallbackAdapter;
@@ -97,8 +98,8 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
      * Created lazily on first getValue(). The store, creation extras and factory come from the
      * three provider classes below, each built with this fragment.
      */
-    public final ViewModelLazy viewModelLazy = t9_2.r(this,
-        y_2.a(AccidentReportingAgainstUnknownViewModel.class),
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
+        Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
         new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
         new ActivityViewModelFactoryProvider(this));
 
@@ -121,31 +122,31 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     }
 
     @Override
-    public final b<List<ReturnedResponse>> getDocTypeResponses() {
+    public final BehaviorRelay<List<ReturnedResponse>> getDocTypeResponses() {
         return this.getAccidentViewModel().docTypeResponses;
     }
 
     @Override
-    public final b<List<ReturnedResponse>> getDocIdResponses() {
+    public final BehaviorRelay<List<ReturnedResponse>> getDocIdResponses() {
         return this.getAccidentViewModel().docIdResponses;
     }
 
     @Override
     public final void loadPlateSources() {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        b00.d_2 source = accidentViewModel.repository.getVehiclePlateSources();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getVehiclePlateSources();
         CallbackAdapter callbackAdapter = new CallbackAdapter(11,
             new PlateSourceErrorHandler(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         VehiclePlateSourceResponseHandler successHandler = new VehiclePlateSourceResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(12, successHandler);
         VehicleErrorHandler errorHandler = new VehicleErrorHandler(accidentViewModel);
         CallbackAdapter errorCallback =
             new CallbackAdapter(13, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
@@ -162,109 +163,109 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void loadLicenseSources() {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        b00.d_2 source = accidentViewModel.repository.getDrivingLicenseSources();
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getDrivingLicenseSources();
         CallbackAdapter callbackAdapter = new CallbackAdapter(14,
             new DrivingLicenseErrorHandler(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         DrivingLicenseSourceResponseHandler successHandler = new DrivingLicenseSourceResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(15, successHandler);
         ErrorMessageHandler errorHandler = new ErrorMessageHandler(accidentViewModel);
         CallbackAdapter errorCallback =
             new CallbackAdapter(16, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
     @Override
-    public final b<Boolean> getSubmitEnabled() {
+    public final BehaviorRelay<Boolean> getSubmitEnabled() {
         return this.getAccidentViewModel().submitEnabled;
     }
 
     @Override
-    public final b<String> getLicenseSourceError() {
+    public final BehaviorRelay<String> getLicenseSourceError() {
         return this.getAccidentViewModel().licenseSourceError;
     }
 
     @Override
-    public final b<GetDrivingLicenseSourceResponse> getLicenseSourceResponse() {
+    public final BehaviorRelay<GetDrivingLicenseSourceResponse> getLicenseSourceResponse() {
         return this.getAccidentViewModel().licenseSourceResponse;
     }
 
     @Override
-    public final b<String> getPlateColorsError() {
+    public final BehaviorRelay<String> getPlateColorsError() {
         return this.getAccidentViewModel().plateColorsError;
     }
 
     @Override
-    public final b<String> getPlateSourceError() {
+    public final BehaviorRelay<String> getPlateSourceError() {
         return this.getAccidentViewModel().plateSourceError;
     }
 
     @Override
-    public final b<String> getPlateKindsError() {
+    public final BehaviorRelay<String> getPlateKindsError() {
         return this.getAccidentViewModel().plateKindsError;
     }
 
     @Override
-    public final b<GetVehiclePlateSourceKindsResponse> getPlateKindsResponse() {
+    public final BehaviorRelay<GetVehiclePlateSourceKindsResponse> getPlateKindsResponse() {
         return this.getAccidentViewModel().plateKindsResponse;
     }
 
     @Override
-    public final b<GetVehiclePlateSourceResponse> getPlateSourceResponse() {
+    public final BehaviorRelay<GetVehiclePlateSourceResponse> getPlateSourceResponse() {
         return this.getAccidentViewModel().plateSourceResponse;
     }
 
     @Override
-    public final b<String> getPlateColor() {
+    public final BehaviorRelay<String> getPlateColor() {
         return this.getAccidentViewModel().plateColor;
     }
 
     @Override
-    public final b<List<DataItem>> getPlateKinds() {
+    public final BehaviorRelay<List<DataItem>> getPlateKinds() {
         return this.getAccidentViewModel().plateKinds;
     }
 
     @Override
-    public final b<List<DataItem>> getPlateColors() {
+    public final BehaviorRelay<List<DataItem>> getPlateColors() {
         return this.getAccidentViewModel().plateColors;
     }
 
     @Override
-    public final b<List<DataItem>> getPlateSources() {
+    public final BehaviorRelay<List<DataItem>> getPlateSources() {
         return this.getAccidentViewModel().plateSources;
     }
 
     @Override
-    public final b<Integer> getPlateSourceCode() {
+    public final BehaviorRelay<Integer> getPlateSourceCode() {
         return this.getAccidentViewModel().plateSourceCode;
     }
 
     @Override
-    public final b<Integer> getPlateColorCode() {
+    public final BehaviorRelay<Integer> getPlateColorCode() {
         return this.getAccidentViewModel().plateColorCode;
     }
 
     @Override
-    public final b<Integer> getPlateKindCode() {
+    public final BehaviorRelay<Integer> getPlateKindCode() {
         return this.getAccidentViewModel().plateKindCode;
     }
 
     @Override
-    public final b<UploadScanResponse> getUploadScanResult() {
+    public final BehaviorRelay<UploadScanResponse> getUploadScanResult() {
         return this.getAccidentViewModel().uploadScanResult;
     }
 
     @Override
-    public final b<UploadVehicleResponse> getVehicleUploadResult() {
+    public final BehaviorRelay<UploadVehicleResponse> getVehicleUploadResult() {
         return this.getAccidentViewModel().vehicleUploadResult;
     }
 
     @Override
-    public final b<Boolean> getScanUploaded() {
+    public final BehaviorRelay<Boolean> getScanUploaded() {
         return this.getAccidentViewModel().scanUploaded;
     }
 
@@ -273,68 +274,68 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
         GetVehiclePlateSourceColorsRequest request = new GetVehiclePlateSourceColorsRequest(
                 categoryId, codeId);
-        b00.d_2 source = accidentViewModel.repository.getVehiclePlateSourceColors(request);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getVehiclePlateSourceColors(request);
         // Uses FragmentLambdaAdapter where the other loaders use CallbackAdapter. Codes 26 to 28
         // also appear with CallbackAdapter in validateVehicleInsurance, so a code only has meaning
         // together with its adapter class.
         FragmentLambdaAdapter callbackAdapter = new FragmentLambdaAdapter(26,
             new ErrorMessageCallbackHandler(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         PlateColorsResponseCallback colorsCallback =
             new PlateColorsResponseCallback(accidentViewModel);
         FragmentLambdaAdapter successCallback = new FragmentLambdaAdapter(27, colorsCallback);
         PlateColorsFailureCallback failureHandler = new PlateColorsFailureCallback(accidentViewModel);
         FragmentLambdaAdapter errorCallback = new FragmentLambdaAdapter(28, failureHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
     @Override
     public final void loadPlateKinds(int plateSourceId) {
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
-        b00.d_2 source = accidentViewModel.repository.getVehiclePlateSourceKinds(plateSourceId);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.getVehiclePlateSourceKinds(plateSourceId);
         CallbackAdapter callbackAdapter = new CallbackAdapter(17,
             new PlateKindsRequestErrorCallback(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         PlateKindsResponseCallback kindsCallback = new PlateKindsResponseCallback(accidentViewModel);
         CallbackAdapter successCallback = new CallbackAdapter(18, kindsCallback);
         PlateKindsFailureCallback failureHandler = new PlateKindsFailureCallback(accidentViewModel);
         CallbackAdapter errorCallback = new CallbackAdapter(19, failureHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
     @Override
-    public final b<Boolean> getVehicleLicenseVisible() {
+    public final BehaviorRelay<Boolean> getVehicleLicenseVisible() {
         return this.getAccidentViewModel().vehicleLicenseVisible;
     }
 
     @Override
-    public final b<List<DataItem>> getLicenseSources() {
+    public final BehaviorRelay<List<DataItem>> getLicenseSources() {
         return this.getAccidentViewModel().licenseSources;
     }
 
     @Override
-    public final b<Integer> getLicenseSourceId() {
+    public final BehaviorRelay<Integer> getLicenseSourceId() {
         return this.getAccidentViewModel().licenseSourceId;
     }
 
     @Override
-    public final b<String> getLicenseSourceName() {
+    public final BehaviorRelay<String> getLicenseSourceName() {
         return this.getAccidentViewModel().licenseSourceName;
     }
 
     @Override
-    public final b<String> getLicenseNumber() {
+    public final BehaviorRelay<String> getLicenseNumber() {
         return this.getAccidentViewModel().licenseNumber;
     }
 
     @Override
-    public final b<Boolean> getDrivingLicenseVerified() {
+    public final BehaviorRelay<Boolean> getDrivingLicenseVerified() {
         return this.getAccidentViewModel().drivingLicenseVerified;
     }
 
@@ -352,31 +353,31 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         if (items != null) {
             items.add(item);
         }
-        b00.d_2 source = accidentViewModel.repository.validateDrivingLicense(request);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.validateDrivingLicense(request);
         // ErrorObjectHandler is attached to the source and IgnoreErrorHandler to the observer's
         // error slot. Only ValidateDrivingLicenseResponseHandler receives the success result.
         CallbackAdapter callbackAdapter = new CallbackAdapter(8,
             new ErrorObjectHandler(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         ValidateDrivingLicenseResponseHandler successHandler = new ValidateDrivingLicenseResponseHandler(accidentViewModel);
         CallbackAdapter successCallback =
             new CallbackAdapter(9, successHandler);
         IgnoreErrorHandler errorHandler = IgnoreErrorHandler.INSTANCE;
         CallbackAdapter errorCallback =
             new CallbackAdapter(10, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback, errorCallback);
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
     @Override
-    public final b<ValidateDrivingLicenseResponse> getLicenseValidation() {
+    public final BehaviorRelay<ValidateDrivingLicenseResponse> getLicenseValidation() {
         return this.getAccidentViewModel().licenseValidation;
     }
 
     @Override
-    public final b<ErrorCommonDTOProperty> getLicenseValidationError() {
+    public final BehaviorRelay<ErrorCommonDTOProperty> getLicenseValidationError() {
         return this.getAccidentViewModel().licenseValidationError;
     }
 
@@ -398,29 +399,29 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         if (items != null) {
             items.add(item);
         }
-        b00.d_2 source = accidentViewModel.repository.validateVehicleInsurance(request);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = accidentViewModel.repository.validateVehicleInsurance(request);
         CallbackAdapter callbackAdapter = new CallbackAdapter(25,
             new ErrorObjectCallbackHandler(accidentViewModel));
-        oz.j_2 apiCall = new b00.b<>(source, callbackAdapter);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(source, callbackAdapter);
         ValidateVehicleInsuranceCallback insuranceCallback =
             new ValidateVehicleInsuranceCallback(accidentViewModel);
         CallbackAdapter successCallback = new CallbackAdapter(26, insuranceCallback);
         IgnoreErrorCallback errorHandler = IgnoreErrorCallback.INSTANCE;
         CallbackAdapter errorCallback = new CallbackAdapter(27, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(
             successCallback, errorCallback);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
     @Override
-    public final b<ValidateVehicleInsuranceResponse> getInsuranceValidation() {
+    public final BehaviorRelay<ValidateVehicleInsuranceResponse> getInsuranceValidation() {
         return this.getAccidentViewModel().insuranceValidation;
     }
 
     @Override
-    public final b<ErrorCommonDTOProperty> getInsuranceValidationError() {
+    public final BehaviorRelay<ErrorCommonDTOProperty> getInsuranceValidationError() {
         return this.getAccidentViewModel().insuranceValidationError;
     }
 
@@ -429,14 +430,14 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
         List<ReturnedResponse> docTypeResponses = accidentViewModel.docTypeResponses.q();
 
-        b<List<GalleryImageModel>> docTypeImages = accidentViewModel.docTypeImages;
+        BehaviorRelay<List<GalleryImageModel>> docTypeImages = accidentViewModel.docTypeImages;
         // Must run before docTypeImages is read below, so the synced images carry the ids from
         // docTypeResponses. The same applies to the doc id pair.
         accidentViewModel.attachDocumentIds(docTypeImages, docTypeResponses);
 
         List<ReturnedResponse> docIdResponses = accidentViewModel.docIdResponses.q();
 
-        b<List<GalleryImageModel>> docIdImages = accidentViewModel.docIdImages;
+        BehaviorRelay<List<GalleryImageModel>> docIdImages = accidentViewModel.docIdImages;
         accidentViewModel.attachDocumentIds(docIdImages, docIdResponses);
 
         List<GalleryImageModel> docTypeImageList = docTypeImages.q();
@@ -465,7 +466,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         saveRequest.setAccidentDescription(accidentViewModel.accidentDescriptionSubject.q());
 
         // The faulty party is only sent once a plate kind has been chosen
-        b<Integer> plateKindCode = accidentViewModel.plateKindCode;
+        BehaviorRelay<Integer> plateKindCode = accidentViewModel.plateKindCode;
         if (plateKindCode.q() != null) {
             // Arguments are positional, so keep this order matched to the
             // FaultySaveAccidentRequest constructor. The slot between ownerName and contactNumber
@@ -495,13 +496,13 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
 
         // The handlers below are given the view model. onViewCreated subscribes this fragment to
         // the view model's submitResponse and submitError.
-        b00.d_2 saveSource = accidentViewModel.repository.saveAccident(saveRequest);
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn saveSource = accidentViewModel.repository.saveAccident(saveRequest);
 
         SubmitAccidentErrorHandler submitErrorHandler = new SubmitAccidentErrorHandler(
             accidentViewModel);
         CallbackAdapter submitErrorCallback =
             new CallbackAdapter(20, submitErrorHandler);
-        oz.j_2 apiCall = new b00.b<>(saveSource, submitErrorCallback);
+        io.reactivex.rxjava3.core.Single apiCall = new b00.b<>(saveSource, submitErrorCallback);
 
         SubmitAccidentResponseHandler successHandler =
             new SubmitAccidentResponseHandler(accidentViewModel);
@@ -511,10 +512,10 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
             accidentViewModel);
         CallbackAdapter confirmError =
             new CallbackAdapter(22, errorHandler);
-        xz.d_2 observer = new xz.d_2<>(successCallback,
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(successCallback,
             confirmError);
         apiCall.a(observer);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(observer);
     }
 
@@ -526,12 +527,12 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     }
 
     @Override
-    public final b<Boolean> getDrivingLicenseVisible() {
+    public final BehaviorRelay<Boolean> getDrivingLicenseVisible() {
         return this.getAccidentViewModel().drivingLicenseVisible;
     }
 
     @Override
-    public final b<Boolean> getVehicleLicenseVerified() {
+    public final BehaviorRelay<Boolean> getVehicleLicenseVerified() {
         return this.getAccidentViewModel().vehicleLicenseVerified;
     }
 
@@ -542,37 +543,37 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getDrivingLicenseImages() {
+    public final BehaviorRelay<List<GalleryImageModel>> getDrivingLicenseImages() {
         return this.getAccidentViewModel().drivingLicenseImages;
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getVehicleLicenseImages() {
+    public final BehaviorRelay<List<GalleryImageModel>> getVehicleLicenseImages() {
         return this.getAccidentViewModel().vehicleLicenseImages;
     }
 
     @Override
-    public final b<String> getVehicleLicenseErrors() {
+    public final BehaviorRelay<String> getVehicleLicenseErrors() {
         return this.getAccidentViewModel().vehicleLicenseErrors;
     }
 
     @Override
-    public final b<String> getDrivingLicenseValidationStatus() {
+    public final BehaviorRelay<String> getDrivingLicenseValidationStatus() {
         return this.getAccidentViewModel().drivingLicenseValidationStatus;
     }
 
     @Override
-    public final b<String> getPlateSource() {
+    public final BehaviorRelay<String> getPlateSource() {
         return this.getAccidentViewModel().plateSource;
     }
 
     @Override
-    public final b<String> getPlateNumber() {
+    public final BehaviorRelay<String> getPlateNumber() {
         return this.getAccidentViewModel().plateNumber;
     }
 
     @Override
-    public final b<String> getPlateKind() {
+    public final BehaviorRelay<String> getPlateKind() {
         return this.getAccidentViewModel().plateKind;
     }
 
@@ -607,7 +608,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
             if (attachments != null) {
                 // Map the draft's attachments to the save request format
                 Iterable iterable = attachments;
-                ArrayList destination = new ArrayList(g_2.j0(iterable));
+                ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     // A null entry still yields an item whose filename, doc id and type code are
@@ -620,7 +621,7 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
                     item.setDocTypeCode(attachment != null ? attachment.getDocTypeCode() : null);
                     destination.add(item);
                 }
-                ArrayList mutableDestination = m00.l_2.B0(destination);
+                ArrayList mutableDestination = kotlin.collections.CollectionsKt.toMutableList(destination);
                 this.getAccidentViewModel().attachments.addAll(mutableDestination);
             }
         }
@@ -629,9 +630,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void navigateBackToPhotos() {
         FragmentActivity activity = this.getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(
+            navController = Navigation.a(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
@@ -641,22 +642,22 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
 
     @Override
     public final void openPlateCategorySearch() {
-        // Unlike the scan openers, this navigates through t9_2.y(this) instead of the activity's
+        // Unlike the scan openers, this navigates through NavHostFragment.findNavController(this) instead of the activity's
         // nav host, and passes no nav options.
-        t9_2.y(this).l(R.id.plateCategorySearchFragment, null, null);
+        NavHostFragment.findNavController(this).l(R.id.plateCategorySearchFragment, null, null);
     }
 
     @Override
     public final void openPlateCodeSearch() {
-        t9_2.y(this).l(R.id.plateCodeSearchFragment, null, null);
+        NavHostFragment.findNavController(this).l(R.id.plateCodeSearchFragment, null, null);
     }
 
     @Override
     public final void openDrivingLicenseScan() {
         FragmentActivity activity = this.getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(
+            navController = Navigation.a(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
@@ -668,9 +669,9 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     @Override
     public final void openVehicleLicenseScan() {
         FragmentActivity activity = this.getActivity();
-        i_2 navController = null;
+        NavController navController = null;
         if (activity != null) {
-            navController = z_2.a(
+            navController = Navigation.a(
                 activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         }
         if (navController != null) {
@@ -680,17 +681,17 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
     }
 
     @Override
-    public final b<GetVehiclePlateSourceColorsResponse> getPlateColorsResponse() {
+    public final BehaviorRelay<GetVehiclePlateSourceColorsResponse> getPlateColorsResponse() {
         return this.getAccidentViewModel().plateColorsResponse;
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getDocIdImages() {
+    public final BehaviorRelay<List<GalleryImageModel>> getDocIdImages() {
         return this.getAccidentViewModel().docIdImages;
     }
 
     @Override
-    public final b<List<GalleryImageModel>> getDocTypeImages() {
+    public final BehaviorRelay<List<GalleryImageModel>> getDocTypeImages() {
         return this.getAccidentViewModel().docTypeImages;
     }
 
@@ -699,95 +700,95 @@ public final class ScanLicensesAgainstUnknownFragment extends ScanLicensesFragme
         AccidentReportingAgainstUnknownViewModel accidentViewModel = this.getAccidentViewModel();
 
         // Fresh relays so results from a previous visit are not replayed
-        accidentViewModel.drivingLicenseValidationStatus = new b<>();
+        accidentViewModel.drivingLicenseValidationStatus = BehaviorRelay.create();
 
-        accidentViewModel.vehicleLicenseErrors = new b<>();
+        accidentViewModel.vehicleLicenseErrors = BehaviorRelay.create();
 
-        accidentViewModel.submitResponse = new b<>();
+        accidentViewModel.submitResponse = BehaviorRelay.create();
 
-        accidentViewModel.submitError = new b<>();
+        accidentViewModel.submitError = BehaviorRelay.create();
 
-        accidentViewModel.insuranceValidation = new b<>();
+        accidentViewModel.insuranceValidation = BehaviorRelay.create();
 
-        accidentViewModel.insuranceValidationError = new b<>();
+        accidentViewModel.insuranceValidationError = BehaviorRelay.create();
 
-        accidentViewModel.licenseValidation = new b<>();
+        accidentViewModel.licenseValidation = BehaviorRelay.create();
 
-        accidentViewModel.licenseValidationError = new b<>();
+        accidentViewModel.licenseValidationError = BehaviorRelay.create();
 
-        accidentViewModel.plateSourceResponse = new b<>();
+        accidentViewModel.plateSourceResponse = BehaviorRelay.create();
 
-        accidentViewModel.plateSourceError = new b<>();
+        accidentViewModel.plateSourceError = BehaviorRelay.create();
 
-        accidentViewModel.plateKindsResponse = new b<>();
+        accidentViewModel.plateKindsResponse = BehaviorRelay.create();
 
-        accidentViewModel.plateKindsError = new b<>();
+        accidentViewModel.plateKindsError = BehaviorRelay.create();
 
-        accidentViewModel.plateColorsResponse = new b<>();
+        accidentViewModel.plateColorsResponse = BehaviorRelay.create();
 
-        accidentViewModel.plateColorsError = new b<>();
+        accidentViewModel.plateColorsError = BehaviorRelay.create();
 
-        accidentViewModel.licenseSourceResponse = new b<>();
+        accidentViewModel.licenseSourceResponse = BehaviorRelay.create();
 
-        accidentViewModel.licenseSourceError = new b<>();
+        accidentViewModel.licenseSourceError = BehaviorRelay.create();
         // Relays not replaced above keep their values across visits and feed the combinations
         // below. These are the upload results, scanUploaded, the license and plate inputs, and
         // attachmentsChanged.
-        oz.g_2[] relays2 = new b[] {
+        io.reactivex.rxjava3.core.ObservableSource[] relays2 = new BehaviorRelay[] {
             accidentViewModel.uploadScanResult,
             accidentViewModel.scanUploaded};
         ScanResponseCheck scanResponseCheck = ScanResponseCheck.INSTANCE;
         FragmentLambdaAdapter scanCombiner = new FragmentLambdaAdapter(29, scanResponseCheck);
         // uploadScanResult and scanUploaded are combined with ScanResponseCheck, and the result is
         // handed to ShowVehicleDetailsCallback.
-        oz.f_2 combined2 = oz.f_2.e(relays2, scanCombiner);
+        io.reactivex.rxjava3.core.Observable combined2 = io.reactivex.rxjava3.core.Observable.e(relays2, scanCombiner);
         ShowVehicleDetailsCallback detailsCallback = new ShowVehicleDetailsCallback(
             accidentViewModel);
         CallbackAdapter detailsAdapter = new CallbackAdapter(0, detailsCallback);
-        xz.f_2 disposable2 = combined2.g(detailsAdapter);
-        rz.a disposables = accidentViewModel.disposables;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable2 = combined2.g(detailsAdapter);
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = accidentViewModel.disposables;
         disposables.b(disposable2);
 
-        b[] relays1 = new b[2];
+        BehaviorRelay[] relays1 = new BehaviorRelay[2];
         relays1[0] = accidentViewModel.vehicleUploadResult;
         // attachmentsChanged is kept in a local so the same relay feeds both this pair and the
         // seven-input combination below.
-        b attachmentsChanged = relays1[1] = accidentViewModel.attachmentsChanged;
-        oz.g_2[] pairs2 = relays1;
+        BehaviorRelay attachmentsChanged = relays1[1] = accidentViewModel.attachmentsChanged;
+        io.reactivex.rxjava3.core.ObservableSource[] pairs2 = relays1;
         VehicleResponseCheck vehicleResponseCheck = VehicleResponseCheck.INSTANCE;
         CallbackAdapter vehicleCombiner = new CallbackAdapter(1, vehicleResponseCheck);
-        oz.f_2 merged2 = oz.f_2.e(pairs2, vehicleCombiner);
+        io.reactivex.rxjava3.core.Observable merged2 = io.reactivex.rxjava3.core.Observable.e(pairs2, vehicleCombiner);
         ShowInsuranceCallback insuranceCallback = new ShowInsuranceCallback(accidentViewModel);
         CallbackAdapter insuranceAdapter = new CallbackAdapter(2, insuranceCallback);
-        xz.f_2 disposable1 = merged2.g(insuranceAdapter);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable1 = merged2.g(insuranceAdapter);
         disposables.b(disposable1);
 
         // A change to any of these license, plate or attachment inputs reruns
         // AttachmentCountCheck, and its result goes to ShowPlateCallback. Entries are passed by
         // position, so keep this order in step with the checker.
-        oz.g_2[] relays3 = new b[] {
+        io.reactivex.rxjava3.core.ObservableSource[] relays3 = new BehaviorRelay[] {
             accidentViewModel.licenseNumber, accidentViewModel.licenseSourceId, accidentViewModel.plateNumber,
             accidentViewModel.plateSourceCode, accidentViewModel.plateKindCode, accidentViewModel.plateColorCode,
             attachmentsChanged};
         AttachmentCountCheck attachmentCountCheck = AttachmentCountCheck.INSTANCE;
         CallbackAdapter countCombiner = new CallbackAdapter(3, attachmentCountCheck);
-        oz.f_2 observable3 = oz.f_2.e(relays3, countCombiner);
+        io.reactivex.rxjava3.core.Observable observable3 = io.reactivex.rxjava3.core.Observable.e(relays3, countCombiner);
 
         ShowPlateCallback plateCallback = new ShowPlateCallback(accidentViewModel);
         CallbackAdapter plateAdapter = new CallbackAdapter(4, plateCallback);
-        xz.f_2 disposable3 = observable3.g(plateAdapter);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable3 = observable3.g(plateAdapter);
         disposables.b(disposable3);
 
         // These two subscriptions go to this fragment's compositeDisposable rather than the view
         // model's, because their handlers hold this fragment.
-        oz.f_2 submitResponse = this.getAccidentViewModel().submitResponse;
+        io.reactivex.rxjava3.core.Observable submitResponse = this.getAccidentViewModel().submitResponse;
         SubmitResponseHandler submitCallback = new SubmitResponseHandler(this);
         FragmentLambdaAdapter submitAdapter = new FragmentLambdaAdapter(22, submitCallback);
-        xz.f_2 disposable5 = submitResponse.g(submitAdapter);
-        rz.a compositeDisposable = this.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver disposable5 = submitResponse.g(submitAdapter);
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         compositeDisposable.b(disposable5);
 
-        oz.f_2 submitError = this.getAccidentViewModel().submitError;
+        io.reactivex.rxjava3.core.Observable submitError = this.getAccidentViewModel().submitError;
         BelneLinResultHandler errorCallback = new BelneLinResultHandler(this);
         FragmentLambdaAdapter errorAdapter = new FragmentLambdaAdapter(23, errorCallback);
         compositeDisposable.b(submitError.g(errorAdapter));

@@ -2,11 +2,11 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrer
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryDatum(
-    @b("name"         ) var name        : String? = null,
-    @b("id"           ) var id          : String? = null,
-    @b("english_name" ) var englishName : String? = null
+    @SerializedName("name"         ) var name        : String? = null,
+    @SerializedName("id"           ) var id          : String? = null,
+    @SerializedName("english_name" ) var englishName : String? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrer
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so data may be null, not empty.
  */
 @Keep
 data class CategoryLookup(
-    @b("total" ) var total : Int?              = null,
-    @b("data"  ) var data  : List<CategoryDatum>? = null,
+    @SerializedName("total" ) var total : Int?              = null,
+    @SerializedName("data"  ) var data  : List<CategoryDatum>? = null,
 )

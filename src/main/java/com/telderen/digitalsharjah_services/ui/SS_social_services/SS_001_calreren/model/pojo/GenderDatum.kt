@@ -2,14 +2,14 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrer
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id is an Int here, while CategoryDatum and Homeownershiplist use String.
  */
 @Keep
 data class GenderDatum(
-    @b("name"         ) var name        : String? = null,
-    @b("id"           ) var id          : Int?    = null,
-    @b("english_name" ) var englishName : String? = null
+    @SerializedName("name"         ) var name        : String? = null,
+    @SerializedName("id"           ) var id          : Int?    = null,
+    @SerializedName("english_name" ) var englishName : String? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrer
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No english_name field, unlike CategoryDatum and GenderDatum; id is String.
  */
 @Keep
 data class Homeownershiplist(
-    @b("name" ) var name : String? = null,
-    @b("id"   ) var id   : String? = null
+    @SerializedName("name" ) var name : String? = null,
+    @SerializedName("id"   ) var id   : String? = null
 )

@@ -2,13 +2,13 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_001_calrer
 
 import androidx.annotation.Keep
 
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CategoryLookup; data may be null rather than empty.
  */
 @Keep
 data class HomeownershiplistLookup(
-    @b("total" ) var total : Int?                      = null,
-    @b("data"  ) var data  : List<Homeownershiplist>? = null
+    @SerializedName("total" ) var total : Int?                      = null,
+    @SerializedName("data"  ) var data  : List<Homeownershiplist>? = null
 )

@@ -67,18 +67,19 @@ import popup.PickerBottomSheet;
 import unnamed.Helpers;
 
 import up.AttachmentCallback;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Attachment step of the Rahma flow. It collects four mandatory documents, uploads each as Base64,
  * and gates the finish button through uploadStatus.
  */
 public final class AttachmentsFragment extends HiltAttachmentFragment implements OtpTimerListener, AttachmentCallbacks {
-    public final rz.a compositeDisposable = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * RahmaViewModel is created lazily from the store, creation extras and factory that these
      * three suppliers return.
      */
-    public final ViewModelLazy viewModel = ss.t9_2.r(this, Reflection.getOrCreateKotlinClass(RahmaViewModel.class), new Function0() {
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RahmaViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             return UiHelperAccess.viewModelStore(AttachmentsFragment.this);
@@ -197,7 +198,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
                     Intrinsics.checkNotNullExpressionValue(encodedImage, "base64");
                     // randomValue names the upload, for example 4821 gives "4821.png". Camera
                     // uploads are always sent as image/png.
-                    this.randomValue = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                    this.randomValue = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
                     String fileNameWithExtension = Helpers.appendIntAndString(new StringBuilder(), this.randomValue, ".png");
 
                     UploadSocialRequest request = new UploadSocialRequest();
@@ -243,7 +244,7 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
                             // uploadResponse emits.
                             dialog.showLoading();
 
-                            this.randomValue = b10.d_2.k0(Random.Default, new IntRange(0, 10000000));
+                            this.randomValue = kotlin.random.RandomKt.nextInt(Random.Default, new IntRange(0, 10000000));
                             // For example, randomValue 4821 with extension "pdf" gives "4821.pdf".
                             this.fileName = this.randomValue + "." + this.fileExtension;
                             this.fileBytes = bArr;
@@ -345,24 +346,24 @@ public final class AttachmentsFragment extends HiltAttachmentFragment implements
         RahmaViewModel viewModel = getViewModel();
         // termsAccepted, uploadStatus and uploadResponse are recreated on every view creation, so
         // nothing from an earlier view carries over. uploadStatus starts at false.
-        viewModel.termsAccepted = qy.b.p(true);
-        viewModel.uploadStatus = new qy.b<>();
+        viewModel.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(true);
+        viewModel.uploadStatus = com.jakewharton.rxrelay3.BehaviorRelay.create();
         viewModel.uploadStatus.accept(false);
-        viewModel.uploadResponse = new qy.b<>();
-        new qy.b<>();
+        viewModel.uploadResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Every change of termsAccepted or attachments passes through MandatoryAttachmentCheck and
         // then RahmaFlagTwoHandler.
-        oz.f_2 combined = oz.f_2.e((oz.g_2[]) new qy.b[]{viewModel.termsAccepted, viewModel.attachments}, new CallbackDispatcher(12, MandatoryAttachmentCheck.INSTANCE));
-        xz.f_2 combinedSubscription = combined.g(new CallbackDispatcher(13, new RahmaFlagTwoHandler(viewModel)));
-        rz.a viewModelDisposable = viewModel.compositeDisposable;
+        io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e((io.reactivex.rxjava3.core.ObservableSource[]) new com.jakewharton.rxrelay3.BehaviorRelay[]{viewModel.termsAccepted, viewModel.attachments}, new CallbackDispatcher(12, MandatoryAttachmentCheck.INSTANCE));
+        io.reactivex.rxjava3.internal.observers.LambdaObserver combinedSubscription = combined.g(new CallbackDispatcher(13, new RahmaFlagTwoHandler(viewModel)));
+        io.reactivex.rxjava3.disposables.CompositeDisposable viewModelDisposable = viewModel.compositeDisposable;
         Intrinsics.checkNotNullParameter(viewModelDisposable, "compositeDisposable");
         // This is held by the view model's disposable, not the fragment's, so this fragment's
         // onDestroy does not end it.
         viewModelDisposable.b(combinedSubscription);
         ((TermsAndConditionsView) getBinding().termsView).getBinding().checkBox.setChecked(false);
         // uploadStatus drives FinishButtonEnabler, starting from the false value seeded above.
-        xz.f_2 uploadStatusSubscription = getViewModel().uploadStatus.g(new CallbackDispatcher(1, new FinishButtonEnabler(this)));
-        rz.a disposables = this.compositeDisposable;
+        io.reactivex.rxjava3.internal.observers.LambdaObserver uploadStatusSubscription = getViewModel().uploadStatus.g(new CallbackDispatcher(1, new FinishButtonEnabler(this)));
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
         disposables.b(uploadStatusSubscription);
         ((TermsAndConditionsView) getBinding().termsView).getBinding().checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 10));

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social
 
 import androidx.annotation.Keep;
 
-import kx.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a child notification. Keep stops code shrinking from removing or renaming the
@@ -14,33 +14,33 @@ public final class ChildNotificationRequest {
      * Keep each annotation string when renaming a field. The strings already differ from the field
      * names for caller_name and is_urgent.
      */
-    @b("caller_name")
+    @SerializedName("caller_name")
     private String callerName;
     /**
      * city, gender, nationality, relation and state are boxed Integers, so any of them that is
      * never set stays null.
      */
-    @b("city")
+    @SerializedName("city")
     private Integer city;
-    @b("jaldeRio")
+    @SerializedName("jaldeRio")
     private String jaldeRio;
-    @b("gender")
+    @SerializedName("gender")
     private Integer gender;
-    @b("is_urgent")
+    @SerializedName("is_urgent")
     private Integer isUrgent;
-    @b("name")
+    @SerializedName("name")
     private String name;
-    @b("nationality")
+    @SerializedName("nationality")
     private Integer nationality;
-    @b("notes")
+    @SerializedName("notes")
     private String notes;
-    @b("phone")
+    @SerializedName("phone")
     private String phone;
-    @b("relation")
+    @SerializedName("relation")
     private Integer relation;
-    @b("state")
+    @SerializedName("state")
     private Integer state;
-    @b("type")
+    @SerializedName("type")
     private String type;
 
     public final String getCallerName() {

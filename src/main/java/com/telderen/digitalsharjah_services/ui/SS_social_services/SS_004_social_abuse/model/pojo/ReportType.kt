@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * One abuse type entry from the lookup. Every field is nullable and defaults to null.
@@ -9,10 +9,10 @@ import serialization.JsonField
 @Keep
 data class ReportType (
 
-    @JsonField("abuseTypeId")
+    @SerializedName("abuseTypeId")
     var abuseTypeId:Int? = null,
-    @JsonField("abuseType")
+    @SerializedName("abuseType")
     var abuseType:String? = null,
-    @JsonField("shortType")
+    @SerializedName("shortType")
     var shortType:String? = null
 )

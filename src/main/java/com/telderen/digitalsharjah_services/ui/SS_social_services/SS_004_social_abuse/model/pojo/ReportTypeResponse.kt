@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_004_social_abuse.model.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lookup response wrapper. data stays null when the JSON omits it, so callers must null-check it.
  */
 @Keep
 data class ReportTypeResponse(
-    @JsonField("data")
+    @SerializedName("data")
     var `data`:List<ReportType>? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     var statusCode:String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     var msgCode:String? = null,
-    @JsonField("msg")
+    @SerializedName("msg")
     var msg:String? = null
 )

@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_do
 
 import androidx.annotation.Keep;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for uploading one attachment. The file is sent inline as base64 text, which is

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.SS_social_services.SS_017_add_documents.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SSUploadAttachmentResponse(

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default creation extras, used when the shared view model is first
  * created for this fragment.
  */
-public final class ActivityCreationExtrasProvider extends l_2 implements a {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityCreationExtrasProvider(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default ViewModelProvider factory, which creates the shared view
  * model the first time it is needed.
  */
-public final class ActivityViewModelFactoryProvider extends l_2 implements a {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityViewModelFactoryProvider(Fragment fragment) {

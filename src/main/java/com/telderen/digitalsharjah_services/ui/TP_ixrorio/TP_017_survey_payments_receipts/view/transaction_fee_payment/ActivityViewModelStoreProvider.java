@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so view models created through it are shared across
  * that activity's fragments.
  */
-public final class ActivityViewModelStoreProvider extends l_2 implements a {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ActivityViewModelStoreProvider(Fragment fragment) {

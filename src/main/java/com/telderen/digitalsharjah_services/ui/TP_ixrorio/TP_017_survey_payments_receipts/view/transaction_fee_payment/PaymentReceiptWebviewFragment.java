@@ -18,13 +18,13 @@ import app.transaction.TransactionData;
 
 import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroRioSharedViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import util.data.DataHolder;
 
-import w00.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import web.ReceiptWebViewClient;
 
@@ -40,7 +40,7 @@ public final class PaymentReceiptWebviewFragment extends BaseFragment {
       // The three providers give this lazy view model the host activity's store, creation extras
       // and factory, so it can share one IxroRioSharedViewModel with the other fragments in
       // this flow.
-      this.viewModel = FragmentViewModels.createViewModelLazy(this, y_2.a(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
    }
 
    @Override
@@ -49,10 +49,10 @@ public final class PaymentReceiptWebviewFragment extends BaseFragment {
       // missingId tracks which lookup failed, so the exception names the first absent view:
       // parentLayout until that is found, then webview.
       int missingId = R.id.parentLayout;
-      ConstraintLayout layout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.parentLayout);
+      ConstraintLayout layout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.parentLayout);
       if(layout != null) {
          missingId = R.id.webview;
-         WebView webView = (WebView)ViewFinder.findChildViewById(view, R.id.webview);
+         WebView webView = (WebView)ViewBindings.findChildViewById(view, R.id.webview);
          if(webView != null) {
             this.binding = new DataHolder((ConstraintLayout)view, layout, webView, 14);
             return binding.getConstraintLayout();

@@ -23,7 +23,7 @@ import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.viewModel.IxroR
 
 import accessibility.AccessibilityHelper;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Reuses the transaction details layout as a payment summary. It hides the download row, dividers
@@ -41,7 +41,7 @@ public final class TPPaymentDetailsFragment extends BaseFragment {
    public TPPaymentDetailsFragment() {
       // This is the same activity-scoped view model as the receipt fragment, so values set in
       // earlier steps of the flow are visible here.
-      this.viewModel = FragmentViewModels.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, AccessibilityHelper.kotlinClassOf(IxroRioSharedViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
    }
 
    /**

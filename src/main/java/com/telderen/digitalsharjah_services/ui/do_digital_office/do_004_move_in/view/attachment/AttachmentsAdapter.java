@@ -19,7 +19,7 @@ import app.listeners.ClickDispatcher;
 
 import app.requestsupport.UiHelper;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for attachment rows. items must be assigned before the list asks for its count, because
@@ -40,19 +40,19 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         public AttachmentViewHolder(View view) {
             super(view);
             View findViewById = view.findViewById(R.id.attachment_title);
-            Intrinsics.f(findViewById, "view.findViewById(R.id.attachment_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.attachment_title)");
             this.title = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.attachment_status);
-            Intrinsics.f(findViewById2, "view.findViewById(R.id.attachment_status)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.attachment_status)");
             this.status = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.add_icon_img);
-            Intrinsics.f(findViewById3, "view.findViewById(R.id.add_icon_img)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.add_icon_img)");
             this.addIcon = (ImageView) findViewById3;
             View findViewById4 = view.findViewById(R.id.attachment_menu);
-            Intrinsics.f(findViewById4, "view.findViewById(R.id.attachment_menu)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.attachment_menu)");
             this.menu = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(R.id.is_mandatory);
-            Intrinsics.f(findViewById5, "view.findViewById(R.id.is_mandatory)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.is_mandatory)");
             this.mandatory = (TextView) findViewById5;
         }
     }
@@ -69,7 +69,7 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
         }
         if (attachmentItem2 != null) {
             Boolean status = attachmentItem.getStatus();
-            Intrinsics.d(status);
+            Intrinsics.checkNotNull(status);
             attachmentItem2.setStatus(status.booleanValue());
         }
         if (attachmentItem2 != null) {
@@ -79,13 +79,13 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
             attachmentItem2.setByteArray(attachmentItem.getByteArray());
         }
         ArrayList arrayList2 = this.items;
-        Intrinsics.d(arrayList2);
+        Intrinsics.checkNotNull(arrayList2);
         // Removing the item and re-adding the same object at i leaves the list's size and order
         // unchanged.
         AttachmentItem attachmentItem3 = (AttachmentItem) arrayList2.remove(i);
         if (attachmentItem2 != null) {
             ArrayList arrayList3 = this.items;
-            Intrinsics.d(arrayList3);
+            Intrinsics.checkNotNull(arrayList3);
             arrayList3.add(i, attachmentItem2);
         }
         notifyItemChanged(i);
@@ -94,17 +94,17 @@ public final class AttachmentsAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         ArrayList arrayList = this.items;
-        Intrinsics.d(arrayList);
+        Intrinsics.checkNotNull(arrayList);
         return arrayList.size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AttachmentViewHolder attachmentViewHolder = (AttachmentViewHolder) viewHolder;
-        Intrinsics.g(attachmentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(attachmentViewHolder, "holder");
         ArrayList arrayList = this.items;
         AttachmentItem attachmentItem = arrayList != null ? (AttachmentItem) arrayList.get(i) : null;
-        Intrinsics.d(attachmentItem);
+        Intrinsics.checkNotNull(attachmentItem);
         // The row position is stored in both icons' tags so click handling can find the item. It
         // is refreshed on every bind and stays current after rows change.
         Integer valueOf = Integer.valueOf(i);

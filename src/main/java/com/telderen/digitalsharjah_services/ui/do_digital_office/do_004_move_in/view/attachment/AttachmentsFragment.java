@@ -38,7 +38,7 @@ import app.ui.binding2.MultiLayoutBinding2;
 import app.moveIn.ui.ForwardingConsumer;
 import app.otp.dialog.OtpTimerListener;
 import app.estimate.handlers.RadioCheckedListener;
-import fragments.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.attachment.ui.AddedCheckedResultHandler;
 import app.attachment.ui.AttachmentClickListener;
 import app.attachment.ui.AttachmentListUpdateAction;
@@ -63,7 +63,7 @@ import popup.LoadingDialogController;
 import popup.PickerBottomSheet;
 import support.ViewModelHelpers;
 import app.validation3.InputValidationViewModel;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.core.constants.Constants;
@@ -107,7 +107,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
      * Holds the subscriptions this fragment makes in onViewCreated. d() is called on it only in
      * onDestroy, so they are tied to the fragment instance, not to its view.
      */
-    public final rz.a disposables = new rz.a();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Name of the preference file that onViewCreated reads "property_index" from. The file is
      * opened with mode 0.
@@ -126,7 +126,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
         // The lambdas point the store, creation extras and factory at the host activity. The model
         // is therefore shared with the activity, and it is created on the first getViewModel()
         // call, which needs the fragment to be attached.
-        this.viewModelDelegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class),
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPropertiesViewModel.class),
                 () -> ViewModelHelpers.activityViewModelStore(this, "requireActivity().viewModelStore"),
                 () -> ViewModelHelpers.activityCreationExtras(this, "requireActivity().defaultViewModelCreationExtras"),
                 () -> ViewModelHelpers.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -261,7 +261,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             loadingDialog.showDialog();
             // IntRange includes both of its ends, so the range covers 0 through 10000000.
             IntRange random = new IntRange(0, 10000000);
-            this.randomName = b10.d_2.k0(Random.Default, random);
+            this.randomName = kotlin.random.RandomKt.nextInt(Random.Default, random);
             this.fileName = Helpers.myAppendString(new StringBuilder(), this.randomName, ".png");
             // fileBytes keeps the raw PNG bytes, while the request carries their Base64 form.
             this.fileBytes = byteArray;
@@ -313,7 +313,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 Intrinsics.checkNotNull(loadingDialog);
                 loadingDialog.showDialog();
                 IntRange random = new IntRange(0, 10000000);
-                this.randomName = b10.d_2.k0(Random.Default, random);
+                this.randomName = kotlin.random.RandomKt.nextInt(Random.Default, random);
                 // Joins randomName and fileExtension with a dot; for example, 4821 and "pdf" give
                 // "4821.pdf".
                 this.fileName = this.randomName + "." + this.fileExtension;
@@ -350,83 +350,83 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
         // ID: <package>:id/finish_btn".
         View rootView = inflater.inflate(R.layout.attachment_fragmentproperties, container, false);
         int id = R.id.ActionButtonsLayout;
-        LinearLayout ActionButtonsLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ActionButtonsLayout);
+        LinearLayout ActionButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ActionButtonsLayout);
         if (ActionButtonsLayout != null) {
             id = R.id.add_circle_outline_icon;
-            AppCompatImageView add_circle_outline_icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.add_circle_outline_icon);
+            AppCompatImageView add_circle_outline_icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.add_circle_outline_icon);
             if (add_circle_outline_icon != null) {
                 id = R.id.add_icon_owner_identity;
-                AppCompatImageView add_icon_owner_identity = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.add_icon_owner_identity);
+                AppCompatImageView add_icon_owner_identity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.add_icon_owner_identity);
                 if (add_icon_owner_identity != null) {
                     id = R.id.agent;
-                    LinearLayout agent = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.agent);
+                    LinearLayout agent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.agent);
                     if (agent != null) {
                         id = R.id.attachment_menu_owner_identity;
-                        AppCompatImageView attachment_menu_owner_identity = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.attachment_menu_owner_identity);
+                        AppCompatImageView attachment_menu_owner_identity = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.attachment_menu_owner_identity);
                         if (attachment_menu_owner_identity != null) {
                             id = R.id.attachment_status_owner_identity;
-                            TextView attachment_status_owner_identity = (TextView) ViewFinder.findChildViewById(rootView, R.id.attachment_status_owner_identity);
+                            TextView attachment_status_owner_identity = (TextView) ViewBindings.findChildViewById(rootView, R.id.attachment_status_owner_identity);
                             if (attachment_status_owner_identity != null) {
                                 id = R.id.cancel_btn;
-                                Button cancel_btn = (Button) ViewFinder.findChildViewById(rootView, R.id.cancel_btn);
+                                Button cancel_btn = (Button) ViewBindings.findChildViewById(rootView, R.id.cancel_btn);
                                 if (cancel_btn != null) {
                                     id = R.id.containers;
-                                    LinearLayout containers = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.containers);
+                                    LinearLayout containers = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containers);
                                     if (containers != null) {
                                         id = R.id.finish_btn;
-                                        Button finish_btn = (Button) ViewFinder.findChildViewById(rootView, R.id.finish_btn);
+                                        Button finish_btn = (Button) ViewBindings.findChildViewById(rootView, R.id.finish_btn);
                                         if (finish_btn != null) {
                                             id = R.id.footer;
-                                            LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.footer);
+                                            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer);
                                             if (footer != null) {
                                                 id = R.id.line_view_ownerIdentity_seperator;
-                                                View line_view_ownerIdentity_seperator = ViewFinder.findChildViewById(rootView, R.id.line_view_ownerIdentity_seperator);
+                                                View line_view_ownerIdentity_seperator = ViewBindings.findChildViewById(rootView, R.id.line_view_ownerIdentity_seperator);
                                                 if (line_view_ownerIdentity_seperator != null) {
                                                     id = R.id.line_view_sperator;
-                                                    View line_view_sperator = ViewFinder.findChildViewById(rootView, R.id.line_view_sperator);
+                                                    View line_view_sperator = ViewBindings.findChildViewById(rootView, R.id.line_view_sperator);
                                                     if (line_view_sperator != null) {
                                                         id = R.id.noAttachments_tv;
-                                                        TextView noAttachments_tv = (TextView) ViewFinder.findChildViewById(rootView, R.id.noAttachments_tv);
+                                                        TextView noAttachments_tv = (TextView) ViewBindings.findChildViewById(rootView, R.id.noAttachments_tv);
                                                         if (noAttachments_tv != null) {
                                                             id = R.id.noAttachments_tv_owner_identity;
-                                                            TextView noAttachments_tv_owner_identity = (TextView) ViewFinder.findChildViewById(rootView, R.id.noAttachments_tv_owner_identity);
+                                                            TextView noAttachments_tv_owner_identity = (TextView) ViewBindings.findChildViewById(rootView, R.id.noAttachments_tv_owner_identity);
                                                             if (noAttachments_tv_owner_identity != null) {
                                                                 id = R.id.noFilesId;
-                                                                TextView noFilesId = (TextView) ViewFinder.findChildViewById(rootView, R.id.noFilesId);
+                                                                TextView noFilesId = (TextView) ViewBindings.findChildViewById(rootView, R.id.noFilesId);
                                                                 if (noFilesId != null) {
                                                                     id = R.id.noFilesIdOwnerIdentity;
-                                                                    TextView noFilesIdOwnerIdentity = (TextView) ViewFinder.findChildViewById(rootView, R.id.noFilesIdOwnerIdentity);
+                                                                    TextView noFilesIdOwnerIdentity = (TextView) ViewBindings.findChildViewById(rootView, R.id.noFilesIdOwnerIdentity);
                                                                     if (noFilesIdOwnerIdentity != null) {
                                                                         id = R.id.notifyUploadedView;
-                                                                        View notifyUploadedView = ViewFinder.findChildViewById(rootView, R.id.notifyUploadedView);
+                                                                        View notifyUploadedView = ViewBindings.findChildViewById(rootView, R.id.notifyUploadedView);
                                                                         if (notifyUploadedView != null) {
                                                                             MultiLayoutBinding2 notifyUploadedViewBinding = MultiLayoutBinding2.bindFileLayout(notifyUploadedView);
                                                                             id = R.id.ownerId;
-                                                                            RadioButton ownerId = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.ownerId);
+                                                                            RadioButton ownerId = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.ownerId);
                                                                             if (ownerId != null) {
                                                                                 id = R.id.owner_identity_is_mandatory;
-                                                                                TextView owner_identity_is_mandatory = (TextView) ViewFinder.findChildViewById(rootView, R.id.owner_identity_is_mandatory);
+                                                                                TextView owner_identity_is_mandatory = (TextView) ViewBindings.findChildViewById(rootView, R.id.owner_identity_is_mandatory);
                                                                                 if (owner_identity_is_mandatory != null) {
                                                                                     id = R.id.owner_passport;
-                                                                                    RadioButton owner_passport = (RadioButton) ViewFinder.findChildViewById(rootView, R.id.owner_passport);
+                                                                                    RadioButton owner_passport = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.owner_passport);
                                                                                     if (owner_passport != null) {
                                                                                         id = R.id.question1_rg_owner_identity;
-                                                                                        RadioGroup question1_rg_owner_identity = (RadioGroup) ViewFinder.findChildViewById(rootView, R.id.question1_rg_owner_identity);
+                                                                                        RadioGroup question1_rg_owner_identity = (RadioGroup) ViewBindings.findChildViewById(rootView, R.id.question1_rg_owner_identity);
                                                                                         if (question1_rg_owner_identity != null) {
                                                                                             // The root of the layout must be a RelativeLayout,
                                                                                             // or this cast fails.
                                                                                             RelativeLayout root = (RelativeLayout) rootView;
                                                                                             id = R.id.rvAttachmentsOwnerIdentity;
-                                                                                            RecyclerView rvAttachmentsOwnerIdentity = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvAttachmentsOwnerIdentity);
+                                                                                            RecyclerView rvAttachmentsOwnerIdentity = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvAttachmentsOwnerIdentity);
                                                                                             if (rvAttachmentsOwnerIdentity != null) {
                                                                                                 id = R.id.rvAttachmentsProperties;
-                                                                                                RecyclerView rvAttachmentsProperties = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rvAttachmentsProperties);
+                                                                                                RecyclerView rvAttachmentsProperties = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvAttachmentsProperties);
                                                                                                 if (rvAttachmentsProperties != null) {
                                                                                                     id = R.id.terms_and_conditions;
-                                                                                                    TermsAndConditionsView terms_and_conditions = (TermsAndConditionsView) ViewFinder.findChildViewById(rootView, R.id.terms_and_conditions);
+                                                                                                    TermsAndConditionsView terms_and_conditions = (TermsAndConditionsView) ViewBindings.findChildViewById(rootView, R.id.terms_and_conditions);
                                                                                                     if (terms_and_conditions != null) {
                                                                                                         id = R.id.title_attachment_owner_identity;
-                                                                                                        TextView title_attachment_owner_identity = (TextView) ViewFinder.findChildViewById(rootView, R.id.title_attachment_owner_identity);
+                                                                                                        TextView title_attachment_owner_identity = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_attachment_owner_identity);
                                                                                                         if (title_attachment_owner_identity != null) {
                                                                                                             this.bindingAttachment = new FormBinding2(root, add_circle_outline_icon, add_icon_owner_identity, agent, attachment_menu_owner_identity, attachment_status_owner_identity, cancel_btn, finish_btn, line_view_ownerIdentity_seperator, line_view_sperator, noAttachments_tv, noAttachments_tv_owner_identity, noFilesId, noFilesIdOwnerIdentity, notifyUploadedViewBinding, ownerId, owner_identity_is_mandatory, owner_passport, question1_rg_owner_identity, rvAttachmentsOwnerIdentity, rvAttachmentsProperties, terms_and_conditions, title_attachment_owner_identity);
                                                                                                             return (RelativeLayout) this.getBindingAttachment().rootView;
@@ -482,7 +482,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             String title;
             // Same rule as getDiscardTitle: "true" selects the edit title, and anything else
             // selects the add title.
-            if (e10.k_2.q0((String) this.getViewModel().editMode.q(), "true", false)) {
+            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.q(), "true", false)) {
                 title = this.getString(R.string.edit_property);
             } else {
                 title = this.getString(R.string.add_new_property);
@@ -522,7 +522,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             }
 
             String title;
-            if (e10.k_2.q0((String) this.getViewModel().editMode.q(), "true", false)) {
+            if (kotlin.text.StringsKt.equals((String) this.getViewModel().editMode.q(), "true", false)) {
                 if (activity != null) {
                     title = this.getString(R.string.edit_property);
                     activity.showProcessLabel(title);
@@ -543,13 +543,13 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 // Fresh streams replace whatever an earlier visit left in the shared model.
                 // termsAccepted starts at false, matching the checkbox that is unchecked below.
                 MyPropertiesViewModel model = this.getViewModel();
-                model.formValidity = qy.b.p(Boolean.TRUE);
-                (model.termsAccepted = new qy.b<>()).accept(Boolean.FALSE);
-                model.uploadAttachmentResponse = new qy.b<>();
-                qy.b attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
-                oz.f_2 combined = oz.f_2.e(new oz.g_2[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                xz.f_2 subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
-                rz.a modelDisposables = model.disposables;
+                model.formValidity = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+                (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
+                model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
+                io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                 // This subscription goes to the model's disposables, not the fragment's, so this
                 // fragment's onDestroy does not release it.
                 modelDisposables.b(subscription);
@@ -559,24 +559,24 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 if (Intrinsics.areEqual(role, "A")) {
                     ((LinearLayout) this.getBindingAttachment().container).setVisibility(0);
                     MyPropertiesViewModel model = this.getViewModel();
-                    model.formValidity = qy.b.p(Boolean.TRUE);
-                    (model.termsAccepted = new qy.b<>()).accept(Boolean.FALSE);
-                    model.uploadAttachmentResponse = new qy.b<>();
-                    qy.b attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
-                    oz.f_2 combined = oz.f_2.e(new oz.g_2[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
-                    xz.f_2 subscription = combined.g(new GoalAdapter2(11, new BooleanH2Handler(model)));
-                    rz.a modelDisposables = model.disposables;
+                    model.formValidity = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+                    (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
+                    model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                    com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList, model.selectedAttachment}, new GoalAdapter2(10, MyPropertiesActivity6.INSTANCE));
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(11, new BooleanH2Handler(model)));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.b(subscription);
                 } else {
                     ((LinearLayout) this.getBindingAttachment().container).setVisibility(8);
                     MyPropertiesViewModel model = this.getViewModel();
-                    model.formValidity = qy.b.p(Boolean.TRUE);
-                    (model.termsAccepted = new qy.b<>()).accept(Boolean.FALSE);
-                    model.uploadAttachmentResponse = new qy.b<>();
-                    qy.b attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
-                    oz.f_2 combined = oz.f_2.e(new oz.g_2[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
-                    xz.f_2 subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
-                    rz.a modelDisposables = model.disposables;
+                    model.formValidity = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(Boolean.TRUE);
+                    (model.termsAccepted = com.jakewharton.rxrelay3.BehaviorRelay.create()).accept(Boolean.FALSE);
+                    model.uploadAttachmentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
+                    com.jakewharton.rxrelay3.BehaviorRelay attachmentList = model.attachmentList = ViewModelHelpers.newRelay();
+                    io.reactivex.rxjava3.core.Observable combined = io.reactivex.rxjava3.core.Observable.e(new io.reactivex.rxjava3.core.ObservableSource[]{model.formValidity, attachmentList}, new GoalAdapter2(21, PropertyFormCombiner.INSTANCE));
+                    io.reactivex.rxjava3.internal.observers.LambdaObserver subscription = combined.g(new GoalAdapter2(22, new BooleanH2AltHandler(model)));
+                    io.reactivex.rxjava3.disposables.CompositeDisposable modelDisposables = model.disposables;
                     modelDisposables.b(subscription);
                 }
             }
@@ -585,18 +585,18 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
             // Must run after termsAccepted was replaced above; subscribing earlier would attach to
             // the old instance. The same applies to attachmentList and uploadAttachmentResponse
             // below.
-            oz.f_2 termsAccepted = this.getViewModel().termsAccepted;
-            xz.f_2 termsSubscription = termsAccepted.g(new ForwardingConsumer(21, new NavigateToReviewAction(this)));
-            rz.a fragmentDisposables = this.disposables;
+            io.reactivex.rxjava3.core.Observable termsAccepted = this.getViewModel().termsAccepted;
+            io.reactivex.rxjava3.internal.observers.LambdaObserver termsSubscription = termsAccepted.g(new ForwardingConsumer(21, new NavigateToReviewAction(this)));
+            io.reactivex.rxjava3.disposables.CompositeDisposable fragmentDisposables = this.disposables;
             fragmentDisposables.b(termsSubscription);
             ((TermsAndConditionsView) this.getBindingAttachment().termsAndConditions).getBinding().termsCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 16));
             ((TermsAndConditionsView) this.getBindingAttachment().termsAndConditions).getBinding().termsLabel.setOnClickListener(new AttachmentClickListener(this, 3));
             InputValidationViewModel validationViewModel = this.getViewModel();
             ForwardingConsumer messagesConsumer = new ForwardingConsumer(22, new FinishButtonToggleAction(this));
             fragmentDisposables.b(validationViewModel.messages.g(messagesConsumer));
-            oz.f_2 attachmentListSource = this.getViewModel().attachmentList;
+            io.reactivex.rxjava3.core.Observable attachmentListSource = this.getViewModel().attachmentList;
             fragmentDisposables.b(attachmentListSource.g(new ForwardingConsumer(23, new AttachmentListUpdateAction(this))));
-            oz.f_2 selectedAttachmentSource = this.getViewModel().selectedAttachment;
+            io.reactivex.rxjava3.core.Observable selectedAttachmentSource = this.getViewModel().selectedAttachment;
             fragmentDisposables.b(selectedAttachmentSource.g(new ForwardingConsumer(24, new ProgressDismissAction(this))));
             if (this.isAdded()) {
                 // Candidate document types with ids 60 to 69 and their codes; only some of them
@@ -747,13 +747,13 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 if (this.getViewModel().attachmentList != null) {
                     // Goes to the attachmentList created above, which AttachmentListUpdateAction
                     // already subscribes to.
-                    this.getViewModel().attachmentList.accept(m00.l_2.A0(list));
+                    this.getViewModel().attachmentList.accept(kotlin.collections.CollectionsKt.toList(list));
                 }
             }
 
-            oz.f_2 attachmentMessage = this.getViewModel().attachmentMessage;
+            io.reactivex.rxjava3.core.Observable attachmentMessage = this.getViewModel().attachmentMessage;
             fragmentDisposables.b(attachmentMessage.g(new ForwardingConsumer(25, new AttachmentMessageAction(this))));
-            oz.f_2 uploadAttachmentResponse = this.getViewModel().uploadAttachmentResponse;
+            io.reactivex.rxjava3.core.Observable uploadAttachmentResponse = this.getViewModel().uploadAttachmentResponse;
             fragmentDisposables.b(uploadAttachmentResponse.g(new ForwardingConsumer(26, new UploadResponseHandler(this))));
             ((AppCompatImageView) this.getBindingAttachment().input2).setOnClickListener(new AttachmentClickListener(this, 4));
             ((RadioGroup) this.getBindingAttachment().label10).check(R.id.ownerId);
@@ -857,7 +857,7 @@ public final class AttachmentsFragment extends HiltManagedAttachmentsBase implem
                 }
 
                 // A new resultFlag is created on every call and shared with StatefulResultHandler.
-                w00.u_2 resultFlag = new w00.u_2();
+                kotlin.jvm.internal.Ref.BooleanRef resultFlag = new kotlin.jvm.internal.Ref.BooleanRef();
                 Ref.IntRef index = new Ref.IntRef();
                 List codesForIndex = (List) this.getViewModel().attachmentCodes.getValue();
                 Intrinsics.checkNotNull(codesForIndex);

@@ -19,16 +19,16 @@ import popup.LoadingDialogController;
 
 import java.util.ArrayList;
 
-import l00.Unit;
+import kotlin.Unit;
 
 import app.ui.binding2.MultiLayoutBinding2;
 
 import app.attachment.ui.AttachmentSubmitRunnable;
 
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w00.Intrinsics;
-import w00.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an upload result. If the fragment is no longer added, nothing is touched and Unit is
@@ -51,7 +51,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             // loadingController must be set before a response arrives. The dialog is dismissed on
             // both the success path and the error path.
             LoadingDialogController loadingDialogController = attachmentsFragment.loadingController;
-            Intrinsics.d(loadingDialogController);
+            Intrinsics.checkNotNull(loadingDialogController);
             loadingDialogController.dismissDialog();
 
             // Success means a response with non-null data. A null response or null data falls
@@ -64,12 +64,12 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                         .setText(attachmentsFragment.mimeType);
 
                 // The upload was started from a list row: update that row in place
-                if (Intrinsics.b(attachmentsFragment.source, "adapter")) {
+                if (Intrinsics.areEqual(attachmentsFragment.source, "adapter")) {
                     AttachmentsAdapter adapter = attachmentsFragment.getAdapter();
                     RecyclerView.ViewHolder viewHolder = attachmentsFragment.selectedHolder;
                     // When source is "adapter", selectedHolder must already point at the tapped
                     // row.
-                    Intrinsics.d(viewHolder);
+                    Intrinsics.checkNotNull(viewHolder);
 
                     // Only the file name, status, attachment id and bytes matter here, because
                     // updateItem copies just those four fields.
@@ -85,10 +85,10 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
                     // if rows moved since the tap.
                     adapter.updateItem(viewHolder.getAdapterPosition(), attachmentItem);
 
-                    qy.b relay = attachmentsFragment.getViewModel().attachmentsRelay;
+                    com.jakewharton.rxrelay3.BehaviorRelay relay = attachmentsFragment.getViewModel().attachmentsRelay;
 
                     ArrayList arrayList2 = attachmentsFragment.getAdapter().items;
-                    Intrinsics.d(arrayList2);
+                    Intrinsics.checkNotNull(arrayList2);
 
                     // The adapter's own list, after the update, is pushed to the view model.
                     relay.accept(arrayList2);
@@ -143,7 +143,7 @@ public final class UploadResponseHandler extends Lambda implements Function1 {
             // error relay.
             Constants constants = Constants.INSTANCE;
             String string = attachmentsFragment.getString(R.string.please_attache_the_required_documents);
-            Intrinsics.f(string, "getString(R.string.pleas…e_the_required_documents)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.pleas…e_the_required_documents)");
             constants.setErrormessage(string);
             attachmentsFragment.getViewModel().errorMessageRelay.accept(
                     attachmentsFragment.getString(R.string.please_attache_the_required_documents)

@@ -55,7 +55,7 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
     lateinit var binding: ScreenComponents
     lateinit var adapter: SelectAmountAdapter
     private var amountInput: AlertPopupDialog? = null
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     val viewModel: DuPaymentViewModel by activityViewModels()
 
@@ -71,8 +71,8 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         if (!isAdded || !::binding.isInitialized) return
         // Both are reassigned before initializeListeners runs, so the subscriptions at its end
         // attach to these new instances and not to ones from an earlier view.
-        viewModel.saveTransactionResponse = qy.b()
-        viewModel.saveTransactionError = qy.b()
+        viewModel.saveTransactionResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.saveTransactionError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         initializeViews()
         initializeListeners()
     }
@@ -228,14 +228,14 @@ class DuAccountDetailsFragment : BaseFragment(), AmountSelectionListener {
         if ((viewModel.accountType.q() != AccountSource.RC_SAVED_ACCOUNT) && (viewModel.accountType.q() != AccountSource.RC_MY_ACCOUNT)) {
             val model = viewModel
             // Only the combiner and result handler differ between the bill and recharge branches.
-            val combined = oz.f_2.e(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
-            val observer = xz.f_2(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE)
+            val combined = io.reactivex.rxjava3.core.Observable.e(arrayOf(model.enteredAmount), BillAmountCombiner.INSTANCE)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(BillAmountResultHandler(model), BillAmountErrorHandler.INSTANCE)
             combined.b(observer)
             model.disposables.b(observer)
         } else {
             val model = viewModel
-            val combined = oz.f_2.e(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
-            val observer = xz.f_2(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE)
+            val combined = io.reactivex.rxjava3.core.Observable.e(arrayOf(model.enteredAmount), RechargeAmountCombiner.INSTANCE)
+            val observer = io.reactivex.rxjava3.internal.observers.LambdaObserver(RechargeAmountResultHandler(model), RechargeAmountErrorHandler.INSTANCE)
             combined.b(observer)
             model.disposables.b(observer)
         }

@@ -69,7 +69,7 @@ class QuickPayFragment : BaseFragment(),
     lateinit var binding: MultiViewHolderBinding
     lateinit var tracker: AlertPopupDialog
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     companion object {
         // Segment index used when the view model holds none, meaning the left segment.
@@ -150,8 +150,8 @@ class QuickPayFragment : BaseFragment(),
         if (isAdded && ::binding.isInitialized) {
             with(viewModel) {
                 // Replaced on each view creation, before the subscriptions below are made on them.
-                saveTransactionResponse = qy.b()
-                saveTransactionError = qy.b()
+                saveTransactionResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                saveTransactionError = com.jakewharton.rxrelay3.BehaviorRelay.create()
             }
             val accountView = binding.quaternary as ServiceLayoutBinding
             if (isAdded) {
@@ -196,7 +196,7 @@ class QuickPayFragment : BaseFragment(),
 
             (binding.secondary as TextInputEditText).setOnTouchListener(TouchActionListener(this, 9))
 
-            val rechargeAmountObserver = xz.f_2<GetRechargeAmountResponse>(
+            val rechargeAmountObserver = io.reactivex.rxjava3.internal.observers.LambdaObserver<GetRechargeAmountResponse>(
                 AmountListHandler(this),
                 IgnoreErrorHandler.instance
             )
@@ -344,7 +344,7 @@ class QuickPayFragment : BaseFragment(),
         // amount and account pair is checked against the rules of the segment now shown. The
         // subscription is kept in the view model's compositeDisposable, not the fragment's.
         model.compositeDisposable.b(
-            oz.f_2.e(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
+            io.reactivex.rxjava3.core.Observable.e(arrayOf(amountText, accountNumber), InputPairValidator(leftSegmentChecked))
                 .g(ValidationResultHandler(model))
         )
 

@@ -177,10 +177,10 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             if (isSearch) {
                 // New subject instances drop the earlier values. In a search the service ID and
                 // label selections are reset as well.
-                activitiesViewModel.serviceIdSubject = qy.b()
-                activitiesViewModel.labelSubject = qy.b()
+                activitiesViewModel.serviceIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                activitiesViewModel.labelSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             }
-            activitiesViewModel.statusFilterResultSubject = qy.b()
+            activitiesViewModel.statusFilterResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             // Check if the activity is an instance of MainActivity
             if (activity is MainActivity) {
                 val activity = activity as MainActivity
@@ -505,9 +505,9 @@ class ActivitiesListFragment : ActivitiesListFragmentBase(), Function1<Any, Any>
             if (isAdded && ::binding.isInitialized) {
                 activitiesViewModel.hintSubject.accept("")
                 Constants.setTransactionSeq("")
-                activitiesViewModel.statusFilterResultSubject = qy.b()
-                activitiesViewModel.titleSubject = qy.b()
-                activitiesViewModel.activitiesResultSubject = qy.b()
+                activitiesViewModel.statusFilterResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                activitiesViewModel.titleSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
+                activitiesViewModel.activitiesResultSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
             }
             activitiesViewModel.showRetrySubject.accept(true)
             // After a click or a failure sets needsReload, the list is emptied and

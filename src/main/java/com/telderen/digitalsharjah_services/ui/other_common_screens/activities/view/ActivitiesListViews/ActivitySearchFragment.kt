@@ -325,7 +325,7 @@ class ActivitySearchFragment : ActivitySearchFragmentBase(), Function1<Any, Unit
                         Constants.transactionSeq = ""
                         // Each resume replaces activitiesPageSubject and subscribes to the new
                         // one.
-                        getActivitiesViewModel().activitiesPageSubject = qy.b()
+                        getActivitiesViewModel().activitiesPageSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
                         val activitySearchDisposable = a00.e_2(
                             getActivitiesViewModel().activitiesPageSubject,
                             SearchErrorLambda(

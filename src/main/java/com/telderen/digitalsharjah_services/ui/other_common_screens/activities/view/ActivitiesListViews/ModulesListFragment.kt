@@ -442,7 +442,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
         if (isAdded && this::binding.isInitialized) {
 
             lastScreenName = ""
-            activitiesViewModel.requestIdSubject = qy.b()
+            activitiesViewModel.requestIdSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         }
     }
@@ -457,7 +457,7 @@ class ModulesListFragment : ModulesListFragmentBase(), (Any?) -> Any {
            pendingCount = 0
            activitiesViewModel.showFilterSubject.accept(false)
            activitiesViewModel.showContentSubject.accept(false)
-           activitiesViewModel.dateSubject = qy.b()
+           activitiesViewModel.dateSubject = com.jakewharton.rxrelay3.BehaviorRelay.create()
            activitiesViewModel.enabledSubject.accept(false)
            activity?.let {
                TransactionActionHandler.handleTransactionAction(

@@ -21,7 +21,7 @@ import app.navigation.CommonUiUtils
 import app.navigation.TouchActionListener
 import app.network.Resource
 import routing.NavigationHelper
-import subscriptions.SubscriptionBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.wallet.ui.BankAccountClickListener
 import app.wallet.ui.BankListItemClickListener
 import app.wallet.ui.DropdownDismissListener
@@ -35,7 +35,7 @@ class BankAccountFragment : BaseFragment(), PaymentSheetCallback {
     var extraFees: List<ExtraFeesDetailsItem>? = null
     var bankListLoading: Boolean = false
     var methodCode: Int = DEFAULT_INT
-    val helper = SubscriptionBag()
+    val helper = CompositeDisposable()
     var amountPaymentDetails: String? = null
 
     val viewModel: WalletViewModel by activityViewModels()

@@ -24,13 +24,13 @@ import app.wallet.ui.WalletConfirmClickListener;
 
 import app.ui.binding2.DateOfBirthPopUpBinding;
 
-import ps.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import rz.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import v3.CenterCropTransform;
 
-import w00.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w4.GlideManagerProvider;
 
@@ -71,40 +71,40 @@ public final class WalletConfirmForWallet extends BaseFragment {
         // that view for the exception at the end.
         View view = inflater.inflate(R.layout.e_wallet_confirm_for_wallet_fragment, container, false);
         int id = R.id.ewallet_ActionButtonsLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ewallet_ActionButtonsLayout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ewallet_ActionButtonsLayout);
         if (linearLayout != null) {
             id = R.id.ewallet_confirmation_refNumberTitle_tv;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.ewallet_confirmation_refNumberTitle_tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ewallet_confirmation_refNumberTitle_tv);
             if (textView != null) {
                 id = R.id.ewallet_confirmation_status_img;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ewallet_confirmation_status_img);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ewallet_confirmation_status_img);
                 if (imageView != null) {
                     id = R.id.ewallet_confirmation_title_message;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.ewallet_confirmation_title_message);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ewallet_confirmation_title_message);
                     if (textView2 != null) {
                         id = R.id.ewallet_containers;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ewallet_containers);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ewallet_containers);
                         if (linearLayout2 != null) {
                             id = R.id.ewallet_copy_imageButton;
-                            Button button = (Button) ViewFinder.findChildViewById(view, R.id.ewallet_copy_imageButton);
+                            Button button = (Button) ViewBindings.findChildViewById(view, R.id.ewallet_copy_imageButton);
                             if (button != null) {
                                 id = R.id.ewallet_description_message;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, R.id.ewallet_description_message);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.ewallet_description_message);
                                 if (textView3 != null) {
                                     id = R.id.ewallet_home_btn;
-                                    Button button2 = (Button) ViewFinder.findChildViewById(view, R.id.ewallet_home_btn);
+                                    Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.ewallet_home_btn);
                                     if (button2 != null) {
                                         id = R.id.ewallet_Line_view1;
-                                        View lineView = ViewFinder.findChildViewById(view, R.id.ewallet_Line_view1);
+                                        View lineView = ViewBindings.findChildViewById(view, R.id.ewallet_Line_view1);
                                         if (lineView != null) {
                                             id = R.id.ewallet_refLayout;
-                                            LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, R.id.ewallet_refLayout);
+                                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ewallet_refLayout);
                                             if (linearLayout3 != null) {
                                                 id = R.id.ewallet_tahseel_btn;
-                                                Button button3 = (Button) ViewFinder.findChildViewById(view, R.id.ewallet_tahseel_btn);
+                                                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.ewallet_tahseel_btn);
                                                 if (button3 != null) {
                                                     id = R.id.ewallet_txtref;
-                                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(view, R.id.ewallet_txtref);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.ewallet_txtref);
                                                     if (textView4 != null) {
                                                         // The layout root must be a FrameLayout or this cast
                                                         // throws. It fills both the first and the last

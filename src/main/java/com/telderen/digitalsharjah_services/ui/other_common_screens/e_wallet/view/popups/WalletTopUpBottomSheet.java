@@ -38,15 +38,16 @@ import app.navigation.CommonUiUtils;
 import app.navigation.FocusListener;
 import app.inputfilter.ConfiguredInputFilter;
 import fragments.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.ewallet.listeners.SuggestedAmountListener;
 import parsing.NumberParser;
-import rx.DisposableContainer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import topup.AmountTextWatcher;
 import app.wallet.ui.BalanceResultHandler;
 import app.wallet.ui.KeyboardVisibilityListener;
 import app.wallet.ui.SuggestedAmountsHandler;
 import app.wallet.ui.TopUpClickListener;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.pojo.SuggestedAmountDataItem;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.e_wallet.viewmodel.WalletViewModel;
@@ -85,9 +86,9 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
     @NonNull
     public final String referenceNo;
 
-    public final DisposableContainer stateHolder = new DisposableContainer();
+    public final CompositeDisposable stateHolder = new CompositeDisposable();
 
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModelsLazy(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(WalletViewModel.class),
             new WalletTopUpBottomSheet$ViewModelStoreSupplier(this),
@@ -153,28 +154,28 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
         missingView:
         {
             id = R.id.buttonsLayout;
-            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewFinder.findChildViewById(root, R.id.buttonsLayout);
+            ButtonsComponent buttonsLayout = (ButtonsComponent) ViewBindings.findChildViewById(root, R.id.buttonsLayout);
             if (buttonsLayout == null) break missingView;
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(root, R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(root, R.id.icon);
             if (icon == null) break missingView;
             id = R.id.layoutTop;
-            ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.layoutTop);
+            ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layoutTop);
             if (layoutTop == null) break missingView;
             id = R.id.line;
-            View line = ViewFinder.findChildViewById(root, R.id.line);
+            View line = ViewBindings.findChildViewById(root, R.id.line);
             if (line == null) break missingView;
             id = R.id.lineEd;
-            View lineEd = ViewFinder.findChildViewById(root, R.id.lineEd);
+            View lineEd = ViewBindings.findChildViewById(root, R.id.lineEd);
             if (lineEd == null) break missingView;
             id = R.id.llRecyclerView;
-            ConstraintLayout llRecyclerView = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.llRecyclerView);
+            ConstraintLayout llRecyclerView = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.llRecyclerView);
             if (llRecyclerView == null) break missingView;
             // The layout root must be a ScrollView, or this cast throws. The same ScrollView is
             // passed as both the binding root and its scroll view.
             ScrollView scrollView = (ScrollView) root;
             id = R.id.shimmerChips;
-            View shimmerChips = ViewFinder.findChildViewById(root, R.id.shimmerChips);
+            View shimmerChips = ViewBindings.findChildViewById(root, R.id.shimmerChips);
             if (shimmerChips == null) break missingView;
 
             // Views of the included shimmer layout are looked up inside it
@@ -185,46 +186,46 @@ public final class WalletTopUpBottomSheet extends WalletBottomSheet implements S
             missingShimmerView:
             {
                 shimmerId = R.id.chipStatusShimmer1;
-                ShimmerLayout chipStatusShimmer1 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerChips, R.id.chipStatusShimmer1);
+                ShimmerLayout chipStatusShimmer1 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerChips, R.id.chipStatusShimmer1);
                 if (chipStatusShimmer1 == null) break missingShimmerView;
                 shimmerId = R.id.chipStatusShimmer2;
-                ShimmerLayout chipStatusShimmer2 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerChips, R.id.chipStatusShimmer2);
+                ShimmerLayout chipStatusShimmer2 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerChips, R.id.chipStatusShimmer2);
                 if (chipStatusShimmer2 == null) break missingShimmerView;
                 shimmerId = R.id.chipStatusShimmer3;
-                ShimmerLayout chipStatusShimmer3 = (ShimmerLayout) ViewFinder.findChildViewById(shimmerChips, R.id.chipStatusShimmer3);
+                ShimmerLayout chipStatusShimmer3 = (ShimmerLayout) ViewBindings.findChildViewById(shimmerChips, R.id.chipStatusShimmer3);
                 if (chipStatusShimmer3 == null) break missingShimmerView;
                 shimmerId = R.id.shimmer_view;
-                ShimmerLayout shimmerView = (ShimmerLayout) ViewFinder.findChildViewById(shimmerChips, R.id.shimmer_view);
+                ShimmerLayout shimmerView = (ShimmerLayout) ViewBindings.findChildViewById(shimmerChips, R.id.shimmer_view);
                 if (shimmerView == null) break missingShimmerView;
                 ConstraintLayout shimmerRoot = (ConstraintLayout) shimmerChips;
                 ChipStatusShimmerBinding shimmerBinding = new ChipStatusShimmerBinding(chipStatusShimmer1, chipStatusShimmer2, chipStatusShimmer3, shimmerView);
 
                 id = R.id.topUpCurrencyTv;
-                TextView topUpCurrencyTv = (TextView) ViewFinder.findChildViewById(root, R.id.topUpCurrencyTv);
+                TextView topUpCurrencyTv = (TextView) ViewBindings.findChildViewById(root, R.id.topUpCurrencyTv);
                 if (topUpCurrencyTv == null) break missingView;
                 id = R.id.topUpErrorTv;
-                TextView topUpErrorTv = (TextView) ViewFinder.findChildViewById(root, R.id.topUpErrorTv);
+                TextView topUpErrorTv = (TextView) ViewBindings.findChildViewById(root, R.id.topUpErrorTv);
                 if (topUpErrorTv == null) break missingView;
                 id = R.id.topUpPrimaryCardTitleTv;
-                TextView topUpPrimaryCardTitleTv = (TextView) ViewFinder.findChildViewById(root, R.id.topUpPrimaryCardTitleTv);
+                TextView topUpPrimaryCardTitleTv = (TextView) ViewBindings.findChildViewById(root, R.id.topUpPrimaryCardTitleTv);
                 if (topUpPrimaryCardTitleTv == null) break missingView;
                 id = R.id.topUpQuickSelectRV;
-                RecyclerView topUpQuickSelectRV = (RecyclerView) ViewFinder.findChildViewById(root, R.id.topUpQuickSelectRV);
+                RecyclerView topUpQuickSelectRV = (RecyclerView) ViewBindings.findChildViewById(root, R.id.topUpQuickSelectRV);
                 if (topUpQuickSelectRV == null) break missingView;
                 id = R.id.topUpValueEt;
-                EditText topUpValueEt = (EditText) ViewFinder.findChildViewById(root, R.id.topUpValueEt);
+                EditText topUpValueEt = (EditText) ViewBindings.findChildViewById(root, R.id.topUpValueEt);
                 if (topUpValueEt == null) break missingView;
                 id = R.id.txtAfterTopup;
-                TextView txtAfterTopup = (TextView) ViewFinder.findChildViewById(root, R.id.txtAfterTopup);
+                TextView txtAfterTopup = (TextView) ViewBindings.findChildViewById(root, R.id.txtAfterTopup);
                 if (txtAfterTopup == null) break missingView;
                 id = R.id.txtAfterTopupTitle;
-                TextView txtAfterTopupTitle = (TextView) ViewFinder.findChildViewById(root, R.id.txtAfterTopupTitle);
+                TextView txtAfterTopupTitle = (TextView) ViewBindings.findChildViewById(root, R.id.txtAfterTopupTitle);
                 if (txtAfterTopupTitle == null) break missingView;
                 id = R.id.txtCurrentBalance;
-                TextView txtCurrentBalance = (TextView) ViewFinder.findChildViewById(root, R.id.txtCurrentBalance);
+                TextView txtCurrentBalance = (TextView) ViewBindings.findChildViewById(root, R.id.txtCurrentBalance);
                 if (txtCurrentBalance == null) break missingView;
                 id = R.id.txtCurrentBalanceTitle;
-                TextView txtCurrentBalanceTitle = (TextView) ViewFinder.findChildViewById(root, R.id.txtCurrentBalanceTitle);
+                TextView txtCurrentBalanceTitle = (TextView) ViewBindings.findChildViewById(root, R.id.txtCurrentBalanceTitle);
                 if (txtCurrentBalanceTitle == null) break missingView;
 
                 binding = new MultiLayoutBinding4(scrollView, buttonsLayout, icon, layoutTop,

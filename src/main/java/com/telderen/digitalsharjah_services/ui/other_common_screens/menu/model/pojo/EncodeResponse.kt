@@ -2,7 +2,7 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EncodeResponse(

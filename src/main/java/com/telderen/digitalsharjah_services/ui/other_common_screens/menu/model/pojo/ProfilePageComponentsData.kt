@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class ProfilePageComponentsData(
-    @b("profilePageComponents")
+    @SerializedName("profilePageComponents")
     val profilePageComponents: ProfilePageComponents? = null
 )

@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both result and data may be null; check each before reading nested fields.
  */
 @Keep
 data class ProfilePageComponentsResponse(
-    @b("result")
+    @SerializedName("result")
     val result: ProfilePageComponentsResult? = null,
-    @b("data")
+    @SerializedName("data")
     val data: ProfilePageComponentsData? = null
 )

@@ -1,27 +1,27 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing an individual terms and privacy content item
  */
 @Keep
 data class TermsPrivacyItem(
-    @b("categoryEn")
+    @SerializedName("categoryEn")
     val categoryEn: String? = null,
-    @b("titleEn")
+    @SerializedName("titleEn")
     val titleEn: String? = null,
-    @b("contentAr")
+    @SerializedName("contentAr")
     val contentAr: String? = null,
-    @b("categoryAr")
+    @SerializedName("categoryAr")
     val categoryAr: String? = null,
-    @b("id")
+    @SerializedName("id")
     val id: String? = null,
-    @b("titleAr")
+    @SerializedName("titleAr")
     val titleAr: String? = null,
-    @b("contentType")
+    @SerializedName("contentType")
     val contentType: String? = null,
-    @b("contentEn")
+    @SerializedName("contentEn")
     val contentEn: String? = null
 )

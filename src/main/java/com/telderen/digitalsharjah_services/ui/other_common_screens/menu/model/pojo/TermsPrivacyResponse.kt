@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.menu.model.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Main response data class for the terms and privacy response
  */
 @Keep
 data class TermsPrivacyResponse(
-    @b("result")
+    @SerializedName("result")
     val result: Result? = null,
-    @b("data")
+    @SerializedName("data")
     val data: TermsPrivacyData? = null
 )

@@ -1,40 +1,40 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 import app.photos.model.AddPhotosModel
 
 @Keep
 data class NewAttachTypesItem(
 
-    @JsonField("docTypeName")
+    @SerializedName("docTypeName")
     var docTypeName: String? = null,
 
-    @JsonField("allowedMimeTypes")
+    @SerializedName("allowedMimeTypes")
     var allowedMimeTypes: String? = null,
 
-    @JsonField("validationMessage")
+    @SerializedName("validationMessage")
     var validationMessage: String? = null,
 
-    @JsonField("ucmDocType")
+    @SerializedName("ucmDocType")
     var ucmDocType: String? = null,
 
-    @JsonField("docTypeCode")
+    @SerializedName("docTypeCode")
     var docTypeCode: String? = null,
 
-    @JsonField("allowedExt")
+    @SerializedName("allowedExt")
     var allowedExt: String? = null,
 
-    @JsonField("isMandatory")
+    @SerializedName("isMandatory")
     var isMandatory: String? = null,
 
-    @JsonField("isSingleAttach")
+    @SerializedName("isSingleAttach")
     var isSingleAttach: String? = null,
 
-    @JsonField("maxFileNo")
+    @SerializedName("maxFileNo")
     var maxFileNo: Int? = null,
 
-    @JsonField("attributeHint")
+    @SerializedName("attributeHint")
     var attributeHint: String? = null,
 
     var attachmentString: String = "",

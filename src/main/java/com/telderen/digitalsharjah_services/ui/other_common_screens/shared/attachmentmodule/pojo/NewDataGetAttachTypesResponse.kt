@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * attachTypes stays null, not empty, when the key is missing.
@@ -9,6 +9,6 @@ import json.JsonField
 @Keep
 data class NewDataGetAttachTypesResponse(
 
-	@JsonField("attachTypes")
+	@SerializedName("attachTypes")
 	val attachTypes: List<NewAttachTypesItem>? = null
 )

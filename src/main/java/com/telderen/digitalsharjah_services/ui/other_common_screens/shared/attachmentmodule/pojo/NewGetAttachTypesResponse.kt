@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.attachmentmodule.pojo
 
 import androidx.annotation.Keep
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a key absent from the response leaves its property null.
@@ -9,9 +9,9 @@ import serialization.JsonField
 @Keep
 data class NewGetAttachTypesResponse(
 
-    @JsonField("msg") val msg: Any? = null,
-    @JsonField("data") val data: NewDataGetAttachTypesResponse? = null,
-    @JsonField("errorFlag") val errorFlag: String? = null,
-    @JsonField("msgCode") val msgCode: Any? = null,
-    @JsonField("statusCode") val statusCode: Int? = null
+    @SerializedName("msg") val msg: Any? = null,
+    @SerializedName("data") val data: NewDataGetAttachTypesResponse? = null,
+    @SerializedName("errorFlag") val errorFlag: String? = null,
+    @SerializedName("msgCode") val msgCode: Any? = null,
+    @SerializedName("statusCode") val statusCode: Int? = null
 )

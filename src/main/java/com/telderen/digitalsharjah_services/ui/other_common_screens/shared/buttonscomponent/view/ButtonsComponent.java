@@ -18,7 +18,7 @@ import app.ui.binding2.ScreenBinding;
 
 import ui.buttons.ButtonStyle;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.m7_2;
 
@@ -124,19 +124,19 @@ public final class ButtonsComponent extends LinearLayout {
         // missingId is set before each lookup, so the exception names the first view the layout
         // lacks. The binding is only created when all five views are present.
         int missingId = R.id.button1;
-        CustomButtonView button1 = (CustomButtonView) f9_2.C(view, R.id.button1);
+        CustomButtonView button1 = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.button1);
         if (button1 != null) {
             missingId = R.id.button2;
-            CustomButtonView button2 = (CustomButtonView) f9_2.C(view, R.id.button2);
+            CustomButtonView button2 = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.button2);
             if (button2 != null) {
                 missingId = R.id.button3;
-                CustomButtonView button3 = (CustomButtonView) f9_2.C(view, R.id.button3);
+                CustomButtonView button3 = (CustomButtonView) ViewBindings.findChildViewById(view, R.id.button3);
                 if (button3 != null) {
                     missingId = R.id.firstLine;
-                    View firstLine = f9_2.C(view, R.id.firstLine);
+                    View firstLine = ViewBindings.findChildViewById(view, R.id.firstLine);
                     if (firstLine != null) {
                         missingId = R.id.parentView;
-                        LinearLayout parentView = (LinearLayout) f9_2.C(view, R.id.parentView);
+                        LinearLayout parentView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.parentView);
                         if (parentView != null) {
                             this.binding = new ScreenBinding((ConstraintLayout) view, button1, button2, button3, firstLine, parentView, 9);
                             TypedArray styledAttrs;

@@ -25,7 +25,7 @@ import ui.buttons.ButtonStyle;
 
 import org.jetbrains.annotations.NotNull;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.protobuf.m7_2;
 
@@ -87,16 +87,16 @@ public final class CustomButtonView extends LinearLayout {
         // loader is the exception: its id is assigned only after its lookup fails, at the end of
         // this block, and the message still names it.
         int missingId = R.id.btnTitle;
-        TextView btnTitle = (TextView) f9_2.C(view, R.id.btnTitle);
+        TextView btnTitle = (TextView) ViewBindings.findChildViewById(view, R.id.btnTitle);
         if (btnTitle != null) {
             missingId = R.id.iconAfter;
-            ImageView iconAfter = (ImageView) f9_2.C(view, R.id.iconAfter);
+            ImageView iconAfter = (ImageView) ViewBindings.findChildViewById(view, R.id.iconAfter);
             if (iconAfter != null) {
                 missingId = R.id.iconBefore;
-                ImageView iconBefore = (ImageView) f9_2.C(view, R.id.iconBefore);
+                ImageView iconBefore = (ImageView) ViewBindings.findChildViewById(view, R.id.iconBefore);
                 if (iconBefore != null) {
                     LinearLayout root = (LinearLayout) view;
-                    ProgressBar loader = (ProgressBar) f9_2.C(view, R.id.loader);
+                    ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(view, R.id.loader);
                     if (loader != null) {
                         this.binding = new ScreenBinding(root, btnTitle, iconAfter, iconBefore, root, loader, 14);
 

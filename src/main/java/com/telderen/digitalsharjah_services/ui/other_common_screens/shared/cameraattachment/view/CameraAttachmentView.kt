@@ -19,7 +19,7 @@ import app.home.ui.ClickDispatcher
 import com.telderen.digitalsharjah_services.core.constants.Constants
 import listeners.AttachmentAdapterListener
 import app.protobuf.FlowHelper
-import qy.b
+import com.jakewharton.rxrelay3.BehaviorRelay
 import app.scan.ScanMode
 import app.scan.ScanMode.MULTIPLE_PHOTOS
 import app.scan.ScanMode.PHOTO_FRONT_BACK
@@ -159,7 +159,7 @@ class CameraAttachmentView(context: Context?, attrs: AttributeSet?) : LinearLayo
 
     fun observeUploadProgress(
         fragment: Fragment,
-        isThereFilesUploading: b<Boolean>,
+        isThereFilesUploading: BehaviorRelay<Boolean>,
         uploadProgressKeyValueMap: u_2<Map<String, Int>>
     ) {
         fragment.viewLifecycleOwner.let { lifecycleOwner ->

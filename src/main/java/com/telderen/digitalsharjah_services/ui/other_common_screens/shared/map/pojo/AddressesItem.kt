@@ -1,25 +1,25 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are strings; locationId has no default and must be passed explicitly, even null.
  */
 @Keep
 data class AddressesItem(
-	@JsonField("locationName")
+	@SerializedName("locationName")
 	val locationName: String? = null,
-	@JsonField("saved")
+	@SerializedName("saved")
 	val saved: Boolean? = null,
-	@JsonField("locationId")
+	@SerializedName("locationId")
 	val locationId: Int?,
-	@JsonField("addrRef")
+	@SerializedName("addrRef")
 	val addrRef: String? = null,
-	@JsonField("lon")
+	@SerializedName("lon")
 	val lon: String? = null,
-	@JsonField("addrText")
+	@SerializedName("addrText")
 	val addrText: String? = null,
-	@JsonField("lat")
+	@SerializedName("lat")
 	val lat: String? = null
 )

@@ -1,20 +1,20 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     val serviceCode: String? = null,
-    @JsonField("latitude")
+    @SerializedName("latitude")
     val latitude: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
     val name: String? = null,
-    @JsonField("userLocId")
+    @SerializedName("userLocId")
     val userLocId: Int? = null,
-    @JsonField("userCode")
+    @SerializedName("userCode")
     val userCode: String? = null,
-    @JsonField("longitude")
+    @SerializedName("longitude")
     val longitude: String? = null
 )

@@ -1,17 +1,17 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * addresses may be null and may also contain null items.
  */
 @Keep
 data class DataFindSavedLocationResponse(
-    @JsonField("result")
+    @SerializedName("result")
     val result: String? = null,
-    @JsonField("addresses")
+    @SerializedName("addresses")
     val addresses: List<AddressesItem?>? = null,
-    @JsonField("status")
+    @SerializedName("status")
     val status: Int? = null
 )

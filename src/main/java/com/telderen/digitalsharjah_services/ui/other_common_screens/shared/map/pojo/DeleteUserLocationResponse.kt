@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a plain string here; errorFlag and msgCode are strings, statusCode an Int.
  */
 @Keep
 data class DeleteUserLocationResponse(
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: String? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg and msgCode are typed Any, so callers must check their runtime type.
  */
 @Keep
 data class FindSavedLocationResponse(
-    @JsonField("msg")
+    @SerializedName("msg")
     val msg: Any? = null,
-    @JsonField("data")
+    @SerializedName("data")
     val data: DataFindSavedLocationResponse? = null,
-    @JsonField("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @JsonField("msgCode")
+    @SerializedName("msgCode")
     val msgCode: Any? = null,
-    @JsonField("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var so a request can be filled in step by step.
  */
 @Keep
 data class SaveUserLocationRequest(
-    @JsonField("serviceCode")
+    @SerializedName("serviceCode")
     var serviceCode: String? = null,
-    @JsonField("latitude")
+    @SerializedName("latitude")
     var latitude: String? = null,
-    @JsonField("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonField("longitude")
+    @SerializedName("longitude")
     var longitude: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null. Data resolves to this package's own type, not the OTP Data.
@@ -9,18 +9,18 @@ import kx.b
 @Keep
 data class SaveUserLocationResponse(
 
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
 
-    @b("data")
+    @SerializedName("data")
     val data: Data? = null,
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
 
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null
 )

@@ -25,25 +25,25 @@ import otp.OtpSource;
  * request's observer is passed to compositeDisposable.
  */
 public final class OtpViewModel extends InputValidationViewModel {
-   public final qy.b<String> emailVerified;
-   public final qy.b<String> mobileVerified;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> emailVerified;
+   public final com.jakewharton.rxrelay3.BehaviorRelay<String> mobileVerified;
    public final u_2<Long> timerSeconds;
-   public final rz.a compositeDisposable;
+   public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable;
    public boolean canResend;
    public final OtpSource repository;
-   public qy.b<SendOTPResponse> sendOtpResult;
-   public qy.b<VerifyOtpResponse> verifyOtpResult;
-   public qy.b<String> otpSentEvent;
+   public com.jakewharton.rxrelay3.BehaviorRelay<SendOTPResponse> sendOtpResult;
+   public com.jakewharton.rxrelay3.BehaviorRelay<VerifyOtpResponse> verifyOtpResult;
+   public com.jakewharton.rxrelay3.BehaviorRelay<String> otpSentEvent;
 
-   public OtpViewModel(OtpRepository otpRepository, rz.a compositeDisposable) {
+   public OtpViewModel(OtpRepository otpRepository, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
       Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-      this.sendOtpResult = new qy.b<>();
-      this.verifyOtpResult = new qy.b<>();
-      this.mobileVerified = new qy.b<>();
-      this.emailVerified = new qy.b<>();
-      new qy.b<>();
-      new qy.b<>();
-      this.otpSentEvent = new qy.b<>();
+      this.sendOtpResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.verifyOtpResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.mobileVerified = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.emailVerified = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      com.jakewharton.rxrelay3.BehaviorRelay.create();
+      com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.otpSentEvent = com.jakewharton.rxrelay3.BehaviorRelay.create();
       this.timerSeconds = new u_2<>();
       this.canResend = true;
       this.repository = otpRepository;
@@ -78,21 +78,21 @@ public final class OtpViewModel extends InputValidationViewModel {
     * which is why these fields are not final.
     */
    public final void resetEvents() {
-      this.sendOtpResult = new qy.b<>();
-      this.verifyOtpResult = new qy.b<>();
-      new qy.b<>();
+      this.sendOtpResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      this.verifyOtpResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+      com.jakewharton.rxrelay3.BehaviorRelay.create();
    }
 
    public final void sendEmailOtp(String email) {
       Intrinsics.checkNotNullParameter(email, "email");
-      b00.d_2 source = this.repository.sendOtpToEmail(email);
+      io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = this.repository.sendOtpToEmail(email);
       // Both failure paths of a send publish the stored error message. The verify calls publish
       // the literal "error" instead.
       Function1<Throwable, Unit> onFailure = error -> {
          errorEvents.accept(Constants.INSTANCE.getErrormessage());
          return Unit.INSTANCE;
       };
-      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(11, onFailure));
+      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(11, onFailure));
       Function1<SendOTPResponse, Unit> onSuccess = response -> {
          // A successful send clears the OTP-limit flag before the result is published.
          Constants.INSTANCE.setOtpLimitExceeded(false);
@@ -103,7 +103,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept(Constants.INSTANCE.getErrormessage());
          return Unit.INSTANCE;
       };
-      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(12, onSuccess), new ConsumerAdapter(13, onError));
+      io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(12, onSuccess), new ConsumerAdapter(13, onError));
       call.a(observer);
       this.compositeDisposable.b(observer);
    }
@@ -112,12 +112,12 @@ public final class OtpViewModel extends InputValidationViewModel {
       // A null mobile sends nothing and publishes no event.
       if (mobile != null) {
          SendOTPRequest request = new SendOTPRequest(mobile, email, Constants.INSTANCE.getNextStep(), Boolean.TRUE);
-         b00.d_2 source = this.repository.sendOtp(request);
+         io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = this.repository.sendOtp(request);
          Function1<Throwable, Unit> onFailure = error -> {
             errorEvents.accept(Constants.INSTANCE.getErrormessage());
             return Unit.INSTANCE;
          };
-         oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(8, onFailure));
+         io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(8, onFailure));
          Function1<SendOTPResponse, Unit> onSuccess = response -> {
             Constants.INSTANCE.setOtpLimitExceeded(false);
             this.sendOtpResult.accept(response);
@@ -127,7 +127,7 @@ public final class OtpViewModel extends InputValidationViewModel {
             errorEvents.accept(Constants.INSTANCE.getErrormessage());
             return Unit.INSTANCE;
          };
-         xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(9, onSuccess), new ConsumerAdapter(10, onError));
+         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(9, onSuccess), new ConsumerAdapter(10, onError));
          call.a(observer);
          this.compositeDisposable.b(observer);
       }
@@ -136,12 +136,12 @@ public final class OtpViewModel extends InputValidationViewModel {
    public final void verifyEmailOtp(String otp, String profileEmail) {
       Intrinsics.checkNotNullParameter(otp, "otp");
       Intrinsics.checkNotNullParameter(profileEmail, "profileEmail");
-      b00.d_2 source = this.repository.verifyOtpForEmail(profileEmail, otp);
+      io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = this.repository.verifyOtpForEmail(profileEmail, otp);
       Function1<Throwable, Unit> onFailure = error -> {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(2, onFailure));
+      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(2, onFailure));
       // A null response or null data publishes nothing. Any other result still reaches
       // verifyOtpResult. On "SUCCESS", emailVerified fires first, so verifyOtpResult listeners see
       // the address already published.
@@ -163,7 +163,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(3, onSuccess), new ConsumerAdapter(4, onError));
+      io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(3, onSuccess), new ConsumerAdapter(4, onError));
       call.a(observer);
       this.compositeDisposable.b(observer);
    }
@@ -177,12 +177,12 @@ public final class OtpViewModel extends InputValidationViewModel {
       String str2 = Intrinsics.areEqual(provisional, trustedDeviceStatus) ? "T" : null;
       String nextStep = Constants.INSTANCE.getNextStep();
       VerifyOtpRequest verifyOtpRequest = new VerifyOtpRequest(mobile, otp, nextStep, str2, trustedDeviceStatus);
-      b00.d_2 source = this.repository.verifyOtp(verifyOtpRequest);
+      io.reactivex.rxjava3.internal.operators.single.SingleObserveOn source = this.repository.verifyOtp(verifyOtpRequest);
       Function1<Throwable, Unit> onFailure = error -> {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      oz.j_2 call = new b00.b<>(source, new ConsumerAdapter(5, onFailure));
+      io.reactivex.rxjava3.core.Single call = new b00.b<>(source, new ConsumerAdapter(5, onFailure));
       Function1<VerifyOtpResponse, Unit> onSuccess = verifyOtpResponse -> {
          if (verifyOtpResponse != null) {
             VerifyData data = verifyOtpResponse.getData();
@@ -203,7 +203,7 @@ public final class OtpViewModel extends InputValidationViewModel {
          errorEvents.accept("error");
          return Unit.INSTANCE;
       };
-      xz.d_2 observer = new xz.d_2<>(new ConsumerAdapter(6, onSuccess), new ConsumerAdapter(7, onError));
+      io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(new ConsumerAdapter(6, onSuccess), new ConsumerAdapter(7, onError));
       call.a(observer);
       this.compositeDisposable.b(observer);
    }

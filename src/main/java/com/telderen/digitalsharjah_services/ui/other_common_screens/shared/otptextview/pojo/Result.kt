@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is a String here, unlike the Int in SaveUserLocationResponse, so compare it as text.
@@ -9,13 +9,13 @@ import kx.b
 @Keep
 data class Result(
 
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     var errorFlag: String? = null,
 
-    @b("statusCode")
+    @SerializedName("statusCode")
     var statusCode: String? = null,
 
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     var errorMessage: String? = null
 
 )

@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * enableExtraDigits defaults to true, so callers must pass false explicitly to turn it off.
  */
 @Keep
 data class SendEmailOTPRequest(
-    @b("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b("referenceNo")
+    @SerializedName("referenceNo")
     var referenceNo: String? = null,
-    @b("otpComponentCode")
+    @SerializedName("otpComponentCode")
     var otpComponentCode: String? = null,
-    @b("enableExtraDigits")
+    @SerializedName("enableExtraDigits")
     var enableExtraDigits: Boolean? = true
 )

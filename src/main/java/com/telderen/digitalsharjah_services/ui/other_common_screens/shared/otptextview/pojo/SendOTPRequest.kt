@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the mobile twin of SendEmailOTPRequest, and it also sets enableExtraDigits to true by
@@ -9,12 +9,12 @@ import kx.b
  */
 @Keep
 data class SendOTPRequest(
-    @b("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
-    @b("referenceNo")
+    @SerializedName("referenceNo")
     var referenceNo: String? = null,
-    @b("otpComponentCode")
+    @SerializedName("otpComponentCode")
     var otpComponentCode: String? = null,
-    @b("enableExtraDigits")
+    @SerializedName("enableExtraDigits")
     var enableExtraDigits: Boolean? = true
 )

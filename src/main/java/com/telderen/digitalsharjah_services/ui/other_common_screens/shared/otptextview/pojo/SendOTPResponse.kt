@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either part may be null, so null-check before reading otp or remainingTime.
@@ -9,10 +9,10 @@ import kx.b
 @Keep
 data class SendOTPResponse(
 
-    @b("data")
+    @SerializedName("data")
     var data: Data? = null,
 
-    @b("result")
+    @SerializedName("result")
     var result: Result? = null
 
 )

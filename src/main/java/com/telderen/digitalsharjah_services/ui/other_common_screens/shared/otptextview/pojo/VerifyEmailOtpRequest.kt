@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otptextview.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the send requests, this has no referenceNo or enableExtraDigits field, and every field
@@ -9,10 +9,10 @@ import kx.b
  */
 @Keep
 data class VerifyEmailOtpRequest(
-    @b("email")
+    @SerializedName("email")
     var email: String? = null,
-    @b("otp")
+    @SerializedName("otp")
     var otp: String? = null,
-    @b("otpComponentCode")
+    @SerializedName("otpComponentCode")
     var otpComponentCode: String? = null
 )

@@ -2,22 +2,22 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.otpt
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VerifyOtpRequest(
-    @JsonField("mobile")
+    @SerializedName("mobile")
     var mobile: String? = null,
 
-    @JsonField("otp")
+    @SerializedName("otp")
     var otp: String? = null,
 
-    @JsonField("otpComponentCode")
+    @SerializedName("otpComponentCode")
     var otpComponentCode: String? = null,
 
-    @JsonField("isVerifyPaymentOtp")
+    @SerializedName("isVerifyPaymentOtp")
     var isVerifyPaymentOtp:String? = null,
 
-    @JsonField("enableExtraDigits")
+    @SerializedName("enableExtraDigits")
     var enableExtraDigits: Boolean? = true
 )

@@ -9,7 +9,7 @@ import java.util.List;
 import app.rating2.RatingFeedbackMapper;
 import app.rating2.RatingFeedbackProvider;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the rating screen's state. Every field is built in the constructor, so none of them is
@@ -17,35 +17,35 @@ import rz.a;
  */
 public final class RatingViewModel extends ViewModel {
     public final RatingFeedbackMapper feedbackProvider;
-    public final a compositeDisposable;
-    public final qy.b<String> errorMessage ;
-    public final qy.b<String> successMessage;
-    public qy.b<RatingFeedbackResponse> ratingFeedbackResponse ;
-    public qy.b<String> comment;
-    public qy.b<String> title;
+    public final CompositeDisposable compositeDisposable;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage ;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> successMessage;
+    public com.jakewharton.rxrelay3.BehaviorRelay<RatingFeedbackResponse> ratingFeedbackResponse ;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> comment;
+    public com.jakewharton.rxrelay3.BehaviorRelay<String> title;
 
-    public qy.b<List<Integer>> ratingOptions ;
-    public qy.b<Integer> selectedRating ;
-    public qy.b<Integer> previousRating ;
-    public final qy.b<Boolean> loading;
+    public com.jakewharton.rxrelay3.BehaviorRelay<List<Integer>> ratingOptions ;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> selectedRating ;
+    public com.jakewharton.rxrelay3.BehaviorRelay<Integer> previousRating ;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<Boolean> loading;
 
-    public RatingViewModel(RatingFeedbackProvider ratingFeedbackProvider, a compositeDisposable) {
+    public RatingViewModel(RatingFeedbackProvider ratingFeedbackProvider, CompositeDisposable compositeDisposable) {
         super();
         this.feedbackProvider = ratingFeedbackProvider;
         this.compositeDisposable = compositeDisposable;
-        this.errorMessage = new qy.b<String>();
-        this.successMessage = new qy.b<>();
-        this.ratingFeedbackResponse = new qy.b<>();
+        this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.successMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.ratingFeedbackResponse = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        this.comment = new qy.b<>();
-        this.title = new qy.b<>();
+        this.comment = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.title = com.jakewharton.rxrelay3.BehaviorRelay.create();
 
-        this.ratingOptions = new qy.b<>();
+        this.ratingOptions = com.jakewharton.rxrelay3.BehaviorRelay.create();
         // Both ratings start at -1 rather than empty, so readers get a value before any rating is
         // set. loading starts as false.
-        this.selectedRating=qy.b.p(-1);
-        this.previousRating=qy.b.p(-1);
-        this.loading=qy.b.p(false);
+        this.selectedRating=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(-1);
+        this.previousRating=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(-1);
+        this.loading=com.jakewharton.rxrelay3.BehaviorRelay.createDefault(false);
     }
 
 }

@@ -6,7 +6,7 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_
 
 import app.draft.CancelDraftAsyncApi;
 
-import rz.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.userlocation.UserLocationRxClient;
 
@@ -21,26 +21,26 @@ import shared.api.AttachmentRemote;
 public class SaveDraftViewModel extends LocationViewModel {
     public final CancelDraftAsyncApi draftRepository;
 
-    public final a compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
 
-    public final qy.b<CancelSavedDraftResponse> cancelDraftResult;
-    public final qy.b<String> errorMessage;
-    public final qy.b<String> successMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<CancelSavedDraftResponse> cancelDraftResult;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> errorMessage;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> successMessage;
 
     /**
      * compositeDisposable goes to the parent and is also kept here. getCompositeDisposable returns
      * this same instance.
      */
-    public SaveDraftViewModel(CancelDraftAsyncApi draftRepository, a compositeDisposable) {
+    public SaveDraftViewModel(CancelDraftAsyncApi draftRepository, CompositeDisposable compositeDisposable) {
         super((UserLocationRxClient) draftRepository, compositeDisposable);
         this.draftRepository = draftRepository;
         this.compositeDisposable = compositeDisposable;
         // Two subjects are created here without being kept
-        new qy.b<>();
-        new qy.b<>();
-        this.cancelDraftResult = new qy.b<>();
-        this.errorMessage = new qy.b<>();
-        this.successMessage = new qy.b<>();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.cancelDraftResult = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.errorMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
+        this.successMessage = com.jakewharton.rxrelay3.BehaviorRelay.create();
     }
 
     @Override

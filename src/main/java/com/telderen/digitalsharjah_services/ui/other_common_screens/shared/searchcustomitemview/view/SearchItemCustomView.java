@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 import app.ui.binding2.MultiLayoutBinding3;
 
-import ps.f9_2;
+import androidx.viewbinding.ViewBindings;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compound view for a search field. It inflates search_custom_view into itself and binds all its
@@ -42,42 +42,42 @@ public final class SearchItemCustomView extends LinearLayout {
         addView(view);
         // Tracks the view being looked up so a missing one can be reported by name
         int missingId = R.id.Line_view;
-        View lineView = f9_2.C(view, R.id.Line_view);
+        View lineView = ViewBindings.findChildViewById(view, R.id.Line_view);
         if (lineView != null) {
             missingId = R.id.image_arrow;
-            ImageView imageArrow = (ImageView) f9_2.C(view, R.id.image_arrow);
+            ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(view, R.id.image_arrow);
             if (imageArrow != null) {
                 missingId = R.id.image_arrow2;
-                ImageView imageArrow2 = (ImageView) f9_2.C(view, R.id.image_arrow2);
+                ImageView imageArrow2 = (ImageView) ViewBindings.findChildViewById(view, R.id.image_arrow2);
                 if (imageArrow2 != null) {
                     missingId = R.id.rv;
-                    RecyclerView recyclerView = (RecyclerView) f9_2.C(view, R.id.rv);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                     if (recyclerView != null) {
                         missingId = R.id.rv_layout;
-                        LinearLayout rvLayout = (LinearLayout) f9_2.C(view, R.id.rv_layout);
+                        LinearLayout rvLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rv_layout);
                         if (rvLayout != null) {
                             missingId = R.id.see_more;
-                            ImageView seeMore = (ImageView) f9_2.C(view, R.id.see_more);
+                            ImageView seeMore = (ImageView) ViewBindings.findChildViewById(view, R.id.see_more);
                             if (seeMore != null) {
                                 missingId = R.id.select_category_layout;
-                                ConstraintLayout selectCategoryLayout = (ConstraintLayout) f9_2.C(view,
+                                ConstraintLayout selectCategoryLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                         R.id.select_category_layout);
                                 if (selectCategoryLayout != null) {
                                     missingId = R.id.single_selection_layout;
-                                    ConstraintLayout singleSelectionLayout = (ConstraintLayout) f9_2.C(view,
+                                    ConstraintLayout singleSelectionLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                             R.id.single_selection_layout);
                                     if (singleSelectionLayout != null) {
                                         missingId = R.id.title;
-                                        TextView titleText = (TextView) f9_2.C(view, R.id.title);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                         if (titleText != null) {
                                             missingId = R.id.title_layout;
-                                            LinearLayout titleLayout = (LinearLayout) f9_2.C(view, R.id.title_layout);
+                                            LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_layout);
                                             if (titleLayout != null) {
                                                 missingId = R.id.txt;
-                                                TextView txt = (TextView) f9_2.C(view, R.id.txt);
+                                                TextView txt = (TextView) ViewBindings.findChildViewById(view, R.id.txt);
                                                 if (txt != null) {
                                                     missingId = R.id.txt_selected;
-                                                    TextView txtSelected = (TextView) f9_2.C(view, R.id.txt_selected);
+                                                    TextView txtSelected = (TextView) ViewBindings.findChildViewById(view, R.id.txt_selected);
                                                     if (txtSelected != null) {
                                                         // This is reached only when every view was found.
                                                         // The inflated root is cast to LinearLayout, so the
@@ -96,7 +96,7 @@ public final class SearchItemCustomView extends LinearLayout {
                                                             // does not run here. throw null raises a
                                                             // NullPointerException.
                                                             if (multiLayoutBinding3 == null) {
-                                                                k_2.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ImageView imageView = (ImageView) multiLayoutBinding3.headerView;
@@ -106,7 +106,7 @@ public final class SearchItemCustomView extends LinearLayout {
                                                                     .a(resources, R.drawable.arrow_left_black, null));
                                                             MultiLayoutBinding3 multiLayoutBinding32 = this.binding;
                                                             if (multiLayoutBinding32 == null) {
-                                                                k_2.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((ImageView) multiLayoutBinding32.actionButtons)
@@ -152,15 +152,15 @@ public final class SearchItemCustomView extends LinearLayout {
                 if (multiLayoutBinding33 != null) {
                     ((TextView) multiLayoutBinding33.footnoteView).setText(strArray.get(0));
                 } else {
-                    k_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -170,7 +170,7 @@ public final class SearchItemCustomView extends LinearLayout {
      * view started hidden.
      */
     public final void setTitle(String string) {
-        k_2.g(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         MultiLayoutBinding3 multiLayoutBinding3 = this.binding;
         if (multiLayoutBinding3 != null) {
             multiLayoutBinding3.statusView.setVisibility(View.VISIBLE);
@@ -178,11 +178,11 @@ public final class SearchItemCustomView extends LinearLayout {
             if (multiLayoutBinding32 != null) {
                 ((TextView) multiLayoutBinding32.titleView).setText(string);
             } else {
-                k_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -195,7 +195,7 @@ public final class SearchItemCustomView extends LinearLayout {
         if (multiLayoutBinding3 != null) {
             ((TextView) multiLayoutBinding3.inputView).setText(string);
         } else {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

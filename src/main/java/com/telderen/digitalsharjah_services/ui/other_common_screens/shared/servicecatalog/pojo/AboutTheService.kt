@@ -1,14 +1,14 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AboutTheService(
-    @b("serviceLabelEn") var serviceLabelEn: String? = null,
-    @b("serviceLabelAr") var serviceLabelAr: String? = null,
-    @b("descriptionEn") var descriptionEn: String? = null,
-    @b("descriptionAr") var descriptionAr: String? = null,
-    @b("labelCode") var labelCode: String? = null,
-    @b("icon") var icon: String? = null
+    @SerializedName("serviceLabelEn") var serviceLabelEn: String? = null,
+    @SerializedName("serviceLabelAr") var serviceLabelAr: String? = null,
+    @SerializedName("descriptionEn") var descriptionEn: String? = null,
+    @SerializedName("descriptionAr") var descriptionAr: String? = null,
+    @SerializedName("labelCode") var labelCode: String? = null,
+    @SerializedName("icon") var icon: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All eight properties are nullable and default to null, so any may be absent. This also gives the
@@ -9,12 +9,12 @@ import kx.b
  */
 @Keep
 data class EntityDetails(
-    @b( "entityCode") var entityCode: String? = null,
-    @b("labelEn") var labelEn: String? = null,
-    @b("labelAr") var labelAr: String? =null,
-    @b("valueEn") var valueEn: String? = null,
-    @b("valueAr") var valueAr: String? = null,
-    @b("type") var type: String? = null,
-    @b("typeValue") var typeValue: String? = null,
-    @b("iconUrl") var iconUrl: String? = null
+    @SerializedName( "entityCode") var entityCode: String? = null,
+    @SerializedName("labelEn") var labelEn: String? = null,
+    @SerializedName("labelAr") var labelAr: String? =null,
+    @SerializedName("valueEn") var valueEn: String? = null,
+    @SerializedName("valueAr") var valueAr: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("typeValue") var typeValue: String? = null,
+    @SerializedName("iconUrl") var iconUrl: String? = null
 )

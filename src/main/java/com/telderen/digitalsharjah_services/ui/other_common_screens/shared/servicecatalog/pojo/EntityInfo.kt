@@ -1,13 +1,13 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EntityInfo(
-    @b("entityNameEn") var entityNameEn: String? = null,
-    @b("entityNameAr") var entityNameAr: String? = null,
-    @b("entityIconUrl") var entityIconUrl: String? = null,
-    @b("detailsList") var detailsList: List<EntityDetails>? = emptyList(),
+    @SerializedName("entityNameEn") var entityNameEn: String? = null,
+    @SerializedName("entityNameAr") var entityNameAr: String? = null,
+    @SerializedName("entityIconUrl") var entityIconUrl: String? = null,
+    @SerializedName("detailsList") var detailsList: List<EntityDetails>? = emptyList(),
     var isCheck : Boolean = false
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentMethods defaults to an empty list but stays nullable, so an explicit null can still be
@@ -9,9 +9,9 @@ import kx.b
  */
 @Keep
 data class PaymentMethods(
-    @b("serviceLabelEn") var serviceLabelEn: String? = null,
-    @b("serviceLabelAr") var serviceLabelAr: String? = null,
-    @b("labelCode") var labelCode: String? = null,
-    @b("icon") var icon: String? = null,
-    @b("paymentMethods") var paymentMethods: List<PaymentMethod>? = emptyList()
+    @SerializedName("serviceLabelEn") var serviceLabelEn: String? = null,
+    @SerializedName("serviceLabelAr") var serviceLabelAr: String? = null,
+    @SerializedName("labelCode") var labelCode: String? = null,
+    @SerializedName("icon") var icon: String? = null,
+    @SerializedName("paymentMethods") var paymentMethods: List<PaymentMethod>? = emptyList()
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the no-argument constructor gives an object with every value
@@ -9,11 +9,11 @@ import kx.b
  */
 @Keep
 data class PermissionTypeObject(
-    @b("type") var type: String? = null,
-    @b("msgEn") var msgEn: String? = null,
-    @b("msgAr") var msgAr: String? = null,
-    @b("titleEn") var titleEn: String? = null,
-    @b("titleAr") var titleAr: String? = null,
-    @b("iconUrl") var iconUrl: String? = null,
-    @b("refNo") var refNo: String? = null
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("msgEn") var msgEn: String? = null,
+    @SerializedName("msgAr") var msgAr: String? = null,
+    @SerializedName("titleEn") var titleEn: String? = null,
+    @SerializedName("titleAr") var titleAr: String? = null,
+    @SerializedName("iconUrl") var iconUrl: String? = null,
+    @SerializedName("refNo") var refNo: String? = null
 )

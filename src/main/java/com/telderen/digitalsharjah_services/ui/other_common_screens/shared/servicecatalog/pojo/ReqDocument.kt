@@ -1,10 +1,10 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ReqDocument(
-    @b("requiredDocsDescEn") var requiredDocsDescEn: String? = null,
-    @b("requiredDocsDescAr") var requiredDocsDescAr: String? = null
+    @SerializedName("requiredDocsDescEn") var requiredDocsDescEn: String? = null,
+    @SerializedName("requiredDocsDescAr") var requiredDocsDescAr: String? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only reqDocuments defaults to an empty list, yet it stays nullable, so readers must still handle
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class ReqDocuments(
-    @b("serviceLabelEn")
+    @SerializedName("serviceLabelEn")
     var serviceLabelEn: String? = null,
-    @b("serviceLabelAr")
+    @SerializedName("serviceLabelAr")
     var serviceLabelAr: String? = null,
-    @b("labelCode")
+    @SerializedName("labelCode")
     var labelCode: String? = null,
-    @b("icon")
+    @SerializedName("icon")
     var icon: String? = null,
-    @b("reqDocuments")
+    @SerializedName("reqDocuments")
     var reqDocuments: List<ReqDocument>? = listOf()
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here statusCode and errorFlag are both Strings, unlike SendPaymentResponse, where statusCode is
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class Result(
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: String? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null
 )

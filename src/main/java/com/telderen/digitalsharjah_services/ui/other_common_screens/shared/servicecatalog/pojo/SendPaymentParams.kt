@@ -1,19 +1,19 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is mutable and defaults to null, so params can be filled in one at a time.
  */
 @Keep
 data class SendPaymentParams(
-    @b("serviceCode")
+    @SerializedName("serviceCode")
     var serviceCode: String? = null,
-    @b("accountOrFineNumber")
+    @SerializedName("accountOrFineNumber")
     var accountOrFineNumber: String? = null,
-    @b("dueAmt")
+    @SerializedName("dueAmt")
     var dueAmt: Double? = null,
-    @b("entityTransactionNumber")
+    @SerializedName("entityTransactionNumber")
     var entityTransactionNumber: String? = null,
 )

@@ -2,21 +2,21 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.serv
 
 import androidx.annotation.Keep
 import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * statusCode is an Int here but a String in Result; the data payload reuses DeepLinkDecodeRequest.
  */
 @Keep
 data class SendPaymentResponse(
-    @b("data")
+    @SerializedName("data")
     val data: DeepLinkDecodeRequest? = null,
-    @b("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int? = null,
-    @b("errorFlag")
+    @SerializedName("errorFlag")
     val errorFlag: String? = null,
-    @b("msgCode")
+    @SerializedName("msgCode")
     val msgCode: String? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null
 )

@@ -1,12 +1,12 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ServiceCatalogData(
-    @b("result")
+    @SerializedName("result")
     val result: Result?,
-    @b("data")
+    @SerializedName("data")
     var data: ServiceCatalog? = null
 )

@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so Status() is valid. Property names code and statusMessage differ
@@ -9,26 +9,26 @@ import kx.b
  */
 @Keep
 data class Status(
-    @b("status")
+    @SerializedName("status")
     var code: Int? = null,
-    @b("message")
+    @SerializedName("message")
     var statusMessage: String? = null,
-    @b("messageAr")
+    @SerializedName("messageAr")
     var messageAr: String? = null,
-    @b("messageEn")
+    @SerializedName("messageEn")
     var messageEn: String? = null,
-    @b("returnTime")
+    @SerializedName("returnTime")
     var returnTime: String? = null,
-    @b("returnTimeAr")
+    @SerializedName("returnTimeAr")
     var returnTimeAr: String? = null,
-    @b("returnTimeEn")
+    @SerializedName("returnTimeEn")
     var returnTimeEn: String? = null,
-    @b("actionLabelAr")
+    @SerializedName("actionLabelAr")
     var actionLabelAr: String? = null,
-    @b("actionLabelEn")
+    @SerializedName("actionLabelEn")
     var actionLabelEn: String? = null,
-    @b("actionLabel")
+    @SerializedName("actionLabel")
     var actionLabel: String? = null,
-    @b("url")
+    @SerializedName("url")
     var url: String? = null
 )

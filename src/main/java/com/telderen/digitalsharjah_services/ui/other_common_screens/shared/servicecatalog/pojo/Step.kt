@@ -1,15 +1,15 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both descriptions are nullable, so either language may be absent.
  */
 @Keep
 data class Step(
-    @b("requiredStepDescEn")
+    @SerializedName("requiredStepDescEn")
     var requiredStepDescEn: String? = null,
-    @b("requiredStepDescAr")
+    @SerializedName("requiredStepDescAr")
     var requiredStepDescAr: String? = null
 )

@@ -1,21 +1,21 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * steps defaults to an empty list but stays nullable, so readers must handle both null and empty.
  */
 @Keep
 data class Steps(
-    @b("serviceLabelEn")
+    @SerializedName("serviceLabelEn")
     var serviceLabelEn: String? = null,
-    @b("serviceLabelAr")
+    @SerializedName("serviceLabelAr")
     var serviceLabelAr: String? = null,
-    @b("labelCode")
+    @SerializedName("labelCode")
     var labelCode: String? = null,
-    @b("icon")
+    @SerializedName("icon")
     var icon: String? = null,
-    @b("steps")
+    @SerializedName("steps")
     var steps: List<Step>? = emptyList()
 )

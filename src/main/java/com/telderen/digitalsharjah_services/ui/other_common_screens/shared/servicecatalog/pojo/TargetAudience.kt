@@ -1,7 +1,7 @@
 package com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo
 
 import androidx.annotation.Keep
-import kx.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * orderC and bpmProTargetAudienceSeq are strings, so sorting by them compares text: "10" comes
@@ -9,14 +9,14 @@ import kx.b
  */
 @Keep
 data class TargetAudience(
-    @b("processCode")
+    @SerializedName("processCode")
     var processCode: String? = null,
-    @b("targetAudienceDescEn")
+    @SerializedName("targetAudienceDescEn")
     var targetAudienceDescEn: String? = null,
-    @b("bpmProTargetAudienceSeq")
+    @SerializedName("bpmProTargetAudienceSeq")
     var bpmProTargetAudienceSeq: String? = null,
-    @b("orderC")
+    @SerializedName("orderC")
     var orderC: String? = null,
-    @b("targetAudienceDescAr")
+    @SerializedName("targetAudienceDescAr")
     var targetAudienceDescAr: String? = null
 )

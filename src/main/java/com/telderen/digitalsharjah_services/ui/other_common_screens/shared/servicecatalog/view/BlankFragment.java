@@ -15,9 +15,9 @@ import base.BaseFragment;
 
 import util.data.DataHolder;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder screen whose layout holds only a Lottie animation view.
@@ -27,18 +27,18 @@ public final class BlankFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.empty_fragment, container, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // Without this view the layout is unusable, so inflation fails with its resource name.
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findChildViewById(view, R.id.lottieAnimationView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAnimationView);
         if (lottieAnimationView == null) {
             String resourceName = view.getResources().getResourceName(R.id.lottieAnimationView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         this.binding = new DataHolder(rootLayout, rootLayout, lottieAnimationView, 12);
         ConstraintLayout root = this.binding.getConstraintLayout();
-        k_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -57,7 +57,7 @@ public final class BlankFragment extends BaseFragment {
         super.onDestroyView();
         DataHolder binding = this.binding;
         if (binding == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LottieAnimationView) binding.third).setVisibility(8);

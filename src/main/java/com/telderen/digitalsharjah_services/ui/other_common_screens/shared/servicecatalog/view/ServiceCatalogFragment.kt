@@ -4,7 +4,7 @@ import ae.sharjah.ds.R
 import androidx.fragment.app.a
 import androidx.viewpager2.widget.ViewPager2
 import popup.ServiceWarningDialog
-import app.fragments.FragmentViewModels
+import androidx.navigation.fragment.NavHostFragment
 import app.navigation.DeepLinkRouter
 import app.servicecatalog.callbacks.ActivityRefreshAction
 import app.servicecatalog.callbacks.CallbackAdapter
@@ -218,7 +218,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
         when (it.data?.permissionType?.type) {
 
             "REQUIRE_OTP" -> {
-                FragmentViewModels.navController(this@ServiceCatalogFragment).h().s(R.id.mobileGuestFragment)
+                NavHostFragment.findNavController(this@ServiceCatalogFragment).h().s(R.id.mobileGuestFragment)
                 navigateToProcessScreen(isAdded, requireActivity(), true)
 
             }
@@ -229,7 +229,7 @@ class ServiceCatalogFragment : ServiceProcessFragment() {
                 // Only when directAccess is "F" is the nav controller called with
                 // serviceCatalogFragment before the user status is shown.
                 if (Constants.directAccess == "F") {
-                    FragmentViewModels.navController(this@ServiceCatalogFragment).l(
+                    NavHostFragment.findNavController(this@ServiceCatalogFragment).l(
                         R.id.serviceCatalogFragment, null, null
                     )
                 }

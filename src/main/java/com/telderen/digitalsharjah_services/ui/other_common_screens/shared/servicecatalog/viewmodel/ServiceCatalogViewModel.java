@@ -12,72 +12,72 @@ import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servi
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.SendPaymentResponse;
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.servicecatalog.pojo.ServiceCatalogData;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.retrofit.Call;
 
 import observers.CityDisposableObserver;
 
-import reactive.ApiCall;
+import io.reactivex.rxjava3.core.Single;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import services.ServiceRepository;
 import services.ServiceRepositoryImpl;
 
 import single.DoOnErrorSingle;
-import single.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import text.StringUtils;
 
 public final class ServiceCatalogViewModel extends ViewModel {
     public final CompositeDisposable compositeDisposable;
     public Call<ServiceCatalogData> catalogSubject;
-    public final Relay<ServiceCatalogData> catalogData = new Relay<>();
-    public final Relay<String> query = Relay.createDefault("");
-    public final Relay<String> loadingState = new Relay<>();
-    public final Relay<String> errorState = new Relay<>();
-    public final Relay<ArrayList<EntityInfo>> entityListSubject = new Relay<>();
+    public final BehaviorRelay<ServiceCatalogData> catalogData = BehaviorRelay.create();
+    public final BehaviorRelay<String> query = BehaviorRelay.createDefault("");
+    public final BehaviorRelay<String> loadingState = BehaviorRelay.create();
+    public final BehaviorRelay<String> errorState = BehaviorRelay.create();
+    public final BehaviorRelay<ArrayList<EntityInfo>> entityListSubject = BehaviorRelay.create();
 
     public final ServiceRepository repository;
-    public final Relay<String> catalogError;
-    public Relay<String> lookupSuccess;
-    public final Relay<String> paymentLoading;
-    public Relay<String> lookupError;
-    public Relay<String> paymentSuccess;
-    public Relay<String> paymentError;
-    public final Relay<SendPaymentResponse> paymentResponse;
+    public final BehaviorRelay<String> catalogError;
+    public BehaviorRelay<String> lookupSuccess;
+    public final BehaviorRelay<String> paymentLoading;
+    public BehaviorRelay<String> lookupError;
+    public BehaviorRelay<String> paymentSuccess;
+    public BehaviorRelay<String> paymentError;
+    public final BehaviorRelay<SendPaymentResponse> paymentResponse;
     public Call<SendPaymentResponse> paymentSubject;
-    public final Relay<String> toastMessage;
-    public Relay<String> pendingText;
-    public Relay<JaldeRioReturn> jaldeRioResult;
+    public final BehaviorRelay<String> toastMessage;
+    public BehaviorRelay<String> pendingText;
+    public BehaviorRelay<JaldeRioReturn> jaldeRioResult;
     public boolean loaded;
 
     public ServiceCatalogViewModel(ServiceRepositoryImpl serviceRepository, CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
         this.repository = serviceRepository;
         this.compositeDisposable = compositeDisposable;
-        this.paymentResponse = new Relay<>();
-        this.catalogError = new Relay<>();
-        this.paymentLoading = new Relay<>();
-        this.jaldeRioResult = new Relay<>();
-        this.pendingText = new Relay<>();
-        this.toastMessage = new Relay<>();
-        this.lookupSuccess = new Relay<>();
-        this.lookupError = new Relay<>();
-        this.paymentSuccess = new Relay<>();
-        this.paymentError = new Relay<>();
+        this.paymentResponse = BehaviorRelay.create();
+        this.catalogError = BehaviorRelay.create();
+        this.paymentLoading = BehaviorRelay.create();
+        this.jaldeRioResult = BehaviorRelay.create();
+        this.pendingText = BehaviorRelay.create();
+        this.toastMessage = BehaviorRelay.create();
+        this.lookupSuccess = BehaviorRelay.create();
+        this.lookupError = BehaviorRelay.create();
+        this.paymentSuccess = BehaviorRelay.create();
+        this.paymentError = BehaviorRelay.create();
         // Created and discarded; the result is never stored.
-        Relay.createDefault("");
+        BehaviorRelay.createDefault("");
     }
 
     public final void loadPaymentStatus() {
@@ -95,7 +95,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
             }
         }
         PaymentFetchErrorHandler fetchErrorHandler = new PaymentFetchErrorHandler();
-        ApiCall apiCall = new DoOnErrorSingle<>(singleSourceTradeNameReservation, new CallbackAdapter(11, fetchErrorHandler));
+        Single apiCall = new DoOnErrorSingle<>(singleSourceTradeNameReservation, new CallbackAdapter(11, fetchErrorHandler));
 
         // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
         final class PaymentResultMapper extends Lambda implements Function1 {
@@ -109,7 +109,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
                 if (examplefd != null) {
                     Result result = examplefd.getResult();
                     boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
-                    Relay<String> target;
+                    BehaviorRelay<String> target;
                     String state;
                     if (isSuccess) {
                         target = paymentSuccess;
@@ -160,7 +160,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
             }
         }
         LookupFetchErrorHandler fetchErrorHandler = new LookupFetchErrorHandler();
-        ApiCall apiCall = new DoOnErrorSingle<>(singleSourceTradeNameDetails, new CallbackAdapter(8, fetchErrorHandler));
+        Single apiCall = new DoOnErrorSingle<>(singleSourceTradeNameDetails, new CallbackAdapter(8, fetchErrorHandler));
 
         // Publishes "success" for a 200 status code, otherwise stores the error message and publishes "error".
         final class LookupResultMapper extends Lambda implements Function1 {
@@ -174,7 +174,7 @@ public final class ServiceCatalogViewModel extends ViewModel {
                 if (examplefd != null) {
                     Result result = examplefd.getResult();
                     boolean isSuccess = StringUtils.equals(result != null ? result.getStatusCode() : null, "200", false);
-                    Relay<String> target;
+                    BehaviorRelay<String> target;
                     String state;
                     if (isSuccess) {
                         target = lookupSuccess;

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.CheckableItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class TermsAndConditionsView extends LinearLayout {
     public CheckableItemBinding binding;
@@ -26,16 +26,16 @@ public final class TermsAndConditionsView extends LinearLayout {
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.terms_and_conditions_fragment, this, false);
         addView(viewInflate);
         int id2 = R.id.agreeTermsConditions;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(viewInflate, id2);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, id2);
         if (linearLayout != null) {
             id2 = R.id.annual_rent_astrix;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, id2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id2);
             if (textView != null) {
                 id2 = R.id.t_and_c;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, id2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, id2);
                 if (textView2 != null) {
                     id2 = R.id.termsAndConditionsCheck;
-                    CheckBox checkBox = (CheckBox) ViewFinder.findChildViewById(viewInflate, id2);
+                    CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(viewInflate, id2);
                     if (checkBox != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout) viewInflate;
                         setBinding(new CheckableItemBinding(linearLayout, textView, textView2, checkBox));

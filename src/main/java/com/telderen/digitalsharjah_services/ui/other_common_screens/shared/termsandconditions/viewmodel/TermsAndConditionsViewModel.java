@@ -7,9 +7,9 @@ import terms.TermsPrivacyStoreImpl;
 
 import common.ErrorConsumer;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import handlers.ActionHandler;
 import handlers.ErrorHandler;
@@ -23,8 +23,8 @@ public final class TermsAndConditionsViewModel extends ViewModel {
                                      CompositeDisposable compositeDisposable) {
     this.termsRepository = termsRepository;
     this.compositeDisposable = compositeDisposable;
-    new BehaviorRelay<>();
-    new BehaviorRelay<>();
+    BehaviorRelay.create();
+    BehaviorRelay.create();
     // Only the ActionHandler consumer is kept, as eventSource. Its handler receives this instance
     // before eventSource is assigned, so it must not read that field while the constructor is
     // running.

@@ -2,9 +2,9 @@ package com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.view
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requestsupport.UiHelper;
 

@@ -14,18 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import extensions.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import search.SearchFragment;
 
 import selection2.SelectItemWithIconModel;
 
-import relay.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 public final class CountrySearchFragment extends SearchFragment {
-   public final ViewModelLazy viewModelDelegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new CountrySearchFragment$ViewModelStoreProvider(this), new CountrySearchFragment$CreationExtrasProvider(this), new CountrySearchFragment$ViewModelFactoryProvider(this));
+   public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignInViewModel.class), new CountrySearchFragment$ViewModelStoreProvider(this), new CountrySearchFragment$CreationExtrasProvider(this), new CountrySearchFragment$ViewModelFactoryProvider(this));
 
    /**
     * Each non-null field of the picked item is copied into the shared view model. A null field

@@ -41,7 +41,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
     val signInViewModel: SignInViewModel by activityViewModels()
     lateinit var binding: AttachmentFragmentBinding
 
-    val disposables = rz.a()
+    val disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -93,10 +93,10 @@ class SignInWithMobileNumberFragment : BaseFragment() {
         // answerText and questionText are replaced each time the view is created. They must exist
         // before the combiner here and the text bindings below subscribe to them.
         signInViewModel.apply {
-            answerText = qy.b()
-            questionText = qy.b()
+            answerText = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            questionText = com.jakewharton.rxrelay3.BehaviorRelay.create()
             compositeDisposable.b(
-                oz.f_2.e(
+                io.reactivex.rxjava3.core.Observable.e(
                     arrayOf(answerText, questionText),
                     FieldsCombiner
                 ).g(FieldsValidationHandler(this))
@@ -105,7 +105,7 @@ class SignInWithMobileNumberFragment : BaseFragment() {
         }
         // This is reassigned before the subscription further down, which therefore reads this new
         // instance.
-        signInViewModel.otpResponse = qy.b()
+        signInViewModel.otpResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
         // The name field's validation result is ignored through NoOpBooleanHandler.
         setupValidatedField(

@@ -30,7 +30,7 @@ import braneria.DrivingBraneRiaAdapter;
 
 import drivinglicense.LicensePageTransformer;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps a horizontal ViewPager2 of license pages and its tab indicator. The constructor sets no
@@ -53,22 +53,22 @@ public final class DrivingLicenseComponent extends ConstraintLayout {
         // missingId always holds the ID of the lookup in progress, so the exception below names
         // the first view the layout lacks.
         int missingId = R.id.drivingBraneRia;
-        ViewPager2 pager = (ViewPager2)ViewFinder.findChildViewById(view, R.id.drivingBraneRia);
+        ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.drivingBraneRia);
         if (pager != null) {
             missingId = R.id.drivingBraneRiaIndicator;
-            TabLayout pagerIndicator = (TabLayout)ViewFinder.findChildViewById(view, R.id.drivingBraneRiaIndicator);
+            TabLayout pagerIndicator = (TabLayout)ViewBindings.findChildViewById(view, R.id.drivingBraneRiaIndicator);
             if (pagerIndicator != null) {
                 missingId = R.id.dummySpace;
-                View dummySpace = ViewFinder.findChildViewById(view, R.id.dummySpace);
+                View dummySpace = ViewBindings.findChildViewById(view, R.id.dummySpace);
                 if (dummySpace != null) {
                     missingId = R.id.errorIcon;
-                    ImageView errorIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.errorIcon);
+                    ImageView errorIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.errorIcon);
                     if (errorIcon != null) {
                         missingId = R.id.errorLayout;
-                        ConstraintLayout errorLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.errorLayout);
+                        ConstraintLayout errorLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.errorLayout);
                         if (errorLayout != null) {
                             missingId = R.id.errorMessage;
-                            TextView errorMessage = (TextView)ViewFinder.findChildViewById(view, R.id.errorMessage);
+                            TextView errorMessage = (TextView)ViewBindings.findChildViewById(view, R.id.errorMessage);
                             if (errorMessage != null) {
                                 this.binding = new LicenseComponentBinding(rootLayout, pager, pagerIndicator, dummySpace, errorLayout, errorMessage);
                                 return;

@@ -30,7 +30,7 @@ import drivinglicense.LicensePageTransformer;
 
 import app.vehicle.license.VehicleLicenseDetails;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same pager-and-indicator component as the driving license one, fed with VehicleLicenseDetails.
@@ -52,23 +52,23 @@ public final class VehicleLicenseComponent extends ConstraintLayout {
         // missingId tracks the lookup in progress. Here the error views are checked before the
         // pager, so a layout missing several views reports the first in this order.
         int missingId = R.id.dummySpace;
-        View dummySpace = ViewFinder.findChildViewById(view, R.id.dummySpace);
+        View dummySpace = ViewBindings.findChildViewById(view, R.id.dummySpace);
         if (dummySpace != null) {
             missingId = R.id.errorIcon;
-            ImageView errorIcon = (ImageView)ViewFinder.findChildViewById(view, R.id.errorIcon);
+            ImageView errorIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.errorIcon);
             if (errorIcon != null) {
                 missingId = R.id.errorLayout;
-                ConstraintLayout errorLayout = (ConstraintLayout)ViewFinder.findChildViewById(view, R.id.errorLayout);
+                ConstraintLayout errorLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.errorLayout);
                 if (errorLayout != null) {
                     missingId = R.id.errorMessage;
-                    TextView errorMessage = (TextView)ViewFinder.findChildViewById(view, R.id.errorMessage);
+                    TextView errorMessage = (TextView)ViewBindings.findChildViewById(view, R.id.errorMessage);
                     if (errorMessage != null) {
                         ConstraintLayout rootLayout = (ConstraintLayout)view;
                         missingId = R.id.vehicleRegistrationPager;
-                        ViewPager2 pager = (ViewPager2)ViewFinder.findChildViewById(view, R.id.vehicleRegistrationPager);
+                        ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(view, R.id.vehicleRegistrationPager);
                         if (pager != null) {
                             missingId = R.id.vehicleRegistrationPagerIndicator;
-                            TabLayout pagerIndicator = (TabLayout)ViewFinder.findChildViewById(view, R.id.vehicleRegistrationPagerIndicator);
+                            TabLayout pagerIndicator = (TabLayout)ViewBindings.findChildViewById(view, R.id.vehicleRegistrationPagerIndicator);
                             if (pagerIndicator != null) {
                                 this.binding = new LicenseComponentBinding(dummySpace, errorLayout, errorMessage, rootLayout, pager, pagerIndicator);
                                 return;

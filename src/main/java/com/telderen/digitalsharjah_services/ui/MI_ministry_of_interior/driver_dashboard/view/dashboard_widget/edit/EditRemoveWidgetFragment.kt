@@ -30,7 +30,7 @@ import com.telderen.digitalsharjah_services.core.constants.Constants
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.pojo.WidgetStatueModel
 import com.telderen.digitalsharjah_services.ui.MI_ministry_of_interior.driver_dashboard.viewmodel.MOIDriverDashboardViewModel
 import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.commonpojo.ErrorPopupModel
-import f2.z_2
+import androidx.navigation.Navigation
 
 class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesListener, ActionCallback {
     private lateinit var binding: MultiLayoutBinding3
@@ -43,7 +43,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
     private lateinit var driverLicenseWidgetFragment: DrivingLicenseFragment
     private lateinit var vehicleLicenseWidgetFragment: VehicleLicenseFragment
     private lateinit var parkingPermitsWidgetFragment: ParkingPermitsDashboardSectionFragment
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     private val viewModel: MOIDriverDashboardViewModel by activityViewModels()
 
@@ -101,8 +101,8 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
         })
         // Both event sources are reassigned before observeViewModelEvents, so the subscriptions
         // made there attach to these new instances.
-        viewModel.editWidgetResponse = qy.b()
-        viewModel.editWidgetError = qy.b()
+        viewModel.editWidgetResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+        viewModel.editWidgetError = com.jakewharton.rxrelay3.BehaviorRelay.create()
         observeViewModelEvents()
     }
 
@@ -150,7 +150,7 @@ class EditRemoveWidgetFragment : BaseFragment(),SaveChangesPopup.SaveChangesList
                 // widgets.
                 viewModel.refreshDashboard.accept(true)
                 (getActivity() as? BaseActivity)?.let {
-                    z_2.a(it, R.id.moi_driver_dashboard_host_fragment).n()
+                    Navigation.a(it, R.id.moi_driver_dashboard_host_fragment).n()
                 }
             }
         })

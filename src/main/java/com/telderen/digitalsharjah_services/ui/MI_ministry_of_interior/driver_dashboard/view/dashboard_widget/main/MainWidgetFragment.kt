@@ -18,7 +18,7 @@ import app.dashboard.callbacks.ErrorMessageHandler
 import app.ui.binding2.MainWidgetFragmentBinding
 import qy.RxObservableCallback
 import rs.ViewExtensions
-import rz.CompositeDisposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.dashboard.delegates.AccidentsFragment
 import app.dashboard.delegates.BlackPointsFragment
 import app.dashboard.delegates.DrivingLicenseFragment

@@ -46,7 +46,7 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
     lateinit var vehicleLicenseDetailsFragment: VehicleLicenseFragment
     lateinit var insuranceLicenseDetailsFragment: VehicleLicenseListFragment
 
-    val compositeDisposable = rz.a()
+    val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
 
     lateinit var popupErrorNew: AlertPopupDialog
 
@@ -92,10 +92,10 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
             // Each of these view-model fields is replaced before it is subscribed to below. The
             // handlers therefore attach to the objects assigned here, not to ones left in the
             // activity-scoped view model by an earlier screen.
-            dashboardViewModel.vehicleDetailResponse = qy.b()
-            dashboardViewModel.vehicleDetailId = qy.b()
-            dashboardViewModel.feesTicketsResponse = qy.b()
-            dashboardViewModel.feesTicketsError = qy.b()
+            dashboardViewModel.vehicleDetailResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            dashboardViewModel.vehicleDetailId = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            dashboardViewModel.feesTicketsResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            dashboardViewModel.feesTicketsError = com.jakewharton.rxrelay3.BehaviorRelay.create()
 
             binding.buttonsLayout.firstBtn.setButtonText(getString(R.string.renew_license))
 
@@ -138,8 +138,8 @@ class HomeLicenseDetailsFragment : BaseFragment(), SegmentFragment.SegmentCallba
 
             // The payment fields are replaced before prepareData() runs and before the two
             // subscriptions that follow.
-            vehicleRenewalViewModel.paymentResponse = qy.b()
-            vehicleRenewalViewModel.paymentError = qy.b()
+            vehicleRenewalViewModel.paymentResponse = com.jakewharton.rxrelay3.BehaviorRelay.create()
+            vehicleRenewalViewModel.paymentError = com.jakewharton.rxrelay3.BehaviorRelay.create()
             vehicleRenewalViewModel.prepareData()
 
             vehicleRenewalViewModel.paymentResponse

@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Preview of captured driving-license images. One class serves both the front and back preview
@@ -38,7 +39,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
      * Same activity-scoped view model as the scanning screen, so capturedImages here is the list
      * that screen filled.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModels(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             AccessibilityHelper.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
             new ViewModelStoreProvider(this),
@@ -56,7 +57,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
         // On the front side with enabled false, the flow goes on to scanning the back side, and
         // nothing is handed to selectedImages yet.
         if (isForward && !enabled) {
-            FragmentViewModels.findNavController(this).navigate(R.id.backScanningDrivingLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.backScanningDrivingLicenseFragment, null, null);
             return;
         }
 
@@ -68,7 +69,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
             ((AccidentReportingAgainstUnknownViewModel) viewModelDelegate.getValue()).selectedImages.accept(currentList);
         }
 
-        NavController findNavController = FragmentViewModels.findNavController(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         // Because inclusive is false, the scan-licenses screen stays on the stack as the visible
         // destination.
         findNavController.popBackStack(R.id.scanLicensesAgainstUnknownFragment, false);
@@ -104,7 +105,7 @@ public final class PreviewDrivingLicenseFragment extends PreviewFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The same screen previews both sides; the current destination tells which one.
-        NavController findNavController = FragmentViewModels.findNavController(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         NavDestination currentDestination = findNavController.getCurrentDestination();
         // A null destination, or any id other than the front preview, counts as the back side.
         // This is set before the base view is built, so getTitle and setNextEnabled see the right

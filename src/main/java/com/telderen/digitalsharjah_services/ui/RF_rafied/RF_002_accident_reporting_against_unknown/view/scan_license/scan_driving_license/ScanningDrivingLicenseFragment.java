@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Scanner for both sides of the driving license. isFrontSide chooses front or back values from the
@@ -38,7 +39,7 @@ public final class ScanningDrivingLicenseFragment extends ScanningFragment {
      * Activity-scoped view model shared with the preview screen, so captured images survive moving
      * between the two.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModels.viewModels(
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
             AccessibilityHelper.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class),
             new ViewModelStoreProvider(this),
@@ -93,7 +94,7 @@ public final class ScanningDrivingLicenseFragment extends ScanningFragment {
     public final boolean isFrontSide() {
         // With no current destination this returns false, so the screen is treated as the back
         // side.
-        NavDestination currentDestination = FragmentViewModels.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         return currentDestination != null && currentDestination.getId() == R.id.frontScanningDrivingLicenseFragment;
     }
 

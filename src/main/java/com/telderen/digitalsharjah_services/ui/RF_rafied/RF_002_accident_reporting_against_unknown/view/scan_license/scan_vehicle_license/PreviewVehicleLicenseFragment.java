@@ -13,7 +13,7 @@ import capture.CapturedImage;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import f2.q_2;
+import androidx.navigation.NavDestination;
 
 import j1.d_2;
 
@@ -21,9 +21,10 @@ import java.util.List;
 
 import app.scanning.PreviewFragment;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview step for vehicle license scans. isForward says whether the front or the back side is
@@ -33,7 +34,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
     /**
      * Resolved lazily on the first getValue, through the three provider objects passed here.
      */
-    public final ViewModelLazy viewModel$delegate = t9_2.r(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new PreviewVehicleLicenseFragment$ViewModelStoreProvider(this), new PreviewVehicleLicenseFragment$CreationExtrasProvider(this), new PreviewVehicleLicenseFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new PreviewVehicleLicenseFragment$ViewModelStoreProvider(this), new PreviewVehicleLicenseFragment$CreationExtrasProvider(this), new PreviewVehicleLicenseFragment$ViewModelFactoryProvider(this));
 
     @Override
     public final int getNextIndex() {
@@ -57,7 +58,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
             string = getString(R.string.vehicle_license_back);
             expression = "{\n            getString(\u2026e_license_back)\n        }";
         }
-        k_2.f(string, expression);
+        Intrinsics.checkNotNullExpressionValue(string, expression);
         return string;
     }
 
@@ -66,7 +67,7 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
         // Reads the same vehicleLicenseScans list that
         // ScanningVehicleLicenseFragment.getCapturedImages reads.
         Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
-        k_2.d(items);
+        Intrinsics.checkNotNull(items);
         return (List) items;
     }
 
@@ -81,16 +82,16 @@ public final class PreviewVehicleLicenseFragment extends PreviewFragment {
             if (scans != null) {
                 ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).savedVehicleLicenseScans.accept(scans);
             }
-            t9_2.y(this).p(R.id.scanLicensesAgainstUnknownFragment, false);
+            NavHostFragment.findNavController(this).p(R.id.scanLicensesAgainstUnknownFragment, false);
         } else {
-            t9_2.y(this).l(R.id.backScanningVehicleLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).l(R.id.backScanningVehicleLicenseFragment, null, null);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        k_2.g(layoutInflater, "inflater");
-        q_2 destination = t9_2.y(this).f();
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        NavDestination destination = NavHostFragment.findNavController(this).f();
         boolean isFrontPreview = false;
         // A null destination, or any destination other than the front preview, means the back
         // side.

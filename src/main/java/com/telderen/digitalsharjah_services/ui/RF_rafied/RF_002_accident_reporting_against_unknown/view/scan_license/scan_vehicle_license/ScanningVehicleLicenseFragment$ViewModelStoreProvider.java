@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store for ScanningVehicleLicenseFragment. The string passed along names
  * requireActivity().viewModelStore.
  */
-public final class ScanningVehicleLicenseFragment$ViewModelStoreProvider extends l_2 implements a {
+public final class ScanningVehicleLicenseFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public ScanningVehicleLicenseFragment$ViewModelStoreProvider(Fragment fragment) {

@@ -12,9 +12,9 @@ import capture.CapturedImage;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_002_accident_reporting_against_unknown.viewmodel.AccidentReportingAgainstUnknownViewModel;
 
-import f2.i_2;
-import f2.q_2;
-import f2.z_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import j1.d_2;
 
@@ -22,16 +22,17 @@ import java.util.List;
 
 import app.scanning.ScanningFragment;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Capture step for both sides of the vehicle license. Each front and back getter pair describes
  * one side, and isFrontSide picks the side.
  */
 public final class ScanningVehicleLicenseFragment extends ScanningFragment {
-    public final ViewModelLazy viewModel$delegate = t9_2.r(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new ScanningVehicleLicenseFragment$ViewModelStoreProvider(this), new ScanningVehicleLicenseFragment$CreationExtrasProvider(this), new ScanningVehicleLicenseFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, d_2.p(AccidentReportingAgainstUnknownViewModel.class), new ScanningVehicleLicenseFragment$ViewModelStoreProvider(this), new ScanningVehicleLicenseFragment$CreationExtrasProvider(this), new ScanningVehicleLicenseFragment$ViewModelFactoryProvider(this));
 
     @Override
     public final int getBackDocumentType() {
@@ -55,7 +56,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     @Override
     public final String getBackText() {
         String string = getString(R.string.scan_vehicle_registration_back);
-        k_2.f(string, "getString(R.string.scan_vehicle_registration_back)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scan_vehicle_registration_back)");
         return string;
     }
 
@@ -68,7 +69,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     public final List<CapturedImage> getCapturedImages() {
         // This is the same list that PreviewVehicleLicenseFragment shows and hands on.
         Object items = ((AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue()).vehicleLicenseScans.q();
-        k_2.d(items);
+        Intrinsics.checkNotNull(items);
         return (List) items;
     }
 
@@ -90,7 +91,7 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     @Override
     public final String getFrontText() {
         String string = getString(R.string.scan_vehicle_registration_front);
-        k_2.f(string, "getString(R.string.scan_\u2026hicle_registration_front)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scan_\u2026hicle_registration_front)");
         return string;
     }
 
@@ -102,25 +103,25 @@ public final class ScanningVehicleLicenseFragment extends ScanningFragment {
     @Override
     public final boolean isFrontSide() {
         // A null destination counts as the back side.
-        q_2 destination = t9_2.y(this).f();
+        NavDestination destination = NavHostFragment.findNavController(this).f();
         return destination != null && destination.x == R.id.frontScanningVehicleLicenseFragment;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        i_2 navController;
-        k_2.g(view, "view");
+        NavController navController;
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Looks up the nav host by accident_reporting_against_unknown_nav_host_fragment inside the
         // activity. With no activity, nothing is stored.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            navController = z_2.a(activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
+            navController = Navigation.a(activity, R.id.accident_reporting_against_unknown_nav_host_fragment);
         } else {
             navController = null;
         }
         if (navController != null) {
-            q_2 destination = navController.f();
+            NavDestination destination = navController.f();
             if (destination != null) {
                 // selectedIndex receives a destination id, not a list position. It stays unchanged
                 // when there is no current destination.

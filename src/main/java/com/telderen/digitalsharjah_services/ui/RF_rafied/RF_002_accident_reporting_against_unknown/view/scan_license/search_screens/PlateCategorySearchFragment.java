@@ -17,17 +17,17 @@ import searchlist.BaseSearchListFragment;
 
 import selection2.SelectItemModel;
 
-import ss.t9_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import w00.k_2;
-import w00.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * List screen built from licenseSourceItems. A choice is written to sourcePosition and
  * driverLicenseNumber in AccidentReportingAgainstUnknownViewModel.
  */
 public final class PlateCategorySearchFragment extends BaseSearchListFragment {
-    public final ViewModelLazy viewModel$delegate = t9_2.r(this, y_2.a(AccidentReportingAgainstUnknownViewModel.class), new PlateCategorySearchFragment$ViewModelStoreProvider(this), new PlateCategorySearchFragment$CreationExtrasProvider(this), new PlateCategorySearchFragment$ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccidentReportingAgainstUnknownViewModel.class), new PlateCategorySearchFragment$ViewModelStoreProvider(this), new PlateCategorySearchFragment$CreationExtrasProvider(this), new PlateCategorySearchFragment$ViewModelFactoryProvider(this));
 
     public final AccidentReportingAgainstUnknownViewModel getViewModel() {
         return (AccidentReportingAgainstUnknownViewModel) this.viewModel$delegate.getValue();
@@ -52,7 +52,7 @@ public final class PlateCategorySearchFragment extends BaseSearchListFragment {
     }
 
     @Override
-    public final qy.b<List<SelectItemModel>> getItemsSource() {
+    public final com.jakewharton.rxrelay3.BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         ArrayList<SelectItemModel> list = new ArrayList<>();
         // Clears imageList first, so its observers see an empty list before the rebuilt one.
         getViewModel().imageList.accept(new ArrayList<>());
@@ -61,7 +61,7 @@ public final class PlateCategorySearchFragment extends BaseSearchListFragment {
             for (DataItem dataItem : items) {
                 // Entries whose item, id or name is null are left out of the list.
                 if (!((dataItem == null ? null : dataItem.getId()) == null || dataItem.getName() == null)) {
-                    UiHelper.addItem(dataItem.getName(), dataItem.getId().toString(), k_2.b(getViewModel().sourcePosition.q(), dataItem.getId()), list);
+                    UiHelper.addItem(dataItem.getName(), dataItem.getId().toString(), Intrinsics.areEqual(getViewModel().sourcePosition.q(), dataItem.getId()), list);
                 }
             }
         }
@@ -72,7 +72,7 @@ public final class PlateCategorySearchFragment extends BaseSearchListFragment {
 
     @Override
     public final void onAttach(Context context) {
-        k_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Only a BaseActivity host has its steps hidden; any other host is left as it is.
         if (!isAdded() || !(getActivity() instanceof BaseActivity)) {

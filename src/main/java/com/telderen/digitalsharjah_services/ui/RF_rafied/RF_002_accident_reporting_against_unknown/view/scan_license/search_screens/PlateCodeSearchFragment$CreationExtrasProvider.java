@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.a;
+import kotlin.jvm.functions.Function0;
 
-import w00.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for PlateCodeSearchFragment's view model. The string passed along names
  * requireActivity().defaultViewModelCreationExtras.
  */
-public final class PlateCodeSearchFragment$CreationExtrasProvider extends l_2 implements a {
+public final class PlateCodeSearchFragment$CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment $this_activityViewModels;
 
     public PlateCodeSearchFragment$CreationExtrasProvider(Fragment fragment) {

@@ -25,7 +25,7 @@ import app.map.events.SelectionListener;
 
 import app.ui.binding2.ScreenBinding2;
 
-import qy.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 import selection2.SelectItemModel;
 
@@ -35,11 +35,11 @@ import listeners.SearchTextWatcher;
 
 import listeners.SingleSelectClickListener;
 
-import navigation.FragmentViewModels;
+import androidx.navigation.fragment.NavHostFragment;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import w00.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base screen that shows the list from getSelectionSource with a search field. Subclasses supply
@@ -51,44 +51,44 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
     public List<SelectItemModel> list;
     public ScreenBinding2 binding;
 
-    public abstract b<List<SelectItemModel>> getSelectionSource();
+    public abstract BehaviorRelay<List<SelectItemModel>> getSelectionSource();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.single_select_fragment, container, false);
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // missingId is moved forward before each lookup, so the exception below names the first
         // required view absent from single_select_fragment.
         int missingId = R.id.clNoData;
-        ConstraintLayout clNoData = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.clNoData);
+        ConstraintLayout clNoData = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clNoData);
         if (clNoData != null) {
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) ViewFinder.findChildViewById(view, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imgBack != null) {
                 missingId = R.id.imgClear;
-                ImageView imgClear = (ImageView) ViewFinder.findChildViewById(view, R.id.imgClear);
+                ImageView imgClear = (ImageView) ViewBindings.findChildViewById(view, R.id.imgClear);
                 if (imgClear != null) {
                     missingId = R.id.imgIcon;
-                    ImageView imgIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.imgIcon);
+                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgIcon);
                     if (imgIcon != null) {
                         missingId = R.id.line2;
-                        View line2 = ViewFinder.findChildViewById(view, R.id.line2);
+                        View line2 = ViewBindings.findChildViewById(view, R.id.line2);
                         if (line2 != null) {
                             missingId = R.id.search_et;
-                            EditText searchEt = (EditText) ViewFinder.findChildViewById(view, R.id.search_et);
+                            EditText searchEt = (EditText) ViewBindings.findChildViewById(view, R.id.search_et);
                             if (searchEt != null) {
                                 missingId = R.id.search_rv;
-                                RecyclerView searchRv = (RecyclerView) ViewFinder.findChildViewById(view, R.id.search_rv);
+                                RecyclerView searchRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.search_rv);
                                 if (searchRv != null) {
                                     missingId = R.id.txtLabel;
-                                    TextView txtLabel = (TextView) ViewFinder.findChildViewById(view, R.id.txtLabel);
+                                    TextView txtLabel = (TextView) ViewBindings.findChildViewById(view, R.id.txtLabel);
                                     if (txtLabel != null) {
                                         // The inflated root fills two slots of the binding.
                                         this.binding = new ScreenBinding2(rootLayout, rootLayout, clNoData, imgBack,
                                                 imgClear, imgIcon, line2, searchEt, searchRv, txtLabel);
                                         ConstraintLayout root = this.getBinding().getRoot();
-                                        k_2.f(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }
@@ -109,7 +109,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
     public final SingleSelectAdapter getAdapter() {
         SingleSelectAdapter adapter = this.adapter;
         if (adapter == null) {
-            k_2.n("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -119,7 +119,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
     public final ScreenBinding2 getBinding() {
         ScreenBinding2 binding = this.binding;
         if (binding == null) {
-            k_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -129,7 +129,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
     public final List<SelectItemModel> getList() {
         List<SelectItemModel> list = this.list;
         if (list == null) {
-            k_2.n("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
 
@@ -155,14 +155,14 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
         // item. The nav controller call comes last, after handleSelection returns.
         this.getSelectionSource().accept(this.getAdapter().originalItems);
         this.handleSelection(item);
-        FragmentViewModels.findNavController(this).o();
+        NavHostFragment.findNavController(this).o();
     }
 
     public abstract void handleSelection(SelectItemModel item);
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A null value skips list and adapter setup entirely, so getList and getAdapter keep
         // throwing and only the no-data panel is shown.
@@ -171,7 +171,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
             this.list = items;
             List<SelectItemModel> currentList = this.getList();
             Context context = this.requireContext();
-            k_2.f(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             this.adapter = new SingleSelectAdapter(context, currentList);
             // Taps on list items come back through onSelectionChanged.
             this.getAdapter().callback = this;
@@ -179,7 +179,7 @@ public abstract class SingleSelectFragment extends BaseFragment implements Selec
             ((RecyclerView) this.getBinding().searchRv).setLayoutManager(layoutManager);
             ((RecyclerView) this.getBinding().searchRv).setAdapter(this.getAdapter());
             EditText searchEt = (EditText) this.getBinding().searchEt;
-            k_2.f(searchEt, "binding.searchEt");
+            Intrinsics.checkNotNullExpressionValue(searchEt, "binding.searchEt");
             // The watcher is given this fragment, so search input is routed back here.
             searchEt.addTextChangedListener(new SearchTextWatcher(this));
             ConstraintLayout noDataView;

@@ -36,16 +36,16 @@ import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.PropertyTypeListener
 import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.viewmodel.MyPropertiesViewModel
 import com.google.android.gms.internal.mlkit_vision_internal_vkp.t7_2
-import f2.z_2
+import androidx.navigation.Navigation
 import kotlin.jvm.internal.Ref
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
 
     lateinit var bindingMyPropertiesProBinding: MultiLayoutBinding
     private lateinit var sharedPreferences: SharedPreferences
 
-    private val compositeDisposable = rz.a()
+    private val compositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
     private val sharedPreferencesName = "kotlinsharedpreference"
     private val viewModel: MyPropertiesViewModel by activityViewModels()
 
@@ -216,29 +216,29 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
             false
         ) as View
         var i = R.id.commercial
-        val textView = ViewFinder.findChildView(view, R.id.commercial) as TextView?
+        val textView = ViewBindings.findChildViewById(view, R.id.commercial) as TextView?
         if (textView != null) {
             i = R.id.footer
-            val findViewById = ViewFinder.findChildView(view, R.id.footer)
+            val findViewById = ViewBindings.findChildViewById(view, R.id.footer)
             if (findViewById != null) {
                 val bind = t7_2.c(findViewById)
                 i = R.id.investment
-                val textView2 = ViewFinder.findChildView(view, R.id.investment) as TextView?
+                val textView2 = ViewBindings.findChildViewById(view, R.id.investment) as TextView?
                 if (textView2 != null) {
                     i = R.id.layout_properties_contract
-                    val linearLayout = ViewFinder.findChildView(view, R.id.layout_properties_contract) as LinearLayout?
+                    val linearLayout = ViewBindings.findChildViewById(view, R.id.layout_properties_contract) as LinearLayout?
                     if (linearLayout != null) {
                         i = R.id.linear_properties_contract
-                        val linearLayout3 = ViewFinder.findChildView(view, R.id.linear_properties_contract) as LinearLayout?
+                        val linearLayout3 = ViewBindings.findChildViewById(view, R.id.linear_properties_contract) as LinearLayout?
                         if (linearLayout3 != null) {
                             i = R.id.residental
-                            val textView3 = ViewFinder.findChildView(view, R.id.residental) as TextView?
+                            val textView3 = ViewBindings.findChildViewById(view, R.id.residental) as TextView?
                             if (textView3 != null) {
                                 i = R.id.rvContract
-                                val recyclerView = ViewFinder.findChildView(view, R.id.rvContract) as RecyclerView?
+                                val recyclerView = ViewBindings.findChildViewById(view, R.id.rvContract) as RecyclerView?
                                 if (recyclerView != null) {
                                     i = R.id.rvPropertiesPro
-                                    val recyclerView2 = ViewFinder.findChildView(view, R.id.rvPropertiesPro) as RecyclerView?
+                                    val recyclerView2 = ViewBindings.findChildViewById(view, R.id.rvPropertiesPro) as RecyclerView?
                                     if (recyclerView2 != null) {
                                         this.bindingMyPropertiesProBinding =
                                             MultiLayoutBinding(
@@ -426,7 +426,7 @@ class MyPropertiesProFragment : BaseFragment(), PropertyTypeListener {
     override fun onNavigateBack() {
         if (isAdded) {
             val navController =
-                z_2.a(requireActivity(), R.id.my_properties_nav_host_fragment)
+                Navigation.a(requireActivity(), R.id.my_properties_nav_host_fragment)
 
             if (viewModel.edit_mode.value == "true") {
                 viewModel.clearCache()

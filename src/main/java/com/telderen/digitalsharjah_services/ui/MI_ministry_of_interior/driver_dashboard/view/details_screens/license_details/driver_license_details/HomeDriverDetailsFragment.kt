@@ -24,7 +24,7 @@ import app.ui.binding2.ServiceLayoutBinding
 import app.ui.binding2.ActivityDetailsBinding
 import app.ui.binding2.MultiLayoutBinding2
 import app.ui.binding2.MultiLayoutBinding3
-import ps.ViewFinder
+import androidx.viewbinding.ViewBindings
 import rs.hide
 import rs.show
 import app.driver.dashboard.DriverLicenseItemsFragment
@@ -32,13 +32,13 @@ import app.driver.dashboard.DetailsResponseHandler
 import app.driver.dashboard.DashboardServicesHandler
 import app.driver.dashboard.ServerErrorHandler
 import app.keys.BaseFragment
-import rz.CompositeDisposable
-import oz.Observable2
-import xz.Disposable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import app.vehiclelicense.LambdaAdapter
 import app.dashboard.callbacks.DashboardEventDispatcher
-import qz.UiSchedulers
-import h00.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.camera2.FunctionAdapter
 
 /**
@@ -138,12 +138,12 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
             ).toObservable()
             // Combines the three responses into one result, so the handlers receive them together
             // rather than one by one.
-            val combined = Observable2.zip(
+            val combined = Observable.zip(
                 profileSource, licenseSource, servicesSource,
                 FunctionAdapter(DashboardResponseCombiner.INSTANCE, 29)
             )
                 .subscribeOn(Schedulers.IO)
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
             val observer = Disposable<Any>(
                 LambdaAdapter(19, DashboardResultHandler(model)),
                 LambdaAdapter(20, DashboardErrorHandler(model))
@@ -179,7 +179,7 @@ class HomeDriverDetailsFragment : BaseFragment(), LicenseCallback {
 
     // Looks up a required child view and fails the same way generated view binding does
     private fun <T : View> requireChild(parent: View, id: Int): T {
-        return ViewFinder.findChildViewById<T>(parent, id)
+        return ViewBindings.findChildViewById<T>(parent, id)
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }
 

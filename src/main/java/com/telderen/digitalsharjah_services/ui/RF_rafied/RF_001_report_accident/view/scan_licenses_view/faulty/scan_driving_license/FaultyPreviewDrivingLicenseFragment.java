@@ -14,7 +14,7 @@ import gallerymodel.GalleryImageModel;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import f2.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.scanning.PreviewFragment;
 
@@ -22,17 +22,18 @@ import h1.BundleBuilder;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import ss.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Preview step for the faulty party's driving license. One class serves both the front and back
@@ -41,7 +42,7 @@ import w00.Reflection;
 public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
 
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Next leads to the front scanner and previous to the back scanner, so both targets are
@@ -59,7 +60,7 @@ public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
     @Override
     public final void setNextEnabled(boolean enabled) {
         if (isForward && !enabled) {
-            FragmentExtensions.findNavController(this).navigate(R.id.backFaultyScanningDrivingLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.backFaultyScanningDrivingLicenseFragment, null, null);
         } else {
             // A null list is skipped, so savedFaultyDrivingLicenseImages keeps whatever it held
             // before.
@@ -72,7 +73,7 @@ public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
 
             // Passing false keeps faultyScanLicensesFragment on the stack and removes everything
             // above it, including the scanning and preview steps, so that screen shows again.
-            FragmentExtensions.findNavController(this).popBackStack(R.id.faultyScanLicensesFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.faultyScanLicensesFragment, false);
 
 
         }
@@ -113,7 +114,7 @@ public final class FaultyPreviewDrivingLicenseFragment extends PreviewFragment {
         // building the view sees the current side. It is true only when a current destination
         // exists and its x equals the front preview id; a missing destination counts as the back
         // side.
-        NavDestination currentDestination = FragmentExtensions.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         this.isForward = currentDestination != null && currentDestination.x == R.id.frontFaultyPreviewDrivingLicenseFragment;
         return super.onCreateView(inflater, container, arguments);
     }

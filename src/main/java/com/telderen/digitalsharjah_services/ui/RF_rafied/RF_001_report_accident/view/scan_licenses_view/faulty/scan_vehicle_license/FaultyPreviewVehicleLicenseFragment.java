@@ -14,7 +14,7 @@ import gallerymodel.GalleryImageModel;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import f2.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.scanning.PreviewFragment;
 
@@ -22,17 +22,18 @@ import h1.BundleBuilder;
 
 import java.util.List;
 
-import l00.Pair;
+import kotlin.Pair;
 
-import ss.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Preview step for the faulty party's vehicle license. One class covers both the front and back
@@ -41,7 +42,7 @@ import w00.Reflection;
 public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
 
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * Next points at the front scanner and previous at the back scanner, so both leave the preview
@@ -59,7 +60,7 @@ public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
     @Override
     public final void setNextEnabled(boolean enabled) {
         if (isForward && !enabled) {
-            FragmentExtensions.findNavController(this).navigate(R.id.backFaultyScanningVehicleLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.backFaultyScanningVehicleLicenseFragment, null, null);
         } else {
             // When the list is null nothing is saved, and savedFaultyVehicleLicenseImages keeps
             // its earlier value.
@@ -70,7 +71,7 @@ public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
             BundleBuilder.bundleOf(new Pair<String, Boolean>("isNonFaulty", false));
             // The false flag leaves faultyScanLicensesFragment on the stack and drops every
             // scanning and preview step above it.
-            FragmentExtensions.findNavController(this).popBackStack(R.id.faultyScanLicensesFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.faultyScanLicensesFragment, false);
         }
     }
 
@@ -107,7 +108,7 @@ public final class FaultyPreviewVehicleLicenseFragment extends PreviewFragment {
         // isForward is assigned before super.onCreateView, so anything the base class calls while
         // building the view already sees the side. It is true only if a current destination exists
         // and its x equals the front preview id; otherwise the back side is assumed.
-        NavDestination currentDestination = FragmentExtensions.findNavController(this).getCurrentDestination();
+        NavDestination currentDestination = NavHostFragment.findNavController(this).getCurrentDestination();
         this.isForward = currentDestination != null && currentDestination.x == R.id.frontFaultyPreviewVehicleLicenseFragment;
         return super.onCreateView(inflater, container, arguments);
     }

@@ -13,23 +13,24 @@ import gallerymodel.GalleryImageModel;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import f2.NavController;
-import f2.NavDestination;
-import f2.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import app.scanning.ScanningFragment;
 
 import java.util.List;
 
-import ss.FragmentExtensions;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.requestsupport.UiHelper;
 
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w00.Intrinsics;
-import w00.Lambda;
-import w00.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Scanning step for the faulty party's vehicle license. One class runs on both the front and back
@@ -38,7 +39,7 @@ import w00.Reflection;
 public final class FaultyScanningVehicleLicenseFragment extends ScanningFragment {
 
     // View model shared with the hosting activity
-    public final ViewModelLazy viewModel$delegate = FragmentExtensions.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CalleViaViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     /**
      * The back code is 12 and the front code is 11. Keep them distinct and tied to their sides,
@@ -95,7 +96,7 @@ public final class FaultyScanningVehicleLicenseFragment extends ScanningFragment
     public final boolean isFrontSide() {
         // Returns false when there is no current destination, so that case is handled as the back
         // side.
-        NavDestination currentEntry = FragmentExtensions.findNavController(this).getCurrentDestination();
+        NavDestination currentEntry = NavHostFragment.findNavController(this).getCurrentDestination();
         return currentEntry != null && currentEntry.x == R.id.frontFaultyScanningVehicleLicenseFragment;
     }
 

@@ -8,12 +8,12 @@ import com.telderen.digitalsharjah_services.commons.ui.BaseActivity;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.DataItem;
 
-import extensions.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import relay.Relay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import searchlist.BaseSearchListFragment;
 
@@ -36,7 +36,7 @@ public final class PlateCategorySearchFaultyFragment extends BaseSearchListFragm
         super();
 
         // The view model is shared with the hosting activity
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -46,7 +46,7 @@ public final class PlateCategorySearchFaultyFragment extends BaseSearchListFragm
     }
 
     @Override
-    public final Relay<List<SelectItemModel>> getItemsSource() {
+    public final BehaviorRelay<List<SelectItemModel>> getItemsSource() {
         List<SelectItemModel> items = new ArrayList<>();
         // The relay is emptied first and then refilled, so a subscriber sees an empty list before
         // the new rows.

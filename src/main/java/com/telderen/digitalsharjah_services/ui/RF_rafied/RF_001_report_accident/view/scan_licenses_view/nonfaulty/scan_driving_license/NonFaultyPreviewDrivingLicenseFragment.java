@@ -13,20 +13,21 @@ import bundles.BundleBuilder;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import extensions.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
 import java.util.List;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.scanning.PreviewFragment;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Preview of captured non-faulty driving license images. Which side it shows depends on the
@@ -40,7 +41,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
         super();
 
         // The view model is shared with the hosting activity
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -66,7 +67,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        NavBackStackEntry entry = FragmentViewModels.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
 
         // Fixed when the view is created. It is true only on the front preview destination. No
         // entry, or any other destination, means the back side.
@@ -104,7 +105,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
         // rejected back side, publishes the images and returns.
         if (isForward && !isEnabled) {
 
-            FragmentViewModels.findNavController(this).navigate(R.id.backNonFaultyScanningDrivingLicenseFragment, null, null);
+            NavHostFragment.findNavController(this).navigate(R.id.backNonFaultyScanningDrivingLicenseFragment, null, null);
 
         } else {
             List<GalleryImageModel> selectedImages = this.getViewModel().capturedImages.getValue();
@@ -120,7 +121,7 @@ public final class NonFaultyPreviewDrivingLicenseFragment extends PreviewFragmen
 
             // The pop is not inclusive, so nonFaultyScanLicensesFragment stays on the stack as the
             // screen shown next.
-            FragmentViewModels.findNavController(this).popBackStack(R.id.nonFaultyScanLicensesFragment, false);
+            NavHostFragment.findNavController(this).popBackStack(R.id.nonFaultyScanLicensesFragment, false);
 
         }
     }

@@ -10,18 +10,19 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.telderen.digitalsharjah_services.ui.RF_rafied.RF_001_report_accident.viewmodel.CalleViaViewModel;
 
-import extensions.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import gallerymodel.GalleryImageModel;
 
 import java.util.List;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.Navigation;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.scanning.ScanningFragment;
 
@@ -37,7 +38,7 @@ public final class NonFaultyScanningDrivingLicenseFragment extends ScanningFragm
         super();
 
         // The view model is shared with the hosting activity
-        this.viewModel = FragmentViewModels.viewModels(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CalleViaViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -63,7 +64,7 @@ public final class NonFaultyScanningDrivingLicenseFragment extends ScanningFragm
 
     @Override
     public final boolean isFrontSide() {
-        NavBackStackEntry entry = FragmentViewModels.findNavController(this).getCurrentBackStackEntry();
+        NavBackStackEntry entry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
 
         // True only on the front scanning destination. A missing back stack entry is treated as
         // the back side.

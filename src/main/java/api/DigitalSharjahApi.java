@@ -1,0 +1,368 @@
+package api;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+import io.reactivex.rxjava3.core.Single;
+
+import okhttp3.ResponseBody;
+
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.GetAllServiceEProvidersResponse;
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.SubmitSupportFarmsRequest;
+import com.telderen.digitalsharjah_services.ui.AL_agriculture_and_livestock.AL_002_request_support_productive_farm.pojo.SubmitSupportFarmsResponse;
+import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.pojo.TorreTixRequest;
+import com.telderen.digitalsharjah_services.ui.CD_Security.CD_001_damage_report.pojo.TorreTixResponse;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.GetReservationDetails;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.ReservationHoursResponse;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationParams;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SaveReservationResponse;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SavedLocationResponse;
+import com.telderen.digitalsharjah_services.ui.Commerce_Tourism.CT_004.pojo.SpotListResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_001_searchforlicense.pojo.LicensesList;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_002_estimate_issue_license_cost.pojo.LookupResponse;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_004_reservation_trade_name.model.pojo.Examplefd;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainIconData;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.MainTypeLockup;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesDataModel;
+import com.telderen.digitalsharjah_services.ui.ED_economicdevelopment.ED_012_valnerio.pojo.ValneRioLicencesModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarPlateModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.CarTicketModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitFinesPaymentBodyData;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.SubmitQuareRexResponseModel;
+import com.telderen.digitalsharjah_services.ui.MU_city_municipality.MU_004_pay_vehicle_violations.pojo.masterDataObject;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.AuthenticateUploadDocResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetDrivingLicenseSourceResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceColorsResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceKindsResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.GetVehiclePlateSourceResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.RetrieveSavedDraftResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SaveAccidentResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.SubmitAccidentResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocRequestRF;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadDocResponseRF;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.UploadScanResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateDrivingLicenseResponse;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceRequest;
+import com.telderen.digitalsharjah_services.ui.RF_rafied.shared_components.pojo.ValidateVehicleInsuranceResponse;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.LookUpRequest;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RTLookupReturn;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.RenreDexRequest;
+import com.telderen.digitalsharjah_services.ui.RT_road_transport.shared.pojo.TaxiComplaintRequest;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetArrivalFlightsDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetArrivalOriginDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetDepartureDestinationDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetDepartureFlightsDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetGuestServiceByidDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetGuestServiceDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetLanguageDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.GetTokenDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipDataModel;
+import com.telderen.digitalsharjah_services.ui.SA_sharjah_airport.SA_002_soltanex.pojo.ReserveVipPostObject;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.SaveVolunteeringResponse;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteerRegisterParams;
+import com.telderen.digitalsharjah_services.ui.SS_social_services.SS_022_Opportunities_sharjah.pojo.VolunteeringListResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_012_digital_copy_of_transaction.pojo.ValmeToResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.AreaResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.CityResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.GetAlveVikResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.TP_016_get_land_coordinates.pojo.SuburbResponse;
+import com.telderen.digitalsharjah_services.ui.TP_ixrorio.shared.pojo.PlotsLookup;
+import com.telderen.digitalsharjah_services.ui.do_digital_office.do_004_move_in.pojo.NationalitiesResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.DashboardDetailsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.dashbard.pojo.IcaResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentNotificationRequestDTO;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentStatusResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryPostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.handle_payment_webview.pojo.PaymentSummaryResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationUpdatePostObj;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.NotificationsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.home.pojo.UpdateNotificationsResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.ForceUpdateResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginBodyModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginGuestResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.login.pojo.LoginUAEUserResponseModel;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.DeleteUserLocationResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.FindSavedLocationResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.map.pojo.SaveUserLocationResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.CancelSavedDraftResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.shared.save_draft.model.pojo.request.CancelSavedDraftRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.EmailComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpComponentResponse;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.OtpParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.signIn.pojo.SignInMobileParams;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkDecodeRequest;
+import com.telderen.digitalsharjah_services.ui.other_common_screens.splash.pojo.DeepLinkResponse;
+
+import java.util.ArrayList;
+
+import app.lookup.model.GetLookupDataListRequest;
+import app.lookup.model.GetLookupDataListResponse;
+import notification2.NotificationResponse;
+import suggestion.request.AddSuggestionRequest;
+
+/**
+ * The app's general endpoints. Callers build the whole URL from Constants and pass it as @Url; the
+ * token and language arguments travel as headers, which HeadersInterceptor sets again on every
+ * request.
+ */
+public interface DigitalSharjahApi {
+
+    /***** Start, login and sign-in *****/
+    @GET
+    Single<ForceUpdateResponse> getForceUpdate(@Url String url);
+
+    @POST
+    Single<LoginGuestResponseModel> loginUaeUserCredentials(@Url String url, @Body LoginBodyModel body);
+
+    @POST
+    Call<LoginUAEUserResponseModel> loginUaeUserAsync(@Url String url, @Body SignInMobileParams body, @Header("Content-Type") String contentType);
+
+    @POST
+    Call<EmailComponentResponse> startEmailSignIn(@Url String url, @Body SignInMobileParams body, @Header("Content-Type") String contentType);
+
+    @POST
+    Call<OtpComponentResponse> requestOtpComponent(@Url String url, @Body OtpParams body, @Header("Content-Type") String contentType);
+
+    @POST
+    Single<DeepLinkResponse> decodeDeepLink(@Url String url, @Body DeepLinkDecodeRequest body, @Header("Content-Type") String contentType);
+
+    /***** Dashboard and notifications *****/
+    @GET
+    Single<DashboardDetailsResponse> clearDashboardDetails(@Url String url);
+
+    @GET
+    Call<DashboardDetailsResponse> getDashboardDetailsAsync(@Url String url);
+
+    @GET
+    Single<IcaResponse> getIcaData(@Url String url);
+
+    @PUT
+    Single<NotificationResponse> updateEntry(@Url String url);
+
+    @GET("/generalservices/api/general-services/notifications")
+    Single<NotificationsResponse> getNotifications(@Header("dstoken") String token, @Query("page") String page, @Query("size") String size, @Query("type") String type);
+
+    @POST("/generalservices/api/general-services/update-notifications")
+    Single<UpdateNotificationsResponse> updateNotifications(@Body NotificationUpdatePostObj body, @Header("dstoken") String token);
+
+    /***** Payment *****/
+    @POST
+    Single<PaymentSummaryResponse> getPaymentSummary(@Url String url, @Body PaymentSummaryPostObj body, @Header("Content-Type") String contentType);
+
+    @GET
+    Single<ResponseBody> getPaymentReceipt(@Url String url, @Header("Content-Type") String contentType);
+
+    @POST
+    Single<PaymentStatusResponse> postPaymentNotification(@Url String url, @Body PaymentNotificationRequestDTO body, @Header("Content-Type") String contentType);
+
+    /***** Lookups *****/
+    @POST
+    Single<GetLookupDataListResponse> submitPayloadRecord(@Url String url, @Body GetLookupDataListRequest body);
+
+    @GET
+    Single<NationalitiesResponse> getNationalities(@Url String url);
+
+    @GET
+    Single<CityResponse> getCities(@Url String url, @Header("language") String language);
+
+    @GET
+    Single<SuburbResponse> getSuburbs(@Url String url, @Header("language") String language);
+
+    @GET
+    Single<AreaResponse> getAreas(@Url String url, @Header("language") String language);
+
+    @GET
+    Single<PlotsLookup> getPlotsLookup(@Url String url, @Header("language") String language);
+
+    /***** Saved user locations *****/
+    @DELETE
+    Single<DeleteUserLocationResponse> deleteUserLocation(@Url String url);
+
+    @POST
+    Single<SaveUserLocationResponse> saveUserLocation(@Body SaveUserLocationRequest body, @Url String url);
+
+    @GET
+    Single<FindSavedLocationResponse> findSavedLocations(@Url String url, @Header("language") String languageHeader, @Query("language") String language, @Query("sharjahOnly") boolean sharjahOnly, @Query("lon") String lon, @Query("lat") String lat, @Query("serviceName") String serviceName);
+
+    /***** Economic development *****/
+    @GET
+    Single<MainTypeLockup> getMainTypeLookup(@Url String url, @Query("mainTypeId") int mainTypeId, @Header("dstoken") String token, @Header("language") String language);
+
+    @GET
+    Single<MainTypeLockup> getMainTypeOptions(@Url String url, @Query("mainTypeId") int mainTypeId, @Header("dstoken") String token, @Header("language") String language);
+
+    @GET
+    Single<MainTypeLockup> getMainTypeLookupByMac(@Url String url, @Query("mainTypeId") int mainTypeId, @Query("lookupId") int lookupId, @Header("dstoken") String token, @Header("language") String language);
+
+    @GET
+    Single<MainIconData> getMainIcons(@Url String url, @Header("dstoken") String token, @Header("language") String language);
+
+    @POST
+    Single<ValneRioLicencesDataModel> submitValneRioLicences(@Body ValneRioLicencesModel body, @Header("dstoken") String token, @Header("language") String language, @Url String url);
+
+    @GET
+    Single<LookupResponse> getLicenseLookup(@Url String url);
+
+    @GET
+    Single<LicensesList> getLicenseList(@Url String url, @Query("typeId") long typeId, @Header("dstoken") String token, @Header("language") String language);
+
+    @POST
+    Single<Examplefd> submitAttachedForm(@Url String url, @Body AddSuggestionRequest body);
+
+    /***** Roads and transport *****/
+    @POST
+    Single<RTLookupReturn> lookupNorveRex(@Body LookUpRequest body, @Header("dstoken") String token, @Header("language") String language, @Url String url);
+
+    @POST
+    Single<Examplefd> submitTaxiComplaint(@Body TaxiComplaintRequest body, @Header("dstoken") String token, @Header("language") String language, @Url String url);
+
+    @POST
+    Single<Examplefd> submitRenreDex(@Body RenreDexRequest body, @Header("dstoken") String token, @Header("language") String language, @Url String url);
+
+    /***** Town planning *****/
+    @GET
+    Single<ValmeToResponse> getValmeTo(@Url String url);
+
+    @GET
+    Single<GetAlveVikResponse> getAlveVik(@Url String url, @Query("startDate") String startDate, @Query("landNumber") String landNumber, @Header("language") String language);
+
+    /***** Municipality *****/
+    @GET
+    Single<CarPlateModel> getCarPlates(@Url String url);
+
+    @POST
+    Single<CarTicketModel> queryCarTicket(@Url String url, @Body CarTicketBodyData body);
+
+    @GET
+    Single<masterDataObject> getMasterData(@Url String url);
+
+    @POST
+    Single<SubmitQuareRexResponseModel> submitQuareRex(@Url String url, @Body SubmitFinesPaymentBodyData body);
+
+    /***** Sharjah airport *****/
+    @GET
+    Single<GetTokenDataModel> getToken(@Url String url, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetArrivalOriginDataModel> getArrivalOrigins(@Url String url, @Query("userType") String userType, @Query("transactionId") String transactionId, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetArrivalFlightsDataModel> getArrivalFlights(@Url String url, @Query("userType") String userType, @Query("transactionId") String transactionId, @Query("getOnlyInternationalFlights") String getOnlyInternationalFlights, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetDepartureDestinationDataModel> getDepartureDestinations(@Url String url, @Query("userType") String userType, @Query("transactionId") String transactionId, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetDepartureFlightsDataModel> getDepartureFlights(@Url String url, @Query("userType") String userType, @Query("transactionId") String transactionId, @Query("getOnlyInternationalFlights") String getOnlyInternationalFlights, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetGuestServiceDataModel> getGuestServices(@Url String url, @Query("transactionId") String transactionId, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetGuestServiceByidDataModel> getGuestServiceById(@Url String url, @Query("userId") String userId, @Query("transactionId") String transactionId, @Header("language") String language, @Query("guestType") String guestType, @Header("devicetype") String deviceType);
+
+    @GET
+    Single<GetLanguageDataModel> getLanguages(@Url String url, @Query("transactionId") String transactionId, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    @POST
+    Single<ReserveVipDataModel> reserveVipService(@Url String url, @Body ReserveVipPostObject body, @Header("token") String token, @Header("language") String language, @Header("devicetype") String deviceType);
+
+    /***** Accident reporting *****/
+    @GET
+    Single<AuthenticateUploadDocResponse> authenticateUploadDoc(@Url String url);
+
+    @POST
+    Single<UploadDocResponseRF> uploadRfDocument(@Url String url, @Body UploadDocRequestRF body, @Header("userToken") String userToken, @Header("sessionId") String sessionId, @Header("requestToken") String requestToken);
+
+    @POST
+    Single<UploadScanResponse> uploadVehicleDocuments(@Url String url, @Body ArrayList<UploadDocRequestRF> docs, @Header("language") String language);
+
+    @POST
+    Single<UploadScanResponse> uploadScans(@Url String url, @Body ArrayList<UploadDocRequestRF> docs, @Header("language") String language);
+
+    @POST
+    Single<ValidateVehicleInsuranceResponse> validateVehicleInsurance(@Body ValidateVehicleInsuranceRequest body, @Url String url);
+
+    @POST
+    Single<ValidateDrivingLicenseResponse> validateDrivingLicense(@Body ValidateDrivingLicenseRequest body, @Url String url);
+
+    @POST
+    Single<GetVehiclePlateSourceColorsResponse> getVehiclePlateColors(@Body GetVehiclePlateSourceColorsRequest body, @Url String url);
+
+    @GET
+    Single<GetVehiclePlateSourceResponse> getVehiclePlateSources(@Url String url);
+
+    @GET
+    Single<GetVehiclePlateSourceKindsResponse> getVehiclePlateSourceKinds(@Url String url);
+
+    @GET
+    Single<GetDrivingLicenseSourceResponse> getDrivingLicenseSources(@Url String url);
+
+    @GET
+    Single<RetrieveSavedDraftResponse> getSavedDraft(@Url String url);
+
+    @POST
+    Single<SaveAccidentResponse> saveBriviRen(@Body SaveAccidentRequest body, @Url String url);
+
+    @POST
+    Single<SubmitAccidentResponse> submitBriviRen(@Body SaveAccidentRequest body, @Url String url);
+
+    @POST
+    Single<CancelSavedDraftResponse> cancelSavedDraft(@Body CancelSavedDraftRequest body, @Url String url);
+
+    /***** Agriculture, damage report, volunteering *****/
+    @GET
+    Single<GetAllServiceEProvidersResponse> getServiceProviders(@Url String url);
+
+    @POST
+    Single<SubmitSupportFarmsResponse> submitFarmSupport(@Url String url, @Body SubmitSupportFarmsRequest body);
+
+    @POST
+    Single<TorreTixResponse> submitTorreTix(@Url String url, @Body TorreTixRequest body);
+
+    @GET
+    Single<VolunteeringListResponse> getRequest(@Url String url);
+
+    @POST
+    Single<SaveVolunteeringResponse> postRequest(@Url String url, @Body VolunteerRegisterParams body);
+
+    /***** Parking reservations *****/
+    @GET
+    Single<ReservationHoursResponse> getReservationHours(@Url String url);
+
+    @GET
+    Single<ReservationHoursResponse> getReservationHoursByReference(@Url String url, @Query("reference") String reference);
+
+    @GET
+    Single<GetReservationDetails> getReservationInfo(@Url String url);
+
+    @POST
+    Single<GetReservationDetails> refreshReservationDetails(@Url String url);
+
+    @GET
+    Single<SpotListResponse> getSpotList(@Url String url);
+
+    @GET
+    Single<SpotListResponse> getSpotListFull(@Url String url);
+
+    @GET
+    Single<SavedLocationResponse> getSavedLocations(@Url String url);
+
+    @POST
+    Single<SaveReservationResponse> saveReservation(@Url String url, @Body SaveReservationParams body);
+
+    @POST
+    Single<GetReservationDetails> updateReservation(@Url String url, @Body SaveReservationParams body);
+}
